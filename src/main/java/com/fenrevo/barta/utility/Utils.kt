@@ -1,0 +1,43 @@
+package com.fenrevo.barta.utility
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Shared time helpers. Failures are logged and reported as 0 rather than thrown.
+ */
+object Utils {
+    /**
+     * 6 h × 60 min × 60 s × 1000 ms = 21,600,000 ms. This fits in an Int and widens to Long when
+     * added to a timestamp.
+     */
+    const val SIX_HOURS = 6 * 60 * 60 * 1000
+    fun getTimeInMilliSeconds(string: String): Long {
+        val simpleDateFormatFrom =
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+
+        return try {
+            val date = simpleDateFormatFrom.parse(string) as Date
+            val time = (date.time + SIX_HOURS)
+            time
+        } catch (e: Exception) {
+            BartaLog.e("Utils", "getFormattedTime: ${e.localizedMessage}")
+            e.printStackTrace()
+            // Any parse failure returns 0, not an exception.
+            0
+        }
+    }
+
+    fun getFormattedTime(string: String): Long {
+        // Date(String) parses the text directly. The result is epoch milliseconds.
+        val date = Date(string)
+        return try {
+            date.time
+        } catch (e: java.lang.Exception) {
+            BartaLog.e("Utils", "getFormattedTime: ${e.localizedMessage}")
+            0
+        }
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenrevo.common.helper_view
+
+fun ItemPreview() {
+}

@@ -1,0 +1,4 @@
+package com.valmeno.tenminuteschool.common;
+
+public class NotificationHelper {
+}

@@ -1,0 +1,5 @@
+package com.valmeno.tenminuteschool.common;
+
+public interface OnPermissionRequestCallbackListener {
+   void callback(boolean permissionsGranted);
+}

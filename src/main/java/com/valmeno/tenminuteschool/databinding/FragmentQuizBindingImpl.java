@@ -1,0 +1,122 @@
+package com.valmeno.tenminuteschool.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds fragment_quiz, which has no variables. It only forwards binding work to the included empty
+ * view.
+ */
+public class FragmentQuizBindingImpl extends FragmentQuizBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Four slots: 0 the root RelativeLayout that holds the include, 1 the empty-view binding,
+        // and 2 and 3 the views with ids.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"empty_view"},
+            new int[] {1},
+            new int[] {com.valmeno.tenminuteschool.R.layout.empty_view});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.valmeno.tenminuteschool.R.id.quiz_list_rcv, 2);
+        sViewsWithIds.put(com.valmeno.tenminuteschool.R.id.progress_bar, 3);
+    }
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public FragmentQuizBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentQuizBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, the empty view, at id 0. Each cast must match its slot; arguments
+        // follow field order, not slot order.
+        super(bindingComponent, root, 1
+            , (com.valmeno.tenminuteschool.databinding.EmptyViewBinding) bindings[1]
+            , (android.widget.ProgressBar) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // Clears the layout's binding tag from the root view.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Swaps the all-ones initial flags for the full-rebind flag and schedules the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind flag. The child is invalidated as well, so both rebind.
+                mDirtyFlags = 0x2L;
+        }
+        noSubjectTv.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending while the child has work, even when this binding's own flags are zero.
+        if (noSubjectTv.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables exist, so every id reports true and nothing is stored.
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        noSubjectTv.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNoSubjectTv((com.valmeno.tenminuteschool.databinding.EmptyViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNoSubjectTv(com.valmeno.tenminuteschool.databinding.EmptyViewBinding NoSubjectTv, int fieldId) {
+        // Only field id 0 marks this binding dirty; other ids are reported as not handled.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Cleared before the child runs, so a change arriving during the pass sets the flags
+            // again.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(noSubjectTv);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): noSubjectTv
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,43 @@
+package com.valmeno.tenminuteschool.kotlin.auth.repo
+
+import com.valmeno.tenminuteschool.kotlin.auth.model.userInfo.UserInfoResponse
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
+import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+fun LoginRepo.getUserInfo(
+    accessToken: String,
+    userNameForSignUpOtp: String?
+): Flow<ResponseHandler<UserInfoResponse>> = flow<ResponseHandler<UserInfoResponse>> {
+    emit(ResponseHandler.Loading())
+    // The auth headers come from the given token rather than getHeaderMap().
+    val map = mutableMapOf<String, String>().apply {
+        put("Authorization", "Bearer $accessToken")
+        put("Accept", "application/json")
+    }
+    val response = loginService.getUserInfo(map)
+    if (response.isSuccessful) {
+        // The user is saved locally; nothing is emitted when the body is empty
+        response.body()?.let {
+            // A null or empty name leaves currentUser's name unchanged.
+            if (!userNameForSignUpOtp.isNullOrEmpty()) {
+                currentUser.setName(userNameForSignUpOtp)
+            }
+            // This saves currentUser, not the parsed response body.
+            userDB.saveUser(currentUser)
+            // Success carries no data, so collectors must read the saved user.
+            emit(ResponseHandler.Success())
+        }
+    } else {
+        emit(
+            ResponseHandler.Error(
+                ErrorHandler(
+                    rawResponse = response.raw(),
+                    errorBody = response.errorBody()
+                )
+            )
+        )
+    }
+}

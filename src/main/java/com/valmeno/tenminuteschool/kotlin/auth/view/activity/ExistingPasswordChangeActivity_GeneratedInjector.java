@@ -1,0 +1,9 @@
+package com.valmeno.tenminuteschool.kotlin.auth.view.activity;
+
+/**
+ * Implemented by the Hilt component; the base activity casts to this to inject fields.
+ */
+public interface ExistingPasswordChangeActivity_GeneratedInjector {
+  void injectExistingPasswordChangeActivity(
+      ExistingPasswordChangeActivity existingPasswordChangeActivity);
+}

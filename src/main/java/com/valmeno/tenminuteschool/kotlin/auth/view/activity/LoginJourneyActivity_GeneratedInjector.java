@@ -1,0 +1,8 @@
+package com.valmeno.tenminuteschool.kotlin.auth.view.activity;
+
+/**
+ * Implemented by the Hilt component; the base activity casts to this to inject fields.
+ */
+public interface LoginJourneyActivity_GeneratedInjector {
+  void injectLoginJourneyActivity(LoginJourneyActivity loginJourneyActivity);
+}

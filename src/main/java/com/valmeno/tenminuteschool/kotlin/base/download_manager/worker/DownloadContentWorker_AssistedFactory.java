@@ -1,0 +1,14 @@
+package com.valmeno.tenminuteschool.kotlin.base.download_manager.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * Lets the Hilt worker factory build DownloadContentWorker from the context and parameters that
+ * WorkManager supplies.
+ */
+@AssistedFactory
+public interface DownloadContentWorker_AssistedFactory extends
+    WorkerAssistedFactory<DownloadContentWorker> {
+}

@@ -1,0 +1,13 @@
+package com.valmeno.tenminuteschool.kotlin.base.download_manager.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * Lets the Hilt worker factory build DownloadRootWorker from the context and parameters that
+ * WorkManager supplies.
+ */
+@AssistedFactory
+public interface DownloadRootWorker_AssistedFactory extends WorkerAssistedFactory<DownloadRootWorker> {
+}

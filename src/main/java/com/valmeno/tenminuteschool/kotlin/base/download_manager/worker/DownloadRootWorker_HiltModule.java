@@ -1,0 +1,16 @@
+package com.valmeno.tenminuteschool.kotlin.base.download_manager.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface DownloadRootWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.valmeno.tenminuteschool.kotlin.base.download_manager.worker.DownloadRootWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(DownloadRootWorker_AssistedFactory factory);
+}

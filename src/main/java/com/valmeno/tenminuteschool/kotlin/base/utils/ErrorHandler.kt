@@ -1,0 +1,3 @@
+package com.valmeno.tenminuteschool.kotlin.base.utils
+
+const val NO_INTERNET_CODE = 101

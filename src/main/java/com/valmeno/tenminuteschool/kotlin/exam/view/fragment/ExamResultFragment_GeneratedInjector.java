@@ -1,0 +1,8 @@
+package com.valmeno.tenminuteschool.kotlin.exam.view.fragment;
+
+/**
+ * Entry point the component uses to fill this fragment's injected fields.
+ */
+public interface ExamResultFragment_GeneratedInjector {
+  void injectExamResultFragment(ExamResultFragment examResultFragment);
+}

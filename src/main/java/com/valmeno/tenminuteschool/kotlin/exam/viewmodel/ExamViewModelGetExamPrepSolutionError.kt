@@ -1,0 +1,13 @@
+package com.valmeno.tenminuteschool.kotlin.exam.viewmodel
+
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
+
+/**
+ * Any failure becomes an Error result on _examSolution rather than propagating.
+ */
+private suspend fun ExamViewModel.emitGetExamPrepSolutionError(e: Throwable) {
+    _examSolution.emit(
+        ResponseHandler.Error(ErrorHandler(msg = e.localizedMessage))
+    )
+}

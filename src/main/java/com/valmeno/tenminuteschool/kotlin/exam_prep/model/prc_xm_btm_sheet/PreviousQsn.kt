@@ -1,0 +1,10 @@
+package com.valmeno.tenminuteschool.kotlin.exam_prep.model.prc_xm_btm_sheet
+
+/**
+ * Same fields as NewQsn and WrongQsn, but declared as a separate type.
+ */
+data class PreviousQsn(
+    val enable: Boolean,
+    val item: Int,
+    val select: Boolean
+)

@@ -1,0 +1,282 @@
+package com.valmeno.tenminuteschool.kotlin.home.view.adapter
+
+import android.content.Context
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.databinding.RvItemK12RoutineBinding
+import com.valmeno.tenminuteschool.java.utility.LanguageHelper
+import com.valmeno.tenminuteschool.java.utility.TimeUtil
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.utils.Types
+import com.valmeno.tenminuteschool.kotlin.k12.model.routine.Items
+import com.valmeno.tenminuteschool.kotlin.k12.model.routine.RoutineData
+import com.valmeno.tenminuteschool.kotlin.k12.view.adapter.RoutineChildAdapter
+
+/**
+ * dataList belongs to this adapter from here on, because setData mutates it in place.
+ */
+class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineData>): RecyclerView.Adapter<HomeRoutineAdapter.ViewHolder>() {
+
+    var onItemClick: ((RoutineData) -> Unit)? = null
+    var accessStatus = Types.AccessStatus.unlock
+
+    class ViewHolder(val binding: RvItemK12RoutineBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): ViewHolder {
+        val binding = RvItemK12RoutineBinding.inflate(LayoutInflater.from(viewGroup.context))
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding: RvItemK12RoutineBinding = holder.binding
+        val data = dataList[position]
+
+
+        // Either an adapter-wide lock or a per-item lock shows the lock icon, and it takes
+        // precedence over partial lock.
+        if(accessStatus == Types.AccessStatus.lock || data.content.isLocked) {
+            ViewExtensions.visible(binding.ivLock)
+            ViewExtensions.gone(binding.ivArrow)
+        } else if(accessStatus == Types.AccessStatus.partial_lock) {
+            if("liveclass" == data.content.type && "live" == data.status) {
+                ViewExtensions.gone(binding.ivLock)
+                ViewExtensions.visible(binding.ivArrow)
+            } else {
+                ViewExtensions.visible(binding.ivLock)
+                ViewExtensions.gone(binding.ivArrow)
+            }
+
+        } else {
+            ViewExtensions.gone(binding.ivLock)
+            if(binding.ivArrow.visibility != View.VISIBLE) {
+
+            }
+        }
+
+        // Any language code other than "bn" gets the English names, while the live text below
+        // checks for "en" exactly.
+        if (LanguageHelper.getLangCode(context) =="bn") {
+            binding.tvCourseTitle.setText(data.course.name.bn)
+            binding.tvChapter.setText(data.course.programName.bn)
+        } else {
+            binding.tvCourseTitle.setText(data.course.name.en)
+            binding.tvChapter.setText(data.course.programName.en)
+        }
+
+        // A non-empty short program name replaces the program name. If parseColor rejects the
+        // color string, the exception is swallowed and the text keeps its current color.
+        try {
+            if (!TextUtils.isEmpty(data.course.shortProgramName.text))
+                binding.tvChapter.setText(data.course.shortProgramName.text)
+
+            if (!TextUtils.isEmpty(data.course.shortProgramName.color))
+                binding.tvChapter.setTextColor(Color.parseColor(data.course.shortProgramName.color))
+        } catch (_: Exception) {
+
+        }
+
+
+
+
+        binding.tvDetails.setText(data.content.name)
+
+
+        // Holders are recycled, so the live card and the white background are reset on every bind
+        // before the status branch runs.
+        ViewExtensions.gone(binding.cardLive)
+        binding.bodySection.setBackground(context.resources.getDrawable(R.color.white))
+
+
+
+        // The status picks the card. Live shows the start time. Scheduled, ready and absent also
+        // fill the date, and any other status sets only the time fields.
+        when (data.status) {
+            "live" -> {
+                ViewExtensions.gone(binding.cardScheduled)
+                ViewExtensions.visible(binding.cardLive)
+                ViewExtensions.visible(binding.tvLiveClassDetails)
+
+                if (LanguageHelper.getLangCode(context) == "en") {
+                    binding.tvLiveClassDetails.setText(
+                        "Class started at ${
+                            TimeUtil.formatTime(
+                                context,
+                                data.content.startAt,
+                                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                            )
+                        }"
+                    )
+                } else
+                    binding.tvLiveClassDetails.setText(
+                        "\u09b6\u09c1\u09b0\u09c1 \u09b9\u09df\u09c7\u099b\u09c7 ${
+                            TimeUtil.formatTime(
+                                context,
+                                data.content.startAt,
+                                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                            )
+                        }"
+                    )
+            }
+
+            "scheduled", "ready", "absent" -> {
+                ViewExtensions.visible(binding.cardScheduled)
+                ViewExtensions.gone(binding.cardLive)
+
+
+                binding.tvDate.setText(TimeUtil.formatDayMonth(TimeUtil.getDefaultDateFromIso(data.content.startAt)))
+
+                binding.tvScheduledTime.setText(TimeFormatExtensions.get12HourTimeFromISO(data.content.startAt))
+                binding.tvScheduledTimeDenote.setText(
+                    TimeFormatExtensions.getTimeMeridiemFromISO(
+                        data.content.startAt
+                    )
+                )
+            }
+
+            else -> {
+                ViewExtensions.visible(binding.cardScheduled)
+                ViewExtensions.gone(binding.cardLive)
+
+
+                binding.tvScheduledTime.setText(
+                    TimeFormatExtensions.get12HourTimeFromISO(
+                        data.content.startAt
+                    )
+                )
+                binding.tvScheduledTimeDenote.setText(
+                    TimeFormatExtensions.getTimeMeridiemFromISO(
+                        data.content.startAt
+                    )
+                )
+            }
+        }
+
+        // Chips are added in a fixed order: the exam-kind label, the live time window, a status
+        // chip, then the content's own items.
+        val list = ArrayList<Items>()
+        if ("exam" == data.content.type) {
+            if ("cq" == data.content.subType) {
+                list.add(Items("cq", "Written Exam"))
+
+                if ("live" == data.status) {
+                    // The footer has the shape "<somoy_sime> <start time> <start meridiem> <theke>
+                    // <end time> <end meridiem>", built from the content's start and end.
+                    val liveFooterText =
+                        (context.getResources()
+                            .getString(R.string.somoy_sime) + " " + TimeFormatExtensions.get12HourTimeFromISO(
+                            data.content.startAt
+                        )
+                                + " " + TimeFormatExtensions.getTimeMeridiemFromISO(data.content.startAt) + " "
+                                + context
+                            .getResources()
+                            .getString(R.string.theke) + " " + TimeFormatExtensions.get12HourTimeFromISO(
+                            data.content.endAt
+                        )
+                                + " " + TimeFormatExtensions.getTimeMeridiemFromISO(data.content.endAt))
+
+
+                    list.add(Items("cq", liveFooterText))
+                }
+
+                if (!("scheduled" == data.status || "ready" == data.status || "live" == data.status)) {
+                    list.add(Items(data.status, data.status))
+                }
+            } else if ("presentation" == data.content.subType) {
+                list.add(Items("presentation", "Assignment"))
+
+                if ("live" == data.status) {
+                    val liveFooterText =
+                        context.getResources().getString(R.string.somoy_sime) +
+                                " " + data.content?.startAt?.let { TimeFormatExtensions.get12HourTimeFromISO(it) } +
+                                " " + data.content?.startAt?.let { TimeFormatExtensions.getTimeMeridiemFromISO(it) } +
+                                " " + context.getResources().getString(R.string.theke) +
+                                " " + data.content?.endAt?.let { TimeFormatExtensions.get12HourTimeFromISO(it) } +
+                                " " + data.content?.endAt?.let { TimeFormatExtensions.getTimeMeridiemFromISO(it) }
+
+
+                    list.add(Items("presentation", liveFooterText))
+                }
+
+                if (!("scheduled" == data.status || "ready" == data.status || "live" == data.status)) {
+                    list.add(Items(data.status, data.status))
+                }
+            } else {
+                list.add(Items("mcq", "Exam"))
+
+
+                if ("live" == data.status) {
+                    val liveFooterText =
+                        (context.getResources()
+                            .getString(R.string.somoy_sime) + " " + TimeFormatExtensions.get12HourTimeFromISO(
+                            data.content.startAt
+                        )
+                                + " " + TimeFormatExtensions.getTimeMeridiemFromISO(data.content.startAt) + " "
+                                + context
+                            .getResources()
+                            .getString(R.string.theke) + " " + TimeFormatExtensions.get12HourTimeFromISO(
+                            data.content.endAt
+                        )
+                                + " " + TimeFormatExtensions.getTimeMeridiemFromISO(data.content.endAt))
+
+
+                    list.add(Items("mcq", liveFooterText))
+                }
+
+                if (!("scheduled" == data.status || "ready" == data.status || "live" == data.status)) {
+                    list.add(Items(data.status, data.status))
+                }
+            }
+        }
+
+        // This runs for every content type. Any status other than scheduled, ready or live adds a
+        // chip whose key and label are both the raw status.
+        if (!("scheduled" == data.status || "ready" == data.status || "live" == data.status)) {
+            list.add(Items(data.status, data.status))
+        }
+
+        list.addAll(data.content.items)
+
+        // A new child adapter is built on each bind from the freshly assembled list.
+        val adapter = RoutineChildAdapter(context, list)
+        binding.rvClassStatus.setAdapter(adapter)
+
+        // An empty chip list hides the row's child list completely.
+        if (!list.isEmpty()) {
+            ViewExtensions.visible(binding.rvClassStatus)
+        } else {
+            ViewExtensions.gone(binding.rvClassStatus)
+        }
+
+        // Only the per-item isLocked flag blocks the click. accessStatus only changes which icon
+        // is shown.
+        binding.bodySection.setOnClickListener {
+            if(!data.content.isLocked) {
+                onItemClick?.invoke(data)
+            }
+
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return dataList.size
+    }
+
+    /**
+     * The list passed to the constructor is cleared and refilled, so the caller's list changes
+     * too. Passing dataList itself empties it before the copy.
+     */
+    fun setData(data: List<RoutineData>) {
+        dataList.clear()
+        dataList.addAll(data)
+        notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.valmeno.tenminuteschool.kotlin.home.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FlowViewModel_HiltModules {
+  private FlowViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal FlowViewModel's fully qualified class name. Moving or renaming the
+     * class without updating this string breaks the lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.valmeno.tenminuteschool.kotlin.home.viewmodel.FlowViewModel")
+    public abstract ViewModel binds(FlowViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the key set. Keep it identical to the map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.valmeno.tenminuteschool.kotlin.home.viewmodel.FlowViewModel";
+    }
+  }
+}

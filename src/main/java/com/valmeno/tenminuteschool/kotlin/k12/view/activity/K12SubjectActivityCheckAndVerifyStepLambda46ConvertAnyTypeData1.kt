@@ -1,0 +1,9 @@
+package com.valmeno.tenminuteschool.kotlin.k12.view.activity
+
+import com.valmeno.tenminuteschool.kotlin.home.model.k12_onboarding.action_values.ActionValueLiveClass
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Anonymous subclass keeps the generic type at runtime so Gson can parse ActionValueLiveClass.
+ */
+class K12SubjectActivityCheckAndVerifyStepLambda46ConvertAnyTypeData1 : TypeToken<ActionValueLiveClass>()

@@ -1,0 +1,17 @@
+package com.valmeno.tenminuteschool.kotlin.k12.viewmodel
+
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
+import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
+
+internal class ContentErrorEmitter(
+    private val viewModel: K12CourseHomeViewModel
+) {
+    /**
+     * Logs, then emits an Error; a null localizedMessage reaches ErrorHandler unchanged.
+     */
+    suspend operator fun invoke(e: Throwable) {
+        Logger.e("TAG", "getContent: ${e.localizedMessage}")
+        viewModel._contentObserver.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
+    }
+}

@@ -1,0 +1,41 @@
+package com.valmeno.tenminuteschool.kotlin.k12.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class K12ContentViewModel_HiltModules {
+  private K12ContentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the fully qualified class name. It must match KeyModule's string exactly, so
+     * a rename means editing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.valmeno.tenminuteschool.kotlin.k12.viewmodel.K12ContentViewModel")
+    public abstract ViewModel binds(K12ContentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.valmeno.tenminuteschool.kotlin.k12.viewmodel.K12ContentViewModel";
+    }
+  }
+}

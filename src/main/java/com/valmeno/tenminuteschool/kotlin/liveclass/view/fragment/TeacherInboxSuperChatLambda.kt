@@ -1,0 +1,22 @@
+package com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment
+
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
+import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation_create.ConversationCreatedResponse
+
+class TeacherInboxSuperChatLambda(private val fragment: TeacherInboxFragment) {
+    suspend operator fun invoke(responseHandler: ResponseHandler<ConversationCreatedResponse>) {
+        when (responseHandler) {
+            is ResponseHandler.Loading -> {
+
+            }
+            is ResponseHandler.Success -> {
+                // Only a success stores the created conversation. Loading and error leave the
+                // current superChat value as it was.
+                fragment.superChat = responseHandler.data
+            }
+            is ResponseHandler.Error -> {
+
+            }
+        }
+    }
+}

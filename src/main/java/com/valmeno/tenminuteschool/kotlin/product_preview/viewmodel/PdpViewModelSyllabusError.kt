@@ -1,0 +1,23 @@
+package com.valmeno.tenminuteschool.kotlin.product_preview.viewmodel
+
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
+import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
+
+/**
+ * Publishes a failure as an Error on the syllabus stream; the message is null when the throwable
+ * carries none.
+ */
+internal suspend inline fun PdpViewModel.emitSyllabusError(
+    e: Throwable,
+) {
+    Logger.e(TAG, "syllabus_error: ${e.localizedMessage}")
+    _courseSyllabusData.emit(
+        ResponseHandler.Error(
+            ErrorHandler(
+                null,
+                e.localizedMessage,
+            )
+        )
+    )
+}

@@ -1,0 +1,8 @@
+package com.valmeno.tenminuteschool.kotlin.profile.view.activity;
+
+/**
+ * The activity's component must implement this, or inject() fails with a cast error.
+ */
+public interface AccountDeleteActivity_GeneratedInjector {
+  void injectAccountDeleteActivity(AccountDeleteActivity accountDeleteActivity);
+}

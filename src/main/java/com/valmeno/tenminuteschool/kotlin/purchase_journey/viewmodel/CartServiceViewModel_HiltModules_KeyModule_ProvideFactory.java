@@ -1,0 +1,26 @@
+package com.valmeno.tenminuteschool.kotlin.purchase_journey.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CartServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CartServiceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one lazily created holder instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if the provides method returns null, because such a binding may not yield
+    // null.
+    return Preconditions.checkNotNullFromProvides(CartServiceViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CartServiceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CartServiceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

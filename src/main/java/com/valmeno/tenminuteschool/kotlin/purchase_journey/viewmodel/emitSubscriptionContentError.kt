@@ -1,0 +1,24 @@
+package com.valmeno.tenminuteschool.kotlin.purchase_journey.viewmodel
+
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.subscription_content.SubscriptionDetailsResponse
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Reports a failed subscription details fetch as an Error; unlike the other error paths, nothing
+ * is logged here.
+ */
+internal suspend fun PurchaseViewModel.emitSubscriptionContentError(
+    it: FlowCollector<ResponseHandler<SubscriptionDetailsResponse>>,
+    e: Throwable,
+) {
+    _subscriptionDetailsObserver.emit(
+        ResponseHandler.Error(
+            errorHandler = ErrorHandler(
+                msg = e.localizedMessage,
+            )
+        )
+    )
+}

@@ -1,0 +1,33 @@
+package com.valmeno.tenminuteschool.kotlin.skills.view.activity
+
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLogE
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
+import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
+import com.valmeno.tenminuteschool.kotlin.skills.model.course_content.CourseContentResponse
+
+/**
+ * Loading is a no-op, and a Success or Error with null payload changes nothing.
+ */
+internal fun SkillsLXActivity.handleCourseContent(handler: ResponseHandler<CourseContentResponse>) {
+    when (handler) {
+        is ResponseHandler.Loading -> {}
+        is ResponseHandler.Success -> {
+            handler.data?.let {
+                courseProgress = it.courseProgress
+                // Assumes courseContentList holds at least one entry.
+                Logger.d(TAG, "Syllabus data size: ${it.courseContentList[0].contents.size}")
+                // Cleared first so the syllabus is rebuilt only from this response.
+                syllabusList.clear()
+                courseSyllabusDataAndSet(it.courseContentList)
+                showCourseCompletedDialog()
+            }
+        }
+        is ResponseHandler.Error -> {
+            handler.error?.let {
+                showLogE("SKILL_V3_", it.msgWithCode)
+                showShortErrorToast("Failed Error: " + it.msg)
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.valmeno.tenminuteschool.kotlin.skills.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SkillsViewModel_HiltModules {
+  private SkillsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This must stay identical to the @StringKey on binds. The set and the map are matched by
+      // this fully qualified class name.
+      return "com.valmeno.tenminuteschool.kotlin.skills.viewmodel.SkillsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.valmeno.tenminuteschool.kotlin.skills.viewmodel.SkillsViewModel")
+    public abstract ViewModel binds(SkillsViewModel viewModel);
+  }
+}

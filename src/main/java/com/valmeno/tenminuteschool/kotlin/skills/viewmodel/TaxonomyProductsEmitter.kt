@@ -1,0 +1,13 @@
+package com.valmeno.tenminuteschool.kotlin.skills.viewmodel
+
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
+import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.TaxonomyProductsResponse
+
+/**
+ * Forwards the response as given, whatever its state, with no re-wrapping.
+ */
+private suspend fun SkillsViewModel.emitTaxonomyProducts(
+    response: ResponseHandler<TaxonomyProductsResponse>
+) {
+    _taxonomyProducts.emit(response)
+}

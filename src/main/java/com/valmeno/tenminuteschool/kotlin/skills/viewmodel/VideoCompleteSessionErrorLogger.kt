@@ -1,0 +1,10 @@
+package com.valmeno.tenminuteschool.kotlin.skills.viewmodel
+
+import android.util.Log
+
+/**
+ * Only the localized message is logged; a null message prints as null.
+ */
+private fun logPostVideoCompleteSessionError(throwable: Throwable) {
+    Log.d("TAG", "postVideoCompleteSession: ${throwable.localizedMessage}")
+}

@@ -1,0 +1,8 @@
+package com.valmeno.tenminuteschool.kotlin.survey.view;
+
+/**
+ * The Hilt component implements this to inject ReportBottomSheet.
+ */
+public interface ReportBottomSheet_GeneratedInjector {
+  void injectReportBottomSheet(ReportBottomSheet reportBottomSheet);
+}

@@ -1,0 +1,15 @@
+package com.valmeno.tenminuteschool.kotlin.survey.viewmodel
+
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
+
+/**
+ * The posted error message is null when the throwable has no localized message.
+ */
+fun FeedbackViewModel.postUserHasFormError(throwable: Throwable) {
+    _userHasFormObserver.postValue(
+        ResponseHandler.Error(
+            ErrorHandler(errorMessage = throwable.localizedMessage)
+        )
+    )
+}

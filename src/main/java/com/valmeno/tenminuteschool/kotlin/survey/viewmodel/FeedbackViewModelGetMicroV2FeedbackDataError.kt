@@ -1,0 +1,15 @@
+package com.valmeno.tenminuteschool.kotlin.survey.viewmodel
+
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
+
+/**
+ * The posted error message is null when the throwable has no localized message.
+ */
+fun FeedbackViewModel.postMicroV2FeedbackError(throwable: Throwable) {
+    _microV2FeedbackData.postValue(
+        ResponseHandler.Error(
+            ErrorHandler(errorMessage = throwable.localizedMessage)
+        )
+    )
+}
