@@ -61,17 +61,17 @@ class SplashActivity : Hilt_SplashActivity() {
             Logger.d("_LINK_DEEP_", "onCreate: ${intent.data}")
         }
 
-        val deepLink = getUtilsViewModel().getSharedPrefStringValue("deep_link")
+        val deepLink = utilsViewModel.getSharedPrefStringValue("deep_link")
         if (!TextUtils.isEmpty(deepLink)) {
             // Clears the stored link before using it, so it is consumed only once.
-            getUtilsViewModel().saveSharedPreStringVal("deep_link", "")
+            utilsViewModel.saveSharedPreStringVal("deep_link", "")
             val deepLinkUri = Uri.parse(deepLink)
             startWorker(deepLinkUri)
         }
 
         // Default bottom tab position when offline
         if (!NetworkUtils.isInternetAvailable()) {
-            getUtilsViewModel().saveSharedPreIntVal("position", 2)
+            utilsViewModel.saveSharedPreIntVal("position", 2)
         }
     }
 
@@ -155,7 +155,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun collectPhoneNumberIfNotGiven() {
-        if (getUtilsViewModel().shouldNumberNeedToCollect()) {
+        if (utilsViewModel.shouldNumberNeedToCollect()) {
             startActivity(Intent(this, ContactCollectionActivity::class.java))
         } else {
             goToHomeActivity()

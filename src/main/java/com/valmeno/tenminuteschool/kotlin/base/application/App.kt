@@ -293,6 +293,7 @@ class App : Hilt_App() , Configuration.Provider {
     }
 
     companion object {
+        @JvmStatic
         lateinit var instance: App
         var firstTimeEnterInToApp = false
         const val DEFAULT_NOTIFICATION_CHANNEL_ID = "com.valmeno.tenminuteschool"

@@ -12,7 +12,7 @@ import com.valmeno.tenminuteschool.kotlin.auth.model.sign_up_otp.SignUpAffiliate
 import com.valmeno.tenminuteschool.kotlin.auth.model.sign_up_otp.SignUpAttribution
 import com.valmeno.tenminuteschool.kotlin.auth.model.sign_up_otp.SignUpMetaAttribute
 import com.valmeno.tenminuteschool.kotlin.auth.model.sign_up_otp.SignUpUtmParams
-import com.valmeno.tenminuteschool.kotlin.base.utils.getCurrentUser
+import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.RatingSubmission
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.RatingSubmission_
@@ -120,7 +120,7 @@ class UtilityDB(
             }
         } else {
             // With no saved time, collect only when the current user has no id.
-            getCurrentUser().id == null
+            currentUser.id == null
         }
     }
 
@@ -157,7 +157,7 @@ class UtilityDB(
             // and an older one is deleted and null is returned.
             if (threeWeek < 1296000000L) {
                 it.paid?.let { paid ->
-                    PaymentManager.setCampaignId(paid.value ?: "")
+                    PaymentManager.campaignId = paid.value ?: ""
                 }
             } else {
                 metaAttributeBox.removeAll()

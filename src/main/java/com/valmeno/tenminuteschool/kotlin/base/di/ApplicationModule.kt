@@ -134,18 +134,18 @@ object ApplicationModule {
     @Provides
     fun providesDownloadingFilesIdForLessonBox(
        @ApplicationContext context: Context,
-    ): Box<DownloadingFilesIdForLesson> = App.getInstance().boxStore.boxFor(DownloadingFilesIdForLesson::class.java)
+    ): Box<DownloadingFilesIdForLesson> = App.instance.boxStore.boxFor(DownloadingFilesIdForLesson::class.java)
 
 
     /**
-     * Uses App.getInstance() rather than the injected context, so the App instance must already
+     * Uses App.instance rather than the injected context, so the App instance must already
      * exist when this binding is first requested.
      */
     @Singleton
     @Provides
     fun providesDownloadingFilesIdV2(
         @ApplicationContext context: Context,
-    ): Box<DownloadingFilesIdV2> = App.getInstance().boxStore.boxFor(DownloadingFilesIdV2::class.java)
+    ): Box<DownloadingFilesIdV2> = App.instance.boxStore.boxFor(DownloadingFilesIdV2::class.java)
 
 
     /**

@@ -65,7 +65,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : Hilt_BaseActivity() {
 
     /*
     * Variables
@@ -105,7 +105,7 @@ open class BaseActivity : AppCompatActivity() {
         super.onPause()
         // The loader belongs to the App instance, not this screen, so it is hidden here to keep it
         // from staying up over the next activity.
-        App.getInstance().hideLoader10MS()
+        App.instance.hideLoader10MS()
     }
 
     fun copyToClipboard(context: Context, text: String) {
@@ -215,7 +215,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     private fun checkUser() {
-        authViewModel.currentUserObserver.observe(this) {
+        authViewModel.getCurrentUserObserver().observe(this) {
             if (it.isNotEmpty()) {
                 // The first list entry is taken as the signed-in user. A different id means
                 // another account, so the screen is recreated to reload with it. The same id only
@@ -309,11 +309,11 @@ open class BaseActivity : AppCompatActivity() {
 
     fun showLoader10MS(msg: String = "", isCancelable: Boolean = true) {
         // The dialog is attached to this activity's fragment manager even though App owns it.
-        App.getInstance().showLoader10MS(supportFragmentManager, msg, isCancelable)
+        App.instance.showLoader10MS(supportFragmentManager, msg, isCancelable)
     }
 
     fun hideLoader10MS() {
-        App.getInstance().hideLoader10MS()
+        App.instance.hideLoader10MS()
     }
 
     fun getIntFromCache(key: String): Int {
@@ -336,7 +336,7 @@ open class BaseActivity : AppCompatActivity() {
         val i = Intent()
         i.action = Intent.ACTION_SEND
         i.putExtra(
-            Intent.EXTRA_TEXT, App.getInstance().getString(
+            Intent.EXTRA_TEXT, App.instance.getString(
                 R.string.message_share_app, "https://play.google.com/store/apps/details?id=" + packageName
             )
         )

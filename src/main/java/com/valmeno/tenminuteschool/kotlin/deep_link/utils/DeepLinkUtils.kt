@@ -31,7 +31,7 @@ import dagger.hilt.EntryPoints
 object DeepLinkUtils {
     var TAG = "deepLink_"
     private val sharedPref: SharedPreferences = EntryPoints.get(
-        App.getInstance(), AppCustomEntryPointForObject::class.java
+        App.instance, AppCustomEntryPointForObject::class.java
     ).sharedPref
     var referral = ""
     var promo = ""

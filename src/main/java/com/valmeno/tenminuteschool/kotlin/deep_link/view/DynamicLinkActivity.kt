@@ -60,7 +60,7 @@ class DynamicLinkActivity : BaseActivity() {
     }
 
     private fun initComponent() {
-        getAuthViewModel().validateAccessToken(userToken ?: "")
+        authViewModel.validateAccessToken(userToken ?: "")
         isLanguageBangle = LanguageHelper.getLangCode(this) == "bn"
         binding.toolbar.languageBtn.isChecked = !isLanguageBangle
         HomeActivity.isFromDynamicLink = true
@@ -110,7 +110,7 @@ class DynamicLinkActivity : BaseActivity() {
     private fun setObserver() {
         with(General) {
             repeatOnScope {
-                getAuthViewModel().validateAccessTokenObserver.collectLatest { handler ->
+                authViewModel.validateAccessTokenObserver.collectLatest { handler ->
                     when (handler) {
                         is ResponseHandler.Success -> {
                             stopShimmer()
@@ -224,7 +224,7 @@ class DynamicLinkActivity : BaseActivity() {
         if (saveUser) {
             showLoader10MS()
             currentUser = UserMapper.mapToTokenUser(userInfoData, userToken)
-            getAuthViewModel().saveUser()
+            authViewModel.saveUser()
             nextActionActivity()
         } else {
             startActivity(Intent(this, HomeActivity::class.java))

@@ -18,7 +18,7 @@ class BartaCallBack : BartaCommunicator{
      */
     private val utilityDB: UtilityDB by lazy {
         val appCustomEntryPoint = EntryPoints.get(
-            App.getInstance(),
+            App.instance,
             AppCustomEntryPointForObject::class.java
         )
         appCustomEntryPoint.utilityDB
@@ -35,7 +35,7 @@ class BartaCallBack : BartaCommunicator{
             return
         }
         Logger.d("Barta_conf", "user registration start")
-        val applicationContext = App.getInstance().applicationContext
+        val applicationContext = App.instance.applicationContext
         Barta.registerUser(applicationContext,accessToken ,userName,userId)
     }
 

@@ -146,7 +146,7 @@ class DownloadDeleteWorker @AssistedInject constructor(
             .setColor(
                 ContextCompat.getColor(
                     Objects.requireNonNull(
-                        App.getInstance()
+                        App.instance
                     ), R.color.colorAccent
                 )
             )

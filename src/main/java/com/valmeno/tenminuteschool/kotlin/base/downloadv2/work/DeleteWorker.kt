@@ -134,7 +134,7 @@ class DeleteWorker @AssistedInject constructor(
             )
             .setColor(
                 ContextCompat.getColor(
-                    Objects.requireNonNull(App.getInstance())!!,
+                    Objects.requireNonNull(App.instance)!!,
                     R.color.colorAccent
                 )
             )

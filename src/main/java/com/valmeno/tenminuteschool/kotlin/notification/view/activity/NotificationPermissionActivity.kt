@@ -40,7 +40,7 @@ class NotificationPermissionActivity : BaseActivity() {
 
     private fun initComponent() {
         // Epoch milliseconds are stored as a string, such as "1700000000000".
-        getUtilsViewModel().saveSharedPreStringVal("notification_permission_entered_time", System.currentTimeMillis().toString())
+        utilsViewModel.saveSharedPreStringVal("notification_permission_entered_time", System.currentTimeMillis().toString())
     }
 
 
