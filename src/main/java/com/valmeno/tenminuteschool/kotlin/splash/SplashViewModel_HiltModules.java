@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SplashViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must match the @StringKey on binds exactly. The key set and the view-model map are
       // joined by this class name.
@@ -34,6 +36,7 @@ public final class SplashViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.splash.SplashViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SplashViewModel viewModel);
   }
 }

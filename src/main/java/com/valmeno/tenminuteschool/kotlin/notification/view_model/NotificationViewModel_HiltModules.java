@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class NotificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.notification.view_model.NotificationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class NotificationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.valmeno.tenminuteschool.kotlin.notification.view_model.NotificationViewModel";
     }

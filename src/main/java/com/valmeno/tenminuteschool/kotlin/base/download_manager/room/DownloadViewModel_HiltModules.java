@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class DownloadViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.base.download_manager.room.DownloadViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DownloadViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class DownloadViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must be the same name as the BindsModule map key.
       return "com.valmeno.tenminuteschool.kotlin.base.download_manager.room.DownloadViewModel";
