@@ -216,15 +216,15 @@ class BeforeDownloadActivityChecker(
 
         val downloadId = downloadManager.downloadFile(
             courseId = courseId,
-            contentId = contentId,
-            uri = parse,
-            contentName = contentName,
-            fileName = fileName,
-            isPaid = false,
+            lessonId = contentId,
+            url = parse,
+            title = contentName,
+            fileWithType = fileName,
+            isFree = false,
             position = position,
-            policy = cloudPolicy,
-            signature = cloudSignature,
-            keyPairId = cloudPairId
+            cloudFrontPolicy = cloudPolicy,
+            cloudFrontSignature = cloudSignature,
+            cloudFrontKeyPairId = cloudPairId
         )
 
         //Save file/data to the Database
@@ -270,10 +270,10 @@ class BeforeDownloadActivityChecker(
     }
 
     fun getDownloadProgressObserver(): StateFlow<DownloadFileProgress> =
-        downloadManager.getDownloadProgressObserver()
+        downloadManager.downloadProgressObserver
 
     fun getDownloadProgressLiveDataObserver(): LiveData<DownloadFileProgress> =
-        downloadManager.getDownloadProgressLiveDataObserver()
+        downloadManager.downloadProgressLiveDataObserver
 
     fun getAllProgressDownloadingInCourse(courseId: Int) {
         downloadManager.getDownloadProgress(courseId)
@@ -322,7 +322,7 @@ class BeforeDownloadActivityChecker(
             downloadedCourseBox = subjectTemp
             dbManager.saveCourseList(subjectTemp)
         } else {
-            if (dbManager.courseDbSegmentData(segmentName = segmentName) == null) {
+            if (dbManager.courseDbSegmentData(segmentName = segmentName ?: "") == null) {
                 val subjectTemp = DownloadCourse(
                     0L,
                     currentUser.productSegment,
@@ -340,8 +340,8 @@ class BeforeDownloadActivityChecker(
                 dbManager.saveCourseList(subjectTemp)
             } else {
                 if (dbManager.courseDbSegmentCourseData(
-                        segmentName = segmentName,
-                        courseSubjectName = courseSubjectName ?: ""
+                        segmentName = segmentName ?: "",
+                        courseName = courseSubjectName ?: ""
                     ) == null
                 ) {
                     val subjectTemp = DownloadCourse(
@@ -393,9 +393,9 @@ class BeforeDownloadActivityChecker(
         }
 
         val downloadId = downloadManager.downloadFileV2(
-            productId ?: "", contentId ?: "", uri = parse, contentName ?: "", extension,
+            productId ?: "", contentId ?: "", url = parse, contentName ?: "", extension,
             isPremium = isPremium, position = position, policy = policy,
-            signature = signature, keyPairId = pairId
+            signature = signature, pairId = pairId
         )
 
         //Save file/data to the Database
@@ -482,7 +482,7 @@ class BeforeDownloadActivityChecker(
     }
 
     fun getDownloadProgressObserverV2(): StateFlow<DownloadFileProgressV2> =
-        downloadManager.getDownloadProgressObserverV2()
+        downloadManager.downloadProgressObserverV2
 
     fun getDownloadedPlayList(): List<DownloadPlayList> {
         return dbManager.getDownloadedPlayList()

@@ -214,8 +214,8 @@ class InAppDownloadManager (
                     DownloadFileProgress.Progress(
                         courseId = courseId,
                         lessonId = lessonId,
-                        downloadPercent = progress,
-                        statusMessage = statusMessage,
+                        progress = progress,
+                        status = statusMessage,
                         statusCode = status,
                         position = position
                     )
@@ -242,7 +242,7 @@ class InAppDownloadManager (
             }catch(e: IndexOutOfBoundsException) {
                 Timber.e(" Status is :Failed")
                 downloadFilesDBManager.removeDownload(courseId, lessonId)
-                _downloadProgress.emit(DownloadFileProgress.Progress(courseId = courseId, lessonId = lessonId, statusCode = DownloadManager.STATUS_FAILED, statusMessage = "STATUS_FAILED", downloadPercent = 0, position = position))
+                _downloadProgress.emit(DownloadFileProgress.Progress(courseId = courseId, lessonId = lessonId, statusCode = DownloadManager.STATUS_FAILED, status = "STATUS_FAILED", progress = 0, position = position))
                 job.cancel()
                 return
             }
@@ -428,8 +428,8 @@ class InAppDownloadManager (
                     DownloadFileProgressV2.Progress(
                         productId = productId,
                         contentId = contentId,
-                        downloadPercent = progress,
-                        statusMessage = statusMessage,
+                        progress = progress,
+                        status = statusMessage,
                         statusCode = status,
                         position = position
                     )
@@ -455,7 +455,7 @@ class InAppDownloadManager (
             }catch(e: IndexOutOfBoundsException) {
                 Timber.e(" Status is :Failed")
                 downloadFilesDbManagerV2.removeDownload(productId, contentId)
-                _downloadProgressV2.emit(DownloadFileProgressV2.Progress(productId = productId, contentId = contentId, statusCode = DownloadManager.STATUS_FAILED, statusMessage = "STATUS_FAILED", downloadPercent = 0, position = position))
+                _downloadProgressV2.emit(DownloadFileProgressV2.Progress(productId = productId, contentId = contentId, statusCode = DownloadManager.STATUS_FAILED, status = "STATUS_FAILED", progress = 0, position = position))
                 job.cancel()
                 return
             }

@@ -30,7 +30,7 @@ object GlobalNetworkCall {
     private val slack: SlackService = EntryPoints.get(
         App.instance,
         AppCustomEntryPointForObject::class.java
-    ).getSlackService()
+    ).slackService
 
     val handler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {

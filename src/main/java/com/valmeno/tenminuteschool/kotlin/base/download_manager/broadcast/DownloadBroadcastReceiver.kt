@@ -50,7 +50,7 @@ class DownloadBroadcastReceiver : Hilt_DownloadBroadcastReceiver() {
                     // A null URI or an empty path skips the image check and still runs the workers
                     // below.
                     uriString?.let {
-                        val path: String = DownloadUtils.getPath(context, uriString)
+                        val path: String = DownloadUtils.getPath(context, uriString) ?: ""
                         if (!TextUtils.isEmpty(path)) {
                             // Image downloads only show a toast; other downloads trigger the workers below
                             if (File(path).name.contains(".jpg", ignoreCase = true)) {

@@ -333,7 +333,7 @@ class DownloadDBManager(
         // One course row is put per item, with both counts at zero. Until those counts change,
         // allDownloadCourseList and allDownloadedUniqueCourses leave these rows out.
         dataList.forEach {
-            saveCourseList(DownloadCourse(segmentName = it.segmentName, userId = currentUser.id.toString(), courseProgramName = it.courseSubjectName, segmentLogo = it.subjectLogo, courseLessonItems = 0, courseResourceItems = 0))
+            saveCourseList(DownloadCourse(segmentName = it.segmentName, userId = currentUser.id.toString(), courseProgramName = it.courseSubjectName, thumbnail = it.subjectLogo, courseLessonItems = 0, courseResourceItems = 0))
         }
 
     }
@@ -613,7 +613,7 @@ class DownloadDBManager(
 
     fun getContentIdsFromPlayList(playListName: String): MutableList<String>? {
         return playList.query(DownloadPlayList_.name.equal(playListName).and(DownloadPlayList_.userId.equal(currentUser.id ?: "")))
-            .build().findFirst()?.contentIds
+            .build().findFirst()?.contentIds?.toMutableList()
     }
 
     fun deleteDownloadedPlayList(contentId: String) {
@@ -669,7 +669,7 @@ class DownloadDBManager(
     fun deleteFromPlayList(playListName: String, contentId: String) {
         val down = playList.query(DownloadPlayList_.userId.equal(currentUser.id ?: "").and(DownloadPlayList_.name.equal(playListName)))
             .build().findFirst()
-        val ids = down?.contentIds
+        val ids = down?.contentIds?.toMutableList()
         // Nothing is written when the playlist or the id is absent.
         if (down != null && ids?.contains(contentId) == true) {
             ids.remove(contentId)

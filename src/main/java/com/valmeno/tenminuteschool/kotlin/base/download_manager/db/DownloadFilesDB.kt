@@ -21,9 +21,6 @@ class DownloadFilesDB(private val downloadingFilesBox: Box<DownloadingFilesIdFor
         ).build().findFirst()
     }
 
-    /**
-     * position is stored in currentContentVersion.
-     */
     fun addLesson(
         courseId: Int,
         lessonId: String,
@@ -34,7 +31,7 @@ class DownloadFilesDB(private val downloadingFilesBox: Box<DownloadingFilesIdFor
             courseId = courseId,
             lessonId = lessonId,
             downloadId = downloadId,
-            currentContentVersion = position
+            position = position
         )
         downloadingFilesBox.put(downloadXFile)
     }

@@ -49,7 +49,7 @@ class DownloadViewModel @Inject constructor(
                     // File.
                     File(it.filePath ?: "").exists()
                 }
-            downloadDao.insertDownloadContents(allDownloaded)
+            downloadDao.insertDownloadContents(allDownloaded.toMutableList())
             Log.d("download_", "backUpAllDownloadInRoom: ${allDownloaded.size}")
         }
     }
@@ -119,10 +119,10 @@ class DownloadViewModel @Inject constructor(
     //Object Box
     fun downloadedAllCourse(): List<DownloadCourse> = downloadDB.allDownloadCourseList()
 
-    fun courseDbSegmentData(segmentName: String): DownloadCourse =
+    fun courseDbSegmentData(segmentName: String): DownloadCourse? =
         downloadDB.courseDbSegmentData(segmentName)
 
-    fun courseDbSegmentCourseData(segmentName: String, courseName: String): DownloadCourse =
+    fun courseDbSegmentCourseData(segmentName: String, courseName: String): DownloadCourse? =
         downloadDB.courseDbSegmentCourseData(segmentName, courseName)
 
     fun courseItem(segmentName: String, courseName: String, type: String): Int =

@@ -42,8 +42,8 @@ class DownloadDeleteWorker @AssistedInject constructor(
      * Both lists are read once when the worker is built, so doWork works on a snapshot taken
      * before it runs.
      */
-    private var downloadedList = dbManager.allSuccessfulDownloadList
-    private var downloadRunningList = dbManager.allRunningDownloadList
+    private var downloadedList = dbManager.allSuccessfulDownloadList()
+    private var downloadRunningList = dbManager.allRunningDownloadList()
     var downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     companion object {
@@ -100,8 +100,8 @@ class DownloadDeleteWorker @AssistedInject constructor(
                         if (!file.exists()) {
 
                             val course = dbManager.courseDbSegmentCourseData(
-                                subCategory = downloadedList[i].segmentName ?: "",
-                                productId = downloadedList[i].courseSubjectName ?: ""
+                                segmentName = downloadedList[i].segmentName ?: "",
+                                courseName = downloadedList[i].courseSubjectName ?: ""
                             )
 
                             // Videos count against lesson totals and any other type against
@@ -201,8 +201,8 @@ class DownloadDeleteWorker @AssistedInject constructor(
                     }
 
                     val course = dbManager.courseDbSegmentCourseData(
-                        subCategory = downloadedList[i].segmentName ?: "",
-                        productId = downloadedList[i].courseSubjectName ?: ""
+                        segmentName = downloadedList[i].segmentName ?: "",
+                        courseName = downloadedList[i].courseSubjectName ?: ""
                     )
                     if (General.equalsIgnoreCase((downloadedList[i].contentTypes ?: ""), "video")) {
                         course?.courseLessonItems = course?.courseLessonItems?.minus(1)

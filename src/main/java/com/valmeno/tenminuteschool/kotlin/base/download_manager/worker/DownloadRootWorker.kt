@@ -20,7 +20,7 @@ class DownloadRootWorker @AssistedInject constructor(
     private val dbManager: DownloadDBManager
 ) :  Worker(context, workerParams) {
     var downloadManager: DownloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-    var downloadedList = dbManager.allSuccessfulDownloadList
+    var downloadedList = dbManager.allSuccessfulDownloadList()
 
     override fun doWork(): Result {
 
@@ -46,8 +46,8 @@ class DownloadRootWorker @AssistedInject constructor(
 
     private fun handleItems(content: DownloadContentItem) {
         val course = dbManager.courseDbSegmentCourseData(
-            subCategory = content.segmentName ?: "",
-            productId = content.courseSubjectName ?: ""
+            segmentName = content.segmentName ?: "",
+            courseName = content.courseSubjectName ?: ""
         )
 
         // With no matching course nothing is saved, and the item keeps its flag for a later run.

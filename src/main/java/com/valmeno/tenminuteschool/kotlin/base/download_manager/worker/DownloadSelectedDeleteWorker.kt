@@ -55,8 +55,8 @@ class DownloadSelectedDeleteWorker @AssistedInject constructor (
                         }
 
                         val downCourse = dbManager.courseDbSegmentCourseData(
-                            subCategory = contents[i].segmentName ?: "",
-                            productId = contents[i].courseSubjectName ?: ""
+                            segmentName = contents[i].segmentName ?: "",
+                            courseName = contents[i].courseSubjectName ?: ""
                         )
                         // Videos lower the lesson count and other types the resource count, e.g. 3
                         // resources become 2 after deleting one PDF.
@@ -92,8 +92,8 @@ class DownloadSelectedDeleteWorker @AssistedInject constructor (
                                 }
 
                                 val downCourse = dbManager.courseDbSegmentCourseData(
-                                    subCategory = value.segmentName ?: "",
-                                    productId = value.courseSubjectName ?: ""
+                                    segmentName = value.segmentName ?: "",
+                                    courseName = value.courseSubjectName ?: ""
                                 )
                                 if (General.equalsIgnoreCase((value.contentTypes ?: ""), "video")) {
                                     downCourse?.courseLessonItems = downCourse?.courseLessonItems?.minus(1)
