@@ -2,6 +2,7 @@ package com.valmeno.tenminuteschool.kotlin.splash
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.valmeno.tenminuteschool.kotlin.auth.model.user_data.UserLoginInfo
 import com.valmeno.tenminuteschool.kotlin.auth.repo.LoginRepo
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.base.download_manager.cache.DownloadDBManager
@@ -32,7 +33,7 @@ class SplashViewModel @Inject constructor(
             delayAtSplash()
         }
 
-        currentUser = loginRepo.currentUser
+        currentUser = loginRepo.getCurrentUser() ?: UserLoginInfo()
         if (currentUser.id != null) {
             migrateDbFromOldToNew()
         }

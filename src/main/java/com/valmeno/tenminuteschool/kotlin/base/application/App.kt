@@ -285,7 +285,7 @@ class App : Hilt_App() , Configuration.Provider {
      * Workers are created through HiltWorkerFactory so they can receive injected dependencies, and
      * WorkManager logs only INFO and above.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         return Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .setMinimumLoggingLevel(android.util.Log.INFO)

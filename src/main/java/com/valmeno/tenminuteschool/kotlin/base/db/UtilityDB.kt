@@ -209,10 +209,10 @@ class UtilityDB(
                 val metaAttributes = SignUpMetaAttribute(affiliate, "app")
 
                 val utmParams = SignUpUtmParams(
-                    utm_adset = metaAttribution.affiliate?.value.orEmpty(),
-                    utm_ad = "",
-                    utm_campaign_id = metaAttribution.slug.orEmpty(),
-                    utm_campaign_type = "affiliate",
+                    aff = metaAttribution.affiliate?.value.orEmpty(),
+                    id = "",
+                    slug = metaAttribution.slug.orEmpty(),
+                    type = "affiliate",
                     utm_campaign = metaAttribution.utmPrams?.utmCampaign.orEmpty(),
                     utm_content = metaAttribution.utmPrams?.utmContent.orEmpty(),
                     utm_medium = metaAttribution.utmPrams?.utmMedium.orEmpty(),
@@ -236,7 +236,7 @@ class UtilityDB(
                 organic = it.organic,
                 paid = it.paid,
                 affiliate = it.affiliate,
-                outbound = it.outbound,
+                telesales = it.outbound,
                 referral = it.referral,
                 corporate = it.corporate,
                 origin = it.origin

@@ -105,7 +105,7 @@ open class BaseRepo(private val videoSessionService: VideoSessionTrackerService?
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Timber.tag("BASE_REPO").e(exception)
             // postValue allows the call from the IO thread the coroutine runs on.
-            observer?.postValue(ResponseHandler.Error(ErrorHandler(msg = exception.message)))
+            observer?.postValue(ResponseHandler.Error(ErrorHandler(message = exception.message)))
         }
     }
 

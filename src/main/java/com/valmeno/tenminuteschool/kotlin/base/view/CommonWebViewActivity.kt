@@ -217,13 +217,9 @@ class CommonWebViewActivity : BaseActivity() {
             if (!isOwnPage) {
                 url
             } else if (uri.query != null && (uri.query?.length ?: 0) > 0) {
-                url.toString() + "&token=" + currentUser.accessToken + "&expires_at=" + toDate_yyyy_MM_DD_HH_mm_ss(
-                    today
-                ) + "&source=app"
+                url.toString() + "&token=" + currentUser.accessToken + "&expires_at=" + today.toDate_yyyy_MM_DD_HH_mm_ss() + "&source=app"
             } else {
-                url.toString() + "?token=" + currentUser.accessToken + "&expires_at=" + toDate_yyyy_MM_DD_HH_mm_ss(
-                    today
-                ) + "&source=app"
+                url.toString() + "?token=" + currentUser.accessToken + "&expires_at=" + today.toDate_yyyy_MM_DD_HH_mm_ss() + "&source=app"
             }
 
         if (isOwnPage) {
@@ -255,7 +251,7 @@ class CommonWebViewActivity : BaseActivity() {
 
         @JavascriptInterface
         fun shareLink(link: String?) {
-            shareUrl("", link)
+            shareUrl("", link ?: "")
         }
 
         @JavascriptInterface
@@ -287,7 +283,7 @@ class CommonWebViewActivity : BaseActivity() {
 
         @JavascriptInterface
         fun shareLink(link: String?) {
-            shareUrl("", link)
+            shareUrl("", link ?: "")
         }
 
 

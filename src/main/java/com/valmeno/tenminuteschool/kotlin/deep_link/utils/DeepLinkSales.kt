@@ -25,7 +25,7 @@ import dagger.hilt.EntryPoints
 
 object DeepLinkSales {
     private const val TAG = "deepLink_"
-    private val utilityDb: UtilityDB = EntryPoints[App.instance, AppCustomEntryPointForObject::class.java].utilityDB
+    private val utilityDb: UtilityDB = EntryPoints.get(App.instance, AppCustomEntryPointForObject::class.java).utilityDB
 
     /**
      * Merges one link's attribution into the stored MetaAttribute and saves it. For affiliate

@@ -39,7 +39,7 @@ class BartaCallBack : BartaCommunicator{
         Barta.registerUser(applicationContext,accessToken ,userName,userId)
     }
 
-    override fun onReceive(title: String, body: String, imgUrl: String, deepLink: String?) {
+    override fun onReceive(title: String, body: String, imgUrl: String, deepLink: String) {
         // Id and time both come from the clock at receipt, in two separate calls; isClicked starts
         // as "0".
         val notificationModel = NotificationModel(

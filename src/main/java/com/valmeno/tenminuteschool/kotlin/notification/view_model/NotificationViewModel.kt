@@ -15,7 +15,7 @@ class NotificationViewModel @Inject constructor(
 ) : ViewModel() {
 
     fun getAllNotification() : MutableList<NotificationModel>{
-        return utilityDB.getAllNotification()
+        return utilityDB.getAllNotification().toMutableList()
     }
 
     fun removeNotification(data : NotificationModel){

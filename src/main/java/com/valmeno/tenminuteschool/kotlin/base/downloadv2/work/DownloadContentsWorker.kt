@@ -131,7 +131,7 @@ class DownloadContentsWorker @AssistedInject constructor(
                             // Premium files are copied into app-private storage before their path
                             // is saved; others keep the DownloadManager location.
                             if (videoDb.isPremium == true) {
-                                moveVideoFile(startPath, videoDb)
+                                moveVideoFile(startPath ?: "", videoDb)
                             } else {
                                 videoDb.filePath = startPath
                                 dbManager.putDownloadContents(videoDb)

@@ -213,10 +213,10 @@ class ZenbeFenYoutubePlayer private constructor(val builder : Builder){
                     if(!isForeground)
                         player?.pause()
                     videoSeenLogic(seek)
-                    playBackListener?.onPlay(currentTime, totalTime)
+                    playBackListener?.onPlay(currentTime.toLong(), totalTime.toLong())
                 }
                 if(state == PlayerConstants.PlayerState.ENDED){
-                    playBackListener?.onComplete(currentTime, totalTime)
+                    playBackListener?.onComplete(currentTime.toLong(), totalTime.toLong())
                 }
                 // A freshly loaded video is started only when it was loaded with playVideo and the
                 // screen is in the foreground. Cued videos wait for an explicit play.
