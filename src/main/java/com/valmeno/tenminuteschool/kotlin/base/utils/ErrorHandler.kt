@@ -1,6 +1,5 @@
 package com.valmeno.tenminuteschool.kotlin.base.utils
 
-import com.valmeno.tenminuteschool.kotlin.base.repo.GlobalNetworkCall
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -33,7 +32,10 @@ class ErrorHandler(
     /** URL of the failed request; empty for errors raised on the device. */
     val curl: String = response?.request?.url?.toString() ?: ""
 
-    /** What went wrong as the server wrote it (the whole error body), else the message given. */
+    /**
+     * What went wrong as the server wrote it (the whole error body), else the message given; with
+     * code and curl it makes the report GlobalNetworkCall.sendErrorLogToSlack posts.
+     */
     val technicalError: String
 
     /** The text to show: the server's "message", else the message given, else the HTTP reason. */
@@ -54,15 +56,6 @@ class ErrorHandler(
             ?: message?.takeIf { it.isNotBlank() }
             ?: response?.message?.takeIf { it.isNotBlank() }
             ?: DEFAULT_ERROR_MESSAGE
-        // Failed requests are reported to the team's error channel; reporting never breaks the
-        // error handling itself.
-        if (response != null) {
-            try {
-                GlobalNetworkCall.sendErrorLogToSlack(this)
-            } catch (t: Throwable) {
-                Logger.e("ERROR_HANDLER", "error log not sent: ${t.localizedMessage}")
-            }
-        }
     }
 
     override fun toString(): String = msgWithCode

@@ -205,7 +205,7 @@ class VideoPlayFullScreenActivity : BaseActivity() {
         // Progress is only submitted when both ids came in the intent. The -1 defaults skip it.
         if (flowId > 0 && stepId > 0) {
             val currentTimeSec = youtubePlayer?.currentTimeSec ?: 0
-            val duration = player?.currentDuration ?: 0
+            val duration = player?.getCurrentDuration() ?: 0
 
             Logger.d(TAG, "duration-> yt = $currentTimeSec, ex = $duration")
 

@@ -20,7 +20,7 @@ class DeletePlayListWorker @AssistedInject constructor(
      * Read once when the worker is built, not when doWork runs, so playlists added in between are
      * not seen.
      */
-    private var playList: List<DownloadPlayList?> = dbManager.downloadedPlayList
+    private var playList: List<DownloadPlayList?> = dbManager.getDownloadedPlayList()
     var context: Context = context
 
     override fun doWork(): Result {

@@ -46,7 +46,7 @@ class DeleteWorker @AssistedInject constructor(
      * Both lists are read once when the worker is built, not when doWork runs.
      */
     private var downloadedList: List<DownloadContents?> = dbManager.getContents()
-    private var runningList: List<DownloadContents> = dbManager.allRunningContents
+    private var runningList: List<DownloadContents> = dbManager.getAllRunningContents()
     var context: Context = context
     var downloadManager: DownloadManager =
         this.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager

@@ -209,9 +209,9 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
             binding.titleTV.text = builder.context.resources.getString(R.string.video_quality)
 
             val data: List<String> = if (LanguageHelper.getLangCode(builder.context) == "en") {
-                PlayerUtils.getPlayQualityEn()
+                PlayerUtils.playQualityEn
             } else {
-                PlayerUtils.getPlayQualityBn()
+                PlayerUtils.playQualityBn
             }
 
             exoPlayerSettingsAdapter.setData(
@@ -227,9 +227,9 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
             binding.titleTV.text = builder.context.resources.getString(R.string.video_speed)
 
             val data: List<String> = if (LanguageHelper.getLangCode(builder.context) == "en") {
-                PlayerUtils.getPlayBackSpeedEn()
+                PlayerUtils.playBackSpeedEn
             } else {
-                PlayerUtils.getPlayBackSpeedBn()
+                PlayerUtils.playBackSpeedBn
             }
 
             exoPlayerSettingsAdapter.setData(
@@ -251,28 +251,28 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
             // Labels are re-read after the change because both positions may have wrapped.
             if (LanguageHelper.getLangCode(builder.context) == "en") {
                 binding.pictureQualityTV.text =
-                    PlayerUtils.getPlayQualityEn()[qualityPosition]
+                    PlayerUtils.playQualityEn[qualityPosition]
                 binding.playbackSpeedTV.text =
-                    PlayerUtils.getPlayBackSpeedEn()[playBackSpeedPos]
+                    PlayerUtils.playBackSpeedEn[playBackSpeedPos]
             } else {
                 binding.pictureQualityTV.text =
-                    PlayerUtils.getPlayQualityBn()[qualityPosition]
+                    PlayerUtils.playQualityBn[qualityPosition]
                 binding.playbackSpeedTV.text =
-                    PlayerUtils.getPlayBackSpeedBn()[playBackSpeedPos]
+                    PlayerUtils.playBackSpeedBn[playBackSpeedPos]
             }
         }
 
 
         if (LanguageHelper.getLangCode(builder.context) == "en") {
             binding.pictureQualityTV.text =
-                PlayerUtils.getPlayQualityEn()[qualityPosition]
+                PlayerUtils.playQualityEn[qualityPosition]
             binding.playbackSpeedTV.text =
-                PlayerUtils.getPlayBackSpeedEn()[playBackSpeedPos]
+                PlayerUtils.playBackSpeedEn[playBackSpeedPos]
         } else {
             binding.pictureQualityTV.text =
-                PlayerUtils.getPlayQualityBn()[qualityPosition]
+                PlayerUtils.playQualityBn[qualityPosition]
             binding.playbackSpeedTV.text =
-                PlayerUtils.getPlayBackSpeedBn()[playBackSpeedPos]
+                PlayerUtils.playBackSpeedBn[playBackSpeedPos]
         }
 
         binding.root.invalidate()
@@ -452,8 +452,8 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
      */
     private fun changeSpeed(pos: Int) {
         playBackSpeedPos = pos
-        playBackSpeedPos %= PlayerUtils.getPlayBackSpeed().size
-        player.setPlaybackSpeed(PlayerUtils.getPlayBackSpeed()[playBackSpeedPos].toFloat())
+        playBackSpeedPos %= PlayerUtils.playBackSpeed.size
+        player.setPlaybackSpeed(PlayerUtils.playBackSpeed[playBackSpeedPos].toFloat())
     }
 
     /**

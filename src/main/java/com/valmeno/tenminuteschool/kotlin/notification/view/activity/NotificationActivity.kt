@@ -45,7 +45,7 @@ class NotificationActivity : BaseActivity() {
 
     private fun initComponent() {
 
-        binding.toolbar.toolbarTitle.text =  myResource.getString(R.string.title_notification)
+        binding.toolbar.toolbarTitle.text =  getMyResource().getString(R.string.title_notification)
         binding.toolbar.ivBack.setOnClickListener { finish() }
 
         // The cast requires getAllNotification to return an ArrayList, because the swipe handler
@@ -117,7 +117,7 @@ class NotificationActivity : BaseActivity() {
 
             viewModel.readThisNotification(item.notificationId)
             // The adapter position indexes the reversed copy, not notificationList.
-            notifications[position].clicked = "1"
+            notifications[position].isClicked = "1"
             notificationAdapter.notifyItemChanged(position)
 
 
