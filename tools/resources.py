@@ -2,6 +2,7 @@
 """Links the app's res/ with the res/ of every unpacked AAR through Debian's aapt (v1).
 
 Run by Maven (generate-sources) as:  resources.py BASEDIR
+- unpacks each AAR's classes.jar (and libs/) into target/classes, which it empties of everything else first;
 - copies each AAR's res/ under target/aar-res, editing what aapt v1 can't read (attributes of API 30+ and the
   -v30+ folders, <macro>, <id/> tags, percent dimens, forward @id references, attributes defined twice);
 - writes R.java for the app, for the libraries in this tree and (from each AAR's R.txt) for each AAR package,
@@ -116,9 +117,36 @@ def unpack_aars(aars):
             zipfile.ZipFile(os.path.join(files, f)).extractall(d)
 
 
+def aar_classes(aars):
+    """Unpacks each AAR's jars into target/classes and deletes every other file there: what the last build compiled
+    goes, so that a class whose source left the build can't be found stale."""
+    out = os.path.join(T, 'classes')
+    keep = set()
+    for name in sorted(os.listdir(aars)):
+        jars = [os.path.join(aars, name, 'classes.jar')]
+        libs = os.path.join(aars, name, 'libs')
+        jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs))] if os.path.isdir(libs) else []
+        for jar in jars:
+            if not os.path.exists(jar):
+                continue
+            with zipfile.ZipFile(jar) as z:
+                for e in z.infolist():
+                    if e.is_dir():
+                        continue
+                    p = os.path.normpath(os.path.join(out, e.filename))
+                    keep.add(p)
+                    if not os.path.exists(p):
+                        z.extract(e, out)
+    for d, _, files in os.walk(out):
+        for f in files:
+            if os.path.join(d, f) not in keep:
+                os.remove(os.path.join(d, f))
+
+
 def main():
     aars = os.path.join(T, 'aars')
     unpack_aars(aars)
+    aar_classes(aars)
     res_dirs, packages, r_txts = [], [], []
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         d = os.path.join(aars, name)
