@@ -1,0 +1,89 @@
+/*
+ * Stand-in for the app's backend, which can't be had: a small in-memory HTTP server on loopback
+ * (okhttp's MockWebServer with a routing Dispatcher) that the start command and the tests start.
+ * Every service sits under its own first path segment (`<root>auth/`, `<root>segment/`, …, the
+ * names BaseUrls.kt derives) and answers from the made-up data in Seed.kt, recording what is posted.
+ *
+ *     val root = Backend.start()        // sets tms.backend.url to http://localhost:<port>/
+ *     Backend.state.lastOtp("01712345678")
+ *     Backend.stop()
+ *
+ * To add endpoints: write an `object XyzApi : Service("xyz")` with its routes and list it in
+ * Backend.services.
+ */
+package backend
+
+import java.net.InetAddress
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+
+object Backend {
+    const val URL_PROPERTY = "tms.backend.url"
+
+    /** The services by first path segment. */
+    val services: MutableMap<String, Service> = listOf(
+        AuthApi, SegmentApi, BartaApi, ExamApi, CdnApi,
+        EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi,
+    ).associateByTo(LinkedHashMap()) { it.name }
+
+    @Volatile
+    var state: State = State()
+        private set
+
+    private var server: Any? = null
+
+    /** The root URL while running, e.g. http://localhost:41234/. */
+    var url: String? = null
+        private set
+
+    /**
+     * Starts the server with freshly seeded data on [port] (0: any free port) and points the app at
+     * it through the system property. Returns the root URL.
+     */
+    @Synchronized
+    fun start(port: Int = 0): String {
+        stop()
+        state = State()
+        // MockWebServer 4.x extends JUnit's ExternalResource, and JUnit is on the test class path
+        // only, so the app's build reaches the server class through reflection.
+        val type = Class.forName("okhttp3.mockwebserver.MockWebServer")
+        val s = type.getConstructor().newInstance()
+        type.getMethod("setDispatcher", Dispatcher::class.java).invoke(s, Router)
+        type.getMethod("start", InetAddress::class.java, Int::class.javaPrimitiveType)
+            .invoke(s, InetAddress.getByName("localhost"), port)
+        val bound = type.getMethod("getPort").invoke(s) as Int
+        server = s
+        return "http://localhost:$bound/".also {
+            url = it
+            System.setProperty(URL_PROPERTY, it)
+        }
+    }
+
+    @Synchronized
+    fun stop() {
+        server?.let { it.javaClass.getMethod("shutdown").invoke(it) }
+        server = null
+        url = null
+        System.clearProperty(URL_PROPERTY)
+    }
+
+    private object Router : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse {
+            val name = request.requestUrl?.pathSegments?.firstOrNull().orEmpty()
+            val service = services[name] ?: return Reply.error(404, "No service '$name'")
+            val state = state
+            synchronized(state) {
+                return try {
+                    val call = Call(name, request, state)
+                    if (call.method != "GET") state.posted.add(Posted(name, call.method, call.path, call.bodyText, call.bearer))
+                    service.handle(call)
+                } catch (e: HttpError) {
+                    Reply.error(e.code, e.message)
+                } catch (e: Exception) {
+                    Reply.error(500, "${e.javaClass.simpleName}: ${e.message}")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Stand-in for the app's backend (the real one can't be had): the enrolment service
+ * (`<root>enrollment/`), the signed-in user's enrolments in the catalogue of SeedCatalog.kt.
+ */
+package backend
+
+import java.time.Instant
+
+object EnrollmentApi : Service("enrollment") {
+    private fun iso(millis: Long) = Instant.ofEpochMilli(millis).toString()
+
+    private fun pagination(total: Int) = obj("next" to 0, "page" to 1, "perPage" to total, "prev" to 0, "total" to total, "totalPage" to 1)
+
+    init {
+        get("v1/enrolments") { c ->
+            val user = c.user
+            val limit = c.query("limit")?.toIntOrNull()?.takeIf { it > 0 } ?: Int.MAX_VALUE
+            val list = c.state.enrolments.filter { it.userId == user.id }.take(limit).map { e ->
+                val p = SeedCatalog.product(e.productId)!!
+                obj("auth_user_id" to user.id, "catalog_product_id" to p.id.toString(), "catalog_sku_id" to p.skuId,
+                    "created_at" to iso(e.startAt), "end_at" to iso(e.endAt), "enrolled_at" to iso(e.startAt), "id" to e.id,
+                    "identification_id" to p.id.toString(), "identification_type" to "product", "invoice_id" to e.invoiceId,
+                    "meta" to obj(), "plan_id" to "plan-${p.id}", "platform" to p.platform, "product_info" to obj("title" to p.title, "slug" to p.slug),
+                    "start_at" to iso(e.startAt), "status" to if (e.endAt > System.currentTimeMillis()) "active" else "expired",
+                    "zenbefen_user_id" to user.id, "type" to "purchase", "updated_at" to iso(e.startAt))
+            }
+            Reply.json(200, obj("data" to list, "message" to "Success", "meta" to pagination(list.size), "status_code" to 200))
+        }
+
+        get("v1/my-enrolments") { c ->
+            val user = c.user
+            val now = System.currentTimeMillis()
+            val withExpired = c.query("with_expired") == "true"
+            val list = c.state.enrolments.filter { it.userId == user.id }.mapNotNull { e ->
+                val p = SeedCatalog.product(e.productId) ?: return@mapNotNull null
+                val active = e.endAt > now
+                if (!active && !withExpired) return@mapNotNull null
+                if (c.query("platform")?.let { it != p.platform } == true) return@mapNotNull null
+                if (c.query("vertical")?.let { it != p.platform } == true) return@mapNotNull null
+                if (c.query("segment_id")?.let { p.segmentId.isNotEmpty() && it != p.segmentId } == true) return@mapNotNull null
+                obj("enrolment_status" to if (active) "active" else "expired", "expire_at" to iso(e.endAt), "invoice_id" to e.invoiceId,
+                    "product" to obj("id" to p.id.toString(), "modality" to p.modality, "name" to p.title, "platform" to p.platform,
+                        "slug" to p.slug, "thumbnail" to ""),
+                    "sku" to obj("id" to p.skuId, "name" to p.title),
+                    "validity_text" to "Valid until ${iso(e.endAt).take(10)}", "instructors_text" to p.instructors, "last_purchased_sku_id" to p.skuId)
+            }
+            Reply.json(200, obj("data" to list, "message" to "Success", "pagination" to pagination(list.size), "status_code" to 200))
+        }
+    }
+}
