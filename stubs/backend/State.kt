@@ -49,7 +49,7 @@ data class Posted(val service: String, val method: String, val path: String, val
 
 class State {
     private val random = SecureRandom()
-    private val ids = AtomicInteger(1000)
+    private val ids = AtomicInteger(5000)
     val users = ArrayList<User>()
     val sessions = ArrayList<Session>()
     val otps = HashMap<String, Otp>()
@@ -72,6 +72,8 @@ class State {
         Seed.load(this)
     }
 
+    /** Fresh ids start above the seed ids. */
+    /** Fresh ids, above the seed ids. */
     fun nextId(prefix: String): String = "$prefix${ids.incrementAndGet()}"
     fun now(): String = Instant.now().toString()
     fun token(prefix: String): String = prefix + ByteArray(20).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
