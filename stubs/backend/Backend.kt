@@ -16,6 +16,7 @@ package backend
 import java.net.InetAddress
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
 object Backend {
@@ -31,7 +32,7 @@ object Backend {
     var state: State = State()
         private set
 
-    private var server: Any? = null
+    private var server: MockWebServer? = null
 
     /** The root URL while running, e.g. http://localhost:41234/. */
     var url: String? = null
@@ -45,14 +46,10 @@ object Backend {
     fun start(port: Int = 0): String {
         stop()
         state = State()
-        // MockWebServer 4.x extends JUnit's ExternalResource, and JUnit is on the test class path
-        // only, so the app's build reaches the server class through reflection.
-        val type = Class.forName("okhttp3.mockwebserver.MockWebServer")
-        val s = type.getConstructor().newInstance()
-        type.getMethod("setDispatcher", Dispatcher::class.java).invoke(s, Router)
-        type.getMethod("start", InetAddress::class.java, Int::class.javaPrimitiveType)
-            .invoke(s, InetAddress.getByName("localhost"), port)
-        val bound = type.getMethod("getPort").invoke(s) as Int
+        val s = MockWebServer()
+        s.dispatcher = Router
+        s.start(InetAddress.getByName("localhost"), port)
+        val bound = s.port
         server = s
         return "http://localhost:$bound/".also {
             url = it
@@ -62,7 +59,7 @@ object Backend {
 
     @Synchronized
     fun stop() {
-        server?.let { it.javaClass.getMethod("shutdown").invoke(it) }
+        server?.shutdown()
         server = null
         url = null
         System.clearProperty(URL_PROPERTY)
