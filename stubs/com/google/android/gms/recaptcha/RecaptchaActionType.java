@@ -1,0 +1,10 @@
+// Stand-in for reCAPTCHA's action name (see Recaptcha).
+package com.google.android.gms.recaptcha;
+
+public final class RecaptchaActionType {
+    private final String name;
+
+    public RecaptchaActionType(String name) {
+        this.name = name;
+    }
+}
