@@ -21,10 +21,6 @@ public final class Toasty {
         return make(context, message, duration);
     }
 
-    public static Toast error(Context context, int message) {
-        return make(context, context.getString(message), LENGTH_SHORT);
-    }
-
     public static Toast error(Context context, int message, int duration) {
         return make(context, context.getString(message), duration);
     }
@@ -35,10 +31,6 @@ public final class Toasty {
 
     public static Toast warning(Context context, CharSequence message, int duration) {
         return make(context, message, duration);
-    }
-
-    public static Toast warning(Context context, int message) {
-        return make(context, context.getString(message), LENGTH_SHORT);
     }
 
     public static Toast warning(Context context, int message, int duration) {
@@ -53,10 +45,6 @@ public final class Toasty {
         return make(context, message, duration);
     }
 
-    public static Toast info(Context context, int message) {
-        return make(context, context.getString(message), LENGTH_SHORT);
-    }
-
     public static Toast info(Context context, int message, int duration) {
         return make(context, context.getString(message), duration);
     }
@@ -67,10 +55,6 @@ public final class Toasty {
 
     public static Toast success(Context context, CharSequence message, int duration) {
         return make(context, message, duration);
-    }
-
-    public static Toast success(Context context, int message) {
-        return make(context, context.getString(message), LENGTH_SHORT);
     }
 
     public static Toast success(Context context, int message, int duration) {
