@@ -247,9 +247,9 @@ class App : Hilt_App() , Configuration.Provider {
         defaultProgressDialog = DefaultProgressDialog()
         defaultProgressDialog!!.isCancelable = isCancelable
         if (!TextUtils.isEmpty(msg)) {
-            defaultProgressDialog!!.setMessage(msg)
+            defaultProgressDialog!!.message = msg
         } else {
-            defaultProgressDialog!!.setMessage("Please wait...")
+            defaultProgressDialog!!.message = "Please wait..."
         }
         defaultProgressDialog!!.show(manager, "BASE_")
     }

@@ -39,7 +39,7 @@ class NoticeManager(
 
         layoutBannerNotice.rvBannerNotice.adapter = rvAdapter
 
-        rvAdapter.setOnItemClick {
+        rvAdapter.onItemClick = {
             // Only web links are routed through the deep link handler
             if (!TextUtils.isEmpty(it.resource_value) && it.resource_value.startsWith("http")) {
                 DeepLinkUtils.handleDeepLink(

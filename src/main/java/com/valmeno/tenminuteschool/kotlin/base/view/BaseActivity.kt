@@ -1,6 +1,10 @@
 package com.valmeno.tenminuteschool.kotlin.base.view
 
 import android.Manifest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.ClipData
@@ -161,7 +165,7 @@ open class BaseActivity : Hilt_BaseActivity() {
 
         }
 
-        General.repeatOnScope(this) {
+        repeatOnScope {
             authViewModel.refreshTokenObserver.collectLatest {
                 // collectLatest cancels handling of an earlier result when a newer one arrives. A
                 // successful refresh recreates the screen with the new token. Any error signs the
@@ -180,7 +184,7 @@ open class BaseActivity : Hilt_BaseActivity() {
         }
 
         // SETUP LOGOUT LISTENER
-        General.repeatOnScope(this) {
+        repeatOnScope {
             authViewModel.logoutObserver.collectLatest {
                 when (it) {
                     is ResponseHandler.Loading -> {
@@ -410,7 +414,7 @@ open class BaseActivity : Hilt_BaseActivity() {
     }
 
     fun toRound(number: Double): String {
-        return General.toRound(number)
+        return number.toRound()
     }
 
     fun getMyResource(): Resources {
@@ -476,7 +480,7 @@ open class BaseActivity : Hilt_BaseActivity() {
                         // is why the request runs first.
                         startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:55555")))
                     } else {
-                        ViewExtensions.showShortErrorToast(this@BaseActivity, "Permission Denied!")
+                        this@BaseActivity.showShortErrorToast("Permission Denied!")
                     }
                 }
 
@@ -502,10 +506,7 @@ open class BaseActivity : Hilt_BaseActivity() {
         val productSegment = currentUser.productSegment
         // "skills" in any letter case stores position 1. Any other or null segment stores 2. The
         // value is written before HomeActivity is started.
-        if (productSegment != null && General.equalsIgnoreCase(
-                productSegment,
-                "skills"
-            )
+        if (productSegment != null && productSegment.equalsIgnoreCase("skills")
         ) {
             saveIntIntoCache("position", 1)
         } else {

@@ -1,6 +1,10 @@
 package com.valmeno.tenminuteschool.kotlin.base.view
 
 import android.Manifest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -125,7 +129,7 @@ open class BaseFragment : Hilt_BaseFragment() {
 
     //==========================Observer==========================================================
     private fun setObserver() {
-        General.repeatOnScope(this as LifecycleOwner) {
+        (this as LifecycleOwner).repeatOnScope {
             authViewModel.refreshTokenObserver.collectLatest {
                 when (it) {
                     is ResponseHandler.Success -> requireActivity().recreate()
@@ -139,7 +143,7 @@ open class BaseFragment : Hilt_BaseFragment() {
                 }
             }
         }
-        General.repeatOnScope(this as LifecycleOwner) {
+        (this as LifecycleOwner).repeatOnScope {
             authViewModel.logoutObserver.collectLatest {
                 when (it) {
                     is ResponseHandler.Loading -> showLoader10MS()
@@ -183,14 +187,14 @@ open class BaseFragment : Hilt_BaseFragment() {
 
     fun showShimmer(shimmerView: ShimmerFrameLayout, view: View) {
         shimmerView.startShimmer()
-        ViewExtensions.visible(shimmerView)
-        ViewExtensions.gone(view)
+        shimmerView.visible()
+        view.gone()
     }
 
     fun hideShimmer(shimmerView: ShimmerFrameLayout, view: View) {
         shimmerView.stopShimmer()
-        ViewExtensions.gone(shimmerView)
-        ViewExtensions.visible(view)
+        shimmerView.gone()
+        view.visible()
     }
 
     fun showLoader10MS(isCancelable: Boolean = true, loadingMessage: String? = "") {
@@ -283,7 +287,7 @@ open class BaseFragment : Hilt_BaseFragment() {
                             )
                         )
                     } else {
-                        ViewExtensions.showShortErrorToast(requireActivity(), "Permission Denied!")
+                        requireActivity().showShortErrorToast("Permission Denied!")
                     }
                 }
 

@@ -138,8 +138,8 @@ class VideoPlayFullScreenActivity : BaseActivity() {
                         cookies?.policy!!,
                         cookies?.signature!!,
                         cookies?.pairId!!,
-                        isLive = false,
-                        isYoutube = false
+                        isCompleted = false,
+                        isDownloaded = false
                     )
                 }
                 return
@@ -150,7 +150,7 @@ class VideoPlayFullScreenActivity : BaseActivity() {
         // Non-premium content is played as a single source, without cookies or JSON playlist
         // parsing.
         if (!isPremium) {
-            videoUrl?.let { it1 -> player?.play(it1, shouldPlay = true) }
+            videoUrl?.let { it1 -> player?.play(it1) }
         } else {
             // a JSON array of { orderIndex, mediaUrl } entries is played as a playlist
             if (!TextUtils.isEmpty(videoUrl) && videoUrl!!.startsWith("[")) {
@@ -204,7 +204,7 @@ class VideoPlayFullScreenActivity : BaseActivity() {
     override fun onStop() {
         // Progress is only submitted when both ids came in the intent. The -1 defaults skip it.
         if (flowId > 0 && stepId > 0) {
-            val currentTimeSec = youtubePlayer?.currentTimeSec ?: 0
+            val currentTimeSec = youtubePlayer?.getCurrentTimeSec() ?: 0
             val duration = player?.getCurrentDuration() ?: 0
 
             Logger.d(TAG, "duration-> yt = $currentTimeSec, ex = $duration")

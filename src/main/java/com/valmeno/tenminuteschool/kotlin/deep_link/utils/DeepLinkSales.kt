@@ -49,7 +49,7 @@ object DeepLinkSales {
         }
         // Starting from the stored record keeps earlier attributions. Each branch overwrites only
         // its own slot.
-        var mAttr = utilityDb.metaAttribute
+        var mAttr = utilityDb.getMetaAttribute()
         if (mAttr == null) mAttr = MetaAttribute()
 
         if (data.queryParameterNames.isNotEmpty()) {

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.deep_link.utils
 
 import android.content.Context
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
@@ -324,7 +325,7 @@ object DeepLinkUtils {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             activity.startActivity(chooserIntent)
         } catch (e: Exception) {
-            ViewExtensions.showLongErrorToast(activity, activity.getString(R.string.error_link))
+            activity.showLongErrorToast(activity.getString(R.string.error_link))
         }
     }
 

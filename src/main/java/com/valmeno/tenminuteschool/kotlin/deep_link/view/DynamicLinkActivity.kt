@@ -1,6 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.deep_link.view
 
 import android.content.Intent
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -233,16 +235,16 @@ class DynamicLinkActivity : BaseActivity() {
     }
 
     internal fun showShimmer() {
-        ViewExtensions.visible(binding.shimmerMainSection)
+        binding.shimmerMainSection.visible()
         binding.shimmerMainSection.startShimmer()
-        ViewExtensions.gone(binding.mainSection)
-        ViewExtensions.gone(binding.tvUseAnotherAccount)
+        binding.mainSection.gone()
+        binding.tvUseAnotherAccount.gone()
     }
 
     internal fun stopShimmer() {
         binding.shimmerMainSection.stopShimmer()
-        ViewExtensions.gone(binding.shimmerMainSection)
-        ViewExtensions.visible(binding.mainSection)
+        binding.shimmerMainSection.gone()
+        binding.mainSection.visible()
     }
 
     override fun onBackPressed() {

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.base.download_manager.cache
 
 import android.text.TextUtils
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 
 import com.valmeno.tenminuteschool.kotlin.base.download_manager.model.DownloadContentItem
 import com.valmeno.tenminuteschool.kotlin.base.download_manager.model.DownloadContentItem_
@@ -113,7 +114,7 @@ class DownloadDBManager(
     fun countDownloadedItems(segmentName: String, courseName: String, type: String): Int {
         // A type equal to "lesson", ignoring case, counts video items. Every other type counts the
         // non-video items.
-        return if (General.equalsIgnoreCase("lesson", type)) {
+        return if ("lesson".equalsIgnoreCase(type)) {
             downloadContentItem.query(
                 DownloadContentItem_.userId.equal(currentUser.id.orEmpty())
                     .and(DownloadContentItem_.filePath.notEqual("running"))
@@ -175,7 +176,7 @@ class DownloadDBManager(
      */
     fun getSegmentItemCount(segmentName: String, programName: String, type: String): Int {
         // The "lesson" type is matched ignoring case, as in countDownloadedItems.
-        return if (General.equalsIgnoreCase("lesson", type)) {
+        return if ("lesson".equalsIgnoreCase(type)) {
             downloadContentItem
                 .query(
                     DownloadContentItem_.userId.equal(currentUser.id.orEmpty())
@@ -205,7 +206,7 @@ class DownloadDBManager(
     fun getProgramItemCount(programName: String, type: String): Int {
         // Here the program name is matched against segmentName, and courseSubjectName is not
         // filtered.
-        return if (General.equalsIgnoreCase("lesson", type)) {
+        return if ("lesson".equalsIgnoreCase(type)) {
             downloadContentItem
                 .query(
                     DownloadContentItem_.userId.equal(currentUser.id.orEmpty())
@@ -593,7 +594,7 @@ class DownloadDBManager(
             getDownloadedPlayList().forEach {
 
                 // A playlist with a null name never counts as a duplicate.
-                if (data.name?.let { name -> General.equalsIgnoreCase(name, it.name ?: "") } == true) hasList = true
+                if (data.name?.let { name -> name.equalsIgnoreCase(it.name ?: "") } == true) hasList = true
             }
             if (hasList) {
                 "This Play List Already Created! Try A New One!"

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.base.download_manager.worker
 
 import android.Manifest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.app.DownloadManager
 import android.app.PendingIntent
 import android.content.Context
@@ -60,10 +61,10 @@ constructor(@Assisted context: Context, @Assisted workerParams: WorkerParameters
                 // path.
                 val downloadState = download.filePath ?: ""
 
-                if (General.equalsIgnoreCase("RUNNING", downloadState)) {
+                if ("RUNNING".equalsIgnoreCase(downloadState)) {
                     val segmentName = download.segmentName ?: ""
 
-                    if (General.equalsIgnoreCase("store", segmentName)) {
+                    if ("store".equalsIgnoreCase(segmentName)) {
                         // This is epoch millis stored as a string. A null value throws at the !!
                         // below. 21600000 ms = 6 h.
                         val startTime = download.downloadTime?.toLong()
@@ -76,7 +77,7 @@ constructor(@Assisted context: Context, @Assisted workerParams: WorkerParameters
 
                             // An id of "-1" marks an entry with no DownloadManager job, so it is
                             // skipped.
-                            if (!General.equalsIgnoreCase("-1", downloadId)) {
+                            if (!"-1".equalsIgnoreCase(downloadId)) {
                                 singleDownload(download)
                             } else {
                                 continue

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.base.download_manager.worker
 
 import android.Manifest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.app.DownloadManager
 import android.app.PendingIntent
 import android.content.Context
@@ -107,7 +108,7 @@ class DownloadDeleteWorker @AssistedInject constructor(
                             // Videos count against lesson totals and any other type against
                             // resource totals, e.g. a course showing 5 lessons drops to 4 after
                             // one missing video.
-                            if (General.equalsIgnoreCase((downloadedList[i].contentTypes ?: ""), "video")) {
+                            if ((downloadedList[i].contentTypes ?: "").equalsIgnoreCase("video")) {
                                 // When no course matches, course is null, the safe calls change
                                 // nothing and saveCourseList receives null.
                                 course?.courseLessonItems = course?.courseLessonItems?.minus(1)
@@ -182,11 +183,11 @@ class DownloadDeleteWorker @AssistedInject constructor(
         if (downloadedList.isNotEmpty()) {
 
             for (i in downloadedList.indices) {
-                if (General.equalsIgnoreCase(downloadedList[i].contentId ?: "", contentId)) {
+                if ((downloadedList[i].contentId ?: "").equalsIgnoreCase(contentId)) {
 
                     // Free items are removed through DownloadManager by download id; other items
                     // have their file deleted directly from filePath.
-                    if (General.equalsIgnoreCase(downloadedList[i].contentPrice ?: "", "free")) {
+                    if ((downloadedList[i].contentPrice ?: "").equalsIgnoreCase("free")) {
                         downloadedList[i].downloadId?.let { downloadId ->
                             val reference = downloadId.toLong()
                             downloadManager.remove(reference)
@@ -204,7 +205,7 @@ class DownloadDeleteWorker @AssistedInject constructor(
                         segmentName = downloadedList[i].segmentName ?: "",
                         courseName = downloadedList[i].courseSubjectName ?: ""
                     )
-                    if (General.equalsIgnoreCase((downloadedList[i].contentTypes ?: ""), "video")) {
+                    if ((downloadedList[i].contentTypes ?: "").equalsIgnoreCase("video")) {
                         course?.courseLessonItems = course?.courseLessonItems?.minus(1)
                     } else {
                         course?.courseResourceItems = course?.courseResourceItems?.minus(1)

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.base.download_manager.worker
 
 import android.app.DownloadManager
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.content.Context
 import android.util.Log
 import androidx.work.Worker
@@ -34,7 +35,7 @@ class DownloadRootWorker @AssistedInject constructor(
             {
                 // "RESTORE" recounts every downloaded item; otherwise only items flagged with
                 // contentItems == 1 are recounted.
-                if (General.equalsIgnoreCase("RESTORE", workerState) || downloadedList[i].contentItems == 1) {
+                if ("RESTORE".equalsIgnoreCase(workerState) || downloadedList[i].contentItems == 1) {
                     handleItems(downloadedList[i])
                 }
             }
@@ -53,7 +54,7 @@ class DownloadRootWorker @AssistedInject constructor(
         // With no matching course nothing is saved, and the item keeps its flag for a later run.
         if (course != null) {
 
-            if (General.equalsIgnoreCase((content.contentTypes ?: ""), "video")) {
+            if ((content.contentTypes ?: "").equalsIgnoreCase("video")) {
                 // The count is queried afresh rather than decremented, so it reflects the segment
                 // rows currently stored.
                 course.courseLessonItems = dbManager.getSegmentItemCount(content.segmentName ?: "",

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.base.download_manager.worker
 
 import android.app.DownloadManager
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.content.Context
 import android.text.TextUtils
 import androidx.work.Worker
@@ -60,7 +61,7 @@ class DownloadSelectedDeleteWorker @AssistedInject constructor (
                         )
                         // Videos lower the lesson count and other types the resource count, e.g. 3
                         // resources become 2 after deleting one PDF.
-                        if (General.equalsIgnoreCase((contents[i].contentTypes ?: ""), "video")) {
+                        if ((contents[i].contentTypes ?: "").equalsIgnoreCase("video")) {
                             downCourse?.courseLessonItems = downCourse?.courseLessonItems?.minus(1)
                         } else {
                             downCourse?.courseResourceItems = downCourse?.courseResourceItems?.minus(1)
@@ -95,7 +96,7 @@ class DownloadSelectedDeleteWorker @AssistedInject constructor (
                                     segmentName = value.segmentName ?: "",
                                     courseName = value.courseSubjectName ?: ""
                                 )
-                                if (General.equalsIgnoreCase((value.contentTypes ?: ""), "video")) {
+                                if ((value.contentTypes ?: "").equalsIgnoreCase("video")) {
                                     downCourse?.courseLessonItems = downCourse?.courseLessonItems?.minus(1)
                                 } else {
                                     downCourse?.courseResourceItems = downCourse?.courseResourceItems?.minus(1)

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.base.downloadv2.work
 
 import android.Manifest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.app.DownloadManager
 import android.app.PendingIntent
 import android.content.Context
@@ -164,10 +165,7 @@ class DeleteWorker @AssistedInject constructor(
         if (downloadedList.isNotEmpty()) {
             for (data in downloadedList) {
                 val dataContentId = data!!.contentId
-                if (dataContentId != null && General.equalsIgnoreCase(
-                        dataContentId,
-                        contentId
-                    )
+                if (dataContentId != null && dataContentId.equalsIgnoreCase(contentId)
                 ) {
                     // Decide which file to delete for paid/free
                     val isFree = data.isPremium == false
@@ -190,10 +188,7 @@ class DeleteWorker @AssistedInject constructor(
                     Log.d("download_", "delete doWork:getUserProduct-> ${GsonBuilder().create().toJson(userProduct)}")
                     val contentTypes = data.contentTypes
                     // Unlike processData, this type match ignores case.
-                    if (contentTypes != null && General.equalsIgnoreCase(
-                            contentTypes,
-                            "video"
-                        )
+                    if (contentTypes != null && contentTypes.equalsIgnoreCase("video")
                     ) {
                         userProduct?.totalVideo = userProduct?.totalVideo?.minus(1)
                     } else {

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.base.downloadv2.work
 
 import android.Manifest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.app.DownloadManager
 import android.app.PendingIntent
 import android.content.Context
@@ -66,10 +67,7 @@ class DownloadContentsWorker @AssistedInject constructor(
                 val data = allDownloadList[i]
                 // filePath holds "RUNNING" only until a finished download stores its real path
                 // (see singleDownload and moveVideoFile), so a finalized row is not handled again.
-                if (General.equalsIgnoreCase(
-                        "RUNNING",
-                        data.filePath ?: ""
-                    )
+                if ("RUNNING".equalsIgnoreCase(data.filePath ?: "")
                 ) {
                     // downloadTime is compared against epoch milliseconds; a null value makes the
                     // check below throw and ends the run.
@@ -78,7 +76,7 @@ class DownloadContentsWorker @AssistedInject constructor(
                     // entries started six hours ago or earlier are dropped
                     if (currentTime - dbCacheTime!! >= 21600000L) {
                         downloadWithIn6Hours(data)
-                    } else if (!General.equalsIgnoreCase("-1", data.downloadId ?: "")) {
+                    } else if (!"-1".equalsIgnoreCase(data.downloadId ?: "")) {
                         singleDownload(data)
                     }
                 }

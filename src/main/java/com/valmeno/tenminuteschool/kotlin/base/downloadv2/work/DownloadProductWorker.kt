@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.base.downloadv2.work
 
 import android.app.DownloadManager
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.content.Context
 
 import androidx.hilt.work.HiltWorker
@@ -40,7 +41,7 @@ class DownloadProductWorker @AssistedInject constructor(
             for (i in downloadedContent.indices) {
                 val data = downloadedContent[i]
                 // A null isSynced counts as synced.
-                if (!General.equalsIgnoreCase("RESTORE", type) && data.isSynced != false) {
+                if (!"RESTORE".equalsIgnoreCase(type) && data.isSynced != false) {
                     processData(data, false)
                 } else {
                     processData(data, true)

@@ -1,6 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.base.player.exo
 
 import android.os.Bundle
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -83,13 +85,13 @@ class MediaPlayerSettingsBottomSheet(private val videoQualityPosition: Int = 0, 
     private fun setupClickListeners(){
 
         binding.backBtnIV.setOnClickListener {
-            ViewExtensions.visible(binding.settingsMainLayout)
-            ViewExtensions.gone(binding.itemLayout)
+            binding.settingsMainLayout.visible()
+            binding.itemLayout.gone()
         }
 
         binding.qualityLayout.setOnClickListener {
-            ViewExtensions.gone(binding.settingsMainLayout)
-            ViewExtensions.visible(binding.itemLayout)
+            binding.settingsMainLayout.gone()
+            binding.itemLayout.visible()
             binding.titleTV.text = requireContext().resources.getString(R.string.video_quality)
             val list = if (LanguageHelper.getLangCode(requireContext()) == "en") playQualityEn else playQualityBn
             // One adapter serves both lists. setData swaps the type, items and selected index.
@@ -97,8 +99,8 @@ class MediaPlayerSettingsBottomSheet(private val videoQualityPosition: Int = 0, 
         }
 
         binding.playbackSpeedLayout.setOnClickListener {
-            ViewExtensions.gone(binding.settingsMainLayout)
-            ViewExtensions.visible(binding.itemLayout)
+            binding.settingsMainLayout.gone()
+            binding.itemLayout.visible()
             binding.titleTV.text = requireContext().resources.getString(R.string.video_speed)
             val list = if (LanguageHelper.getLangCode(requireContext()) == "en") playBackSpeedEn else playBackSpeedBn
             rvAdapter.setData(Types.ExoPlayerSetting.video_speed, list, videoSpeedPosition)
@@ -106,7 +108,7 @@ class MediaPlayerSettingsBottomSheet(private val videoQualityPosition: Int = 0, 
 
         // The sheet reports the type and index, then closes. The positions here never change, so
         // the sheet shows the constructor values each time it opens.
-        rvAdapter.setOnItemClick { type, i ->
+        rvAdapter.onItemClick = { type, i ->
             onCallBackListener?.invoke(type, i)
             dismiss()
         }

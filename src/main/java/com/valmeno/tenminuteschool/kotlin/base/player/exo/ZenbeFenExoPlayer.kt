@@ -166,7 +166,7 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
 
     private fun settingsBottomSheet(){
         val mediaPlayerSettingsBottomSheet = MediaPlayerSettingsBottomSheet(qualityPosition,playBackSpeedPos)
-        mediaPlayerSettingsBottomSheet.setOnCallBackListener { type, pos ->
+        mediaPlayerSettingsBottomSheet.onCallBackListener = { type, pos ->
             when(type){
                 Types.ExoPlayerSetting.video_speed ->  changeSpeed(pos)
                 Types.ExoPlayerSetting.video_quality ->  changeQuality(pos)
@@ -239,7 +239,7 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
             )
         }
 
-        exoPlayerSettingsAdapter.setOnItemClick { type: Types.ExoPlayerSetting, position: Int ->
+        exoPlayerSettingsAdapter.onItemClick = { type: Types.ExoPlayerSetting, position: Int ->
             when (type) {
                 Types.ExoPlayerSetting.video_speed -> changeSpeed(position)
                 Types.ExoPlayerSetting.video_quality -> {

@@ -82,7 +82,7 @@ class UtilsViewModel @Inject constructor(
     )
 
     val metaAttribute: MetaAttribute?
-        get() = utilityDB.metaAttribute
+        get() = utilityDB.getMetaAttribute()
 
     fun saveMetaAttribute(meta: MetaAttribute) {
         utilityDB.saveMetaAttr(meta)

@@ -113,7 +113,7 @@ class NotificationActivity : BaseActivity() {
 
         binding.rvNotifications.adapter = notificationAdapter
 
-        notificationAdapter.setOnItemClick { item, position ->
+        notificationAdapter.onItemClick = { item, position ->
 
             viewModel.readThisNotification(item.notificationId)
             // The adapter position indexes the reversed copy, not notificationList.
