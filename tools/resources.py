@@ -20,6 +20,8 @@ VERSION_NAME, VERSION_CODE = '3.9.3.8', 39381240
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 GEN = os.path.join(T, 'generated-sources', 'aapt')
 SEEN_ATTRS = set()
+LAYOUTS = set()  # layout names already given by an earlier AAR
+RENAMED = {}  # package -> {layout name: its renamed layout}
 NEWER_ATTRS = ['lStar']  # framework attributes newer than the API 29 framework-res that aapt links against
 
 
@@ -56,10 +58,34 @@ def drop_repeated_attrs(text):
     return text
 
 
-def copy_res(src, dst):
+def rename_repeated_layouts(dst, pkg):
+    """A layout that an earlier AAR already has (ExoPlayer 2 and Media3 both ship exo_player_view, with other view
+    classes in it) gets a name of its own in this AAR, and this AAR's references and R follow it."""
+    mine = {os.path.splitext(f)[0] for d in os.listdir(dst) if d.startswith('layout') for f in os.listdir(os.path.join(dst, d))}
+    renamed = {n: pkg.replace('.', '_') + '__' + n for n in mine & LAYOUTS}
+    LAYOUTS.update(mine)
+    if not renamed:
+        return
+    RENAMED[pkg] = renamed
+    for d in os.listdir(dst):
+        for f in os.listdir(os.path.join(dst, d)):
+            p = os.path.join(dst, d, f)
+            if f.endswith('.xml'):
+                s = open(p, encoding='utf-8').read()
+                o = s
+                s = re.sub(r'@layout/([\w.]+)', lambda m: '@layout/' + renamed.get(m.group(1), m.group(1)), s)
+                if s != o:
+                    open(p, 'w', encoding='utf-8').write(s)
+            name, ext = os.path.splitext(f)
+            if d.startswith('layout') and name in renamed:
+                os.rename(p, os.path.join(dst, d, renamed[name] + ext))
+
+
+def copy_res(src, dst, pkg):
     if os.path.exists(dst):
         shutil.rmtree(dst)
     shutil.copytree(src, dst)
+    rename_repeated_layouts(dst, pkg)
     for d in list(os.listdir(dst)):
         m = re.search(r'-v(\d+)(?:$|-)', d)
         if m and int(m.group(1)) > 29:
@@ -81,12 +107,23 @@ def copy_res(src, dst):
 
 
 def java_r(package, symbols, wanted=None):
-    """R.java text from (kind, type, name, value) rows, limited to the (type, name) pairs in wanted."""
+    """R.java text from (kind, type, name, value) rows, limited to the (type, name) pairs in wanted. A renamed layout
+    keeps its name in its own package's R; a styleable index of a framework attribute that aapt can't link
+    (NEWER_ATTRS) points at the library attribute of the same name in the same styleable, whose value is absent."""
     groups = {}
-    for kind, typ, name, value in symbols:
-        if wanted is not None and (typ, name) not in wanted:
-            continue
-        groups.setdefault(typ, []).append((kind, name, value))
+    by_name = {(typ, name): (kind, value) for kind, typ, name, value in symbols}
+    aliases = {('layout', old): ('layout', new) for old, new in RENAMED.get(package, {}).items()}
+    for typ, name in wanted or ():
+        m = re.match(r'(\w+)_android_(\w+)$', name) if typ == 'styleable' else None
+        if m and m.group(2) in NEWER_ATTRS and (typ, name) not in by_name:
+            aliases[(typ, name)] = (typ, m.group(1) + '_' + m.group(2))
+    rows = {(typ, name): (kind, value) for kind, typ, name, value in symbols}
+    for key, target in aliases.items():
+        if target in by_name:
+            rows[key] = by_name[target]
+    for (typ, name), (kind, value) in rows.items():
+        if wanted is None or (typ, name) in wanted:
+            groups.setdefault(typ, []).append((kind, name, value))
     out = [f'package {package};\n\npublic final class R {{']
     for typ in sorted(groups):
         out.append(f'  public static final class {typ} {{')
@@ -159,7 +196,7 @@ def main():
         res = os.path.join(d, 'res')
         if os.path.isdir(res) and any(os.scandir(res)):
             dst = os.path.join(T, 'aar-res', name)
-            copy_res(res, dst)
+            copy_res(res, dst, pkg)
             res_dirs.append(dst)
     extra = list(dict.fromkeys(TREE_PACKAGES))
     os.makedirs(GEN, exist_ok=True)
