@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.deep_link.utils
 
 import android.net.Uri
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.convertBnToEn
 import android.text.TextUtils
 
 import com.valmeno.tenminuteschool.java.common.deep_link_sales.model.Affiliate
@@ -78,9 +79,7 @@ object DeepLinkSales {
                 affiliate.referer = siteReferral?.host
                 affiliate.type = data.getQueryParameter("type")
                 // 'Z' is a quoted literal in the pattern, not a zone offset.
-                val s = TimeFormatExtensions.convertBnToEn(
-                    TimeUtil.ConvertMilliSecondsToFormattedDate(currentTimeInMillis.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                )
+                val s = (TimeUtil.ConvertMilliSecondsToFormattedDate(currentTimeInMillis.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")).convertBnToEn()
                 affiliate.timestamp = s
                 mAttr.affiliate = affiliate
                 mAttr.time = System.currentTimeMillis()
@@ -93,9 +92,7 @@ object DeepLinkSales {
                 paid.value = data.getQueryParameter("campaign")
                 paid.referer = siteReferral?.host
                 paid.type = data.getQueryParameter("type")
-                val s = TimeFormatExtensions.convertBnToEn(
-                    TimeUtil.ConvertMilliSecondsToFormattedDate(currentTimeInMillis.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                )
+                val s = (TimeUtil.ConvertMilliSecondsToFormattedDate(currentTimeInMillis.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")).convertBnToEn()
                 paid.timestamp = s
                 paid.timeInMillis = System.currentTimeMillis()
                 mAttr.paid = paid
@@ -108,9 +105,7 @@ object DeepLinkSales {
                 outbound.referer = siteReferral?.host
                 outbound.type = data.getQueryParameter("type")
 
-                val s = TimeFormatExtensions.convertBnToEn(
-                    TimeUtil.ConvertMilliSecondsToFormattedDate(currentTimeInMillis.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                )
+                val s = (TimeUtil.ConvertMilliSecondsToFormattedDate(currentTimeInMillis.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")).convertBnToEn()
                 outbound.timestamp = s
                 outbound.timeInMillis = System.currentTimeMillis()
                 mAttr.outbound = outbound
@@ -124,9 +119,7 @@ object DeepLinkSales {
                 referral.referer = siteReferral?.host
 
                 referral.type = data.getQueryParameter("type")
-                val s = TimeFormatExtensions.convertBnToEn(
-                    TimeUtil.ConvertMilliSecondsToFormattedDate(currentTimeInMillis.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                )
+                val s = (TimeUtil.ConvertMilliSecondsToFormattedDate(currentTimeInMillis.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")).convertBnToEn()
                 referral.timestamp = s
                 referral.timeInMillis = System.currentTimeMillis()
                 mAttr.referral = referral
@@ -136,9 +129,7 @@ object DeepLinkSales {
                 Logger.d(TAG, "attribution: Corporate")
                 // toString() runs on a value that the check above already proved non-null.
                 val aff = data.getQueryParameter("origin").toString()
-                val time = TimeFormatExtensions.convertBnToEn(
-                    TimeUtil.ConvertMilliSecondsToFormattedDate(currentTimeInMillis.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                )
+                val time = (TimeUtil.ConvertMilliSecondsToFormattedDate(currentTimeInMillis.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")).convertBnToEn()
                 val mCorporate = Corporate(aff, time)
                 mAttr.origin = aff
                 mAttr.corporate = mCorporate
@@ -151,9 +142,7 @@ object DeepLinkSales {
             Logger.d(TAG, "attribution: Organic")
             val organic = Organic()
             organic.referer = siteReferral.host
-            val s = TimeFormatExtensions.convertBnToEn(
-                TimeUtil.ConvertMilliSecondsToFormattedDate(currentTimeInMillis.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-            )
+            val s = (TimeUtil.ConvertMilliSecondsToFormattedDate(currentTimeInMillis.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")).convertBnToEn()
             organic.timestamp = s
             mAttr.organic = organic
         }

@@ -48,7 +48,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             parseData(data["message_data"])
 
             WebEngage.get().receive(data)
-        } else if (data.containsKey("source") && Barta.getName() == data["source"]) {
+        } else if (data.containsKey("source") && Barta.name == data["source"]) {
             Barta.received(applicationContext, data)
         }
     }
