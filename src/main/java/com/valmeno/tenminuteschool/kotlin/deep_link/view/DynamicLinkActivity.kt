@@ -225,7 +225,7 @@ class DynamicLinkActivity : BaseActivity() {
     fun nextActivity(saveUser: Boolean) {
         if (saveUser) {
             showLoader10MS()
-            currentUser = UserMapper.mapToTokenUser(userInfoData, userToken)
+            currentUser = UserMapper.mapToTokenUser(userInfoData, userToken ?: "")
             authViewModel.saveUser()
             nextActionActivity()
         } else {
