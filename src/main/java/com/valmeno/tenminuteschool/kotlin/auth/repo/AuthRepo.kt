@@ -39,6 +39,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
 
@@ -58,22 +59,22 @@ class AuthRepo constructor(
      * collected.
      */
     fun getUserExist(contact: String, token: String): Flow<ResponseHandler<UserExistResponseV2>> =
-        flow { getUserExistBody(contact, this@AuthRepo, token) }
+        flow { getUserExistFlow(contact, token, this) }
 
     fun login(contact: String, password: String, loginSource: String): Flow<ResponseHandler<LoginResponseV2>> =
-        flow { loginBody(loginSource, contact, password, this@AuthRepo) }
+        flow { loginFlow(loginSource, contact, password, this) }
 
     fun loginWithOtp(contact: String, otp: String, loginSource: String): Flow<ResponseHandler<LoginResponseV2>> =
-        flow { loginWithOtpBody(loginSource, contact, otp, this@AuthRepo) }
+        flow { emitAll(loginWithOtpFlow(loginSource, contact, otp)) }
 
     fun sendOtp(contact: String, token: String): Flow<ResponseHandler<Unit>> =
-        flow { sendOtpBody(contact, this@AuthRepo, token) }
+        flow { emitAll(sendOtpFlow(contact, token)) }
 
     fun recoverPassword(otpToken: String, contact: String, password: String): Flow<ResponseHandler<Unit>> =
-        flow { recoverPasswordBody(otpToken, contact, password, this@AuthRepo) }
+        flow { emitAll(recoverPasswordFlow(otpToken, contact, password)) }
 
     fun verifyOtp(contact: String, otp: String): Flow<ResponseHandler<VerifyOtpResponseV2>> =
-        flow { verifyOtpBody(contact, otp, this@AuthRepo) }
+        flow { verifyOtp(contact, otp, this@AuthRepo) }
 
     fun signUp(
         contact: String,
@@ -81,13 +82,12 @@ class AuthRepo constructor(
         otpToken: String,
         password: String
     ): Flow<ResponseHandler<LoginResponseV2>> = flow {
-        signUpBody(
+        emitAll(signUpFlow(
             contact,
             name,
             otpToken,
-            password,
-            this@AuthRepo
-        )
+            password
+        ))
     }
 
     fun signUpOtp(
@@ -96,7 +96,7 @@ class AuthRepo constructor(
         name: String,
         attribution: SignUpAttribution
     ): Flow<ResponseHandler<LoginResponseV2>> = flow {
-        signUpOtpBody(attribution, this@AuthRepo, contact, name, otp)
+        emitAll(signUpOtpFlow(attribution, contact, name, otp))
     }
 
     /**
@@ -118,7 +118,7 @@ class AuthRepo constructor(
 
 
     fun validateAccessToken(token: String): Flow<ResponseHandler<ValidateResponseV2>> = flow {
-        validateAccessTokenBody(token, this@AuthRepo)
+        validateAccessToken(token, this@AuthRepo)
     }
 
 
@@ -177,7 +177,7 @@ class AuthRepo constructor(
     }
 
     fun updatePersonalInfo(body: Map<String, String>): Flow<ResponseHandler<JSONObject>> = flow {
-        updatePersonalInfoBody(body, this@AuthRepo)
+        updatePersonalInfo(body, this@AuthRepo)
     }
 
     fun updateProfileData(body: Map<String, String>): Flow<ResponseHandler<JSONObject>> = flow {
@@ -227,28 +227,28 @@ class AuthRepo constructor(
 
 
     fun forgotPassword(contact: String, token: String): Flow<ResponseHandler<JSONObject>> =
-        flow { forgotPasswordBody(contact, this@AuthRepo, token) }
+        flow { forgotPasswordFlow(contact, token, this) }
 
     fun setPassword(
         contact: String,
         password: String,
         otp: String
     ): Flow<ResponseHandler<RefreshTokenResponseV2>> = flow {
-        setPasswordBody(contact, password, otp, this@AuthRepo)
+        emitAll(setPasswordFlow(contact, password, otp))
     }
 
     fun changePassword(
         oldPassword: String,
         newPassword: String
     ): Flow<ResponseHandler<ExistingPasswordChangeResponse>> = flow {
-        changePasswordBody(oldPassword, newPassword, this@AuthRepo)
+        changePasswordFlow(oldPassword, newPassword, this)
     }
 
     fun uploadProfileImage(imagePath: String): Flow<ResponseHandler<UploadData>> =
-        flow { uploadProfileImageBody(imagePath, this@AuthRepo) }
+        flow { uploadProfileImage(imagePath, this@AuthRepo) }
 
     fun refreshToken(refreshToken: String): Flow<ResponseHandler<Boolean>> =
-        flow { refreshTokenBody(refreshToken, this@AuthRepo) }
+        flow { emitAll(refreshTokenFlow(refreshToken)) }
 
     fun removeDeviceOtpRequest(id: String): Flow<ResponseHandler<RemoveDeviceOtpResponse>> =
         flow {
@@ -268,7 +268,7 @@ class AuthRepo constructor(
         }
 
     fun removeDevice(id: String, otp: String): Flow<ResponseHandler<Unit>> =
-        flow { removeDeviceBody(otp, this@AuthRepo, id) }
+        flow { emitAll(removeDeviceFlow(otp, id)) }
 
     fun getDeviceList(): Flow<ResponseHandler<DeviceListResponse>> = flow {
         val response = authService.getDeviceList(headerMap)

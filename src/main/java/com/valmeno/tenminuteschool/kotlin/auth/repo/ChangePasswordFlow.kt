@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Emits exactly one value and no Loading first. A successful response may still carry a null body,
  * and exceptions from the service call are not caught here.
  */
-fun LoginRepo.changePassword(
+fun LoginRepo.changePasswordBody(
     oldPassword: String,
     newPassword: String
 ): Flow<ResponseHandler<JSONObject>> = flow<ResponseHandler<JSONObject>> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * The flow is cold, so each collect sends a new request and emits one Success or Error. Success
  * can hold a null body.
  */
-fun LoginRepo.getInstitutes(
+fun LoginRepo.getInstitutesBody(
     districtId: String
 ): Flow<ResponseHandler<InstitutionResponse>> = flow<ResponseHandler<InstitutionResponse>> {
     val map: MutableMap<String, String> = mutableMapOf()

@@ -33,9 +33,9 @@ import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
 
 class LoginRepo(
-    private val context: Context,
-    private val loginService: LoginService,
-    private val userDB: UserDB
+    internal val context: Context,
+    internal val loginService: LoginService,
+    internal val userDB: UserDB
 ) : BaseRepo() {
     /**
      * Every fire-and-forget job started here is added to this list so that cancelJob can cancel it
@@ -51,34 +51,34 @@ class LoginRepo(
         type: String,
         token: String
     ): Flow<ResponseHandler<UserExistResponse>> =
-        flow(getUserExistBody(contact, type, token, this))
+        getUserExistBody(contact, type, token)
 
     fun login(
         contact: String,
         password: String,
         type: String
     ): Flow<ResponseHandler<LoginResponse>> =
-        flow(loginBody(contact, password, type, this))
+        loginBody(contact, password, type)
 
     fun getUserInfo(
         accessToken: String?,
         userNameForSignUpOtp: String?
     ): Flow<ResponseHandler<UserInfoResponse>> =
-        flow(getUserInfoBody(accessToken, this, userNameForSignUpOtp))
+        getUserInfoBody(accessToken, userNameForSignUpOtp)
 
     fun loginWithOtp(
         contact: String,
         otp: String,
         type: String
     ): Flow<ResponseHandler<LoginOtpResponse>> =
-        flow(loginWithOtpBody(contact, otp, type, this))
+        loginWithOtpBody(contact, otp, type)
 
     fun sendOtp(
         contact: String,
         type: String,
         token: String
     ): Flow<ResponseHandler<Unit>> =
-        flow(sendOtpBody(contact, type, token, this))
+        sendOtpBody(contact, type, token)
 
     fun recoverPassword(
         otpToken: String,
@@ -86,14 +86,14 @@ class LoginRepo(
         password: String,
         contactType: String
     ): Flow<ResponseHandler<Unit>> =
-        flow(recoverPasswordBody(otpToken, contact, password, contactType, this))
+        recoverPasswordBody(otpToken, contact, password, contactType)
 
     fun verifyOtp(
         contact: String,
         otp: String,
         contactType: String
     ): Flow<ResponseHandler<VerifyOtpResponse>> =
-        flow(verifyOtpBody(contact, otp, contactType, this))
+        verifyOtpBody(contact, otp, contactType)
 
     fun signUp(
         contact: String,
@@ -102,27 +102,27 @@ class LoginRepo(
         password: String,
         contactType: String
     ): Flow<ResponseHandler<SignUpResponse>> =
-        flow(signUpBody(contact, name, otpToken, password, contactType, this))
+        signUpBody(contact, name, otpToken, password, contactType)
 
     fun signUpOtp(
         contact: String,
         otp: String,
         contactType: String
     ): Flow<ResponseHandler<SignUpOtpResponse>> =
-        flow(signUpOtpBody(contact, otp, contactType, this))
+        signUpOtpBody(contact, otp, contactType)
 
     fun updateContact(
         type: String,
         contact: String,
         otp: String
     ): Flow<ResponseHandler<JSONObject>> =
-        flow(updateContactBody(type, contact, otp, this))
+        updateContactBody(type, contact, otp)
 
     fun validateAccessToken(token: String): Flow<ResponseHandler<ValidateAccessTokenResponse>> =
-        flow(validateAccessTokenBody(token, this))
+        validateAccessTokenBody(token)
 
     fun getUserInfoForToken(token: String): Flow<ResponseHandler<UserInfoResponse>> =
-        flow(getUserInfoForTokenBody(token, this))
+        getUserInfoForTokenBody(token)
 
     /**
      * This reports no result. It returns silently when there is no connection, and otherwise the
@@ -180,16 +180,16 @@ class LoginRepo(
         }
 
     fun getInstitutes(districtId: String): Flow<ResponseHandler<InstitutionResponse>> =
-        flow(getInstitutesBody(districtId, this))
+        getInstitutesBody(districtId)
 
     fun changePassword(oldPassword: String, newPassword: String): Flow<ResponseHandler<JSONObject>> =
-        flow(changePasswordBody(oldPassword, newPassword, this))
+        changePasswordBody(oldPassword, newPassword)
 
     fun updateLocation(currentLatitude: String, currentLongitude: String): Flow<ResponseHandler<JSONObject>> =
-        flow(updateLocationBody(currentLongitude, currentLatitude, this))
+        updateLocationBody(currentLongitude, currentLatitude)
 
     fun uploadProfileImage(updatedImage: Uri): Flow<ResponseHandler<ProfileImageUploadResponse>> =
-        flow(uploadProfileImageBody(updatedImage, this))
+        uploadProfileImageBody(updatedImage)
 
     /**
      * The job goes to refreshTokenBody, and the caller gets no result back. Without a connection

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: nothing is sent until collected. Loading always comes first, then exactly one Success
  * or Error. Success may carry a null body.
  */
-internal fun LoginRepo.login(
+internal fun LoginRepo.loginBody(
     contact: String,
     password: String,
     type: String

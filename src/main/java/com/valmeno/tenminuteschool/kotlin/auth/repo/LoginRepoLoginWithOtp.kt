@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun LoginRepo.loginWithOtp(
+internal fun LoginRepo.loginWithOtpBody(
     contact: String,
     otp: String,
     type: String

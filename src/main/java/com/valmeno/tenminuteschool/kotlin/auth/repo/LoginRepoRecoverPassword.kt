@@ -5,7 +5,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun LoginRepo.recoverPassword(
+internal fun LoginRepo.recoverPasswordBody(
     otpToken: String,
     contact: String,
     password: String,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: each collection sends a new sign-up request. Emits Loading, then exactly one Success
  * or Error.
  */
-internal fun LoginRepo.signUp(
+internal fun LoginRepo.signUpBody(
     contact: String,
     name: String,
     otpToken: String,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Each collection sends the OTP check again. Emits Loading, then one Success or Error.
  */
-internal fun LoginRepo.signUpOtp(
+internal fun LoginRepo.signUpOtpBody(
     contact: String,
     otp: String,
     contactType: String

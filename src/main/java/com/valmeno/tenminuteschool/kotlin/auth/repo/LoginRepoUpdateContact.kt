@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Unlike sendOtp and signUp, this emits no Loading first, so collectors get only one Success or
  * Error. Headers come from getHeaderMap() on each collection.
  */
-internal fun LoginRepo.updateContact(type: String, contact: String, otp: String): Flow<ResponseHandler<JSONObject>> {
+internal fun LoginRepo.updateContactBody(type: String, contact: String, otp: String): Flow<ResponseHandler<JSONObject>> {
     return flow {
         val params = LinkedHashMap<String, String>()
         params["type"] = type

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Emits no Loading, so collectors get a single Success or Error. Coordinates are passed on as the
  * given strings, with longitude inserted before latitude.
  */
-internal fun LoginRepo.updateLocation(currentLongitude: String, currentLatitude: String): Flow<ResponseHandler<JSONObject>> {
+internal fun LoginRepo.updateLocationBody(currentLongitude: String, currentLatitude: String): Flow<ResponseHandler<JSONObject>> {
     return flow {
         val params = LinkedHashMap<String, String>()
         params["longitude"] = currentLongitude

@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * The flow is cold, so nothing is sent until it is collected, and each collection uploads again.
  * No Loading state is emitted before the call.
  */
-suspend fun LoginRepo.uploadProfileImage(updatedImage: Uri): Flow<ResponseHandler<ProfileImageUploadResponse>> = flow {
+fun LoginRepo.uploadProfileImageBody(updatedImage: Uri): Flow<ResponseHandler<ProfileImageUploadResponse>> = flow {
     val file = File(updatedImage.path ?: "")
     // OkHttp reads the file only when the request is written, so a missing file fails during the
     // call rather than here.

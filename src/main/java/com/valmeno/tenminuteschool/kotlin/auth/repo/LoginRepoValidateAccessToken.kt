@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.deep_link.model.ValidateAccessTokenRes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-suspend fun LoginRepo.validateAccessToken(token: String): Flow<ResponseHandler<ValidateAccessTokenResponse>> = flow {
+fun LoginRepo.validateAccessTokenBody(token: String): Flow<ResponseHandler<ValidateAccessTokenResponse>> = flow {
 
     // Builds its own headers from the argument rather than calling getHeaderMap(), so the token
     // checked is exactly the one passed in.

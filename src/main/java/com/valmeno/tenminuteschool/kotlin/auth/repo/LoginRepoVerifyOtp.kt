@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-suspend fun LoginRepo.verifyOtp(contact: String, otp: String, contactType: String): Flow<ResponseHandler<VerifyOtpResponse>> = flow {
+fun LoginRepo.verifyOtpBody(contact: String, otp: String, contactType: String): Flow<ResponseHandler<VerifyOtpResponse>> = flow {
     // Loading is emitted first so collectors can show progress before the network call suspends.
     emit(ResponseHandler.Loading())
     // Keys must match what auth/verifyOtp expects; contactType is forwarded unchecked.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 fun AuthRepo.loginWithOtpFlow(
     loginSource: String,
     contact: String, otp: String
-): Flow<ResponseHandler<LoginResponseV2?>> = flow {
+): Flow<ResponseHandler<LoginResponseV2>> = flow {
     emit(ResponseHandler.Loading())
     // TextUtils.isEmpty treats only null or "" as empty, so login_source is left out for those and
     // sent for any other value.

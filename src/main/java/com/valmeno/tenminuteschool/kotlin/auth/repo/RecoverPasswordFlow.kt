@@ -5,7 +5,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun AuthRepo.recoverPasswordFlow(otpToken: String, contact: String, password: String): Flow<ResponseHandler<Unit?>> =
+fun AuthRepo.recoverPasswordFlow(otpToken: String, contact: String, password: String): Flow<ResponseHandler<Unit>> =
     flow {
         // Emits Loading, then one Success, whose body may be null, or an Error carrying the raw
         // response and error body.

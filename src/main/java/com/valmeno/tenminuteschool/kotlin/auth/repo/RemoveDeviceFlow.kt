@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * No Loading is emitted; id is passed apart from the body, which holds only otp.
  */
-fun AuthRepo.removeDeviceFlow(otp: String, id: String): Flow<ResponseHandler<Unit?>> = flow {
+fun AuthRepo.removeDeviceFlow(otp: String, id: String): Flow<ResponseHandler<Unit>> = flow {
     val map = mapOf("otp" to otp)
     val response = authService.removeDevice(id, map)
 

@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun LoginRepo.getUserExist(
+fun LoginRepo.getUserExistBody(
     contact: String,
     type: String,
     token: String

@@ -7,8 +7,8 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun LoginRepo.getUserInfo(
-    accessToken: String,
+fun LoginRepo.getUserInfoBody(
+    accessToken: String?,
     userNameForSignUpOtp: String?
 ): Flow<ResponseHandler<UserInfoResponse>> = flow<ResponseHandler<UserInfoResponse>> {
     emit(ResponseHandler.Loading())

@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun LoginRepo.getUserInfoForToken(
+fun LoginRepo.getUserInfoForTokenBody(
     token: String
 ): Flow<ResponseHandler<UserInfoResponse>> = flow<ResponseHandler<UserInfoResponse>> {
     // The headers are built from the given token. Unlike getUserInfo, this emits no Loading and
