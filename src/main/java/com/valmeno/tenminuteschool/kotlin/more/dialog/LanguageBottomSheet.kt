@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageBottomSheet : BottomSheetDialogFragment() {
+class LanguageBottomSheet : Hilt_LanguageBottomSheet() {
     private lateinit var binding: BottomSheetLanguageChangeBinding
     /**
      * Receives "bn" or "en". While null, a tap still moves the radio mark and closes the sheet. A

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LogoutPromptBottomSheet : BottomSheetDialogFragment() {
+class LogoutPromptBottomSheet : Hilt_LogoutPromptBottomSheet() {
     private lateinit var binding: BottomSheetLogoutPromptBinding
     var onCallbackListener: ((Boolean) -> Unit)? = null
 

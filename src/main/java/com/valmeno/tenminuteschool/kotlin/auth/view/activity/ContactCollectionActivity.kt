@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactCollectionActivity: BaseActivity() {
+class ContactCollectionActivity : Hilt_ContactCollectionActivity() {
     private lateinit var binding: ActivityPhoneNumberCollectionBinding
 
     @Inject

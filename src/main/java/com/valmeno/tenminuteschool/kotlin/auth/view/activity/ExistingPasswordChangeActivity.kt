@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ExistingPasswordChangeActivity : BaseActivity() {
+class ExistingPasswordChangeActivity : Hilt_ExistingPasswordChangeActivity() {
     private lateinit var binding: ActivityChangePasswordBinding
     private var oldPassword = ""
     private var newPassword = ""

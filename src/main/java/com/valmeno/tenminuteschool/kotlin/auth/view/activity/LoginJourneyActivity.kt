@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.base.view.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginJourneyActivity: BaseActivity() {
+class LoginJourneyActivity : Hilt_LoginJourneyActivity() {
 
     private lateinit var binding: ActivityLoginJourneyBinding
 

@@ -24,7 +24,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MapAccessActivity : BaseActivity() {
+class MapAccessActivity : Hilt_MapAccessActivity() {
 
     private lateinit var binding: ActivityMapPermissionBinding
 

@@ -7,7 +7,7 @@ import com.valmeno.tenminuteschool.databinding.ActivitySetNewPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SetNewPasswordActivity : PremiumBaseActivity() {
+class SetNewPasswordActivity : Hilt_SetNewPasswordActivity() {
     private lateinit var binding: ActivitySetNewPasswordBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

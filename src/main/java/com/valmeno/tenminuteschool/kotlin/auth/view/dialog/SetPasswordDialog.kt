@@ -14,7 +14,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.view_model.UtilsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SetPasswordDialog : BaseDialogFragment() {
+class SetPasswordDialog : Hilt_SetPasswordDialog() {
 
     private lateinit var binding: DialogSetPasswordBinding
     var onItemClick: ((Boolean) -> Unit)? = null

@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ContactCollectionOtpFragment : BaseFragment() {
+class ContactCollectionOtpFragment : Hilt_ContactCollectionOtpFragment() {
 
     lateinit var binding: FragmentOtpBinding
 

@@ -33,7 +33,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class PasswordFragment : BaseFragment() {
+class PasswordFragment : Hilt_PasswordFragment() {
 
     private lateinit var binding: FragmentPasswordBinding
     /**

@@ -33,7 +33,7 @@ import es.dmoral.toasty.Toasty
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ResetPasswordFragment : BaseFragment() {
+class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     private lateinit var binding: FragmentResetPasswordBinding
     private lateinit var successBinding: DialogSuccessV2Binding
     private lateinit var infoDialog: Dialog

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class BetaTesterDetailsActivity : AppCompatActivity() {
+class BetaTesterDetailsActivity : Hilt_BetaTesterDetailsActivity() {
 
     private lateinit var binding: ActivityBetaTesterDetailsBinding
     private lateinit var rvPointerAdapter: PointersAdapter

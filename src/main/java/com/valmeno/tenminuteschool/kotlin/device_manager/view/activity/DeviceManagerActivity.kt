@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class DeviceManagerActivity : BaseActivity() {
+class DeviceManagerActivity : Hilt_DeviceManagerActivity() {
   private lateinit var binding : ActivityDeviceManagerBinding
   @Inject
   lateinit var rvAdapter: DeviceManagerAdapter

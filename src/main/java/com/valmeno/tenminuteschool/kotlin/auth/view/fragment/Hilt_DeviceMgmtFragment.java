@@ -1,0 +1,23 @@
+package com.valmeno.tenminuteschool.kotlin.auth.view.fragment;
+
+import com.valmeno.tenminuteschool.kotlin.base.view.BaseFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for DeviceMgmtFragment; its fields are filled through DeviceMgmtFragment_GeneratedInjector when
+ * BaseFragment attaches.
+ */
+public abstract class Hilt_DeviceMgmtFragment extends BaseFragment {
+  private boolean injected = false;
+
+  @Override
+  protected void inject() {
+    // The flag turns repeated calls into no-ops, so fields are assigned only once.
+    if (!injected) {
+      injected = true;
+      ((DeviceMgmtFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectDeviceMgmtFragment(UnsafeCasts.<DeviceMgmtFragment>unsafeCast(this));
+    }
+  }
+}
