@@ -405,7 +405,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
         // The SMS_RETRIEVED broadcast hands over a consent intent. Launching it through
         // resultLauncher asks the user to share the message, and the text comes back in the result
         // callback.
-        smsBroadcastReceiver.smsBroadcastListener = object: SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
+        smsBroadcastReceiver.smsBroadcastListener = object: SmsBroadcastReceiver.SmsBroadcastReceiverListener {
             override fun onSuccess(intent: Intent?) {
                 resultLauncher.launch(intent)
             }
