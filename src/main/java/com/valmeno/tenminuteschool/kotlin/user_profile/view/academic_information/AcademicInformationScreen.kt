@@ -66,7 +66,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.professional_experience.getYearList
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
-import com.valmeno.tenminuteschool.kotlin.user_profile.view.professional_experience.yearList
+import com.valmeno.tenminuteschool.kotlin.user_profile.view.professional_experience.getYearList
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.navigation.compose.rememberNavController
 
@@ -698,8 +698,7 @@ fun NonDegreeUI(
                 .fillMaxWidth()
                 .height(16.dp)
                 .background(Color.White))
-            // The board options come from the file-level list, so what is offered depends on what
-            // was last assigned to it.
+            // The board options come from the file-level boardList.
             DropDown(modifier = Modifier.padding(horizontal = 16.dp),
                 selectedItem = boardVal.value,
                 items = boardList,
@@ -873,7 +872,7 @@ public fun DegreeUI(
                             shape = RoundedCornerShape(4.dp)
                         ),
                     text = startYear,
-                    dropDownList = yearList,
+                    dropDownList = getYearList(),
                     callback = {
                         detail?.startYear = it
                         onInfoChanged(
@@ -942,7 +941,7 @@ public fun DegreeUI(
                     verticalAlignment = Alignment.Top
                 ) {
 
-                    // Year choices come from the same yearList the professional experience screen
+                    // Year choices come from the same getYearList() the professional experience screen
                     // uses.
                     DropDown(
                         modifier = Modifier
@@ -959,7 +958,7 @@ public fun DegreeUI(
                                 shape = RoundedCornerShape(4.dp)
                             ),
                         text = endYear,
-                        dropDownList = yearList,
+                        dropDownList = getYearList(),
                         callback = {
                             detail?.endYear = it
                             onInfoChanged(

@@ -47,7 +47,7 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Tex
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSSubtitleRegular
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.ToolbarWithButtonForNavigation
 import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.ProfessionalDetail
-import com.valmeno.tenminuteschool.kotlin.user_profile.view.academic_information.getMonthList as getAcademicMonthList
+import com.valmeno.tenminuteschool.kotlin.user_profile.view.academic_information.monthList as academicMonthList
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.view_elements.DropDown
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.view_elements.DropDownData
 import com.valmeno.tenminuteschool.kotlin.user_profile.viewmodel.UserProfileViewModel
@@ -590,7 +590,7 @@ fun ProfessionalInformationView(
                             color = colorResource(id = R.color.text_color_200),
                             shape = RoundedCornerShape(4.dp)
                         )
-                        .background(Color.White, RoundedCornerShape(4.dp)), endMonthSelected.value, getAcademicMonthList(), {
+                        .background(Color.White, RoundedCornerShape(4.dp)), endMonthSelected.value, academicMonthList, {
                         endMonthSelected.value = it
                         data.value.endMonth = it
                         infoChanged.value = if (oldInfo != null) {
