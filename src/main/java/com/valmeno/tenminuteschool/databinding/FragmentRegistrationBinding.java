@@ -1,0 +1,170 @@
+package com.valmeno.tenminuteschool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.valmeno.tenminuteschool.R;
+import com.valmeno.tenminuteschool.kotlin.base.utils.Button10MS;
+import com.valmeno.tenminuteschool.kotlin.base.utils.TextView10MS;
+
+/**
+ * View binding for R.layout.fragment_registration: bind looks each view up by id and throws when one is missing.
+ */
+public final class FragmentRegistrationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button10MS btnSubmit;
+
+  @NonNull
+  public final MaterialCheckBox cbTermsConditionAndPrivacy;
+
+  @NonNull
+  public final TextInputEditText tetConfirmPassword;
+
+  @NonNull
+  public final TextInputEditText tetName;
+
+  @NonNull
+  public final TextInputEditText tetPassword;
+
+  @NonNull
+  public final TextInputLayout tilConfirmPassword;
+
+  @NonNull
+  public final TextInputLayout tilName;
+
+  @NonNull
+  public final TextInputLayout tilPassword;
+
+  @NonNull
+  public final ToolbarWhiteBinding toolbar;
+
+  @NonNull
+  public final TextView10MS tvPasswordHint;
+
+  @NonNull
+  public final TextView10MS tvTermsConditionAndPrivacy;
+
+  private FragmentRegistrationBinding(@NonNull ConstraintLayout rootView, @NonNull Button10MS btnSubmit, @NonNull MaterialCheckBox cbTermsConditionAndPrivacy, @NonNull TextInputEditText tetConfirmPassword, @NonNull TextInputEditText tetName, @NonNull TextInputEditText tetPassword, @NonNull TextInputLayout tilConfirmPassword, @NonNull TextInputLayout tilName, @NonNull TextInputLayout tilPassword, @NonNull ToolbarWhiteBinding toolbar, @NonNull TextView10MS tvPasswordHint, @NonNull TextView10MS tvTermsConditionAndPrivacy) {
+    this.rootView = rootView;
+    this.btnSubmit = btnSubmit;
+    this.cbTermsConditionAndPrivacy = cbTermsConditionAndPrivacy;
+    this.tetConfirmPassword = tetConfirmPassword;
+    this.tetName = tetName;
+    this.tetPassword = tetPassword;
+    this.tilConfirmPassword = tilConfirmPassword;
+    this.tilName = tilName;
+    this.tilPassword = tilPassword;
+    this.toolbar = toolbar;
+    this.tvPasswordHint = tvPasswordHint;
+    this.tvTermsConditionAndPrivacy = tvTermsConditionAndPrivacy;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRegistrationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRegistrationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_registration, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRegistrationBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnSubmit;
+      Button10MS btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.cbTermsConditionAndPrivacy;
+      MaterialCheckBox cbTermsConditionAndPrivacy = ViewBindings.findChildViewById(rootView, id);
+      if (cbTermsConditionAndPrivacy == null) {
+        break missingId;
+      }
+
+      id = R.id.tetConfirmPassword;
+      TextInputEditText tetConfirmPassword = ViewBindings.findChildViewById(rootView, id);
+      if (tetConfirmPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tetName;
+      TextInputEditText tetName = ViewBindings.findChildViewById(rootView, id);
+      if (tetName == null) {
+        break missingId;
+      }
+
+      id = R.id.tetPassword;
+      TextInputEditText tetPassword = ViewBindings.findChildViewById(rootView, id);
+      if (tetPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tilConfirmPassword;
+      TextInputLayout tilConfirmPassword = ViewBindings.findChildViewById(rootView, id);
+      if (tilConfirmPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.tilName;
+      TextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
+      if (tilName == null) {
+        break missingId;
+      }
+
+      id = R.id.tilPassword;
+      TextInputLayout tilPassword = ViewBindings.findChildViewById(rootView, id);
+      if (tilPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarWhiteBinding binding_toolbar = ToolbarWhiteBinding.bind(toolbar);
+
+      id = R.id.tvPasswordHint;
+      TextView10MS tvPasswordHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvPasswordHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTermsConditionAndPrivacy;
+      TextView10MS tvTermsConditionAndPrivacy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTermsConditionAndPrivacy == null) {
+        break missingId;
+      }
+
+      return new FragmentRegistrationBinding((ConstraintLayout) rootView, btnSubmit, cbTermsConditionAndPrivacy, tetConfirmPassword, tetName, tetPassword, tilConfirmPassword, tilName, tilPassword, binding_toolbar, tvPasswordHint, tvTermsConditionAndPrivacy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
