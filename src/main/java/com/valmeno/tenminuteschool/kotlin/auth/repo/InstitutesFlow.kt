@@ -21,6 +21,6 @@ fun LoginRepo.getInstitutesBody(
     if (response.isSuccessful) {
         emit(ResponseHandler.Success(response.body()))
     } else {
-        emit(ResponseHandler.Error(ErrorHandler(rawResponse = response.raw(), errorBody = response.errorBody())))
+        emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
     }
 }

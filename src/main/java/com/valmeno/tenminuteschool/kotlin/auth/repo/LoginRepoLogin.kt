@@ -25,6 +25,6 @@ internal fun LoginRepo.loginBody(
     if (response.isSuccessful) {
         emit(ResponseHandler.Success(response.body()))
     } else {
-        emit(ResponseHandler.Error(ErrorHandler(e = response.raw(), errorBody = response.errorBody())))
+        emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
     }
 }

@@ -35,7 +35,7 @@ internal fun LoginRepo.loginWithOtpBody(
             emit(
                 ResponseHandler.Error(
                     ErrorHandler(
-                        errorMsg = context.getString(
+                        message = context.getString(
                             R.string.user_not_found
                         )
                     )
@@ -43,6 +43,6 @@ internal fun LoginRepo.loginWithOtpBody(
             )
         }
     } else {
-        emit(ResponseHandler.Error(ErrorHandler(e = response.raw(), errorBody = response.errorBody())))
+        emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
     }
 }

@@ -23,6 +23,6 @@ internal fun LoginRepo.recoverPasswordBody(
         // The body is typed Unit, so Success carries no usable payload.
         emit(ResponseHandler.Success(response.body()))
     } else {
-        emit(ResponseHandler.Error(ErrorHandler(e = response.raw(), errorBody = response.errorBody())))
+        emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun LoginRepo.sendOtp(
     if (response.isSuccessful) {
         emit.emit(ResponseHandler.Success(response.body()))
     } else {
-        emit.emit(ResponseHandler.Error(ErrorHandler(e = response.raw(), errorBody = response.errorBody())))
+        emit.emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
     }
 }
 

@@ -29,7 +29,7 @@ fun LoginRepo.getUserExistBody(
         emit(
             ResponseHandler.Error(
                 ErrorHandler(
-                    rawResponse = userExistResponse.raw(),
+                    response = userExistResponse.raw(),
                     errorBody = userExistResponse.errorBody(),
                 )
             )

@@ -34,7 +34,7 @@ fun LoginRepo.getUserInfoBody(
         emit(
             ResponseHandler.Error(
                 ErrorHandler(
-                    rawResponse = response.raw(),
+                    response = response.raw(),
                     errorBody = response.errorBody()
                 )
             )

@@ -22,7 +22,7 @@ fun LoginRepo.getUserInfoForTokenBody(
         emit(
             ResponseHandler.Error(
                 ErrorHandler(
-                    rawResponse = response.raw(),
+                    response = response.raw(),
                     errorBody = response.errorBody()
                 )
             )

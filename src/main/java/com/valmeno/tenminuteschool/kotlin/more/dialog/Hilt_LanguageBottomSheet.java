@@ -25,7 +25,7 @@ import javax.annotation.processing.Generated;
  * through LanguageBottomSheet_GeneratedInjector when the dialog attaches.
  */
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.FragmentGenerator")
-abstract class Hilt_LanguageBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LanguageBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

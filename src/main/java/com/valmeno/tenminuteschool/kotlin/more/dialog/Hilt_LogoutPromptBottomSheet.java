@@ -25,7 +25,7 @@ import javax.annotation.processing.Generated;
  * through LogoutPromptBottomSheet_GeneratedInjector when the dialog attaches.
  */
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.FragmentGenerator")
-abstract class Hilt_LogoutPromptBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LogoutPromptBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

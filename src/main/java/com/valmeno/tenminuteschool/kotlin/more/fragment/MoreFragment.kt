@@ -80,7 +80,7 @@ class MoreFragment : Hilt_MoreFragment() {
         }
 
         /*Set App version*/
-        binding.layoutAppUpdate.versionTv.setText(myResource.getString(R.string.version_colon) + " 3.9.3.8")
+        binding.layoutAppUpdate.versionTv.setText(getMyResource().getString(R.string.version_colon) + " 3.9.3.8")
 
         // Setup Build-Type
         ViewExtensions.gone(binding.layoutAppUpdate.buildType)

@@ -66,7 +66,7 @@ class ExistingPasswordChangeActivity : Hilt_ExistingPasswordChangeActivity() {
                 if (!TextUtils.isEmpty(binding.tetConfirmPassword.text.toString())) {
                     if (s.toString() != binding.tetConfirmPassword.text.toString()) {
                         binding.tvPasswordHint.visible()
-                        binding.tvPasswordHint.text = myResource.getString(R.string.error_two_passwords_not_matched)
+                        binding.tvPasswordHint.text = getMyResource().getString(R.string.error_two_passwords_not_matched)
                     } else {
                         binding.tvPasswordHint.gone()
                     }
@@ -93,7 +93,7 @@ class ExistingPasswordChangeActivity : Hilt_ExistingPasswordChangeActivity() {
                 if (!TextUtils.isEmpty(binding.tetPassword.text.toString())) {
                     if (s.toString() != binding.tetPassword.text.toString()) {
                         binding.tvConfirmPasswordHint.visible()
-                        binding.tvConfirmPasswordHint.text = myResource.getString(R.string.error_two_passwords_not_matched)
+                        binding.tvConfirmPasswordHint.text = getMyResource().getString(R.string.error_two_passwords_not_matched)
                     } else {
                         binding.tvConfirmPasswordHint.gone()
                     }
@@ -154,9 +154,9 @@ class ExistingPasswordChangeActivity : Hilt_ExistingPasswordChangeActivity() {
                             currentUser.expireAt = data?.data?.expires_at
                             authViewModel.saveUser()
                             hideLoader10MS()
-                            showLongSuccessToast(myResource.getString(R.string.your_pass_successfully_reset))
+                            showLongSuccessToast(getMyResource().getString(R.string.your_pass_successfully_reset))
                         } else {
-                            showLongErrorToast(myResource.getString(R.string.recover_failed))
+                            showLongErrorToast(getMyResource().getString(R.string.recover_failed))
                         }
                         // The screen closes after any Success response, whether or not a token
                         // came back.
@@ -166,7 +166,7 @@ class ExistingPasswordChangeActivity : Hilt_ExistingPasswordChangeActivity() {
                     is ResponseHandler.Error -> {
                         hideLoader10MS()
                         // On error the screen stays open so the user can retry.
-                        showLongErrorToast(myResource.getString(R.string.recover_failed))
+                        showLongErrorToast(getMyResource().getString(R.string.recover_failed))
                     }
                 }
             }

@@ -25,7 +25,7 @@ import javax.annotation.processing.Generated;
  * through SetPasswordDialog_GeneratedInjector when the dialog attaches.
  */
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.FragmentGenerator")
-abstract class Hilt_SetPasswordDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SetPasswordDialog extends BaseDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -68,8 +68,8 @@ class ContactCollectionFragment : Hilt_ContactCollectionFragment() {
             binding.tetContact.setText(contact)
 
             if (contact.contains("@")) {
-                binding.tilContact.hint = myResource.getString(R.string.email)
-                binding.tvSubHeading.text = myResource.getString(R.string.email_add_suggestion)
+                binding.tilContact.hint = getMyResource().getString(R.string.email)
+                binding.tvSubHeading.text = getMyResource().getString(R.string.email_add_suggestion)
             }
 
             // Auto-submit goes through the same validation and normalisation as a manual tap.
@@ -82,8 +82,8 @@ class ContactCollectionFragment : Hilt_ContactCollectionFragment() {
         // On first creation contact is still empty here. It holds the last submitted value only
         // when the view is recreated for the same fragment instance.
         if (contact.contains("@")) {
-            binding.tilContact.hint = myResource.getString(R.string.email)
-            binding.tvSubHeading.text = myResource.getString(R.string.email_add_suggestion)
+            binding.tilContact.hint = getMyResource().getString(R.string.email)
+            binding.tvSubHeading.text = getMyResource().getString(R.string.email_add_suggestion)
         }
     }
 
@@ -95,16 +95,16 @@ class ContactCollectionFragment : Hilt_ContactCollectionFragment() {
                     binding.btnSubmit.isEnabled = s.length > 0
                     binding.tilContact.error = null
                     if (phoneNumberPattern.toRegex().matches(s)) {
-                        binding.tilContact.hint = myResource.getString(R.string.mobile_number)
+                        binding.tilContact.hint = getMyResource().getString(R.string.mobile_number)
                         binding.tvSubHeading.text =
-                            myResource.getString(R.string.phone_number_add_suggestion)
+                            getMyResource().getString(R.string.phone_number_add_suggestion)
                     }
                     // This runs after the phone check, so any input containing "@" ends with the
                     // email hint.
                     if (s.contains("@")) {
-                        binding.tilContact.hint = myResource.getString(R.string.email)
+                        binding.tilContact.hint = getMyResource().getString(R.string.email)
                         binding.tvSubHeading.text =
-                            myResource.getString(R.string.email_add_suggestion)
+                            getMyResource().getString(R.string.email_add_suggestion)
                     }
                 }
             }
@@ -143,19 +143,19 @@ class ContactCollectionFragment : Hilt_ContactCollectionFragment() {
 
     private fun checkInput(contact: String) {
         if (TextUtils.isEmpty(contact)) {
-            showError(myResource.getString(R.string.error_field_required))
+            showError(getMyResource().getString(R.string.error_field_required))
             return
         } else if (!contact.contains("@") && !phoneNumberPattern.toRegex().matches(contact)) {
-            showError(myResource.getString(R.string.error_invalid_phone))
+            showError(getMyResource().getString(R.string.error_invalid_phone))
             return
         } else if (contact.contains("@") && !emailPattern.toRegex().matches(contact)) {
-            showError(myResource.getString(R.string.error_invalid_email))
+            showError(getMyResource().getString(R.string.error_invalid_email))
             return
         } else if (!emailPattern.toRegex()
                 .matches(contact) && !phoneNumberPattern.toRegex()
                 .matches(contact)
         ) {
-            showError(myResource.getString(R.string.error_invalid_phone_or_email))
+            showError(getMyResource().getString(R.string.error_invalid_phone_or_email))
             return
         }
 
@@ -224,9 +224,9 @@ class ContactCollectionFragment : Hilt_ContactCollectionFragment() {
                     // Phone numbers normalised above start with "+88", which tells them apart from
                     // emails in the "already registered" message.
                     if (contact.startsWith("+88")) showError(
-                        myResource.getString(R.string.phone_already_registered)
+                        getMyResource().getString(R.string.phone_already_registered)
                     )
-                    else showError(myResource.getString(R.string.email_already_exist))
+                    else showError(getMyResource().getString(R.string.email_already_exist))
                 } else if (it is ResponseHandler.Error) {
                     hideLoader10MS()
                     it.error?.let { error -> showError(error.msg) }

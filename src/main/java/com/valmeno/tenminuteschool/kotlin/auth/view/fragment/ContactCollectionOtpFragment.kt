@@ -185,9 +185,9 @@ class ContactCollectionOtpFragment : Hilt_ContactCollectionOtpFragment() {
                         // message, the user goes back to enter a different one.
                         if (409 == handler.error?.code) {
                             if (contact.startsWith("+88")) {
-                                showLongErrorToast(requireActivity(), myResource.getString(R.string.phone_already_registered))
+                                showLongErrorToast(requireActivity(), getMyResource().getString(R.string.phone_already_registered))
                             } else {
-                                showLongErrorToast(requireActivity(), myResource.getString(R.string.email_already_exist))
+                                showLongErrorToast(requireActivity(), getMyResource().getString(R.string.email_already_exist))
                             }
                             findNavController().navigateUp()
                         }
@@ -215,13 +215,13 @@ class ContactCollectionOtpFragment : Hilt_ContactCollectionOtpFragment() {
     }
 
     fun setView() {
-        binding.textOtpSubTitle.text = myResource.getString(R.string.confirm_phone_number_example, contact)
+        binding.textOtpSubTitle.text = getMyResource().getString(R.string.confirm_phone_number_example, contact)
         // A "+88" prefix is treated as a phone number, and anything else as an email. The same
         // test is used throughout this class.
         if (contact.startsWith("+88")) {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_phone_number)
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_phone_number)
         } else {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_email)
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_email)
         }
     }
 
@@ -327,7 +327,7 @@ class ContactCollectionOtpFragment : Hilt_ContactCollectionOtpFragment() {
     private fun checkOtpInput(otp: String) {
         // Only a complete four-digit code is sent for verification.
         if (otp.length != 4) {
-            showError(myResource.getString(R.string.otp_length_4))
+            showError(getMyResource().getString(R.string.otp_length_4))
             return
         }
         // Stops repeat submissions while this verification request is pending.

@@ -95,19 +95,19 @@ class ContactFragment : Hilt_ContactFragment() {
         // Order matters: empty first, then phone rules for input without "@", email rules for
         // input with one, and a final check against both patterns.
         if (TextUtils.isEmpty(contact)) {
-            showError(myResource.getString(R.string.error_field_required))
+            showError(getMyResource().getString(R.string.error_field_required))
             return
         } else if (!contact.contains("@") && !contact.matches(Constants.phoneNumberPattern.toRegex())) {
-            showError(myResource.getString(R.string.error_invalid_phone))
+            showError(getMyResource().getString(R.string.error_invalid_phone))
             return
         } else if (contact.contains("@") && !contact.matches(Constants.emailPattern.toRegex())) {
-            showError(myResource.getString(R.string.error_invalid_email))
+            showError(getMyResource().getString(R.string.error_invalid_email))
             return
         } else if (!contact.matches(Constants.emailPattern.toRegex()) && !contact.matches(
                 Constants.phoneNumberPattern.toRegex()
             )
         ) {
-            showError(myResource.getString(R.string.error_invalid_phone_or_email))
+            showError(getMyResource().getString(R.string.error_invalid_phone_or_email))
             return
         }
 

@@ -427,14 +427,14 @@ class OtpFragment : Hilt_OtpFragment(){
     fun prevData() {
         when {
             "email" == type || "mail" == type -> {
-                binding.textOtpTitle.text = myResource!!.getString(R.string.confirm_email)
+                binding.textOtpTitle.text = getMyResource()!!.getString(R.string.confirm_email)
                 binding.textOtpSubTitle.text =
-                    myResource!!.getString(R.string.confirm_email_example,contact)
+                    getMyResource()!!.getString(R.string.confirm_email_example,contact)
             }
             else -> {
-                binding.textOtpTitle.text = myResource!!.getString(R.string.confirm_phone_number)
+                binding.textOtpTitle.text = getMyResource()!!.getString(R.string.confirm_phone_number)
                 binding.textOtpSubTitle.text =
-                    myResource!!.getString(R.string.confirm_phone_number_example,contact)
+                    getMyResource()!!.getString(R.string.confirm_phone_number_example,contact)
             }
         }
     }
@@ -455,9 +455,9 @@ class OtpFragment : Hilt_OtpFragment(){
         Toasty.custom(
             requireActivity(),
             getString(R.string.login_successful),
-            myResource!!.getDrawable(R.drawable.ic_check_circular_filled_white),
-            myResource!!.getColor(R.color.green_500),
-            myResource!!.getColor(R.color.white),
+            getMyResource()!!.getDrawable(R.drawable.ic_check_circular_filled_white),
+            getMyResource()!!.getColor(R.color.green_500),
+            getMyResource()!!.getColor(R.color.white),
             Toasty.LENGTH_LONG,
             true,
             true
@@ -482,7 +482,7 @@ class OtpFragment : Hilt_OtpFragment(){
         // The code must be exactly 4 characters. This must match the input watcher and the SMS
         // pattern.
         if (otpInput.length != 4) {
-            val otpLengthMsg4 = myResource!!.getString(R.string.otp_length_4)
+            val otpLengthMsg4 = getMyResource()!!.getString(R.string.otp_length_4)
             showError(otpLengthMsg4)
             return
         }

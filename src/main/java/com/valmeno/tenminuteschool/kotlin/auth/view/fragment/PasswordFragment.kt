@@ -213,7 +213,7 @@ class PasswordFragment : Hilt_PasswordFragment() {
 
     private fun checkPasswordInput(password: String) {
         if (TextUtils.isEmpty(password)) {
-            showError(myResource.getString(R.string.error_field_required))
+            showError(getMyResource().getString(R.string.error_field_required))
             return
         }
         // Disabled while the request runs so repeated taps do not send duplicate logins. It is

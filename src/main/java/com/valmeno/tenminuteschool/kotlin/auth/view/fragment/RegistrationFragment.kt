@@ -220,31 +220,31 @@ class RegistrationFragment: Hilt_RegistrationFragment() {
     private fun checkPasswordInput(name: String, password: String, passwordConfirm: String) {
         when {
             TextUtils.isEmpty(name) -> {
-                val errorMsg = myResource.getString(R.string.name_is_required)
+                val errorMsg = getMyResource().getString(R.string.name_is_required)
                 showError(binding.tilName, errorMsg)
             }
 
             TextUtils.isEmpty(password) -> {
-                val errorMsg = myResource.getString(R.string.enter_password)
+                val errorMsg = getMyResource().getString(R.string.enter_password)
                 showError(binding.tilPassword, errorMsg)
             }
             TextUtils.isEmpty(passwordConfirm) -> {
-                val errorMsg = myResource.getString(R.string.enter_password)
+                val errorMsg = getMyResource().getString(R.string.enter_password)
                 showError(binding.tilConfirmPassword, errorMsg)
             }
 
             password.length < 6 -> {
-                val errorMsg = myResource.getString(R.string.password_must_be_6_digit)
+                val errorMsg = getMyResource().getString(R.string.password_must_be_6_digit)
                 showError(binding.tilPassword, errorMsg)
             }
 
             passwordConfirm.length < 6 -> {
-                val errorMsg = myResource.getString(R.string.password_must_be_6_digit)
+                val errorMsg = getMyResource().getString(R.string.password_must_be_6_digit)
                 showError(binding.tilConfirmPassword, errorMsg)
             }
 
             password != passwordConfirm -> {
-                val errorMsg = myResource.getString(R.string.error_two_passwords_not_matched)
+                val errorMsg = getMyResource().getString(R.string.error_two_passwords_not_matched)
                 showError(binding.tilConfirmPassword, errorMsg)
             }
             else -> {

@@ -146,7 +146,7 @@ class RemoveDeviceOtpFragment : Hilt_RemoveDeviceOtpFragment() {
                             // Navigates only while this screen is the current destination, so a
                             // late emission from the shared flow cannot pop a different screen.
                             if(findNavController().currentDestination?.id==R.id.RemoveDeviceOtp){
-                                ViewExtensions.showLongErrorToast(requireActivity(), myResource.getString(R.string.issue_auto_login))
+                                ViewExtensions.showLongErrorToast(requireActivity(), getMyResource().getString(R.string.issue_auto_login))
                                 findNavController().navigateUp()
                             }
                         }else {
@@ -156,7 +156,7 @@ class RemoveDeviceOtpFragment : Hilt_RemoveDeviceOtpFragment() {
                     is ResponseHandler.Error -> {
                         hideLoader10MS()
                         if(findNavController().currentDestination?.id==R.id.RemoveDeviceOtp){
-                            ViewExtensions.showLongErrorToast(requireActivity(), myResource.getString(R.string.issue_auto_login))
+                            ViewExtensions.showLongErrorToast(requireActivity(), getMyResource().getString(R.string.issue_auto_login))
                             findNavController().navigateUp()
                         }
                     }
@@ -295,12 +295,12 @@ class RemoveDeviceOtpFragment : Hilt_RemoveDeviceOtpFragment() {
         if (contactType.name == "email") {
             binding.textOtpTitle.text =
                 context?.getString(R.string.email_device_remove_title)
-            binding.textOtpSubTitle.text = myResource
+            binding.textOtpSubTitle.text = getMyResource()
                 .getString(R.string.confirm_email_example, contact)
         } else {
             binding.textOtpTitle.text =
                 context?.getString(R.string.phone_device_remove_title)
-            binding.textOtpSubTitle.text = myResource
+            binding.textOtpSubTitle.text = getMyResource()
                 .getString(R.string.confirm_phone_number_example, contact)
         }
     }
@@ -311,7 +311,7 @@ class RemoveDeviceOtpFragment : Hilt_RemoveDeviceOtpFragment() {
         otpRetry++
 
         if (otp.length != 4) {
-            val msg = myResource.getString(R.string.otp_length_4)
+            val msg = getMyResource().getString(R.string.otp_length_4)
             showError(msg)
             return
         }

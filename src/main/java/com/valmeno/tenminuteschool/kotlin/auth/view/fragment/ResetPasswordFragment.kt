@@ -154,31 +154,31 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
      */
     private fun checkPasswordInput(password: String, passwordConfirm: String) {
         if (TextUtils.isEmpty(password)) {
-            showError(binding.tilPassword, myResource.getString(R.string.enter_password))
+            showError(binding.tilPassword, getMyResource().getString(R.string.enter_password))
             return
         }
         if (TextUtils.isEmpty(passwordConfirm)) {
-            showError(binding.tilConfirmPassword, myResource.getString(R.string.enter_password))
+            showError(binding.tilConfirmPassword, getMyResource().getString(R.string.enter_password))
             return
         }
         if (password.length < 6) {
             showError(
                 binding.tilPassword,
-                myResource.getString(R.string.password_must_be_6_digit)
+                getMyResource().getString(R.string.password_must_be_6_digit)
             )
             return
         }
         if (passwordConfirm.length < 6) {
             showError(
                 binding.tilConfirmPassword,
-                myResource.getString(R.string.password_must_be_6_digit)
+                getMyResource().getString(R.string.password_must_be_6_digit)
             )
             return
         }
         if (password != passwordConfirm) {
             showError(
                 binding.tilConfirmPassword,
-                myResource.getString(R.string.error_two_passwords_not_matched)
+                getMyResource().getString(R.string.error_two_passwords_not_matched)
             )
             return
         }
@@ -285,9 +285,9 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         Toasty.custom(
             requireActivity(),
             getString(R.string.login_successful),
-            myResource.getDrawable(R.drawable.ic_check_circular_filled_white),
-            myResource.getColor(R.color.green_500),
-            myResource.getColor(R.color.White),
+            getMyResource().getDrawable(R.drawable.ic_check_circular_filled_white),
+            getMyResource().getColor(R.color.green_500),
+            getMyResource().getColor(R.color.White),
             Toast.LENGTH_LONG,
             true,
             true

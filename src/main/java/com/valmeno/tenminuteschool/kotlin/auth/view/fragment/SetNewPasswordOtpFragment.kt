@@ -192,14 +192,14 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
 
     private fun setView() {
         binding.textOtpSubTitle.text =
-            myResource.getString(R.string.confirm_phone_number_example, contact)
+            getMyResource().getString(R.string.confirm_phone_number_example, contact)
 
         // A "+88" prefix selects the phone title. Any other contact, including an email, selects
         // the email title.
         if (contact.toString().startsWith("+88")) {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_phone_number)
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_phone_number)
         } else {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_email)
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_email)
         }
     }
 
@@ -271,7 +271,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
         // also clears the input.
         if (otp.length != 4) {
             // show error
-            showError(myResource.getString(R.string.otp_length_4))
+            showError(getMyResource().getString(R.string.otp_length_4))
         } else {
             // Submit stays disabled while verification runs. The input watcher enables it again
             // once 4 digits are re-entered.

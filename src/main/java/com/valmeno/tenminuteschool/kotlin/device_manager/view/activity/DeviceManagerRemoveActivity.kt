@@ -261,16 +261,16 @@ class DeviceManagerRemoveActivity : Hilt_DeviceManagerRemoveActivity() {
     private fun prevData() {
         if ("email" == currentUser.type) {
             binding.textOtpTitle.text =
-                myResource.getString(R.string.email_device_remove_title)
+                getMyResource().getString(R.string.email_device_remove_title)
             contact = currentUser.email ?: ""
             binding.textOtpSubTitle.text =
-                myResource.getString(R.string.confirm_email_example, contact)
+                getMyResource().getString(R.string.confirm_email_example, contact)
         } else {
             binding.textOtpTitle.text =
-                myResource.getString(R.string.phone_device_remove_title)
+                getMyResource().getString(R.string.phone_device_remove_title)
             contact = currentUser.contact ?: ""
             binding.textOtpSubTitle.text =
-                myResource.getString(R.string.confirm_phone_number_example, contact)
+                getMyResource().getString(R.string.confirm_phone_number_example, contact)
         }
     }
 
@@ -279,7 +279,7 @@ class DeviceManagerRemoveActivity : Hilt_DeviceManagerRemoveActivity() {
         otpRetry++
         if (otp.length != 4) {
             val otpLengHint =
-                myResource.getString(R.string.otp_length_4)
+                getMyResource().getString(R.string.otp_length_4)
             showError(otpLengHint)
         } else {
             // Submit stays disabled while the removal request is pending. It is re-enabled only

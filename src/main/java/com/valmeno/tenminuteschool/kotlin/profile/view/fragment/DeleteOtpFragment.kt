@@ -308,11 +308,11 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
 
     private fun prevData() {
         if ("email" == type || "mail" == type) {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_email)
-            binding.textOtpSubTitle.text = myResource.getString(R.string.confirm_email_example, contact)
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_email)
+            binding.textOtpSubTitle.text = getMyResource().getString(R.string.confirm_email_example, contact)
         } else {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_phone_number)
-            binding.textOtpSubTitle.text = myResource.getString(R.string.confirm_phone_number_example, contact)
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_phone_number)
+            binding.textOtpSubTitle.text = getMyResource().getString(R.string.confirm_phone_number_example, contact)
         }
     }
 
@@ -320,7 +320,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
         // Only exactly four characters are submitted. Anything else shows an error and clears the
         // field.
         if (otp.length != 4) {
-            val string = myResource.getString(R.string.otp_length_4)
+            val string = getMyResource().getString(R.string.otp_length_4)
 
             showError(string)
 

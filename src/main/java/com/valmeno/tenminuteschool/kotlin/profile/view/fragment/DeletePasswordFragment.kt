@@ -136,7 +136,7 @@ class DeletePasswordFragment : Hilt_DeletePasswordFragment() {
 
     private fun checkPasswordInput(password: String) {
         if (TextUtils.isEmpty(password)) {
-            val error = myResource.getString(R.string.error_field_required)
+            val error = getMyResource().getString(R.string.error_field_required)
             showError(error)
         } else {
             // Disabled until a response arrives so repeated taps send no duplicate login requests.
