@@ -51,7 +51,7 @@ object UserMapper {
             batchId = batchId,
             groupId = groupId,
             refreshToken = refreshToken,
-            accessTokenExpiredAt = expireAt,
+            expireAt = expireAt,
             hasPassword = hasPassword,
             productSegment = productSegment,
             type = type
@@ -188,7 +188,7 @@ object UserMapper {
             batchId = batchId,
             groupId = groupId,
             refreshToken = token,
-            accessTokenExpiredAt = "",
+            expireAt = "",
             productSegment = productSegment
         )
     }

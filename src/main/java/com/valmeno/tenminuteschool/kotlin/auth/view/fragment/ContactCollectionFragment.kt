@@ -243,7 +243,7 @@ class ContactCollectionFragment : Hilt_ContactCollectionFragment() {
         )
         viewModel.setContactPassValue(
             AuthViewModel.ContactValue(
-                contact = contact, statusToken = token, source = source
+                contact = contact, captchaToken = token, source = source
             )
         )
         // This only navigates while still on this destination. Navigation throws when an action

@@ -198,7 +198,7 @@ class ContactFragment : Hilt_ContactFragment() {
     }
 
     internal fun newUser() {
-        viewModel.contactPassValue = AuthViewModel.ContactValue(contact, type, Types.OtpType.regWithOtp)
+        viewModel.setContactPassValue(AuthViewModel.ContactValue(contact, type, Types.OtpType.regWithOtp))
         // Navigates only while still on this screen. A later emission after leaving would
         // otherwise make the action lookup fail.
         if (findNavController().currentDestination?.id == R.id.ContactFragment) {
@@ -207,14 +207,14 @@ class ContactFragment : Hilt_ContactFragment() {
     }
 
     internal fun otpUser() {
-        viewModel.contactPassValue = AuthViewModel.ContactValue(contact, type, Types.OtpType.loginWithOtp)
+        viewModel.setContactPassValue(AuthViewModel.ContactValue(contact, type, Types.OtpType.loginWithOtp))
         if (findNavController().currentDestination?.id == R.id.ContactFragment) {
             findNavController().navigate(R.id.action_contact_to_otp)
         }
     }
 
     internal fun passwordUser() {
-        viewModel.contactPassValue = AuthViewModel.ContactValue(contact)
+        viewModel.setContactPassValue(AuthViewModel.ContactValue(contact))
         if (findNavController().currentDestination?.id == R.id.ContactFragment) {
             findNavController().navigate(R.id.action_contact_to_password)
         }

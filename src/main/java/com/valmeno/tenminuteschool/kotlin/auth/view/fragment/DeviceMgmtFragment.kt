@@ -68,7 +68,7 @@ class DeviceMgmtFragment : Hilt_DeviceMgmtFragment() {
                             contactType,
                             Types.OtpType.removeDevice,
                             password = password,
-                            deviceId = deviceId
+                            removeDeviceId = deviceId
                         )
                     )
                     // The dialog callback can fire after navigation has already left this screen,

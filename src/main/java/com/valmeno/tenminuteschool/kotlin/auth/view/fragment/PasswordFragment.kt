@@ -150,9 +150,9 @@ class PasswordFragment : Hilt_PasswordFragment() {
             viewModel.setContactPassValue(
                 AuthViewModel.ContactValue(
                     contact = contact,
-                    contactType = type,
-                    maxDevices = deviceList,
-                    deviceMessage = deviceMessage,
+                    type = type,
+                    devices = deviceList,
+                    deviceMsg = deviceMessage,
                     password = binding.tetPassword.text.toString().trim()
                 )
             )
@@ -196,7 +196,7 @@ class PasswordFragment : Hilt_PasswordFragment() {
             viewModel.setContactPassValue(
                 AuthViewModel.ContactValue(
                     contact = contact,
-                    contactType = getContactType(),
+                    type = getContactType(),
                     otpType = Types.OtpType.resetOtp
                 )
             )
