@@ -237,8 +237,8 @@ class AuthViewModel @Inject constructor(
                             _captchaObserver.send(
                                 ResponseHandler.Success(
                                     CaptchaModel(
-                                        captchaToken = it.tokenResult,
-                                        captchaAction = captchaAction
+                                        token = it.tokenResult,
+                                        action = captchaAction
                                     )
                                 )
                             )
@@ -246,8 +246,8 @@ class AuthViewModel @Inject constructor(
                             _captchaObserver.send(
                                 ResponseHandler.Success(
                                     CaptchaModel(
-                                        captchaToken = it.tokenResult,
-                                        captchaAction = captchaAction
+                                        token = it.tokenResult,
+                                        action = captchaAction
                                     )
                                 )
                             )
@@ -255,8 +255,8 @@ class AuthViewModel @Inject constructor(
                             _captchaObserverForOtp.send(
                                 ResponseHandler.Success(
                                     CaptchaModel(
-                                        captchaToken = it.tokenResult,
-                                        captchaAction = captchaAction
+                                        token = it.tokenResult,
+                                        action = captchaAction
                                     )
                                 )
                             )
