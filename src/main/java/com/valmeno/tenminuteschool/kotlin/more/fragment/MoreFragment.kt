@@ -18,6 +18,8 @@ import com.valmeno.tenminuteschool.kotlin.auth.view.activity.ExistingPasswordCha
 import com.valmeno.tenminuteschool.kotlin.auth.view.activity.SetNewPasswordActivity
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.base.view.CommonWebViewActivity
@@ -83,18 +85,18 @@ class MoreFragment : Hilt_MoreFragment() {
         binding.layoutAppUpdate.versionTv.setText(getMyResource().getString(R.string.version_colon) + " 3.9.3.8")
 
         // Setup Build-Type
-        ViewExtensions.gone(binding.layoutAppUpdate.buildType)
+        binding.layoutAppUpdate.buildType.gone()
 
         logOutDialog = Dialog(requireActivity())
         bindingLogOutDialog = DialogLogoutPromptBinding.inflate(LayoutInflater.from(requireActivity()))
 
         //hide Change Password , show set Password
         if (!currentUser.hasPassword) {
-            ViewExtensions.gone(binding.layoutAccount.changePasswordTV)
-            ViewExtensions.visible(binding.layoutAccount.setPasswordTV)
+            binding.layoutAccount.changePasswordTV.gone()
+            binding.layoutAccount.setPasswordTV.visible()
         } else {
-            ViewExtensions.visible(binding.layoutAccount.changePasswordTV)
-            ViewExtensions.gone(binding.layoutAccount.setPasswordTV)
+            binding.layoutAccount.changePasswordTV.visible()
+            binding.layoutAccount.setPasswordTV.gone()
         }
     }
 

@@ -11,6 +11,7 @@ import com.valmeno.tenminuteschool.java.utility.LanguageHelper
 import com.valmeno.tenminuteschool.java.utility.TimeUtil
 import com.valmeno.tenminuteschool.kotlin.auth.model.Passwordlogin.DeviceListItem
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 class DeviceListAdapter(
     private val context: Context,
@@ -57,7 +58,7 @@ class DeviceListAdapter(
         // recycled, so a holder once used for the last row would otherwise keep its divider
         // hidden.
         if(position == dataList.size-1){
-            ViewExtensions.gone(viewHolder.binding.divider)
+            viewHolder.binding.divider.gone()
         } else {
             viewHolder.binding.divider.visibility = View.VISIBLE
         }

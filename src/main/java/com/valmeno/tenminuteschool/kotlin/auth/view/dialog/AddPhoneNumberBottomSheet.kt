@@ -229,7 +229,7 @@ class AddPhoneNumberBottomSheet(private val addType: String): Hilt_AddPhoneNumbe
     }
 
     fun showOtpView() {
-        showShortSuccessToast(requireActivity(), getString(R.string.u_have_sent_otp, contact))
+        requireActivity().showShortSuccessToast(getString(R.string.u_have_sent_otp, contact))
         isPhoneView = false
         binding.layoutPhone.gone()
         binding.layoutOtp.visible()
@@ -372,7 +372,7 @@ class AddPhoneNumberBottomSheet(private val addType: String): Hilt_AddPhoneNumbe
     fun initOtpView() {
         binding.otpView.requestFocus()
         binding.textSendOtp.isEnabled = true
-        showShortSuccessToast(requireActivity(), getString(R.string.u_have_sent_otp, contact))
+        requireActivity().showShortSuccessToast(getString(R.string.u_have_sent_otp, contact))
         binding.otpView.setOTP("")
         startTimer(60000)
     }

@@ -2,6 +2,7 @@ package com.valmeno.tenminuteschool.kotlin.auth.view.dialog
 
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import org.json.JSONObject
 
@@ -16,10 +17,7 @@ internal class UpdateContactHandler(private val sheet: AddPhoneNumberBottomSheet
             // A 409 shows a long toast that the phone is already registered, then closes through
             // the back button.
             if (error != null && error.code == 409) {
-                ViewExtensions.showLongErrorToast(
-                    sheet.requireActivity(),
-                    sheet.resources.getString(R.string.phone_already_registered)
-                )
+                sheet.requireActivity().showLongErrorToast(sheet.resources.getString(R.string.phone_already_registered))
                 sheet.binding.toolbar.ivBack.performClick()
             }
         }

@@ -238,9 +238,7 @@ class ContactCollectionFragment : Hilt_ContactCollectionFragment() {
     }
 
     private fun goOtp(token: String) {
-        showLongSuccessToast(
-            requireActivity(), getString(R.string.u_have_sent_otp, contact)
-        )
+        requireActivity().showLongSuccessToast(getString(R.string.u_have_sent_otp, contact))
         viewModel.setContactPassValue(
             AuthViewModel.ContactValue(
                 contact = contact, captchaToken = token, source = source

@@ -156,7 +156,7 @@ class ContactCollectionOtpFragment : Hilt_ContactCollectionOtpFragment() {
                 when (otpEvent) {
                     is ResponseHandler.Success -> {
                         binding.textSendOtp.isEnabled = true
-                        showLongSuccessToast(requireActivity(), getString(R.string.u_have_sent_otp, contact))
+                        requireActivity().showLongSuccessToast(getString(R.string.u_have_sent_otp, contact))
                         // Clears the old input so the newly sent code is typed from scratch.
                         binding.otpView.setOTP("")
                         // Starts a 60-second cooldown before another resend is allowed.
@@ -185,9 +185,9 @@ class ContactCollectionOtpFragment : Hilt_ContactCollectionOtpFragment() {
                         // message, the user goes back to enter a different one.
                         if (409 == handler.error?.code) {
                             if (contact.startsWith("+88")) {
-                                showLongErrorToast(requireActivity(), getMyResource().getString(R.string.phone_already_registered))
+                                requireActivity().showLongErrorToast(getMyResource().getString(R.string.phone_already_registered))
                             } else {
-                                showLongErrorToast(requireActivity(), getMyResource().getString(R.string.email_already_exist))
+                                requireActivity().showLongErrorToast(getMyResource().getString(R.string.email_already_exist))
                             }
                             findNavController().navigateUp()
                         }

@@ -520,7 +520,7 @@ class OtpFragment : Hilt_OtpFragment(){
     }
 
     fun showError(error: String) {
-        visible(binding.layoutOtpErrorMessage)
+        binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
         // Clears the rejected code. The first box gets a different background from the other
         // three.

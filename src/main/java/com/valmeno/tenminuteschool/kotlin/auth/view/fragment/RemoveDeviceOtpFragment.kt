@@ -22,6 +22,9 @@ import com.valmeno.tenminuteschool.kotlin.auth.utils.SmsBroadcastReceiver
 import com.valmeno.tenminuteschool.kotlin.auth.viewmodel.AuthViewModel
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongSuccessToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
@@ -116,10 +119,7 @@ class RemoveDeviceOtpFragment : Hilt_RemoveDeviceOtpFragment() {
                     // a 60 s resend countdown starts; otherwise resend is offered at once.
                     if (it.data?.data?.exists == true) {
                         otpRetry++
-                        ViewExtensions.showLongSuccessToast(
-                            requireActivity(),
-                            getString(R.string.u_have_sent_otp, contact)
-                        )
+                        requireActivity().showLongSuccessToast(getString(R.string.u_have_sent_otp, contact))
                         binding.otpView.setOTP("")
                         startTimer(60000)
                     } else {
@@ -146,7 +146,7 @@ class RemoveDeviceOtpFragment : Hilt_RemoveDeviceOtpFragment() {
                             // Navigates only while this screen is the current destination, so a
                             // late emission from the shared flow cannot pop a different screen.
                             if(findNavController().currentDestination?.id==R.id.RemoveDeviceOtp){
-                                ViewExtensions.showLongErrorToast(requireActivity(), getMyResource().getString(R.string.issue_auto_login))
+                                requireActivity().showLongErrorToast(getMyResource().getString(R.string.issue_auto_login))
                                 findNavController().navigateUp()
                             }
                         }else {
@@ -156,7 +156,7 @@ class RemoveDeviceOtpFragment : Hilt_RemoveDeviceOtpFragment() {
                     is ResponseHandler.Error -> {
                         hideLoader10MS()
                         if(findNavController().currentDestination?.id==R.id.RemoveDeviceOtp){
-                            ViewExtensions.showLongErrorToast(requireActivity(), getMyResource().getString(R.string.issue_auto_login))
+                            requireActivity().showLongErrorToast(getMyResource().getString(R.string.issue_auto_login))
                             findNavController().navigateUp()
                         }
                     }
@@ -344,7 +344,7 @@ class RemoveDeviceOtpFragment : Hilt_RemoveDeviceOtpFragment() {
     }
 
     fun showError(error: String) {
-        ViewExtensions.visible(binding.layoutOtpErrorMessage)
+        binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
         // Clears the entered code after any error, so the user has to type or receive it again.
         binding.otpView.setOTP("")

@@ -22,6 +22,10 @@ import com.valmeno.tenminuteschool.databinding.FragmentResetPasswordBinding
 import com.valmeno.tenminuteschool.kotlin.auth.viewmodel.AuthViewModel
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortSuccessToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.view.BaseFragment
@@ -82,10 +86,10 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                 // Six or more characters (length > 5) hides the hint. Submit is enabled only when
                 // both fields reach that length.
                 isPasswordProvided = if (!s.isNullOrEmpty() && s.length > 5) {
-                    ViewExtensions.gone(binding.tvPasswordHint)
+                    binding.tvPasswordHint.gone()
                     true
                 } else {
-                    ViewExtensions.visible(binding.tvPasswordHint)
+                    binding.tvPasswordHint.visible()
                     false
                 }
                 binding.btnSubmit.isEnabled = isPasswordProvided && isConfirmPasswordProvided
@@ -207,10 +211,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                 viewModel.recoverPassword.collectLatest {
                     when (it) {
                         is ResponseHandler.Success -> {
-                            ViewExtensions.showShortSuccessToast(
-                                requireActivity(),
-                                getString(R.string.password_change_complete)
-                            )
+                            requireActivity().showShortSuccessToast(getString(R.string.password_change_complete))
                             // The loader stays up here. The login observer hides it and moves on,
                             // or goes back if login fails.
                             viewModel.login(contact, resetPassword,"")
@@ -218,10 +219,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                         }
                         is ResponseHandler.Error -> {
                             it.error?.let { error ->
-                                ViewExtensions.showLongErrorToast(
-                                    requireActivity(),
-                                    error.msg
-                                )
+                                requireActivity().showLongErrorToast(error.msg)
                             }
                             hideLoader10MS()
                         }
@@ -241,10 +239,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                         }
                         is ResponseHandler.Error -> {
                             hideLoader10MS()
-                            ViewExtensions.showLongErrorToast(
-                                requireActivity(),
-                                getString(R.string.log_in_korun)
-                            )
+                            requireActivity().showLongErrorToast(getString(R.string.log_in_korun))
                             // The password was already changed, so a failed login returns to the
                             // previous screen and asks the user to log in.
                             findNavController().navigateUp()

@@ -22,6 +22,8 @@ import com.valmeno.tenminuteschool.kotlin.auth.viewmodel.AuthViewModel
 import com.valmeno.tenminuteschool.kotlin.base.db.UtilityDB
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongSuccessToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
@@ -173,8 +175,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
                 when (it) {
                     is ResponseHandler.Success -> {
                         binding.textSendOtp.isEnabled = true
-                        ViewExtensions.showLongSuccessToast(requireActivity(),
-                            getString(R.string.u_have_sent_otp, contact))
+                        requireActivity().showLongSuccessToast(getString(R.string.u_have_sent_otp, contact))
 
                         binding.otpView.setOTP("")
                         // Resend is locked for 60000 ms (60 s) after each successful send.
@@ -297,7 +298,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
     }
 
     internal fun showError(error: String) {
-        ViewExtensions.visible(binding.layoutOtpErrorMessage)
+        binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
         // Errors clear the entered code and reset the box backgrounds, so the user retypes from
         // the first box.

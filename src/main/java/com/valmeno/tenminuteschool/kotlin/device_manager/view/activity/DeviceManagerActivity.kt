@@ -81,9 +81,9 @@ class DeviceManagerActivity : Hilt_DeviceManagerActivity() {
   }
 
   fun showErrorPage(msg: String) {
-    gone(binding.nsvLayout)
-    visible(binding.emptyView.root)
-    visible(binding.emptyView.tvErrorReason)
+    binding.nsvLayout.gone()
+    binding.emptyView.root.visible()
+    binding.emptyView.tvErrorReason.visible()
     binding.emptyView.tvErrorReason.text = msg
   }
 
@@ -91,15 +91,15 @@ class DeviceManagerActivity : Hilt_DeviceManagerActivity() {
     // Any language code other than "bn" falls back to English.
     val infoMsg = if (LanguageHelper.getLangCode(this@DeviceManagerActivity) == "bn") deviceMsg.bn else deviceMsg.en
     binding.tvInfo.text = infoMsg
-    visible(binding.tvDeviceCount)
+    binding.tvDeviceCount.visible()
     binding.tvDeviceCount.text = data.size.toString()
     // The first item is shown as the current device. The observer only calls this with a non-empty
     // list, so indexing is in range.
     setMyDeviceInfo(data[0])
 
     if (data.size > 1) {
-      visible(binding.rvView)
-    } else gone(binding.rvView)
+      binding.rvView.visible()
+    } else binding.rvView.gone()
     // This drops the current device. With 3 devices the adapter gets 2; with 1 it gets an empty
     // list and the list view stays hidden.
     rvAdapter.setData(data.subList(1, data.size))
@@ -107,12 +107,12 @@ class DeviceManagerActivity : Hilt_DeviceManagerActivity() {
 
   private fun setMyDeviceInfo(data: DeviceListItem) {
     // The current device has no remove button, so it can only be removed from another device.
-    gone(binding.myDeviceLayout.divider)
-    gone(binding.myDeviceLayout.btnRemoveDevice)
+    binding.myDeviceLayout.divider.gone()
+    binding.myDeviceLayout.btnRemoveDevice.gone()
 
-    visible(binding.myDeviceLayout.activeStatus)
+    binding.myDeviceLayout.activeStatus.visible()
     binding.myDeviceLayout.tvCurrentDeviceTitle.text = getMyResource().getText(R.string.current_device)
-    visible(binding.myDeviceLayout.tvCurrentDeviceTitle)
+    binding.myDeviceLayout.tvCurrentDeviceTitle.visible()
     binding.myDeviceLayout.tvDeviceName.text = data.device_name
     binding.myDeviceLayout.tvPlatformInfo.text = "${data.device_type} \u2022 ${getString(R.string.remove_device_title)}"
 

@@ -310,7 +310,7 @@ class DeviceManagerRemoveActivity : Hilt_DeviceManagerRemoveActivity() {
     }
 
     fun showError(error: String?) {
-        visible(binding.layoutOtpErrorMessage)
+        binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
         binding.otpView.setOTP("")
         binding.otpView.layout(

@@ -25,6 +25,8 @@ import com.valmeno.tenminuteschool.kotlin.base.analytics_manage.AppAnalytics
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortSuccessToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
@@ -283,7 +285,7 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
                             val imageUrl = it.data?.file?.fileUrl ?: ""
                             if (!TextUtils.isEmpty(imageUrl)) {
                                 currentUser.dpLink = imageUrl
-                                ViewExtensions.showShortSuccessToast(this@ProfileActivity, getString(R.string.profile_picture_update_success))
+                                this@ProfileActivity.showShortSuccessToast(getString(R.string.profile_picture_update_success))
                                 LocalEventManager.addEvent(LocalEventManager.State.PROFILE_UPDATED)
                                 binding.btnSubmit.isEnabled = false
                                 // The uploaded URL is also written to the user record, so the
@@ -294,15 +296,15 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
                                 // same file again.
                                 updatedImage = null
                             } else {
-                                ViewExtensions.showShortErrorToast(this@ProfileActivity, getString(R.string.error_profile_picture_update_failed))
+                                this@ProfileActivity.showShortErrorToast(getString(R.string.error_profile_picture_update_failed))
                             }
                         } else {
-                            ViewExtensions.showShortErrorToast(this@ProfileActivity, getString(R.string.error_profile_picture_update_failed))
+                            this@ProfileActivity.showShortErrorToast(getString(R.string.error_profile_picture_update_failed))
                         }
                     }
                     is ResponseHandler.Error -> {
                         hideLoader10MS()
-                        ViewExtensions.showShortErrorToast(this@ProfileActivity, getString(R.string.error_profile_picture_update_failed))
+                        this@ProfileActivity.showShortErrorToast(getString(R.string.error_profile_picture_update_failed))
                     }
                 }
             }
@@ -321,14 +323,14 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
                         currentUser.name = binding.tetName.text.toString()
                         currentUser.institutionName = binding.tetInstitution.text.toString()
                         authViewModel.saveUser()
-                        ViewExtensions.showShortSuccessToast(this@ProfileActivity, getString(R.string.profile_updated_successfully))
+                        this@ProfileActivity.showShortSuccessToast(getString(R.string.profile_updated_successfully))
                         LocalEventManager.addEvent(LocalEventManager.State.PROFILE_UPDATED)
                         binding.btnSubmit.isEnabled = false
                         profileUpdatedAnalytics()
                     }
                     is ResponseHandler.Error -> {
                         hideLoader10MS()
-                        ViewExtensions.showShortErrorToast(this@ProfileActivity, ZenbeFenStaticsMethods.getUserErrorMsg(it.error?.msg))
+                        this@ProfileActivity.showShortErrorToast(ZenbeFenStaticsMethods.getUserErrorMsg(it.error?.msg))
                     }
                 }
             }

@@ -159,10 +159,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
             viewModel.sendOtp.collectLatest { handler ->
                 when (handler) {
                     is ResponseHandler.Success -> {
-                        showLongSuccessToast(
-                            requireActivity(),
-                            getString(R.string.u_have_sent_otp, contact)
-                        )
+                        requireActivity().showLongSuccessToast(getString(R.string.u_have_sent_otp, contact))
 
                         binding.otpView.setOTP("")
                         // This starts a 60-second cooldown (60000 ms). The field is cleared so an
@@ -214,7 +211,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
                     is ResponseHandler.Error -> {
                         hideLoader10MS()
 
-                        showLongErrorToast(requireActivity(), handler.error?.msg.toString())
+                        requireActivity().showLongErrorToast(handler.error?.msg.toString())
                         // When deletion fails, the host activity is closed instead of staying on
                         // this screen.
                         requireActivity().finish()
@@ -356,7 +353,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
     }
 
     private fun showError(error: String) {
-        visible(binding.layoutOtpErrorMessage)
+        binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
         // Clearing the input makes the user re-enter the whole code after any error.
         binding.otpView.setOTP("")

@@ -19,6 +19,7 @@ import com.valmeno.tenminuteschool.kotlin.auth.view.activity.LoginJourneyActivit
 import com.valmeno.tenminuteschool.kotlin.auth.viewmodel.AuthViewModel
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 
@@ -153,8 +154,8 @@ class DeletePasswordFragment : Hilt_DeletePasswordFragment() {
     }
 
     private fun passwordUser() {
-        ViewExtensions.visible(binding.tilPassword)
-        ViewExtensions.visible(binding.tvForgotPass)
+        binding.tilPassword.visible()
+        binding.tvForgotPass.visible()
     }
 
     fun goToNext(type: String) {
