@@ -42,7 +42,7 @@ class AddPhoneNumberBottomSheet(private val addType: String): Hilt_AddPhoneNumbe
     lateinit var binding: BottomSheetAddPhoneNumberBinding
     @Inject
     lateinit var utilityDB: UtilityDB
-    private val viewModel by viewModels<AuthViewModel>()
+    internal val viewModel by viewModels<AuthViewModel>()
     var onItemClick: ((Boolean) -> Unit)? = null
     var timerRemSecond: Long = 0L
     private var timer: CountDownTimer? = null
@@ -155,37 +155,37 @@ class AddPhoneNumberBottomSheet(private val addType: String): Hilt_AddPhoneNumbe
 
         repeatOnScope {
             viewModel.captchaObserver.collectLatest {
-                captchaObserverCollector(this@AddPhoneNumberBottomSheet, it)
+                CaptchaForUserExist(this@AddPhoneNumberBottomSheet)(it)
             }
         }
 
         repeatOnScope {
             viewModel.userExistInfo.collectLatest {
-                userExistCollector(this@AddPhoneNumberBottomSheet, it)
+                UserExistHandler(this@AddPhoneNumberBottomSheet)(it)
             }
         }
 
         repeatOnScope {
             viewModel.captchaObserverForOtp.collectLatest {
-                captchaOtpCollector(this@AddPhoneNumberBottomSheet, it)
+                CaptchaForOtp(this@AddPhoneNumberBottomSheet)(it)
             }
         }
 
         repeatOnScope {
             viewModel.verifyOtp.collectLatest {
-                verifyOtpCollector(this@AddPhoneNumberBottomSheet, it)
+                VerifyOtpHandler(this@AddPhoneNumberBottomSheet)(it)
             }
         }
 
         repeatOnScope {
             viewModel.sendOtp.collectLatest {
-                sendOtpCollector(this@AddPhoneNumberBottomSheet, it)
+                SendOtpHandler(this@AddPhoneNumberBottomSheet)(it)
             }
         }
 
         repeatOnScope {
             viewModel.updateContactDataObserver.collectLatest {
-                updateContactCollector(this@AddPhoneNumberBottomSheet, it)
+                UpdateContactHandler(this@AddPhoneNumberBottomSheet)(it)
             }
         }
     }

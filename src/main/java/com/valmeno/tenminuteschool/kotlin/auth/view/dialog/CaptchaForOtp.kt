@@ -4,7 +4,7 @@ import com.valmeno.tenminuteschool.kotlin.auth.model.captcha.CaptchaModel
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 
 internal class CaptchaForOtp(private val sheet: AddPhoneNumberBottomSheet) {
-    suspend operator fun invoke(result: ResponseHandler<CaptchaModel?>) {
+    suspend operator fun invoke(result: ResponseHandler<CaptchaModel>) {
         if (result is ResponseHandler.Success) {
             // In phone view, a captcha only switches to the OTP view. Outside phone view, its
             // token is used to send the OTP.

@@ -8,7 +8,7 @@ internal class CaptchaForUserExist(private val sheet: AddPhoneNumberBottomSheet)
      * Only a successful captcha that carries data starts the user-exist check. Errors, loading and
      * null data are ignored.
      */
-    suspend operator fun invoke(result: ResponseHandler<CaptchaModel?>) {
+    suspend operator fun invoke(result: ResponseHandler<CaptchaModel>) {
         if (result is ResponseHandler.Success) {
             val data = result.data
             if (data != null) {

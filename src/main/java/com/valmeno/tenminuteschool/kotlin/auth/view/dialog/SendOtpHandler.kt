@@ -6,7 +6,7 @@ internal class SendOtpHandler(private val sheet: AddPhoneNumberBottomSheet) {
     /**
      * Success is judged by the outcome alone, because the payload is Unit.
      */
-    suspend operator fun invoke(sendOtpResponse: ResponseHandler<Unit?>) {
+    suspend operator fun invoke(sendOtpResponse: ResponseHandler<Unit>) {
         if (sendOtpResponse is ResponseHandler.Success) {
             // no data accessed
             sheet.initOtpView()

@@ -7,7 +7,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import org.json.JSONObject
 
 internal class UpdateContactHandler(private val sheet: AddPhoneNumberBottomSheet) {
-    suspend operator fun invoke(updateContactHandler: ResponseHandler<JSONObject?>) {
+    suspend operator fun invoke(updateContactHandler: ResponseHandler<JSONObject>) {
         if (updateContactHandler is ResponseHandler.Success) {
             sheet.showSuccessDialog()
         } else if (updateContactHandler is ResponseHandler.Error) {

@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 
 internal class UserExistHandler(private val sheet: AddPhoneNumberBottomSheet) {
-    suspend operator fun invoke(userExistHandler: ResponseHandler<UserExistResponseV2?>) {
+    suspend operator fun invoke(userExistHandler: ResponseHandler<UserExistResponseV2>) {
         if (userExistHandler is ResponseHandler.Success) {
             // A missing body, payload or flag counts as not registered, so the flow goes on to the
             // OTP step.

@@ -4,7 +4,7 @@ import com.valmeno.tenminuteschool.kotlin.auth.model.verifyOtp.VerifyOtpResponse
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 
 internal class VerifyOtpHandler(private val sheet: AddPhoneNumberBottomSheet) {
-    suspend operator fun invoke(verifyOtpResponse: ResponseHandler<VerifyOtpResponseV2?>) {
+    suspend operator fun invoke(verifyOtpResponse: ResponseHandler<VerifyOtpResponseV2>) {
         if (verifyOtpResponse is ResponseHandler.Success) {
             // The contact is updated with the OTP currently entered, and only when the response
             // carries data.
