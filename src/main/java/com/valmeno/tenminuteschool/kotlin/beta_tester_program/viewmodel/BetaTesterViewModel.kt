@@ -38,7 +38,7 @@ class BetaTesterViewModel @Inject constructor(
             // letting only the latest value reach observers.
             betaTesterRepo.getMicroV2FeedbackData(courseId)
                 .catch { e ->
-                    _microV2FeedbackData.postValue(ResponseHandler.Error(ErrorHandler(body = e.localizedMessage)))
+                    _microV2FeedbackData.postValue(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }.flowOn(Dispatchers.IO).collectLatest {
                  _microV2FeedbackData.postValue(it)
                 }
@@ -49,7 +49,7 @@ class BetaTesterViewModel @Inject constructor(
         viewModelScope.launch {
             betaTesterRepo.checkUserHasForm(formId)
                 .catch { e ->
-                    _userHasFormObserver.postValue(ResponseHandler.Error(ErrorHandler(body = e.localizedMessage)))
+                    _userHasFormObserver.postValue(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }.flowOn(Dispatchers.IO).collectLatest {
                     _userHasFormObserver.postValue(it)
                 }

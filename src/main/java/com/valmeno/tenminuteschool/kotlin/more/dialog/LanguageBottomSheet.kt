@@ -8,6 +8,7 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.BottomSheetLanguageChangeBinding
 import com.valmeno.tenminuteschool.java.utility.LanguageHelper
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -50,7 +51,7 @@ class LanguageBottomSheet : Hilt_LanguageBottomSheet() {
 
         // Case is ignored. Any code other than "en", including an empty one, shows Bangla as
         // selected.
-        if (General.equalsIgnoreCase(langCode, "en")) {
+        if (langCode.equalsIgnoreCase("en")) {
             setEnglishLanguage()
         } else {
             setBanglaLanguage()

@@ -17,6 +17,7 @@ import com.valmeno.tenminuteschool.java.utility.LanguageHelper
 import com.valmeno.tenminuteschool.kotlin.auth.view.activity.ExistingPasswordChangeActivity
 import com.valmeno.tenminuteschool.kotlin.auth.view.activity.SetNewPasswordActivity
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
@@ -75,7 +76,7 @@ class MoreFragment : Hilt_MoreFragment() {
     private fun initComponent() {
         // Only a "bn" code, matched case-insensitively, shows Bangla; any other code falls back to
         // English.
-        if (General.equalsIgnoreCase(LanguageHelper.getLangCode(requireActivity()), "bn")) {
+        if (LanguageHelper.getLangCode(requireActivity()).equalsIgnoreCase("bn")) {
             binding.layoutAccount.tvLangCode.setText(getString(R.string.bangla))
         } else {
             binding.layoutAccount.tvLangCode.setText(getString(R.string.english))

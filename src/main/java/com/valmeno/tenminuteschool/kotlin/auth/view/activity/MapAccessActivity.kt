@@ -104,7 +104,7 @@ class MapAccessActivity : Hilt_MapAccessActivity() {
         return true
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only grantResults[0], the fine-location result, is checked, so a coarse-only grant goes
         // Home.

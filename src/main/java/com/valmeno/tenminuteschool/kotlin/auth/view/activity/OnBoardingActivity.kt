@@ -89,7 +89,7 @@ class OnBoardingActivity : BaseActivity() {
         }
     }
 
-    private fun initViewPager(titles: Array<String>?, images: IntArray?) {
+    private fun initViewPager(titles: Array<String>, images: IntArray) {
         mViewPager = findViewById(R.id.viewPagerOnBoarding)
         mViewPager.scrollBarFadeDuration = 2
         mViewPagerAdapter = OnBoardingViewPagerAdapter(this, images, titles)
@@ -112,7 +112,7 @@ class OnBoardingActivity : BaseActivity() {
         binding.btnSignInOrSignUp.setOnClickListener {
             // The first-launch flag is cleared before leaving; this activity is not finished and
             // stays on the back stack.
-            firstTimeOnBoardSharedPref.setFirstTimeLaunch(false)
+            firstTimeOnBoardSharedPref.isFirstTimeLaunch = false
             startActivity(Intent(this, LoginJourneyActivity::class.java))
         }
     }

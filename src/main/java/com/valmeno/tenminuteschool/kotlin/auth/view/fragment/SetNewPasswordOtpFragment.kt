@@ -21,6 +21,7 @@ import com.valmeno.tenminuteschool.kotlin.auth.utils.SmsBroadcastReceiver
 import com.valmeno.tenminuteschool.kotlin.auth.viewmodel.AuthViewModel
 import com.valmeno.tenminuteschool.kotlin.base.db.UtilityDB
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongSuccessToast
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
@@ -124,7 +125,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
 
     private var contact: String = ""
     private fun setObserver() {
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.verifyOtp.collectLatest {
                 when (it) {
                     is ResponseHandler.Success -> {
@@ -154,7 +155,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
         }
 
         //send otp
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.captchaObserverForOtp.collect {
                 when (it) {
                     is ResponseHandler.Success -> {
@@ -170,7 +171,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
             }
         }
 
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.sendOtp.collectLatest {
                 when (it) {
                     is ResponseHandler.Success -> {

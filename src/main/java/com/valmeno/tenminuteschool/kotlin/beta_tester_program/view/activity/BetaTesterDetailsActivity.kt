@@ -128,22 +128,22 @@ class BetaTesterDetailsActivity : Hilt_BetaTesterDetailsActivity() {
 
         programDetails.add(
             Name(
-                eng = "Get invited to participate in future beta programs",
-                bng = "SN বেটা টেস্টার হিসেবে, আপনি SN অ্যাপ সাধারণভাবেই ব্যবহার করতে পারবেন।"
+                en = "Get invited to participate in future beta programs",
+                bn = "SN বেটা টেস্টার হিসেবে, আপনি SN অ্যাপ সাধারণভাবেই ব্যবহার করতে পারবেন।"
             )
         )
 
         programDetails.add(
             Name(
-                eng = "Learn about upcoming features & courses before anyone else",
-                bng = "সবার আগে নতুন ফিচার অথবা কোর্সের আপডেট পাবেন।"
+                en = "Learn about upcoming features & courses before anyone else",
+                bn = "সবার আগে নতুন ফিচার অথবা কোর্সের আপডেট পাবেন।"
             )
         )
 
         programDetails.add(
             Name(
-                eng = "Share your opinion and make our app even better",
-                bng = "অ্যাপের উন্নত করার ব্যাপারে আপনার মতামত বিশেষ গুরুত্ব দিয়ে বিবেচনা করা হবে।"
+                en = "Share your opinion and make our app even better",
+                bn = "অ্যাপের উন্নত করার ব্যাপারে আপনার মতামত বিশেষ গুরুত্ব দিয়ে বিবেচনা করা হবে।"
             )
         )
         return programDetails
@@ -158,12 +158,12 @@ class BetaTesterDetailsActivity : Hilt_BetaTesterDetailsActivity() {
         faqList.add(
             Faq(
                 answer = Name(
-                    eng = "No, you can have only one version of the StudyNest app installed on your Android device.",
-                    bng = "না, আপনার Android ডিভাইসে StudyNest অ্যাপের কেবল একটি ভার্সনই ইনস্টল করতে পারবেন।"
+                    en = "No, you can have only one version of the StudyNest app installed on your Android device.",
+                    bn = "না, আপনার Android ডিভাইসে StudyNest অ্যাপের কেবল একটি ভার্সনই ইনস্টল করতে পারবেন।"
                 ),
                 question = Name(
-                    eng = "Can I have both a beta version of the app and a regular version?",
-                    bng = "আমি কি অ্যাপের বেটা ভার্সন এবং প্রচলিত ভার্সন উভয়ই ব্যবহার করতে পারি?"
+                    en = "Can I have both a beta version of the app and a regular version?",
+                    bn = "আমি কি অ্যাপের বেটা ভার্সন এবং প্রচলিত ভার্সন উভয়ই ব্যবহার করতে পারি?"
                 )
             )
         )
@@ -171,12 +171,12 @@ class BetaTesterDetailsActivity : Hilt_BetaTesterDetailsActivity() {
         faqList.add(
             Faq(
                 answer = Name(
-                    eng = "Switching to the beta version is the same as a typical update, so you won’t lose any data or settings.",
-                    bng = "বেটা ভার্সন ডাউনলোড করা আর সাধারণভাবে আপডেট করা একই ব্যাপার, তাই আপনার প্রোফাইল বা কোর্সের কোনও ডেটা বা সেটিংস হারিয়ে যাবে না।"
+                    en = "Switching to the beta version is the same as a typical update, so you won’t lose any data or settings.",
+                    bn = "বেটা ভার্সন ডাউনলোড করা আর সাধারণভাবে আপডেট করা একই ব্যাপার, তাই আপনার প্রোফাইল বা কোর্সের কোনও ডেটা বা সেটিংস হারিয়ে যাবে না।"
                 ),
                 question = Name(
-                    eng = "Will I lose any data if I switch to the beta version?",
-                    bng = "বেটা ভার্সন ডাউনলোড করলে আমার কোনও ডেটা কি হারিয়ে যাবে?"
+                    en = "Will I lose any data if I switch to the beta version?",
+                    bn = "বেটা ভার্সন ডাউনলোড করলে আমার কোনও ডেটা কি হারিয়ে যাবে?"
                 )
             )
         )
@@ -184,12 +184,12 @@ class BetaTesterDetailsActivity : Hilt_BetaTesterDetailsActivity() {
         faqList.add(
             Faq(
                 answer = Name(
-                    eng = "Yes, StudyNest limits the number of users in the beta program. If there’s no more space, you’ll notice a message saying it’s full. If current testers leave, more space may open later.",
-                    bng = "না, StudyNest-এর বেটা প্রোগ্রাম সীমিত সংখ্যক ব্যবহারকারীদের জন্য প্রযোজ্য হবে। আর কোনও স্থান খালি না থাকলে আপনি একটি মেসেজ দেখতে পাবেন যে 'আর কোনও স্থান খালি নেই'। পরবর্তীতে কোন কেউ এই প্রোগ্রাম থেকে বের হয়ে গেলে সেই স্থানে নতুন কেউ যুক্ত হতে পারবেন।"
+                    en = "Yes, StudyNest limits the number of users in the beta program. If there’s no more space, you’ll notice a message saying it’s full. If current testers leave, more space may open later.",
+                    bn = "না, StudyNest-এর বেটা প্রোগ্রাম সীমিত সংখ্যক ব্যবহারকারীদের জন্য প্রযোজ্য হবে। আর কোনও স্থান খালি না থাকলে আপনি একটি মেসেজ দেখতে পাবেন যে 'আর কোনও স্থান খালি নেই'। পরবর্তীতে কোন কেউ এই প্রোগ্রাম থেকে বের হয়ে গেলে সেই স্থানে নতুন কেউ যুক্ত হতে পারবেন।"
                 ),
                 question = Name(
-                    eng = "Is space limited in StudyNest App’s beta program?",
-                    bng = "StudyNest - এর বেটা প্রোগ্রামের সুবিধাসমূহ কি সবার জন্যই প্রযোজ্য?"
+                    en = "Is space limited in StudyNest App’s beta program?",
+                    bn = "StudyNest - এর বেটা প্রোগ্রামের সুবিধাসমূহ কি সবার জন্যই প্রযোজ্য?"
                 )
             )
         )

@@ -352,7 +352,7 @@ class DeviceManagerRemoveActivity : Hilt_DeviceManagerRemoveActivity() {
     private fun registerBroadcastReceiver() {
         smsBroadcastReceiver.setSmsBroadcastListener(object :
             SmsBroadcastReceiver.SmsBroadcastReceiverListener {
-            override fun onSuccess(intent: Intent?) {
+            override fun onSuccess(intent: Intent) {
                 if (intent != null) resultLauncher.launch(intent)
             }
         })

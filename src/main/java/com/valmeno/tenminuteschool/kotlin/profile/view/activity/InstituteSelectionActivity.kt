@@ -9,6 +9,7 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.ActivityInstituteSelectionBinding
 import com.valmeno.tenminuteschool.kotlin.auth.viewmodel.AuthViewModel
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
@@ -122,7 +123,7 @@ class InstituteSelectionActivity : Hilt_InstituteSelectionActivity() {
     }
 
     private fun setObserver() {
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.getDistrictsObserver.collectLatest {
                 if (it is ResponseHandler.Loading) {
                     showLoader10MS()
@@ -144,7 +145,7 @@ class InstituteSelectionActivity : Hilt_InstituteSelectionActivity() {
             }
         }
 
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.getInstitutesObserver.collectLatest {
                 if (it is ResponseHandler.Loading) {
                     showLoader10MS()

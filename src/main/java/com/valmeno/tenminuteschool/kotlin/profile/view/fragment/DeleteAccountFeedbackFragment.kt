@@ -91,7 +91,7 @@ class DeleteAccountFeedbackFragment : Hilt_DeleteAccountFeedbackFragment() {
                     if (findNavController().currentDestination?.id == R.id.DeleteAccountFeedbackFragment) {
                         // The view model is scoped to the activity, so the contact destination
                         // reads the same reason.
-                        viewModel.setDeleteMsgValue(AuthViewModel.DeleteValue(deleteReason = deleteReason))
+                        viewModel.setDeleteMsgValue(AuthViewModel.DeleteValue(reason = deleteReason))
                         findNavController().navigate(R.id.action_to_contact)
                     }
                 }

@@ -403,7 +403,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
         // resultLauncher asks the user to share the message, and the text comes back in the result
         // callback.
         smsBroadcastReceiver.smsBroadcastListener = object: SmsBroadcastReceiver.SmsBroadcastReceiverListener {
-            override fun onSuccess(intent: Intent?) {
+            override fun onSuccess(intent: Intent) {
                 resultLauncher.launch(intent)
             }
         }
