@@ -221,11 +221,11 @@ fun AcademicInformationScreenView(
             academicGroup,
             data.value,
             isCurrent.value,
-            onAcademicGroupChanged = {
+            func = {
                 academicGroup = it
                 grade.value = ""
             },
-            onIsCurrentChanged = {
+            onChecked = {
                 isCurrent.value = it
             },
             onInfoChanged = {
@@ -239,7 +239,7 @@ fun AcademicInformationScreenView(
             AcademicGroup.GRADUATE -> {
                 DegreeUI(
                     detail = data.value,
-                    isCurrentAcademic = isCurrent.value,
+                    isChecked = isCurrent.value,
                     onInfoChanged = {
                         data.value = it
                         isSaveEnabled.value = detail?.let { it1 -> data.value.hasChanged(it1) }
@@ -377,7 +377,7 @@ fun BasicInfoView(
         modifier = Modifier.padding(horizontal = 16.dp),
         label = studyText
             ?: stringResource(id = R.string._class),
-        onSelect = {
+        onClick = {
             educationMedium = ""
             func(getAcademicGroup(it))
             data?.study = it
@@ -688,9 +688,9 @@ fun NonDegreeUI(
             // A selection writes into the same detail object and passes that object on. That
             // requires detail to be non-null, or the !! throws.
             DropDown(modifier = Modifier.padding(horizontal = 16.dp),
-                selectedItem = batchVal.value,
-                items = getYearList(),
-                onItemSelected = {
+                label = batchVal.value,
+                list = getYearList(),
+                onClick = {
                     detail?.batch = it
                     onInfoChanged(detail!!)
                 })
@@ -700,9 +700,9 @@ fun NonDegreeUI(
                 .background(Color.White))
             // The board options come from the file-level boardList.
             DropDown(modifier = Modifier.padding(horizontal = 16.dp),
-                selectedItem = boardVal.value,
-                items = boardList,
-                onItemSelected = {
+                label = boardVal.value,
+                list = boardList,
+                onClick = {
                     detail?.board = it
                     onInfoChanged(detail!!)
                 })
@@ -871,9 +871,9 @@ public fun DegreeUI(
                             color = Color.White,
                             shape = RoundedCornerShape(4.dp)
                         ),
-                    text = startYear,
-                    dropDownList = getYearList(),
-                    callback = {
+                    label = startYear,
+                    list = getYearList(),
+                    onClick = {
                         detail?.startYear = it
                         onInfoChanged(
                             detail!!
@@ -897,9 +897,9 @@ public fun DegreeUI(
                             color = Color.White,
                             shape = RoundedCornerShape(4.dp)
                         ),
-                    text = startMonth,
-                    dropDownList = monthList,
-                    callback = {
+                    label = startMonth,
+                    list = monthList,
+                    onClick = {
                         detail?.startMonth = it
                         onInfoChanged(
                             detail!!
@@ -957,9 +957,9 @@ public fun DegreeUI(
                                 color = Color.White,
                                 shape = RoundedCornerShape(4.dp)
                             ),
-                        text = endYear,
-                        dropDownList = getYearList(),
-                        callback = {
+                        label = endYear,
+                        list = getYearList(),
+                        onClick = {
                             detail?.endYear = it
                             onInfoChanged(
                                 detail!!
@@ -983,9 +983,9 @@ public fun DegreeUI(
                                 color = Color.White,
                                 shape = RoundedCornerShape(4.dp)
                             ),
-                        text = endMonth,
-                        dropDownList = monthList,
-                        callback = {
+                        label = endMonth,
+                        list = monthList,
+                        onClick = {
                             detail?.endMonth = it
                             onInfoChanged(
                                 detail!!
@@ -1031,7 +1031,7 @@ fun NonDegreePreview() {
 @Composable
 @Preview()
 fun DegreePreview() {
-    DegreeUI(detail = null, isLoading = false, onInfoChanged = {})
+    DegreeUI(detail = null, isChecked = false, onInfoChanged = {})
 }
 
 @Preview
@@ -1040,13 +1040,13 @@ fun BasicInfoPreview() {
     // The full-width Column gives BasicInfoView screen width, stacked from the top start, in the
     // preview.
     Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
-        // Previews the JUNIOR group with no detail and not loading; every callback is a no-op.
-        BasicInfoView(selectedGroup = AcademicGroup.JUNIOR,
-            detail = null,
-            isLoading = false,
-            groupSet = {},
-            updateDetail = {},
-            updateButtonClicked = {})
+        // Previews the JUNIOR group with no detail, not current; every callback is a no-op.
+        BasicInfoView(academicGroup = AcademicGroup.JUNIOR,
+            data = null,
+            isChecked = false,
+            func = {},
+            onChecked = {},
+            onInfoChanged = {})
     }
 }
 
