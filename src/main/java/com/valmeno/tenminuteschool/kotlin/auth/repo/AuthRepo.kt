@@ -110,7 +110,7 @@ class AuthRepo constructor(
     fun updateContact(contact: String, otp: String): Flow<ResponseHandler<JSONObject>> = flow {
         val type = getContactType(contact)
         val body = mapOf("type" to type, "contact" to contact, "otp" to otp)
-        val response = authService.addUserContact(headerMap, body)
+        val response = authService.addUserContact(getHeaderMap(), body)
         // A successful response may have a null body, so Success can carry null.
         if (response.isSuccessful) emit(ResponseHandler.Success(response.body()))
         else emit(ResponseHandler.Error(ErrorHandler(response.raw(), null, response.errorBody())))
@@ -145,7 +145,7 @@ class AuthRepo constructor(
                 segmentMeta.add(SegmentMeta("group_id", currentUser.groupId ?: ""))
                 segmentMeta.add(SegmentMeta("batch_id", currentUser.batchId ?: ""))
                 val body = SegmentPostMeta(segmentMeta)
-                authService.updateUserSegmentData(headerMap, body)
+                authService.updateUserSegmentData(getHeaderMap(), body)
                 // The job is completed only after the call returns. If the call throws, the job is
                 // not completed here and the exception goes to handler.
                 job.complete()
@@ -158,7 +158,7 @@ class AuthRepo constructor(
             val job = Job()
             jobs.add(job)
             CoroutineScope(Dispatchers.IO + job + handler).launch {
-                authService.updateLocation(headerMap, body)
+                authService.updateLocation(getHeaderMap(), body)
                 job.complete()
             }
         }
@@ -170,7 +170,7 @@ class AuthRepo constructor(
             val job = Job()
             jobs.add(job)
             CoroutineScope(Dispatchers.IO + job + handler).launch {
-                authService.updateUserData(headerMap, body)
+                authService.updateUserData(getHeaderMap(), body)
                 job.complete()
             }
         }
@@ -181,7 +181,7 @@ class AuthRepo constructor(
     }
 
     fun updateProfileData(body: Map<String, String>): Flow<ResponseHandler<JSONObject>> = flow {
-        val response = authService.updateUserData(headerMap, body)
+        val response = authService.updateUserData(getHeaderMap(), body)
         if (response.isSuccessful)
             emit(ResponseHandler.Success(response.body()))
         else emit(
@@ -196,7 +196,7 @@ class AuthRepo constructor(
     }
 
     fun getDistricts(): Flow<ResponseHandler<DistrictResponseV2>> = flow {
-        val response = authService.getDistricts(headerMap)
+        val response = authService.getDistricts(getHeaderMap())
         if (response.isSuccessful)
             emit(ResponseHandler.Success(response.body()))
         else emit(
@@ -211,7 +211,7 @@ class AuthRepo constructor(
     }
 
     fun getInstitutes(districtId: String): Flow<ResponseHandler<InstitutionResponseV2>> = flow {
-        val response = authService.getInstitutesByDistrict(headerMap, districtId)
+        val response = authService.getInstitutesByDistrict(getHeaderMap(), districtId)
         if (response.isSuccessful)
             emit(ResponseHandler.Success(response.body()))
         else emit(
@@ -271,7 +271,7 @@ class AuthRepo constructor(
         flow { emitAll(removeDeviceFlow(otp, id)) }
 
     fun getDeviceList(): Flow<ResponseHandler<DeviceListResponse>> = flow {
-        val response = authService.getDeviceList(headerMap)
+        val response = authService.getDeviceList(getHeaderMap())
         if (response.isSuccessful)
             emit(ResponseHandler.Success(response.body()))
         else emit(
@@ -286,7 +286,7 @@ class AuthRepo constructor(
     }
 
     fun getUserMe(): Flow<ResponseHandler<UserMeData>> = flow {
-        val response = authService.getMe(headerMap)
+        val response = authService.getMe(getHeaderMap())
         if (response.isSuccessful) {
             response.body()?.data?.let {
                 // This only writes to the database when the name, picture or certificate name
@@ -319,7 +319,7 @@ class AuthRepo constructor(
 
     fun deleteAccount(deleteReason: String): Flow<ResponseHandler<Unit>> = flow {
         val userData = UserDeleteInfo(false, deleteReason)
-        val response = authService.deleteAccount(headerMap, userData)
+        val response = authService.deleteAccount(getHeaderMap(), userData)
         if (response.isSuccessful)
             emit(ResponseHandler.Success(response.body()))
         else
@@ -357,7 +357,7 @@ class AuthRepo constructor(
     fun logout(): Flow<ResponseHandler.Success<JSONObject>> = flow {
         Logger.d("AuthRepo", "logout: called")
         Barta.unregister(App.instance.applicationContext)
-        val response = authService.logOut(headerMap)
+        val response = authService.logOut(getHeaderMap())
         userDB.logout()
         Logger.d("AuthRepo", "logout:")
         emit(ResponseHandler.Success(response.body()))
@@ -383,7 +383,7 @@ class AuthRepo constructor(
             // Unlike the other flows here, this one emits Loading before the request. Collectors
             // get two values on every path.
             emit(ResponseHandler.Loading())
-            val response = authService.postUserProfileData(headerMap, data)
+            val response = authService.postUserProfileData(getHeaderMap(), data)
             if (response.isSuccessful) {
                 response.body()?.data?.let {
                     val info = it.userInfo

@@ -14,7 +14,7 @@ internal suspend fun AuthRepo.changePasswordFlow(
     val jsonParams = mapOf("password" to oldPassword, "newPassword" to newPassword)
     // Copies headerMap so the device-name header is added only to this request and the shared map
     // stays unchanged.
-    val newHeaderMap = headerMap.toMutableMap()
+    val newHeaderMap = getHeaderMap().toMutableMap()
     newHeaderMap["x-user-device-name"] = "${Build.MANUFACTURER} ${Build.MODEL}"
     val response = authService.changePassword(newHeaderMap, jsonParams)
     when {

@@ -150,7 +150,7 @@ class LoginRepo(
                 }
             )
             val postBodyMeta = PostBodyMeta(postMeta)
-            loginService.updateUserInfo(headerMap, postBodyMeta)
+            loginService.updateUserInfo(getHeaderMap(), postBodyMeta)
             // Completing the job ends it once the request returns, so a later cancelJob has
             // nothing left to stop here.
             job.complete()
@@ -161,7 +161,7 @@ class LoginRepo(
     fun updateProfileData(body: Map<String, String>): Flow<ResponseHandler<JSONObject>> =
         flow {
             // An exception from this call is not caught in the flow, so it reaches the collector.
-            val response = loginService.updateUserInfoWithData(headerMap, body)
+            val response = loginService.updateUserInfoWithData(getHeaderMap(), body)
             // A failed response is emitted as an Error carrying the raw response and the error
             // body, not thrown.
             if (response.isSuccessful)
@@ -172,7 +172,7 @@ class LoginRepo(
 
     fun getDistricts(): Flow<ResponseHandler<DistrictResponse>> =
         flow {
-            val response = loginService.getDistricts(headerMap)
+            val response = loginService.getDistricts(getHeaderMap())
             if (response.isSuccessful)
                 emit(ResponseHandler.Success(response.body()))
             else

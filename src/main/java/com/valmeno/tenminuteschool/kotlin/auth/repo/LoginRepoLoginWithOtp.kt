@@ -19,7 +19,7 @@ internal fun LoginRepo.loginWithOtpBody(
         "otp" to otp,
         "type" to type
     )
-    val response = loginService.loginWithOtp(headerMap, loginBody)
+    val response = loginService.loginWithOtp(getHeaderMap(), loginBody)
     if (response.isSuccessful) {
         // Users that already have a password are signed in with the returned OTP token
         if (response.body()?.data?.user_info != null && response.body()?.data?.user_info?.has_password == 1) {

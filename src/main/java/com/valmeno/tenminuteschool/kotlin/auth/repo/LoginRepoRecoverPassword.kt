@@ -18,7 +18,7 @@ internal fun LoginRepo.recoverPasswordBody(
         "password" to password,
         "type" to contactType
     )
-    val response = loginService.recoverPassword(headerMap, loginBody)
+    val response = loginService.recoverPassword(getHeaderMap(), loginBody)
     if (response.isSuccessful) {
         // The body is typed Unit, so Success carries no usable payload.
         emit(ResponseHandler.Success(response.body()))

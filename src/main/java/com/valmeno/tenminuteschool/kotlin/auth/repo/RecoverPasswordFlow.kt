@@ -11,7 +11,7 @@ fun AuthRepo.recoverPasswordFlow(otpToken: String, contact: String, password: St
         // response and error body.
         emit(ResponseHandler.Loading())
         val map = mapOf("otpToken" to otpToken, "username" to contact, "password" to password)
-        val response = authService.recoverPassword(headerMap, map)
+        val response = authService.recoverPassword(getHeaderMap(), map)
 
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))

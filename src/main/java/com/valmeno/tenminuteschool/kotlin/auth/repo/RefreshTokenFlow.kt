@@ -16,7 +16,7 @@ fun AuthRepo.refreshTokenFlow(refreshToken: String): Flow<ResponseHandler<Boolea
     val map = mapOf("refreshToken" to refreshToken)
 
     // Copies headerMap so the device-name entry stays out of the shared map.
-    val headers = headerMap.toMutableMap()
+    val headers = getHeaderMap().toMutableMap()
     headers["x-user-device-name"] = Build.MANUFACTURER + " " + Build.MODEL
 
     val response = authService.refreshToken(headers, map)

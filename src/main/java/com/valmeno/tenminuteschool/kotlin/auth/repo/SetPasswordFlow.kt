@@ -24,7 +24,7 @@ internal fun AuthRepo.setPasswordFlow(
 
     // The copy keeps the device-name entry out of the shared headerMap, so other requests that use
     // it are unaffected.
-    val headers = headerMap.toMutableMap().also {
+    val headers = getHeaderMap().toMutableMap().also {
         it["x-user-device-name"] = "${Build.MANUFACTURER} ${Build.MODEL}"
     }
 
