@@ -70,19 +70,19 @@ interface AuthService {
 
     @GET("v1/public/districts")
     suspend fun getDistricts(
-        @HeaderMap getHeaderMap(): Map<String, String>
+        @HeaderMap headerMap: Map<String, String>
     ): Response<DistrictResponseV2>
 
     @GET("v1/public/district/{district_Id}/institutions")
     suspend fun getInstitutesByDistrict(
-        @HeaderMap getHeaderMap(): Map<String, String>,
+        @HeaderMap headerMap: Map<String, String>,
         @Path("district_Id") districtId: String
     ): Response<InstitutionResponseV2>
 
 
     @GET("v1/user/me")
     suspend fun getMe(
-        @HeaderMap getHeaderMap(): Map<String, String>
+        @HeaderMap headerMap: Map<String, String>
     ): Response<UserMeResponse>
 
     @PATCH("v1/user/update")
@@ -115,7 +115,7 @@ interface AuthService {
 
     @GET("v1/devices")
     suspend fun getDeviceList(
-        @HeaderMap getHeaderMap(): Map<String, String>
+        @HeaderMap headerMap: Map<String, String>
     ) : Response<DeviceListResponse>
 
     @POST("v1/logout")
@@ -125,7 +125,7 @@ interface AuthService {
 
     @POST("v1/user/add-contact")
     suspend fun addUserContact(
-        @HeaderMap getHeaderMap(): Map<String, String>,
+        @HeaderMap headerMap: Map<String, String>,
         @Body body: Map<String, String>
     ) : Response<JSONObject>
 
@@ -154,7 +154,7 @@ interface AuthService {
 
     @HTTP(method = "DELETE", path = "v1/user/deactivate", hasBody = true)
     suspend fun deleteAccount(
-        @HeaderMap getHeaderMap(): Map<String, String>,
+        @HeaderMap headerMap: Map<String, String>,
         @Body body: UserDeleteInfo
     ) : Response<Unit>
 
@@ -165,7 +165,7 @@ interface AuthService {
 
     @POST("v1/login")
     suspend fun userLogin(
-        @HeaderMap getHeaderMap(): Map<String, String>,
+        @HeaderMap headerMap: Map<String, String>,
         @Body body: Map<String, String>
     ) : Response<LoginResponseV2>
 
@@ -180,7 +180,7 @@ interface AuthService {
      */
     @POST("v1/set-password")
     suspend fun recoverPassword(
-        @HeaderMap getHeaderMap(): Map<String, String>,
+        @HeaderMap headerMap: Map<String, String>,
         @Body body: Map<String, String>
     ) : Response<Unit>
 
@@ -192,7 +192,7 @@ interface AuthService {
 
     @POST("v1/token/refresh")
     suspend fun refreshToken(
-        @HeaderMap getHeaderMap(): Map<String, String>,
+        @HeaderMap headerMap: Map<String, String>,
         @Body body: Map<String, String>
     ) : Response<RefreshTokenResponseV2>
 

@@ -43,7 +43,7 @@ interface LoginService {
     suspend fun verifyOtp(@Body body: Map<String, String>): Response<VerifyOtpResponse>
 
     @POST("auth/loginWithOtp")
-    suspend fun loginWithOtp(@HeaderMap getHeaderMap(): Map<String, String>, @Body body: Map<String, String>): Response<LoginOtpResponse>
+    suspend fun loginWithOtp(@HeaderMap headerMap: Map<String, String>, @Body body: Map<String, String>): Response<LoginOtpResponse>
 
     @POST("auth/signup")
     suspend fun signUp(@Body body: Map<String, String>): Response<SignUpResponse>
@@ -52,7 +52,7 @@ interface LoginService {
     suspend fun signUpOtp(@Body body: Map<String, String>): Response<SignUpOtpResponse>
 
     @POST("auth/recover")
-    suspend fun recoverPassword(@HeaderMap getHeaderMap(): Map<String, String>, @Body body: Map<String, String>): Response<Unit>
+    suspend fun recoverPassword(@HeaderMap headerMap: Map<String, String>, @Body body: Map<String, String>): Response<Unit>
 
     @POST("auth/login")
     suspend fun userLogin(@Body body: Map<String, String>): Response<LoginResponse>
@@ -78,7 +78,7 @@ interface LoginService {
 
     @POST("auth/user/addContact")
     suspend fun updateUserContact(
-        @HeaderMap getHeaderMap(): Map<String, String>,
+        @HeaderMap headerMap: Map<String, String>,
         @Body body: Map<String, String>
     ): Response<JSONObject>
 
@@ -88,13 +88,13 @@ interface LoginService {
     @Multipart
     @POST("auth/user/avatar")
     suspend fun uploadProfileImage(
-        @HeaderMap getHeaderMap(): Map<String, String>,
+        @HeaderMap headerMap: Map<String, String>,
         @Part imageBody: MultipartBody.Part, @Part("img") descriptionType: RequestBody
     ): Response<ProfileImageUploadResponse>
 
     @GET("institutions/districts")
     suspend fun getDistricts(
-        @HeaderMap getHeaderMap(): Map<String, String>
+        @HeaderMap headerMap: Map<String, String>
     ): Response<DistrictResponse>
 
     /**
@@ -103,7 +103,7 @@ interface LoginService {
      */
     @GET("institutions/districts")
     suspend fun getInstitutesByDistrict(
-        @HeaderMap getHeaderMap(): Map<String, String>,
+        @HeaderMap headerMap: Map<String, String>,
         @QueryMap query: Map<String, String>
     ): Response<InstitutionResponse>
 
