@@ -218,8 +218,8 @@ class LoginRepo(
      * This reads the stored user once, while the observer variant below keeps emitting as the
      * stored user changes.
      */
-    fun getCurrentUser(): UserLoginInfo? = userDB.getCurrentUserOneTime()
-    fun getCurrentUserObserver(): ObjectBoxLiveData<UserLoginInfo> = userDB.getCurrentUserObserver()
+    fun getCurrentUser(): UserLoginInfo? = userDB.currentUserOneTime
+    fun getCurrentUserObserver(): ObjectBoxLiveData<UserLoginInfo> = userDB.currentUserObserver
     fun saveUser(currentUser: UserLoginInfo?) {
         // A null user is ignored, so nothing is saved or cleared.
         if (currentUser != null) {

@@ -23,7 +23,7 @@ fun LoginRepo.getUserInfoBody(
         response.body()?.let {
             // A null or empty name leaves currentUser's name unchanged.
             if (!userNameForSignUpOtp.isNullOrEmpty()) {
-                currentUser.setName(userNameForSignUpOtp)
+                currentUser.name = userNameForSignUpOtp
             }
             // This saves currentUser, not the parsed response body.
             userDB.saveUser(currentUser)

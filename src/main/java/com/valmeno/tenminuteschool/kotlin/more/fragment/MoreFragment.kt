@@ -257,7 +257,7 @@ class MoreFragment : Hilt_MoreFragment() {
         val logoutPromptDialog = LogoutPromptBottomSheet()
         logoutPromptDialog.show(requireActivity().supportFragmentManager, TAG)
         // Logout only runs on a true result; a false result leaves the session untouched.
-        logoutPromptDialog.setOnCallbackListener { isLogout: Boolean ->
+        logoutPromptDialog.onCallbackListener = { isLogout: Boolean ->
             if (isLogout) logout()
         }
     }

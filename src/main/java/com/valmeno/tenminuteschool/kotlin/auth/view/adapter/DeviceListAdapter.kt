@@ -37,20 +37,20 @@ class DeviceListAdapter(
 
             // A null or empty OS falls back to the device type. Created_at is parsed as an
             // ISO-8601 UTC timestamp with milliseconds.
-            viewHolder.binding.tvPlatformInfo.text = if (!TextUtils.isEmpty(model.getDevice_os())) model.getDevice_os() + " • " + TimeUtil.formatDate(
-                context, model.getCreated_at(),
+            viewHolder.binding.tvPlatformInfo.text = if (!TextUtils.isEmpty(model.device_os)) model.device_os + " • " + TimeUtil.formatDate(
+                context, model.created_at,
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-            ) + " এ সর্বশেষ ব্যবহৃত" else model.getDevice_type() + " • " + TimeUtil.formatDate(
-                context, model.getCreated_at(),
+            ) + " এ সর্বশেষ ব্যবহৃত" else model.device_type + " • " + TimeUtil.formatDate(
+                context, model.created_at,
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
             ) + " এ সর্বশেষ ব্যবহৃত"
         } else {
 
-            viewHolder.binding.tvPlatformInfo.text = if (!TextUtils.isEmpty(model.getDevice_os())) model.getDevice_os() + " • Last accessed on " + TimeUtil.formatDate(
-                context, model.getCreated_at(),
+            viewHolder.binding.tvPlatformInfo.text = if (!TextUtils.isEmpty(model.device_os)) model.device_os + " • Last accessed on " + TimeUtil.formatDate(
+                context, model.created_at,
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-            ) else model.getDevice_type() + " • Last accessed on " + TimeUtil.formatDate(
-                context, model.getCreated_at(),
+            ) else model.device_type + " • Last accessed on " + TimeUtil.formatDate(
+                context, model.created_at,
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
             )
         }

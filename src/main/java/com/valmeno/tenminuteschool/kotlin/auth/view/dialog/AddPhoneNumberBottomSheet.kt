@@ -393,7 +393,7 @@ class AddPhoneNumberBottomSheet(private val addType: String): Hilt_AddPhoneNumbe
             isCancelable = false
         }
         dialog.show(requireActivity().supportFragmentManager, TAG)
-        dialog.setOnCallbackListener { }
+        dialog.onCallbackListener = { }
     }
 
     override fun onPause() {

@@ -55,13 +55,13 @@ class DeviceMgmtFragment : Hilt_DeviceMgmtFragment() {
     }
 
     private fun initListener() {
-        rvAdapter.setOnItemClick { item ->
+        rvAdapter.onItemClick = { item ->
             RemoveDevicePromptDialog(
                 item
             ).apply {
                 this.show(requireActivity().supportFragmentManager, "Dialog")
                 // Only the device id is used. A missing contact is sent as an empty string.
-                setOnCallbackListener { deviceId, _ ->
+                onCallbackListener = { deviceId, _ ->
                     viewModel.setContactPassValue(
                         AuthViewModel.ContactValue(
                             contact ?: "",

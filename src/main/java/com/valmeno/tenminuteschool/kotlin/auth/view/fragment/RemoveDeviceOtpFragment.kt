@@ -275,9 +275,9 @@ class RemoveDeviceOtpFragment : Hilt_RemoveDeviceOtpFragment() {
         val deviceRemovedDialog = DeviceRemovedDialog()
         // With a stored password the dialog callback logs in again with it; without one, the user
         // is sent back to the previous screen.
-        deviceRemovedDialog.setHasPassword(!TextUtils.isEmpty(password) )
+        deviceRemovedDialog.hasPassword = !TextUtils.isEmpty(password)
         deviceRemovedDialog.show(requireActivity().supportFragmentManager, "Dialog")
-        deviceRemovedDialog.setOnCallbackListener {
+        deviceRemovedDialog.onCallbackListener = {
             if (!TextUtils.isEmpty(password)){
                 viewModel.login(contact, password, "")
                 deviceRemovedDialog.dismiss()

@@ -64,7 +64,7 @@ class BetaTesterDetailsActivity : Hilt_BetaTesterDetailsActivity() {
         binding.ivBack.setOnClickListener { finish() }
 
         /*Faq section, scroll to the clicked position*/
-        rvFaqAdapter.setOnItemClick { position ->
+        rvFaqAdapter.onItemClick = { position ->
             layoutManagerFaq.scrollToPosition(position)
         }
 

@@ -42,7 +42,7 @@ class DeviceManagerActivity : Hilt_DeviceManagerActivity() {
 
   private fun initListener() {
     binding.ivBack.setOnClickListener { finish() }
-    rvAdapter.setOnItemClick { item -> removeDeviceDialog(item) }
+    rvAdapter.onItemClick = { item -> removeDeviceDialog(item) }
     binding.emptyView.tvCall.setOnClickListener { dialCallCenter() }
   }
 
@@ -121,7 +121,7 @@ class DeviceManagerActivity : Hilt_DeviceManagerActivity() {
   private fun removeDeviceDialog(data: DeviceListItem) {
     val dialog = RemoveDevicePromptDialog(data)
     dialog.show(supportFragmentManager, "DeviceManager")
-    dialog.setOnCallbackListener { requestId, data ->
+    dialog.onCallbackListener = { requestId, data ->
       val intent = Intent(this@DeviceManagerActivity, DeviceManagerRemoveActivity::class.java)
       // These extra keys and the "removeDevice" OTP type must match what
       // DeviceManagerRemoveActivity reads.

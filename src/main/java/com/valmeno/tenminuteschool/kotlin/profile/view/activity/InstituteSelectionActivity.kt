@@ -59,7 +59,7 @@ class InstituteSelectionActivity : Hilt_InstituteSelectionActivity() {
     }
 
     private fun setClickListener() {
-        districtAdapter.setOnItemClick {
+        districtAdapter.onItemClick = {
             // The field is cleared while institutionSelection is still false. The watcher's
             // empty-key search therefore resets the district list, not the stale institution list.
             binding.tetSearch.setText("")
@@ -68,7 +68,7 @@ class InstituteSelectionActivity : Hilt_InstituteSelectionActivity() {
             binding.rvInstitution.adapter = institutionAdapter
             viewModel.getInstitutes(it.id.toString())
         }
-        institutionAdapter.setOnItemClick {
+        institutionAdapter.onItemClick = {
             // The selection is published before the screen closes.
             LocalEventManager.addEvent(LocalEventManager.State.INSTITUTION_UPDATED, it)
             finish()

@@ -459,7 +459,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
 
         // The delete request is sent only after the user confirms in the dialog, using the reason
         // taken from deleteValueObserver.
-        dialog.setOnCallbackListener {
+        dialog.onCallbackListener = {
             viewModel.deleteAccount(deleteReason)
         }
     }

@@ -46,7 +46,7 @@ class AcademicSegmentFragment : Hilt_AcademicSegmentFragment() {
         binding.toolbar.ivBack.setOnClickListener {
             requireActivity().finish()
         }
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             currentUser.segmentId = it.segment_id
             if (it.groups.isNotEmpty()) {
                 viewModel.groupList = it.groups

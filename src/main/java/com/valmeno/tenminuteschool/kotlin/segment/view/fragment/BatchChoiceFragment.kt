@@ -51,7 +51,7 @@ class BatchChoiceFragment : Hilt_BatchChoiceFragment() {
             // activity.
             requireActivity().onBackPressed()
         }
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             currentUser.batchId = it.id
             // This is a case-sensitive match. For the admission product, the segment id is sent as
             // -1 along with the chosen batch.

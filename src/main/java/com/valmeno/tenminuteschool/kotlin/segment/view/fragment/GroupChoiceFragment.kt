@@ -54,7 +54,7 @@ class GroupChoiceFragment : Hilt_GroupChoiceFragment() {
             requireActivity().onBackPressed()
         }
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             currentUser.groupId = it.id
             utilsViewModel.saveSharedPreStringVal("GROUP",currentUser.groupId)
             if (it.batches.isNotEmpty()){

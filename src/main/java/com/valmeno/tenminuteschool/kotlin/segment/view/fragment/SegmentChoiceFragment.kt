@@ -163,7 +163,7 @@ class SegmentChoiceFragment : Hilt_SegmentChoiceFragment() {
         }
 
         // Route by which child lists the chosen segment carries
-        rvSegmentAdapter.setOnItemClick { data ->
+        rvSegmentAdapter.onItemClick = { data ->
             Log.d(
                 "_goriber_segment",
                 "data: ${GsonBuilder().setPrettyPrinting().create().toJson(data)}"
