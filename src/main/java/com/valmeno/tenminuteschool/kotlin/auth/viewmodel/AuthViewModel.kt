@@ -188,7 +188,7 @@ class AuthViewModel @Inject constructor(
     private val _deleteAccountObserver =
         MutableSharedFlow<ResponseHandler<Unit>>()
     val deleteAccountObserver = _deleteAccountObserver.asSharedFlow()
-    private val _logoutObserver = MutableSharedFlow<ResponseHandler<Unit>>()
+    private val _logoutObserver = MutableSharedFlow<ResponseHandler<JSONObject>>()
     val logoutObserver = _logoutObserver.asSharedFlow()
 
     fun getCurrentUser(): UserLoginInfo = authRepo.getCurrentUser()

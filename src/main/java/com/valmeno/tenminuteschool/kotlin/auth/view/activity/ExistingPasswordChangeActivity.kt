@@ -168,6 +168,7 @@ class ExistingPasswordChangeActivity : Hilt_ExistingPasswordChangeActivity() {
                         // On error the screen stays open so the user can retry.
                         showLongErrorToast(getMyResource().getString(R.string.recover_failed))
                     }
+                    else -> {}
                 }
             }
         }

@@ -129,6 +129,7 @@ class ContactCollectionOtpFragment : Hilt_ContactCollectionOtpFragment() {
                     is ResponseHandler.Error -> {
                         showError(event.error?.msg.toString())
                     }
+                    else -> {}
                 }
             }
         }
@@ -146,6 +147,7 @@ class ContactCollectionOtpFragment : Hilt_ContactCollectionOtpFragment() {
                     is ResponseHandler.Error -> {
                         showError(response.error?.msg.toString())
                     }
+                    else -> {}
                 }
             }
         }
@@ -166,6 +168,7 @@ class ContactCollectionOtpFragment : Hilt_ContactCollectionOtpFragment() {
                         showError(otpEvent.error?.msg.toString())
                         enableResendBtn()
                     }
+                    else -> {}
                 }
             }
         }

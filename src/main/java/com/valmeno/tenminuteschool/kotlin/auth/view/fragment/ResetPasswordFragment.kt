@@ -226,6 +226,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                         is ResponseHandler.Loading -> {
                             showLoader10MS()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -217,6 +217,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment() {
                     is ResponseHandler.Loading -> {
                         showLoader10MS()
                     }
+                    else -> {}
                 }
             }
         }

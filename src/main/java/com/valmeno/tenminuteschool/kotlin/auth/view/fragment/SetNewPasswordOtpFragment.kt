@@ -150,6 +150,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
                     is ResponseHandler.Error -> {
                         showError(it.error?.msg.toString())
                     }
+                    else -> {}
                 }
             }
         }
@@ -167,6 +168,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
                     is ResponseHandler.Error -> {
                         showError(it.error?.msg.toString())
                     }
+                    else -> {}
                 }
             }
         }
@@ -187,6 +189,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
                         showError(it.error?.msg.toString())
                         enableResendBtn()
                     }
+                    else -> {}
                 }
             }
         }

@@ -114,6 +114,7 @@ class BetaTesterDetailsActivity : Hilt_BetaTesterDetailsActivity() {
                             finish()
                         }
                     }
+                    else -> {}
                 }
             }
         }

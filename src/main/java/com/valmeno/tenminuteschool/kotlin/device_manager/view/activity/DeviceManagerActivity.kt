@@ -65,6 +65,7 @@ class DeviceManagerActivity : Hilt_DeviceManagerActivity() {
             // A missing error message shows an empty reason text.
             showErrorPage(it.error?.msg?:"")
           }
+            else -> {}
         }
       }
     }

@@ -306,6 +306,7 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
                         hideLoader10MS()
                         this@ProfileActivity.showShortErrorToast(getString(R.string.error_profile_picture_update_failed))
                     }
+                    else -> {}
                 }
             }
         }
@@ -332,6 +333,7 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
                         hideLoader10MS()
                         this@ProfileActivity.showShortErrorToast(ZenbeFenStaticsMethods.getUserErrorMsg(it.error?.msg))
                     }
+                    else -> {}
                 }
             }
         }

@@ -112,6 +112,7 @@ class SegmentChoiceFragment : Hilt_SegmentChoiceFragment() {
                 is ResponseHandler.Error -> {
                     loadShimmer(false); state.error?.let { requireActivity().showShortErrorToast(it.msg) }
                 }
+                else -> {}
             }
         }
     }
