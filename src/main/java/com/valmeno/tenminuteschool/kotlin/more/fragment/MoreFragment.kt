@@ -21,6 +21,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCa
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortInfoToast
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.base.view.CommonWebViewActivity
@@ -112,7 +113,7 @@ class MoreFragment : Hilt_MoreFragment() {
         // Returning true consumes the long press, so the normal click that opens the logout prompt
         // does not also fire.
         binding.layoutAccount.tvLogout.setOnLongClickListener {
-            Logger.setEnabled(true)
+            Logger.enabled = true
             true
         }
 
@@ -137,7 +138,7 @@ class MoreFragment : Hilt_MoreFragment() {
             // The callback is attached after show(); the commit is asynchronous and the callback
             // only runs on a later user choice, so this order still works.
             languageSelectionDialog.show(requireActivity().supportFragmentManager, TAG)
-            languageSelectionDialog.setOnLanguageChangeItemClick { langCode ->
+            languageSelectionDialog.onLanguageChangeItemClick = { langCode ->
                 LanguageHelper.setLanguage(requireActivity(), langCode);
                 // Recreating the activity reloads its resources under the newly saved language;
                 // without it the current screens keep the old strings.
@@ -191,7 +192,7 @@ class MoreFragment : Hilt_MoreFragment() {
         }
 
         binding.layoutPayment.llPaymentMethod.setOnClickListener {
-            ViewExtensions.showShortInfoToast(requireActivity(), "Coming soon...")
+            requireActivity().showShortInfoToast("Coming soon...")
         }
 
         /***********************************
@@ -209,7 +210,7 @@ class MoreFragment : Hilt_MoreFragment() {
         }
 
         binding.layoutOther.llSkillDirectory.setOnClickListener {
-            ViewExtensions.showShortInfoToast(requireActivity(), "Coming soon...")
+            requireActivity().showShortInfoToast("Coming soon...")
         }
 
         /***********************************
@@ -235,7 +236,7 @@ class MoreFragment : Hilt_MoreFragment() {
         }
 
         binding.layoutHelpAndPolicy.llHelpCenter.setOnClickListener {
-            ViewExtensions.showShortInfoToast(requireActivity(), "Coming soon...")
+            requireActivity().showShortInfoToast("Coming soon...")
         }
 
         binding.layoutHelpAndPolicy.llReportProblem.setOnClickListener {

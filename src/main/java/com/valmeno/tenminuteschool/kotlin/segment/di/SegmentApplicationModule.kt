@@ -40,7 +40,7 @@ object SegmentApplicationModule {
     fun providesSegmentDatsObjectBoxData(): Box<ProductSegmentResponse> {
         // App's boxStore must be ready before the first injection. After that, the one box is
         // reused app-wide.
-        return App.getInstance().boxStore.boxFor(ProductSegmentResponse::class.java)
+        return App.instance.boxStore.boxFor(ProductSegmentResponse::class.java)
     }
 
 }

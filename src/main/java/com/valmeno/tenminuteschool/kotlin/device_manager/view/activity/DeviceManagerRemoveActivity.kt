@@ -159,8 +159,7 @@ class DeviceManagerRemoveActivity : Hilt_DeviceManagerRemoveActivity() {
                     // other result shows an error and re-enables resend at once.
                     if (responseHandler.data?.data != null && responseHandler.data?.data?.exists!!) {
                         otpRetry++
-                        showLongSuccessToast(
-                            this@DeviceManagerRemoveActivity,
+                        this@DeviceManagerRemoveActivity.showLongSuccessToast(
                             getString(R.string.u_have_sent_otp, contact),
                         )
                         binding.otpView.setOTP("")

@@ -29,6 +29,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showSho
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongInfoToast
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
@@ -245,7 +246,7 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
                 Manifest.permission.CAMERA
             )
         ) {
-            ViewExtensions.showLongInfoToast(this, getString(R.string.write_permission_storage))
+            this.showLongInfoToast(getString(R.string.write_permission_storage))
         }
         // Only CAMERA is requested, whether the camera or the gallery was chosen.
         requestMultiplePermissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
@@ -406,9 +407,9 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
 
     private fun showAddContactBottomSheet(contact: String) {
         val bottomSheet = AddContactBottomSheet()
-        bottomSheet.setUserContact(contact)
+        bottomSheet.userContact = contact
         bottomSheet.show(supportFragmentManager, tag)
-        bottomSheet.setOnVerificationItemClick {
+        bottomSheet.onVerificationItemClick = {
             val i = Intent(this, ContactCollectionActivity::class.java)
             i.putExtra("contact", it)
             startActivity(i)

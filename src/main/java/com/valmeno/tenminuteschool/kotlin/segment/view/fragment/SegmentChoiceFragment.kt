@@ -187,7 +187,7 @@ class SegmentChoiceFragment : Hilt_SegmentChoiceFragment() {
         // Every segment change resets the cached "position" to 0.
         saveIntIntoCache("position", 0)
         currentUser.productSegment = data.id
-        viewModel.setAcademicSegmentList(data)
+        viewModel.academicSegmentList = data
         // Navigate only while this fragment is still the current destination. A second quick tap
         // after navigating would otherwise ask for an action the new destination does not have,
         // and the navigation library throws on that.
@@ -200,7 +200,7 @@ class SegmentChoiceFragment : Hilt_SegmentChoiceFragment() {
     private fun goToAdmission(data: ProductSegment) {
         saveIntIntoCache("position", 0)
         currentUser.productSegment = data.id
-        viewModel.setGroupList(data.groups)
+        viewModel.groupList = data.groups
         findNavController().currentDestination?.let {
             if (it.id == R.id.SegmentChoiceFragment)
                 findNavController().navigate(R.id.action_segment_to_group)
@@ -214,7 +214,7 @@ class SegmentChoiceFragment : Hilt_SegmentChoiceFragment() {
         currentUser.segmentId = -1
         currentUser.batchId = ""
         currentUser.groupId = ""
-        getAuthViewModel().updateUserSegment()
+        authViewModel.updateUserSegment()
         saveIntIntoCache("position", 0)
         profileUpdatedAnalytics()
         startActivity(
@@ -228,7 +228,7 @@ class SegmentChoiceFragment : Hilt_SegmentChoiceFragment() {
         currentUser.segmentId = -1
         currentUser.batchId = ""
         currentUser.groupId = ""
-        getAuthViewModel().updateUserSegment()
+        authViewModel.updateUserSegment()
         saveIntIntoCache("position", 0)
         profileUpdatedAnalytics()
         startActivity(
@@ -243,7 +243,7 @@ class SegmentChoiceFragment : Hilt_SegmentChoiceFragment() {
         currentUser.segmentId = segmentIdFromDeepLink
         currentUser.batchId = batchIdFromDeepLink
         currentUser.groupId = groupIdFromDeepLink
-        getAuthViewModel().updateUserSegment()
+        authViewModel.updateUserSegment()
         saveIntIntoCache("position", 0)
 
         val intent =
