@@ -193,9 +193,9 @@ fun AcademicInformationScreenView(
                 .height(36.dp)
                 .padding(end = 16.dp),
             title = stringResource(R.string.academic_information),
-            isEnabled = isSaveEnabled.value,
+            isEnable = isSaveEnabled.value,
             navController = navController,
-            onAction = {
+            onSaveButtonPressed = {
                 function(data.value)
             }
         )
@@ -439,12 +439,12 @@ fun BasicInfoView(
                         // exists it shrinks to overline size and lighter, like a floating label.
                         Text10MSSubtitleRegular(
                             text = stringResource(id = R.string.degree),
-                            color = colorResource(id = R.color.text_color_500)
+                            textColor = colorResource(id = R.color.text_color_500)
                         )
                     } else {
                         Text10MSOverLineRegular(
                             text = stringResource(id = R.string.degree),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
                 },
@@ -499,12 +499,12 @@ fun BasicInfoView(
                 if (institutionText.isNullOrEmpty()) {
                     Text10MSSubtitleRegular(
                         text = stringResource(id = R.string.institution_),
-                        color = colorResource(id = R.color.text_color_500)
+                        textColor = colorResource(id = R.color.text_color_500)
                     )
                 } else {
                     Text10MSOverLineRegular(
                         text = stringResource(id = R.string.institution_),
-                        color = colorResource(id = R.color.text_color_400)
+                        textColor = colorResource(id = R.color.text_color_400)
                     )
                 }
             },
@@ -523,7 +523,7 @@ fun BasicInfoView(
             Text10MSOverLineRegular(
                 modifier = Modifier.padding(top = 4.dp),
                 text = institutionErrorMessage,
-                color = colorResource(id = R.color.red_support_400)
+                textColor = colorResource(id = R.color.red_support_400)
             )
         }
     }
@@ -554,7 +554,7 @@ fun BasicInfoView(
         Text10MSOverLineRegular(
             modifier = Modifier.padding(top = 2.dp),
             text = stringResource(id = R.string.i_am_currently_studying_here),
-            color = colorResource(id = R.color.text_color_500)
+            textColor = colorResource(id = R.color.text_color_500)
         )
     }
 
@@ -575,7 +575,7 @@ fun BasicInfoView(
             Text10MSBodyMedium(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 text = stringResource(id = R.string.version_colon),
-                color = colorResource(id = R.color.text_color_500)
+                textColor = colorResource(id = R.color.text_color_500)
             )
             Row(
                 modifier = Modifier.fillMaxWidth(),

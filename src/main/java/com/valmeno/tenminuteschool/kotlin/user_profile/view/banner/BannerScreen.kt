@@ -323,7 +323,7 @@ fun BannerShimmer(onBackPressListener: () -> Unit = {}) {
             title = stringResource(R.string.banner_screen),
             Modifier,
             false,
-            onBackPressListener = { onBackPressListener() }
+            onBackButtonPressed = { onBackPressListener() }
         )
 
         Spacer(

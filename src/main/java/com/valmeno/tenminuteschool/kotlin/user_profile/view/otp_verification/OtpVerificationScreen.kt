@@ -81,8 +81,8 @@ fun OtpVerificationScreen(navController: NavHostController) {
             horizontalAlignment = Alignment.Start
         ) {
             ToolbarCompose(
-                text = "",
-                onBackButtonClick = {
+                title = "",
+                onBackButtonPressed = {
                     navController.currentBackStackEntry?.let {
                         // navigateUp is only called when there is a current back stack entry.
                         navController.navigateUp()
@@ -129,8 +129,8 @@ fun OtpVerificationScreen(navController: NavHostController) {
                     onClick = {
                         remainingTime = 59
                     },
-                    btnText = "Resend code",
-                    btnTextColor = R.color.green_500,
+                    text = "Resend code",
+                    textColor = R.color.green_500,
                     isTextButton = true
                 )
             }
@@ -146,8 +146,8 @@ fun OtpVerificationScreen(navController: NavHostController) {
                 onClick = {
 
                 },
-                btnText = stringResource(R.string.submit),
-                btnTextColor = R.color.green_500
+                text = stringResource(R.string.submit),
+                textColor = R.color.green_500
             )
 
             Spacer(modifier = Modifier.height(24.dp))

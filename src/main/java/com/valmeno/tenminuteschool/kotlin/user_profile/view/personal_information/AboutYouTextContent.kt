@@ -24,13 +24,13 @@ internal class AboutYouTextContent(
             Text10MSSubtitleRegular(
                 modifier = Modifier,
                 text = stringResource(R.string.write_a_short_bio_about_yourself),
-                color = colorResource(R.color.text_color_500)
+                textColor = colorResource(R.color.text_color_500)
             )
         } else {
             Text10MSOverLineRegular(
                 modifier = Modifier,
                 text = stringResource(R.string.write_a_short_bio_about_yourself),
-                color = colorResource(R.color.text_color_400)
+                textColor = colorResource(R.color.text_color_400)
             )
         }
     }

@@ -31,13 +31,13 @@ private class DocumentNumberLabel(private val documentRadioTypeDelegate: Mutable
             Text10MSSubtitleRegular(
                 Modifier,
                 text = type,
-                color = colorResource(id = R.color.text_color_500)
+                textColor = colorResource(id = R.color.text_color_500)
             )
         } else {
             Text10MSOverLineRegular(
                 Modifier,
                 text = type,
-                color = colorResource(id = R.color.text_color_400)
+                textColor = colorResource(id = R.color.text_color_400)
             )
         }
     }

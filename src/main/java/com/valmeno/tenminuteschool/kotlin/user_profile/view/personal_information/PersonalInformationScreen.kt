@@ -585,8 +585,8 @@ fun PersonalInfoView(
                         // Disabled until some edit differs from the loaded data. On tap it passes
                         // the edited object itself.
                         Button10MS(
-                            title = stringResource(id = R.string.update_personal_info),
-                            enabled = profileUpdateState.value,
+                            text = stringResource(id = R.string.update_personal_info),
+                            isEnabled = profileUpdateState.value,
                             fillMaxWidth = true
                         ) {
                             function(userDataState.value)
@@ -670,8 +670,8 @@ fun InputFieldWithVerification(
                     placeholder = {
                         Text10MSSubtitleRegular(
                             modifier = Modifier,
-                            title = hint,
-                            color = colorResource(id = R.color.text_color_400)
+                            text = hint,
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     },
                     keyboardOptions = if (isEmail) KeyboardOptions(keyboardType = KeyboardType.Email)
@@ -696,8 +696,8 @@ fun InputFieldWithVerification(
                             .height(32.dp),
                         textModifier = Modifier,
                         fontSize = 14.sp,
-                        title = stringResource(id = R.string.verify),
-                        enabled = false
+                        text = stringResource(id = R.string.verify),
+                        isEnabled = false
                     ) {}
                 } else {
                     // The enabled button is 36dp tall against 32dp for the disabled one.
@@ -707,8 +707,8 @@ fun InputFieldWithVerification(
                             .height(36.dp),
                         textModifier = Modifier,
                         fontSize = 14.sp,
-                        title = stringResource(id = R.string.verify),
-                        enabled = true
+                        text = stringResource(id = R.string.verify),
+                        isEnabled = true
                     ) {
                         onVerifyClick()
                     }
@@ -749,7 +749,7 @@ fun ItemView(data: BottomSheetModel, function: (BottomSheetModel) -> Unit) {
             }
             .padding(16.dp, 8.dp, 16.dp, 8.dp)
     ) {
-        Text10MSSubtitleRegular(title = data.title, modifier = Modifier.fillMaxWidth())
+        Text10MSSubtitleRegular(text = data.title, modifier = Modifier.fillMaxWidth())
     }
 }
 

@@ -268,7 +268,7 @@ fun ProfessionalInformationView(
             title = stringResource(id = R.string.professional_experience),
             infoChanged = infoChanged.value,
             navController = navController,
-            submitLambda = remember(function) {
+            onSaveButtonPressed = remember(function) {
                 {
                     // Sends the edited working object itself. With no oldInfo and no edits, this
                     // is the default ProfessionalDetail.
@@ -321,13 +321,13 @@ fun ProfessionalInformationView(
                         Text10MSSubtitleRegular(
                             modifier = Modifier,
                             text = stringResource(id = R.string.company_name),
-                            color = colorResource(id = R.color.text_color_500)
+                            textColor = colorResource(id = R.color.text_color_500)
                         )
                     } else {
                         Text10MSOverLineRegular(
                             modifier = Modifier,
                             text = stringResource(id = R.string.company_name),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
                 },
@@ -344,7 +344,7 @@ fun ProfessionalInformationView(
                 Text10MSOverLineRegular(
                     text = companyNameErrorText.value,
                     modifier = Modifier.padding(top = 4.dp),
-                    color = colorResource(
+                    textColor = colorResource(
                         id = R.color.red_support_400
                     )
                 )
@@ -389,13 +389,13 @@ fun ProfessionalInformationView(
                         Text10MSSubtitleRegular(
                             modifier = Modifier,
                             text = stringResource(id = R.string.job_title),
-                            color = colorResource(id = R.color.text_color_500)
+                            textColor = colorResource(id = R.color.text_color_500)
                         )
                     } else {
                         Text10MSOverLineRegular(
                             modifier = Modifier,
                             text = stringResource(id = R.string.job_title),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
                 },
@@ -412,7 +412,7 @@ fun ProfessionalInformationView(
                 Text10MSOverLineRegular(
                     text = jobTitleErrorText.value,
                     modifier = Modifier.padding(top = 4.dp),
-                    color = colorResource(
+                    textColor = colorResource(
                         id = R.color.red_support_400
                     )
                 )
@@ -471,7 +471,7 @@ fun ProfessionalInformationView(
             Text10MSOverLineRegular(
                 text = stringResource(id = R.string.i_am_currently_working_here),
                 modifier = Modifier.padding(top = 2.dp),
-                color = colorResource(
+                textColor = colorResource(
                     id = R.color.text_color_500
                 )
             )
@@ -487,7 +487,7 @@ fun ProfessionalInformationView(
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Text10MSBodyMedium(
                 text = stringResource(id = R.string.start),
-                color = colorResource(id = R.color.text_color_500)
+                textColor = colorResource(id = R.color.text_color_500)
             )
             Spacer(modifier = Modifier.height(8.dp))
             Row(
@@ -550,7 +550,7 @@ fun ProfessionalInformationView(
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                 Text10MSBodyMedium(
                     text = stringResource(id = R.string.end),
-                    color = colorResource(id = R.color.text_color_500)
+                    textColor = colorResource(id = R.color.text_color_500)
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Row(
@@ -635,13 +635,13 @@ fun ProfessionalInformationView(
                     Text10MSSubtitleRegular(
                         modifier = Modifier,
                         text = stringResource(id = R.string.address),
-                        color = colorResource(id = R.color.text_color_500)
+                        textColor = colorResource(id = R.color.text_color_500)
                     )
                 } else {
                     Text10MSOverLineRegular(
                         modifier = Modifier,
                         text = stringResource(id = R.string.address),
-                        color = colorResource(id = R.color.text_color_400)
+                        textColor = colorResource(id = R.color.text_color_400)
                     )
                 }
             },
@@ -685,13 +685,13 @@ fun ProfessionalInformationView(
                     Text10MSSubtitleRegular(
                         modifier = Modifier,
                         text = stringResource(id = R.string.share_your_experience),
-                        color = colorResource(id = R.color.text_color_500)
+                        textColor = colorResource(id = R.color.text_color_500)
                     )
                 } else {
                     Text10MSOverLineRegular(
                         modifier = Modifier,
                         text = stringResource(id = R.string.share_your_experience),
-                        color = colorResource(id = R.color.text_color_400)
+                        textColor = colorResource(id = R.color.text_color_400)
                     )
                 }
             },

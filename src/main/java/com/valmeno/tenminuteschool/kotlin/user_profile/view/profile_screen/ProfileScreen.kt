@@ -167,7 +167,7 @@ fun ProfileScreenView(navController : NavHostController, data : UserMeData?, not
                     stringResource(R.string.profile),
                     Modifier.fillMaxWidth(0.9f),
                     false,
-                    onLeftIconClicked = {
+                    onBackButtonPressed = {
                         (context as? Activity)?.finish()
                     }
                 )

@@ -20,7 +20,7 @@ internal val lambda1: @Composable () -> Unit = {
     Text10MSBodyRegular(
         modifier = Modifier,
         text = stringResource(id = R.string.skills_maximum_10),
-        color = colorResource(id = R.color.text_color_400),
+        textColor = colorResource(id = R.color.text_color_400),
     )
 }
 
@@ -29,6 +29,6 @@ internal val lambda2: @Composable RowScope.() -> Unit = {
     Text10MSBodySemiBold(
         modifier = Modifier,
         text = "Add",
-        color = colorResource(id = R.color.green_500)
+        textColor = colorResource(id = R.color.green_500)
     )
 }

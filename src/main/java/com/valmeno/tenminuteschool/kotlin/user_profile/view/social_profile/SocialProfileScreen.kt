@@ -181,7 +181,7 @@ fun SocialProfileScreen(navController: NavHostController, list: List<SocialMedia
                 .padding(top = 20.dp)
                 .height(38.dp)
                 .padding(horizontal = 16.dp),
-            icon = painterResource(R.drawable.ic_add_36),
+            painterResource = painterResource(R.drawable.ic_add_36),
             name = stringResource(R.string.add_information),
             onClick = {
                 socialProfileList.add(SocialMedia(link = "", mediaType = "LinkedIn"))

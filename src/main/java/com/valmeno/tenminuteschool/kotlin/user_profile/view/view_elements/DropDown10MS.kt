@@ -82,7 +82,7 @@ fun BottomSheetDropDown(
                 Text10MSSubtitleRegular(
                     modifier = Modifier.weight(1f),
                     text = label,
-                    color = colorResource(id = R.color.text_color_500),
+                    textColor = colorResource(id = R.color.text_color_500),
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 Icon(
@@ -135,7 +135,7 @@ fun DropDown(
                 Text10MSSubtitleRegular(
                     modifier = Modifier.weight(1f),
                     text = text.value,
-                    color = colorResource(id = R.color.text_color_500),
+                    textColor = colorResource(id = R.color.text_color_500),
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 Icon(
@@ -316,13 +316,13 @@ fun DropDownWithInputField(
                         if (socialProfileText.value.isEmpty()) {
                             Text10MSSubtitleRegular(
                                 text = labelText,
-                                color = colorResource(id = R.color.text_color_500),
+                                textColor = colorResource(id = R.color.text_color_500),
                                 modifier = Modifier,
                             )
                         } else {
                             Text10MSOverLineRegular(
                                 text = labelText,
-                                color = colorResource(id = R.color.text_color_400),
+                                textColor = colorResource(id = R.color.text_color_400),
                                 modifier = Modifier,
                             )
                         }
@@ -342,7 +342,7 @@ fun DropDownWithInputField(
                     Text10MSOverLineRegular(
                         modifier = Modifier.padding(start = 8.dp, top = 4.dp, bottom = 4.dp),
                         text = errorMessage.value,
-                        color = colorResource(id = R.color.red_support_400),
+                        textColor = colorResource(id = R.color.red_support_400),
                     )
                 }
             }

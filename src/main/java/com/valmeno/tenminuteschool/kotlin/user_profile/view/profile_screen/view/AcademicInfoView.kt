@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.user_profile.view.profile_screen.view
 
 import android.text.TextUtils
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -249,9 +250,9 @@ fun AcademicInfoCard(
                     Text10MSOverLineRegular(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        isStartAligned = true,
+                        textAlign = TextAlign.Start,
                         text = degree,
-                        color = Color.Black
+                        textColor = Color.Black
                     )
                 }
 
@@ -268,9 +269,9 @@ fun AcademicInfoCard(
                     Text10MSOverLineRegular(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        isStartAligned = true,
+                        textAlign = TextAlign.Start,
                         text = boardText,
-                        color = colorResource(id = R.color.text_color_500)
+                        textColor = colorResource(id = R.color.text_color_500)
                     )
                 }
 
@@ -289,9 +290,9 @@ fun AcademicInfoCard(
                     Text10MSOverLineRegular(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        isStartAligned = true,
+                        textAlign = TextAlign.Start,
                         text = dates,
-                        color = colorResource(id = R.color.text_color_500)
+                        textColor = colorResource(id = R.color.text_color_500)
                     )
                 }
 
@@ -309,9 +310,9 @@ fun AcademicInfoCard(
                     Text10MSOverLineRegular(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        isStartAligned = true,
+                        textAlign = TextAlign.Start,
                         text = gradeText,
-                        color = colorResource(id = R.color.text_color_500)
+                        textColor = colorResource(id = R.color.text_color_500)
                     )
                 }
 
@@ -330,9 +331,9 @@ fun AcademicInfoCard(
                     Text10MSOverLineRegular(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        isStartAligned = true,
+                        textAlign = TextAlign.Start,
                         text = rollNumberText,
-                        color = colorResource(id = R.color.text_color_500)
+                        textColor = colorResource(id = R.color.text_color_500)
                     )
                 }
 
@@ -349,9 +350,9 @@ fun AcademicInfoCard(
                     Text10MSOverLineRegular(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        isStartAligned = true,
+                        textAlign = TextAlign.Start,
                         text = registrationNumberText,
-                        color = colorResource(id = R.color.text_color_500)
+                        textColor = colorResource(id = R.color.text_color_500)
                     )
                 }
             }

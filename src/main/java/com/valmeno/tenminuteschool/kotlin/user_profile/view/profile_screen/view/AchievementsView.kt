@@ -53,14 +53,14 @@ fun AchievementsView(seeAllClickListener:()->Unit){
             Text10MSSubtitleMedium(modifier = Modifier, text = stringResource(R.string.achievements))
             TextButton10MS(
                 modifier = Modifier.wrapContentWidth(),
-                rightDrawableModifier = Modifier.padding(start =4.dp),
-                textType = 600,
+                textModifier = Modifier.padding(start =4.dp),
+                fontWeight = 600,
                 text = stringResource(R.string.see_all),
                 textColor = R.color.green_500,
-                drawableEndId = R.drawable.ic_arrow_right_16,
-                drawableTintColor = R.color.green_500,
-                horizontalAlignment = Alignment.End,
-                onClicked = { seeAllClickListener() },
+                iconResource = R.drawable.ic_arrow_right_16,
+                iconTint = R.color.green_500,
+                iconAlignment = Alignment.End,
+                onClick = { seeAllClickListener() },
             )
         }
         AchievementsGridView()

@@ -50,10 +50,10 @@ fun AddInfoView(
                 .wrapContentWidth()
                 .padding(top = 12.dp)
                 .height(38.dp),
-            text = stringResource(R.string.add_information),
-            icon = painterResource(R.drawable.ic_add_36),
-            iconTint = colorResource(R.color.green_500),
-            onButtonClicked = {
+            buttonText = stringResource(R.string.add_information),
+            painterResource = painterResource(R.drawable.ic_add_36),
+            fontColor = colorResource(R.color.green_500),
+            onClick = {
                 addInfoFunc.invoke(null)
             })
     }

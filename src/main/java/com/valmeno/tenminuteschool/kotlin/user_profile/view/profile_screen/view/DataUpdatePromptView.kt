@@ -89,9 +89,7 @@ fun DataUpdatePromptView(updateRequireText: String, function: () -> Unit) {
             Text10MSBodyMedium(
                 modifier = Modifier.fillMaxWidth(),
                 text = "Do you want to update this information?",
-                textColor = Color.Black,
-                fontBold = true
-            )
+                textColor = Color.Black)
 
             // Padding on a Spacer applies to both sides, so 2.dp gives a 4.dp gap and 4.dp below
             // gives 8.dp.
@@ -116,10 +114,10 @@ fun DataUpdatePromptView(updateRequireText: String, function: () -> Unit) {
                         shape = RoundedCornerShape(4.dp)
                     )
                     .height(32.dp),
-                btnText = stringResource(id = R.string.not_now),
-                textFontSize = 12.sp,
-                textPadding = Modifier.padding(horizontal = 4.dp),
-                clickFunction = { function() }
+                text = stringResource(id = R.string.not_now),
+                fontSize = 12.sp,
+                textModifier = Modifier.padding(horizontal = 4.dp),
+                onClick = { function() }
             )
         }
     }

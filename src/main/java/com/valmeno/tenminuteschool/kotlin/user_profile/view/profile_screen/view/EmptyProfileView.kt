@@ -45,7 +45,7 @@ fun EmptyProfileView(onBackPressListener: () -> Unit, onRefreshListener: () -> U
     ) {
 
         ToolbarCompose(
-            title = stringResource(id = R.string.profile), modifier = Modifier, false, onBackPressListener = { onBackPressListener() }
+            title = stringResource(id = R.string.profile), modifier = Modifier, false, onBackButtonPressed = { onBackPressListener() }
         )
 
         // This 4dp grey strip is the divider between the toolbar and the message.
@@ -74,18 +74,18 @@ fun EmptyProfileView(onBackPressListener: () -> Unit, onRefreshListener: () -> U
 
             Text10MSBodySemiBold(
                 modifier = Modifier,
-                textToShow = stringResource(id = R.string.error_no_content),
+                text = stringResource(id = R.string.error_no_content),
                 textAlign = TextAlign.Center,
-                color = colorResource(id = R.color.text_color_600)
+                textColor = colorResource(id = R.color.text_color_600)
             )
 
             Spacer(modifier = Modifier.height(6.dp))
 
             Text10MSOverLineRegular(
                 modifier = Modifier,
-                textToShow = stringResource(id = R.string.data_load_error_message),
+                text = stringResource(id = R.string.data_load_error_message),
                 textAlign = TextAlign.Center,
-                color = colorResource(id = R.color.text_color_400)
+                textColor = colorResource(id = R.color.text_color_400)
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -97,9 +97,9 @@ fun EmptyProfileView(onBackPressListener: () -> Unit, onRefreshListener: () -> U
                     .wrapContentWidth()
                     .padding(horizontal = 16.dp)
                     .height(40.dp),
-                textToShow = stringResource(id = R.string.refresh),
+                text = stringResource(id = R.string.refresh),
                 isEnabled = true,
-                onClickListener = { onRefreshListener() }
+                onClick = { onRefreshListener() }
             )
         }
 

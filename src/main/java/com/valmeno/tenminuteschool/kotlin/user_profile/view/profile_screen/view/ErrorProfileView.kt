@@ -46,7 +46,7 @@ fun ErrorProfileView(
             stringResource(id = R.string.profile),
             Modifier,
             false,
-            onBackPressListener = { onBackPressListener() }
+            onBackButtonPressed = { onBackPressListener() }
         )
 
         // This 4dp grey strip separates the toolbar from the error content.
@@ -75,14 +75,14 @@ fun ErrorProfileView(
                 modifier = Modifier,
                 text = stringResource(R.string.unable_to_load_the_data),
                 textAlign = TextAlign.Center,
-                color = colorResource(R.color.text_color_600)
+                textColor = colorResource(R.color.text_color_600)
             )
             Spacer(modifier = Modifier.height(6.dp))
             Text10MSOverLineRegular(
                 modifier = Modifier,
                 text = stringResource(R.string.error_loading_content_message),
                 textAlign = TextAlign.Center,
-                color = colorResource(R.color.text_color_400)
+                textColor = colorResource(R.color.text_color_400)
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -94,9 +94,7 @@ fun ErrorProfileView(
                 modifier = Modifier
                     .wrapContentWidth()
                     .padding(horizontal = 16.dp)
-                    .height(40.dp),
-                allCaps = true
-            ) {
+                    .height(40.dp)) {
                 // Retry only calls the caller's callback. This view holds no state, so the caller
                 // must replace it once data reloads.
                 onRefreshListener()

@@ -62,7 +62,7 @@ fun GuardianInfoView(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text10MSSubtitleMedium(modifier = Modifier, title = text)
+                Text10MSSubtitleMedium(modifier = Modifier, text = text)
                 // The click hands back the same details shown on screen, so the edit flow starts
                 // from the current name, relation and number.
                 IconButton(
@@ -81,8 +81,7 @@ fun GuardianInfoView(
 
             Text10MSBodyMedium(
                 modifier = Modifier.fillMaxWidth(),
-                title = details.name,
-                isBold = true,
+                text = details.name,
                 textColor = Color.Black
             )
             Spacer(modifier = Modifier.height(2.dp))
@@ -91,15 +90,13 @@ fun GuardianInfoView(
             // number keep their spacing.
             Text10MSOverLineMedium(
                 modifier = Modifier.fillMaxWidth(),
-                title = details.relation ?: "",
-                isBold = true,
+                text = details.relation ?: "",
                 textColor = colorResource(R.color.text_color_500)
             )
             Spacer(modifier = Modifier.height(2.dp))
             Text10MSOverLineMedium(
                 modifier = Modifier.fillMaxWidth(),
-                title = details.mobileNumber,
-                isBold = true,
+                text = details.mobileNumber,
                 textColor = colorResource(R.color.text_color_500)
             )
         }

@@ -157,28 +157,28 @@ fun ProfessionalExperienceCard(
                 if (organization.isNotEmpty() || employmentStatus.isNotEmpty()) {
                     // The bullet is always drawn once either part is present, so an empty
                     // employment type still gives "Acme • ".
-                    Text10MSOverLineRegular(Modifier.fillMaxWidth(), false, true, text = "$organization \u2022 $employmentStatus", color = Color.Black)
+                    Text10MSOverLineRegular(Modifier.fillMaxWidth(), false, true, text = "$organization \u2022 $employmentStatus", textColor = Color.Black)
                     Spacer(modifier = Modifier.height(whiteSpaceHeight))
                 }
 
                 // Either date string alone is enough to show this line, with the dash kept, so one
                 // side may be blank.
                 if (joiningDate.isNotEmpty() || endDate.isNotEmpty()) {
-                    Text10MSOverLineRegular(Modifier.fillMaxWidth(), false, true, text = "$joiningDate - $endDate", color = colorResource(
+                    Text10MSOverLineRegular(Modifier.fillMaxWidth(), false, true, text = "$joiningDate - $endDate", textColor = colorResource(
                         R.color.text_color_500
                     ))
                     Spacer(modifier = Modifier.height(whiteSpaceHeight))
                 }
 
                 if (location.isNotEmpty()) {
-                    Text10MSOverLineRegular(Modifier.fillMaxWidth(), false, true, text = location, color = colorResource(
+                    Text10MSOverLineRegular(Modifier.fillMaxWidth(), false, true, text = location, textColor = colorResource(
                         R.color.text_color_500
                     ))
                     Spacer(modifier = Modifier.height(whiteSpaceHeight))
                 }
 
                 if (description.isNotEmpty()) {
-                    Text10MSOverLineRegular(Modifier.fillMaxWidth(), false, false, text = description, color = colorResource(
+                    Text10MSOverLineRegular(Modifier.fillMaxWidth(), false, false, text = description, textColor = colorResource(
                         R.color.text_color_500
                     ))
                 }

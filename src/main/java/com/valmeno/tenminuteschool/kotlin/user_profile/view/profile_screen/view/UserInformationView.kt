@@ -148,9 +148,7 @@ fun UserInformationView(data: UserMeData?,
             Text10MSHeaderMedium(
                 modifier = Modifier
                     .fillMaxWidth(0.8f)
-                    .padding(top = 6.dp),
-                fontTag = data?.userInfo?.name ?: "User".repeat(10)
-            )
+                    .padding(top = 6.dp))
             IconButton(
                 onClick = updateInfoFunc,
                 modifier = Modifier.size(28.dp),
@@ -166,23 +164,17 @@ fun UserInformationView(data: UserMeData?,
         // they take no space.
         if (!TextUtils.isEmpty(data?.userInfo?.contact)){
             Text10MSOverLineRegular(
-                modifier = Modifier.padding(start = 16.dp, top = 4.dp),
-                fontTag = data?.userInfo?.contact ?: "01x00000000"
-            )
+                modifier = Modifier.padding(start = 16.dp, top = 4.dp))
         }
         if (!TextUtils.isEmpty(data?.userInfo?.email)){
             Text10MSOverLineRegular(
-                modifier = Modifier.padding(start = 16.dp, top = 4.dp),
-                fontTag = data?.userInfo?.email ?: "user@mail.com"
-            )
+                modifier = Modifier.padding(start = 16.dp, top = 4.dp))
         }
         // The bio gets 8dp of top padding instead of 4dp, which separates it from the contact
         // lines.
         if (!TextUtils.isEmpty(data?.userInfo?.bio)){
             Text10MSOverLineRegular(
-                modifier = Modifier.padding(start = 16.dp, top = 8.dp),
-                fontTag = data?.userInfo?.bio ?: ""
-            )
+                modifier = Modifier.padding(start = 16.dp, top = 8.dp))
         }
         // This row is always composed, so its 8dp top and 16dp bottom padding add 24dp even when
         // there is no district.
@@ -201,9 +193,7 @@ fun UserInformationView(data: UserMeData?,
                     modifier = Modifier.size(16.dp),
                 )
                 Spacer(modifier = Modifier.width(6.dp))
-                Text10MSOverLineRegular(
-                    fontTag = data?.userInfo?.district_name ?: ""
-                )
+                Text10MSOverLineRegular()
             }
         }
     }
