@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.AcademicDetail
 import com.google.gson.GsonBuilder
 
-private class AcademicInfoNavigation(
+internal class AcademicInfoNavigation(
     private val navController: NavHostController
 ): (AcademicDetail?) -> Unit {
     override fun invoke(academic: AcademicDetail?) {

@@ -5,7 +5,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.EmergencyContactDetails
 import com.google.gson.GsonBuilder
 
-private class GuardianInfoNavigation(
+internal class GuardianInfoNavigation(
     private val navController: NavHostController
 ): (EmergencyContactDetails?) -> Unit {
     override fun invoke(guardian: EmergencyContactDetails?) {

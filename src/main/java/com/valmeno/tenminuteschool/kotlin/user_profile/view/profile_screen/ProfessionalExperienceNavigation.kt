@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController
 import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.ProfessionalDetail
 import com.google.gson.GsonBuilder
 
-private class ProfessionalExperienceNavigation(
+internal class ProfessionalExperienceNavigation(
     private val navController: NavHostController
 ): (ProfessionalDetail?) -> Unit {
     override fun invoke(professional: ProfessionalDetail?) {

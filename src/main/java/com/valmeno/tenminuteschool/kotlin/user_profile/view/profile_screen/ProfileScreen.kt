@@ -122,7 +122,7 @@ fun ProfileScreen(navController : NavHostController) {
             })
         }
         ViewState.ERROR -> {
-            ErrorProfileView(onNavigationUp = {
+            ErrorProfileView(onBackPressListener = {
                 navController.navigateUp()
             })  {
                 // Retry re-requests the profile; the resulting Loading state switches this screen
@@ -131,7 +131,7 @@ fun ProfileScreen(navController : NavHostController) {
             }
         }
         ViewState.EMPTY -> { // Empty
-            EmptyProfileView(onNavigationUp = {
+            EmptyProfileView(onBackPressListener = {
                 navController.navigateUp()
             })  {
                 // The empty view retries the same request as the error view.
@@ -329,26 +329,13 @@ fun ProfileScreenView(navController : NavHostController, data : UserMeData?, not
                 // data is asserted non-null here and would throw if null. ProfileScreen only
                 // reaches this view through SUCCESS, which requires non-null data, and the preview
                 // passes a built UserMeData.
-                UserInformationView(data!!, userInfoEditAction = {
-                    scope.launch {
-                        navController.navigateSingleTopTo("edit_profile_info")
-                    }
-                }, userInfoSaveAction = {
-                    scope.launch {
-                        // The profile is written into the "profile_screen" back-stack entry's
-                        // SavedStateHandle before navigateUp, so it is already there when that
-                        // entry is shown again. getBackStackEntry throws IllegalArgumentException
-                        // if no entry with that route is on the back stack.
-                        navController.getBackStackEntry("profile_screen").savedStateHandle["user_me_data"] = data
-                        navController.navigateUp()
-                    }
-                })
+                UserInformationView(data!!,
+                    updateBannerFunc = ProfileScreenBannerNavAction(scope, navController),
+                    updateInfoFunc = ProfileScreenPersonalNavAction(scope, navController, data))
                 GuardianInfoView(
                     stringResource(R.string.guardian_emergency_contact),
                     data.userDetails?.emergencyContacts?.firstOrNull(),
-                    guardianAction = {
-                        navController.navigateSingleTopTo("edit_guardian_emergency_info")
-                    })
+                    updateInfoFunc = GuardianInfoNavigation(navController))
 
                 // When userDetails is null the section gets an empty list, no update requirement
                 // and an empty lastUpdatedAt, so the view renders without details.
@@ -357,11 +344,10 @@ fun ProfileScreenView(navController : NavHostController, data : UserMeData?, not
                 val lastUpdatedAt = data.userDetails?.lastUpdatedAt ?: ""
                 AcademicInfoView(
                     stringResource(R.string.academic_information), academicDetails,
-                    isUpdateRequired = isUpdateRequired,
-                    lastUpdatedAt = lastUpdatedAt,
-                    academicUpdateAction = {
-                        navController.navigateSingleTopTo("update_academic_screen")
-                    }, academicAddAction = {
+                    updateRequire = isUpdateRequired,
+                    updateRequireText = lastUpdatedAt,
+                    addInfoFunc = AcademicInfoNavigation(navController),
+                    notNowPrompt = {
                         notNowPrompt()
                     })
 
@@ -371,35 +357,27 @@ fun ProfileScreenView(navController : NavHostController, data : UserMeData?, not
                 ProfessionalExperienceView(
                     stringResource(R.string.professional_experience),
                     professionalDetails,
-                    professionalAction = {
-                        navController.navigateSingleTopTo("add_professional_screen")
-                    })
+                    addInfoFunc = ProfessionalExperienceNavigation(navController))
 
                 val hobbies = data.userDetails?.hobbies ?: arrayListOf()
                 HobbiesInfoView(
                     stringResource(R.string.hobbies_and_interest),
                     hobbies,
-                    hobbiesAction = {
-                        navController.navigateSingleTopTo("add_hobby_screen")
-                    })
+                    addInfoFunc = HobbiesNavigation(navController))
 
                 val skills = data.userDetails?.skills ?: arrayListOf()
                 SkillsInfoView(
                     stringResource(R.string.skills),
                     skills,
-                    skillsAction = {
-                        navController.navigateSingleTopTo("add_skills_screen")
-                    })
+                    addInfoFunc = SkillsNavigation(navController))
 
                 val socialMedia = data.userDetails?.socialMedia ?: arrayListOf()
                 SocialProfileInfoView(
                     stringResource(R.string.social_profile),
                     socialMedia,
-                    socialCopyAction = {copyToClipboard(context, it)
+                    copyUrlListener = {copyToClipboard(context, it)
                                        Toast.makeText(context, context.getString(R.string.url_copied), Toast.LENGTH_SHORT).show()},
-                    socialAction = {
-                        navController.navigateSingleTopTo("add_social_network_screen")
-                    })
+                    updateInfoListener = ProfileScreenSocialNavAction(navController))
             }
         }
     }
@@ -444,48 +422,48 @@ fun ProfileScreenPreview() {
             ),
             UserInfoData(
                 address = "123 Main St",
-                ageLimit = Any(),
-                applyReason = Any(),
-                bannerPhotoUrl = "https://example.com/banner.jpg",
-                batchName = "Batch 1",
-                biography = "This is a bio",
-                birthDate = "2000-01-01",
-                capchaCode = "No reason",
-                certificate = "Certificate 1",
-                classId = "Class 1",
-                className = "Class Name 1",
-                contactNumber = "1234567890",
-                createdAt = "2022-01-01T00:00:00Z",
-                designation = "Group 1",
-                dobUpdatedAt = "2022-01-01T00:00:00Z",
-                districtId = "District 1",
-                districtName = "District Name 1",
+                attribution = Any(),
+                auxiliary_info = Any(),
+                banner_url = "https://example.com/banner.jpg",
+                batch = "Batch 1",
+                bio = "This is a bio",
+                birthday = "2000-01-01",
+                block_reason = "No reason",
+                certificate_name = "Certificate 1",
+                class_code = "Class 1",
+                class_name = "Class Name 1",
+                contact = "1234567890",
+                created_at = "2022-01-01T00:00:00Z",
+                current_academic_group = "Group 1",
+                date_joined = "2022-01-01T00:00:00Z",
+                district_id = "District 1",
+                district_name = "District Name 1",
                 email = "email@example.com",
                 gender = "Male",
                 groups = listOf("Group 1", "Group 2"),
-                hasQasCertificate = true,
+                has_password = true,
                 id = "1",
-                idNo = "1234567890",
-                idTypeName = "Type 1",
-                institutionId = "Institution 1",
-                institutionName = "Institution Name 1",
-                joinDate = "2023-01-01",
-                joinDateYear = 1,
-                lastLoginTime = "2022-01-01T00:00:00Z",
-                lastSubscriptionTime = "2022-01-01T00:00:00Z",
+                identity_number = "1234567890",
+                identity_type = "Type 1",
+                institution_id = "Institution 1",
+                institution_name = "Institution Name 1",
+                intended_exam_date = "2023-01-01",
+                is_name_update = 1,
+                joining_date = "2022-01-01T00:00:00Z",
+                last_login = "2022-01-01T00:00:00Z",
                 latitude = 1.0,
                 level = "Level 1",
                 longitude = 1.0,
-                menuItems = emptyList(),
+                metadata = emptyList(),
                 name = "Name 1",
-                nationality = "Origin 1",
-                profilePhotoUrl = "https://example.com/profile.jpg",
-                program = "Program 1",
-                registrationHeader = "Status 1",
-                registrationType = "Student 1",
-                source = "Type 1",
-                subscribedAt = "2022-01-01T00:00:00Z",
-                joinDateUpdateRequired = true,
+                origin = "Origin 1",
+                profile_img_url = "https://example.com/profile.jpg",
+                program_name = "Program 1",
+                status = "Status 1",
+                student_id = "Student 1",
+                type = "Type 1",
+                updated_at = "2022-01-01T00:00:00Z",
+                verified = true,
             )
         )
     ) {

@@ -14,7 +14,7 @@ class ProfileScreenBannerNavAction(
             // Navigates only when the current route differs from BANNER, so repeated taps push no
             // second copy.
             if (currentDestination != "BANNER") {
-                navigateSingleTopTo(navController, "BANNER")
+                navController.navigateSingleTopTo("BANNER")
             }
         }
     }

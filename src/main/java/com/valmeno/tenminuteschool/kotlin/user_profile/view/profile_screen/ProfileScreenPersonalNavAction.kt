@@ -27,23 +27,23 @@ class ProfileScreenPersonalNavAction(
                 email = meData.userInfo.email,
                 contact = meData.userInfo.contact,
                 birthday = meData.userInfo.birthday,
-                profile_img_url = meData.userInfo.profile_img_url,
+                profileImageUrl = meData.userInfo.profile_img_url,
                 bio = meData.userInfo.bio,
                 gender = meData.userInfo.gender,
-                identity_type = meData.userInfo.identity_type,
-                identity_number = meData.userInfo.identity_number,
-                district_name = meData.userInfo.district_name,
-                district_id = meData.userInfo.district_id,
+                identityType = meData.userInfo.identity_type,
+                identityNumber = meData.userInfo.identity_number,
+                districtName = meData.userInfo.district_name,
+                districtId = meData.userInfo.district_id,
                 address = meData.userInfo.address,
-                is_name_update = meData.userInfo.is_name_update,
-                certificate_name = meData.userInfo.certificate_name,
+                isNameUpdate = meData.userInfo.is_name_update,
+                certificateName = meData.userInfo.certificate_name,
                 type = meData.userInfo.type
             )
             if (navController.currentBackStackEntry?.destination?.route != "PERSONAL_INFO") {
                 // The copy is serialized with Gson and sent as the personal query argument. The
                 // route is read again here, separately from the logged value.
                 val data = GsonBuilder().create().toJson(mData).toString()
-                navigateSingleTopTo(navController, "PERSONAL_INFO?personal=$data")
+                navController.navigateSingleTopTo("PERSONAL_INFO?personal=$data")
             }
         }
     }

@@ -11,7 +11,7 @@ class ProfileScreenSocialNavAction(private val navController: NavHostController)
             // The list goes to the next screen as a Gson JSON string in the route's social query
             // argument.
             val socialString = GsonBuilder().create().toJson(socialList).toString()
-            navigateSingleTopTo(navController, "SOCIAL_PROFILE?social=$socialString")
+            navController.navigateSingleTopTo("SOCIAL_PROFILE?social=$socialString")
         }
     }
 }

@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.user_profile.view.profile_screen
 import androidx.navigation.NavHostController
 import com.google.gson.GsonBuilder
 
-private class SkillsNavigation(
+internal class SkillsNavigation(
     private val navController: NavHostController
 ): (List<String>) -> Unit {
     override fun invoke(it: List<String>) {
