@@ -3,13 +3,15 @@ package com.valmeno.tenminuteschool.kotlin.user_profile.view
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.UserMeData
+import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.AcademicDetail
+import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.EmergencyContactDetails
+import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.ProfessionalDetail
+import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.SocialMedia
 import com.valmeno.tenminuteschool.kotlin.user_profile.model.user_info.UserData
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.academic_information.AcademicInformationScreen
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.banner.BannerScreen
@@ -21,12 +23,12 @@ import com.valmeno.tenminuteschool.kotlin.user_profile.view.professional_experie
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.profile_screen.ProfileScreen
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.skills.SkillsScreen
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.social_profile.SocialProfileScreen
-import com.valmeno.tenminuteschool.kotlin.user_profile.viewmodel.UserProfileViewModel
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hosts the profile screens (UserProfileScreen) in one Compose NavHost. The profile entry owns the
- * UserProfileViewModel that loads the user; the edit screens read their starting values from it.
+ * Hosts the profile screens (UserProfileScreen) in one Compose NavHost: the profile overview first,
+ * then the screen of whichever section the user opens.
  */
 @AndroidEntryPoint
 class UserProfileActivity : Hilt_UserProfileActivity() {
@@ -38,65 +40,52 @@ class UserProfileActivity : Hilt_UserProfileActivity() {
     }
 }
 
-/** Routes the profile screen navigates to, by UserProfileScreen entry. */
+/**
+ * Each entry's route is its name; the edit screens take the section the profile hands over as a
+ * JSON query argument (null when adding a new item).
+ */
 private val routes = mapOf(
-    UserProfileScreen.PROFILE to "profile_screen",
-    UserProfileScreen.PERSONAL_INFO to "edit_profile_info",
-    UserProfileScreen.GUARDIAN_INFO to "edit_guardian_emergency_info",
-    UserProfileScreen.ACADEMIC_INFO to "update_academic_screen",
-    UserProfileScreen.PROFESSIONAL_EXPERIENCE to "add_professional_screen",
-    UserProfileScreen.HOBBIES to "add_hobby_screen",
-    UserProfileScreen.SKILLS to "add_skills_screen",
-    UserProfileScreen.SOCIAL_PROFILE to "add_social_network_screen",
-    UserProfileScreen.BANNER to UserProfileScreen.BANNER.name,
-    UserProfileScreen.OTP_VERIFICATION to UserProfileScreen.OTP_VERIFICATION.name,
-)
+    UserProfileScreen.PERSONAL_INFO to "personal",
+    UserProfileScreen.GUARDIAN_INFO to "guardian",
+    UserProfileScreen.ACADEMIC_INFO to "academic",
+    UserProfileScreen.PROFESSIONAL_EXPERIENCE to "professional",
+    UserProfileScreen.HOBBIES to "hobbies",
+    UserProfileScreen.SKILLS to "skills",
+    UserProfileScreen.SOCIAL_PROFILE to "social",
+).mapValues { (screen, arg) -> "${screen.name}?$arg={$arg}" }
+
+private val gson = Gson()
+
+/** The screen's JSON argument as [type], or null when it is missing or the literal null. */
+private inline fun <reified T> NavBackStackEntry.jsonArg(name: String): T? =
+    arguments?.getString(name)?.takeIf { it != "null" }?.let { gson.fromJson(it, T::class.java) }
 
 @Composable
 private fun UserProfileNavHost(navController: NavHostController) {
-    NavHost(navController, startDestination = routes.getValue(UserProfileScreen.PROFILE)) {
-        composable(routes.getValue(UserProfileScreen.PROFILE)) { ProfileScreen(navController) }
+    NavHost(navController, startDestination = UserProfileScreen.PROFILE.name) {
+        composable(UserProfileScreen.PROFILE.name) { ProfileScreen(navController) }
+        composable(UserProfileScreen.BANNER.name) { BannerScreen(navController) }
+        composable(UserProfileScreen.OTP_VERIFICATION.name) { OtpVerificationScreen(navController) }
         composable(routes.getValue(UserProfileScreen.PERSONAL_INFO)) {
-            PersonalInformationScreen(navController, loadedProfile(navController)?.let { toUserData(it) })
+            PersonalInformationScreen(navController, it.jsonArg<UserData>("personal"))
         }
         composable(routes.getValue(UserProfileScreen.GUARDIAN_INFO)) {
-            GuardianInformationScreen(navController, loadedProfile(navController)?.userDetails?.emergencyContacts?.firstOrNull())
+            GuardianInformationScreen(navController, it.jsonArg<EmergencyContactDetails>("guardian"))
         }
         composable(routes.getValue(UserProfileScreen.ACADEMIC_INFO)) {
-            AcademicInformationScreen(navController, loadedProfile(navController)?.userDetails?.academicDetails?.firstOrNull())
+            AcademicInformationScreen(navController, it.jsonArg<AcademicDetail>("academic"))
         }
-        // A new entry: the screen starts empty.
         composable(routes.getValue(UserProfileScreen.PROFESSIONAL_EXPERIENCE)) {
-            ProfessionalInformationScreen(navController, null)
+            ProfessionalInformationScreen(navController, it.jsonArg<ProfessionalDetail>("professional"))
         }
         composable(routes.getValue(UserProfileScreen.HOBBIES)) {
-            HobbiesAndInterestsScreen(navController, loadedProfile(navController)?.userDetails?.hobbies?.toTypedArray())
+            HobbiesAndInterestsScreen(navController, it.jsonArg<Array<String>>("hobbies"))
         }
         composable(routes.getValue(UserProfileScreen.SKILLS)) {
-            SkillsScreen(navController, loadedProfile(navController)?.userDetails?.skills?.toTypedArray())
+            SkillsScreen(navController, it.jsonArg<Array<String>>("skills"))
         }
         composable(routes.getValue(UserProfileScreen.SOCIAL_PROFILE)) {
-            SocialProfileScreen(navController, loadedProfile(navController)?.userDetails?.socialMedia)
+            SocialProfileScreen(navController, it.jsonArg<Array<SocialMedia>>("social")?.toList())
         }
-        composable(routes.getValue(UserProfileScreen.BANNER)) { BannerScreen(navController) }
-        composable(routes.getValue(UserProfileScreen.OTP_VERIFICATION)) { OtpVerificationScreen(navController) }
     }
-}
-
-/** The user that the profile entry's view model loaded, or null while it loads or failed. */
-@Composable
-private fun loadedProfile(navController: NavHostController): UserMeData? {
-    val profileEntry = remember { navController.getBackStackEntry(routes.getValue(UserProfileScreen.PROFILE)) }
-    val viewModel: UserProfileViewModel = hiltViewModel(profileEntry)
-    return viewModel.myUserProfileObserver.value.data
-}
-
-private fun toUserData(me: UserMeData): UserData = with(me.userInfo) {
-    UserData(
-        name = name, email = email, contact = contact, birthday = birthday,
-        profileImageUrl = profile_img_url, bio = bio, gender = gender,
-        identityType = identity_type, identityNumber = identity_number,
-        districtName = district_name, districtId = district_id, address = address,
-        isNameUpdate = is_name_update, certificateName = certificate_name, type = type
-    )
 }
