@@ -89,7 +89,8 @@ fun DataUpdatePromptView(updateRequireText: String, function: () -> Unit) {
             Text10MSBodyMedium(
                 modifier = Modifier.fillMaxWidth(),
                 text = "Do you want to update this information?",
-                textColor = Color.Black)
+                textColor = Color.Black
+            )
 
             // Padding on a Spacer applies to both sides, so 2.dp gives a 4.dp gap and 4.dp below
             // gives 8.dp.

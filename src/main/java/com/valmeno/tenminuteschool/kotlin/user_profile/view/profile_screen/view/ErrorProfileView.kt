@@ -94,7 +94,8 @@ fun ErrorProfileView(
                 modifier = Modifier
                     .wrapContentWidth()
                     .padding(horizontal = 16.dp)
-                    .height(40.dp)) {
+                    .height(40.dp)
+            ) {
                 // Retry only calls the caller's callback. This view holds no state, so the caller
                 // must replace it once data reloads.
                 onRefreshListener()

@@ -148,7 +148,9 @@ fun UserInformationView(data: UserMeData?,
             Text10MSHeaderMedium(
                 modifier = Modifier
                     .fillMaxWidth(0.8f)
-                    .padding(top = 6.dp))
+                    .padding(top = 6.dp),
+                text = data?.userInfo?.name ?: "User".repeat(10)
+            )
             IconButton(
                 onClick = updateInfoFunc,
                 modifier = Modifier.size(28.dp),
@@ -164,17 +166,23 @@ fun UserInformationView(data: UserMeData?,
         // they take no space.
         if (!TextUtils.isEmpty(data?.userInfo?.contact)){
             Text10MSOverLineRegular(
-                modifier = Modifier.padding(start = 16.dp, top = 4.dp))
+                modifier = Modifier.padding(start = 16.dp, top = 4.dp),
+                text = data?.userInfo?.contact ?: "01x00000000"
+            )
         }
         if (!TextUtils.isEmpty(data?.userInfo?.email)){
             Text10MSOverLineRegular(
-                modifier = Modifier.padding(start = 16.dp, top = 4.dp))
+                modifier = Modifier.padding(start = 16.dp, top = 4.dp),
+                text = data?.userInfo?.email ?: "user@mail.com"
+            )
         }
         // The bio gets 8dp of top padding instead of 4dp, which separates it from the contact
         // lines.
         if (!TextUtils.isEmpty(data?.userInfo?.bio)){
             Text10MSOverLineRegular(
-                modifier = Modifier.padding(start = 16.dp, top = 8.dp))
+                modifier = Modifier.padding(start = 16.dp, top = 8.dp),
+                text = data?.userInfo?.bio ?: ""
+            )
         }
         // This row is always composed, so its 8dp top and 16dp bottom padding add 24dp even when
         // there is no district.
@@ -193,7 +201,9 @@ fun UserInformationView(data: UserMeData?,
                     modifier = Modifier.size(16.dp),
                 )
                 Spacer(modifier = Modifier.width(6.dp))
-                Text10MSOverLineRegular()
+                Text10MSOverLineRegular(
+                    text = data?.userInfo?.district_name ?: ""
+                )
             }
         }
     }
