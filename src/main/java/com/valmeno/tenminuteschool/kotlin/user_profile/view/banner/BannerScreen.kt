@@ -140,7 +140,7 @@ fun BannerScreenView(navController: NavHostController, bannerUrlResponse: UserBa
                         .wrapContentWidth()
                         .padding(end = 16.dp),
                     title = stringResource(id = R.string.banner_screen),
-                    textButton = true,
+                    isEnable = true,
                     navController = navController
                 ) {
                     func(selectImageUrl.value)
@@ -149,7 +149,7 @@ fun BannerScreenView(navController: NavHostController, bannerUrlResponse: UserBa
                 ToolbarWithButtonForNavigation(
                     modifier = Modifier,
                     title = stringResource(id = R.string.banner_screen),
-                    textButton = false,
+                    isEnable = false,
                     navController = navController
                 ) {
                     func(selectImageUrl.value)

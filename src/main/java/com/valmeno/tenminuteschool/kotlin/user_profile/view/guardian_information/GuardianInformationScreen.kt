@@ -119,9 +119,9 @@ fun GuardianInformationView(
                 .height(36.dp)
                 .padding(end = 16.dp),
             title = stringResource(id = R.string.guardian_emergency_contact),
-            isClick = isToolbarSaveButtonEnabled,
+            isEnable = isToolbarSaveButtonEnabled,
             navController = navController,
-            onBackIcon = {
+            onSaveButtonPressed = {
                 function(data)
             }
         )
@@ -161,12 +161,12 @@ fun GuardianInformationView(
                     if (TextUtils.isEmpty(nameText))
                         Text10MSSubtitleRegular(
                             modifier = Modifier,
-                            content = stringResource(id = R.string.name),
+                            text = stringResource(id = R.string.name),
                             textColor = colorResource(id = R.color.text_color_500)
                         )
                     else Text10MSOverLineRegular(
                         modifier = Modifier,
-                        content = stringResource(id = R.string.name),
+                        text = stringResource(id = R.string.name),
                         textColor = colorResource(id = R.color.text_color_500)
                     )
                 },
@@ -204,7 +204,7 @@ fun GuardianInformationView(
             if (isNameError) {
                 Text10MSOverLineRegular(
                     modifier = Modifier.padding(top = 4.dp),
-                    content = nameErrorMessage,
+                    text = nameErrorMessage,
                     textColor = colorResource(id = R.color.red_support_400)
                 )
             }
@@ -261,12 +261,12 @@ fun GuardianInformationView(
                     if (TextUtils.isEmpty(phoneNumberText))
                         Text10MSSubtitleRegular(
                             modifier = Modifier,
-                            content = stringResource(id = R.string.phone_number),
+                            text = stringResource(id = R.string.phone_number),
                             textColor = colorResource(id = R.color.text_color_500)
                         )
                     else Text10MSOverLineRegular(
                         modifier = Modifier,
-                        content = stringResource(id = R.string.phone_number),
+                        text = stringResource(id = R.string.phone_number),
                         textColor = colorResource(id = R.color.text_color_500)
                     )
                 },
@@ -304,7 +304,7 @@ fun GuardianInformationView(
             if (isPhoneError) {
                 Text10MSOverLineRegular(
                     modifier = Modifier.padding(top = 4.dp),
-                    content = phoneErrorMessage,
+                    text = phoneErrorMessage,
                     textColor = colorResource(id = R.color.red_support_400)
                 )
             }

@@ -225,8 +225,7 @@ fun HobbiesChips(data: String, function: () -> Unit) {
             )
         ) {
             Text10MSOverLineMedium(
-                modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp), text = data,
-                maxLength = 30
+                modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp), text = data
             )
 
 

@@ -92,12 +92,12 @@ fun OtpVerificationScreen(navController: NavHostController) {
             Spacer(modifier = Modifier.height(24.dp))
             Text10MSHeaderSemiBold(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                str = stringResource(R.string.verify_phone_number)
+                text = stringResource(R.string.verify_phone_number)
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text10MSBodyRegular(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                str = "Enter the 4 digit code sent to your phone number"
+                text = "Enter the 4 digit code sent to your phone number"
             )
             Spacer(modifier = Modifier.height(24.dp))
 
@@ -115,8 +115,8 @@ fun OtpVerificationScreen(navController: NavHostController) {
                         .align(alignment = Alignment.End)
                         .padding(start = 0.dp, end = 16.dp)
                         .wrapContentWidth(),
-                    str = "Send code again in " + if (remainingTime >= 10) "00:$remainingTime" else ("00:0$remainingTime"),
-                    contentColor = colorResource(id = R.color.text_color_600)
+                    text = "Send code again in " + if (remainingTime >= 10) "00:$remainingTime" else ("00:0$remainingTime"),
+                    textColor = colorResource(id = R.color.text_color_600)
                 )
             } else {
                 // Tapping this sets the count back to 59, which hides the button and brings back
@@ -131,7 +131,7 @@ fun OtpVerificationScreen(navController: NavHostController) {
                     },
                     text = "Resend code",
                     textColor = R.color.green_500,
-                    isTextButton = true
+                    isTransparent = true
                 )
             }
 
@@ -263,12 +263,12 @@ fun OtpVerificationView() {
                 )
                 Text10MSOverLineRegular(
                     modifier = Modifier,
-                    str = "The code you entered is incorrect. Recheck and enter the code sent to you.",
-                    contentColor = colorResource(
+                    text = "The code you entered is incorrect. Recheck and enter the code sent to you.",
+                    textColor = colorResource(
                         id =
                         R.color.red_support_400
                     ),
-                    alignment = TextAlign.Start
+                    textAlign = TextAlign.Start
                 )
             }
         }

@@ -266,7 +266,7 @@ fun ProfessionalInformationView(
                 .height(36.dp)
                 .padding(end = 16.dp),
             title = stringResource(id = R.string.professional_experience),
-            infoChanged = infoChanged.value,
+            isEnable = infoChanged.value,
             navController = navController,
             onSaveButtonPressed = remember(function) {
                 {

@@ -38,7 +38,6 @@ fun Chips(data : String) {
         Text10MSOverLineMedium(
             modifier = androidx.compose.ui.Modifier.padding(start = 16.dp, end = 16.dp , top = 8.dp, bottom = 8.dp),
             text = data,
-            maxLines = 30,
             textAlign = TextAlign.Center,
         )
     }

@@ -157,7 +157,7 @@ fun DropDown(
             for (data in list) {
                 DropdownMenuItem(
                     onClick = {
-                        onClick(data.key.toString())
+                        onClick(data.value)
                         showDropDownMenu.value = false
                         text.value = data.value
                     },
@@ -359,7 +359,7 @@ fun DropDownWithInputField(
                 // Switching type clears the link and reports right away, without the typing delay.
                 DropdownMenuItem(
                     onClick = {
-                        data.mediaType = icon.key
+                        data.mediaType = icon.type
                         data.link = ""
                         resId.intValue = icon.resId
                         onValueChange(data)
@@ -430,7 +430,7 @@ fun DropDownIconView(
 @Composable
 fun DropDownPreview() {
     DropDownView(
-        Modifier, DropDownData(key = 1, value = "Class 8")
+        Modifier, DropDownData(id = 1, value = "Class 8")
     )
 }
 

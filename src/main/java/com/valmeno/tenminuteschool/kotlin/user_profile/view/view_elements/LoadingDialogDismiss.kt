@@ -3,6 +3,6 @@ package com.valmeno.tenminuteschool.kotlin.user_profile.view.view_elements
 /**
  * Ignores dismiss requests, so the dialog closes only when the caller stops showing it.
  */
-private object LoadingDialogDismiss : () -> Unit {
+internal object LoadingDialogDismiss : () -> Unit {
     override fun invoke() {}
 }

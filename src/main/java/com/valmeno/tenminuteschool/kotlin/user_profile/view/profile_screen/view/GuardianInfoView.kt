@@ -35,7 +35,7 @@ import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.EmergencyCon
 fun GuardianInfoView(
     text: String,
     details: EmergencyContactDetails?,
-    updateInfoFunc: (EmergencyContactDetails) -> Unit
+    updateInfoFunc: (EmergencyContactDetails?) -> Unit
 ) {
     // This 4dp band is drawn before either branch, so it separates the section whether or not a
     // contact exists.
@@ -102,7 +102,7 @@ fun GuardianInfoView(
         }
     } else {
         // add guardian info section
-        AddInfoView(title = text, updateInfoFunc)
+        AddInfoView(text, updateInfoFunc)
     }
 }
 

@@ -52,7 +52,7 @@ fun HobbiesInfoView(
     if (expanded.value.not()) {
         // An empty list is passed, so the caller starts the entry from nothing rather than from
         // dataList.
-        AddInfoView(title = text) { addInfoFunc(arrayListOf()) }
+        AddInfoView(text) { addInfoFunc(arrayListOf()) }
     } else {
         Column(
             modifier = Modifier
