@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import kotlin.reflect.full.memberProperties
 
 /**
  * Each public call starts its own request and feeds one StateFlow. Every flow starts Empty, then
@@ -151,7 +150,7 @@ class UserProfileViewModel @Inject constructor(
                 userPost.academic_details = listOf(data)
                 // Saving academic details clears the update-required flag. promptUpdate is the
                 // path that sets it back to true.
-                userPost._update_required = false
+                userPost.is_update_required = false
             }
 
             is ProfessionalDetail -> {
@@ -166,9 +165,9 @@ class UserProfileViewModel @Inject constructor(
                 // The unchecked cast throws ClassCastException on the calling thread if data is
                 // not a List. If type is neither "hobbies" nor "skills", an otherwise empty body
                 // is still posted.
-                if (type == "hobbies") userPost.hobbies = data as List<*>?
+                if (type == "hobbies") userPost.hobbies = data as List<String>?
 
-                if (type == "skills") userPost.skills = data as List<*>?
+                if (type == "skills") userPost.skills = data as List<String>?
             }
 
         }
@@ -184,11 +183,12 @@ class UserProfileViewModel @Inject constructor(
 
     fun updatePersonalInfo(data: UserData) {
 
-        // Insertion order is kept, so keys are sent in the order memberProperties yields them.
+        // Insertion order is kept, so keys are sent in the order of UserData's fields.
         val map = linkedMapOf<String, String>()
 
         // only non-empty string properties are sent
-        UserData::class.memberProperties.forEach {
+        UserData::class.java.declaredFields.forEach {
+            it.isAccessible = true
             val name = it.name
             // Only String-typed properties can enter the map. Numbers, lists and other types are
             // never sent.
@@ -278,7 +278,7 @@ class UserProfileViewModel @Inject constructor(
 
     fun promptUpdate() {
         val userPost = UserProfilePostBody()
-        userPost._update_required = true
+        userPost.is_update_required = true
         postUserProfileData(userPost)
     }
 

@@ -542,7 +542,7 @@ fun BasicInfoView(
             checked = isChecked,
             onCheckedChange = {
                 onChecked(!isChecked)
-                data?.current = !isChecked
+                data?.isCurrent = !isChecked
                 onInfoChanged(data!!)
             },
             enabled = true,

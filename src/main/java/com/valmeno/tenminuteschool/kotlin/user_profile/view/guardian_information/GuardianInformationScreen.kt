@@ -219,9 +219,9 @@ fun GuardianInformationView(
                 .fillMaxWidth()
                 .height(56.dp)
                 .padding(horizontal = 16.dp),
-            title = guardianRelationText,
-            dataList = relationList,
-            io = { selectText ->
+            label = guardianRelationText,
+            list = relationList,
+            onClick = { selectText ->
                 guardianRelationText = selectText
                 data.relation = guardianRelationText
                 isToolbarSaveButtonEnabled =

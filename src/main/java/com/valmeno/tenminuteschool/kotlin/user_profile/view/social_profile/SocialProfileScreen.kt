@@ -54,7 +54,7 @@ fun SocialProfileScreen(navController: NavHostController, list: List<SocialMedia
                 "SOCIAL_PROFILE", "loading",
                 listState
             )
-            LoadingDialog(show = false)
+            LoadingDialog(isCancelable = false)
         }
         is ResponseHandler.Error -> {
 
@@ -182,11 +182,11 @@ fun SocialProfileScreen(navController: NavHostController, list: List<SocialMedia
                 .height(38.dp)
                 .padding(horizontal = 16.dp),
             painterResource = painterResource(R.drawable.ic_add_36),
-            name = stringResource(R.string.add_information),
+            buttonText = stringResource(R.string.add_information),
             onClick = {
                 socialProfileList.add(SocialMedia(link = "", mediaType = "LinkedIn"))
             },
-            textColor = colorResource(R.color.green_500)
+            fontColor = colorResource(R.color.green_500)
         )
 
 
@@ -205,7 +205,7 @@ fun SocialMediaFilter(data: SocialMedia, onValueChange: (SocialMedia) -> Unit) {
     ) {
         DropDownWithInputField(
             modifier = Modifier.weight(1f), data = data,
-            listOfMenu = socialMediaMenuList, onValueChange = {}
+            list = socialMediaMenuList, onClick = {}
         ) { update ->
             data.mediaType = update.mediaType
             data.link = update.link
