@@ -22,7 +22,7 @@ class SetNewPasswordActivity : Hilt_SetNewPasswordActivity() {
      * already at the start destination.
      */
     override fun onSupportNavigateUp(): Boolean {
-        return findNavController(R.id.navPhoneCollectionFragment).navigateUp()
+        return findNavController(R.id.navSetPasswordFragment).navigateUp()
                 || super.onSupportNavigateUp()
     }
 
