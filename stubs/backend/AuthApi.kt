@@ -24,11 +24,13 @@ object AuthApi : Service("auth") {
 
     init {
         post("v1/userExists") { c ->
+            RecaptchaApi.verify(c)
             val user = c.state.userByContact(c.contact())
             Reply.ok(obj("exist" to (user != null), "has_password" to (user?.password != null)))
         }
 
         post("v2/user/send-otp") { c ->
+            RecaptchaApi.verify(c)
             c.state.issueOtp(c.contact())
             Reply.ok(null, "A code has been sent.")
         }
@@ -77,6 +79,7 @@ object AuthApi : Service("auth") {
         }
 
         post("v1/forgot-password") { c ->
+            RecaptchaApi.verify(c)
             val contact = c.contact()
             c.state.userByContact(contact) ?: throw HttpError(404, "No account uses this contact.")
             c.state.issueOtp(contact)

@@ -7,4 +7,8 @@ public final class RecaptchaAction {
     public RecaptchaAction(RecaptchaActionType action) {
         this.action = action;
     }
+
+    public RecaptchaActionType getAction() {
+        return action;
+    }
 }

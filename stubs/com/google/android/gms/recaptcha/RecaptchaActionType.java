@@ -7,4 +7,8 @@ public final class RecaptchaActionType {
     public RecaptchaActionType(String name) {
         this.name = name;
     }
+
+    public String getName() {
+        return name;
+    }
 }

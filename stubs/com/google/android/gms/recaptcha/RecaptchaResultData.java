@@ -4,7 +4,7 @@ package com.google.android.gms.recaptcha;
 public final class RecaptchaResultData {
     private final String tokenResult;
 
-    private RecaptchaResultData(String tokenResult) {
+    RecaptchaResultData(String tokenResult) {
         this.tokenResult = tokenResult;
     }
 
