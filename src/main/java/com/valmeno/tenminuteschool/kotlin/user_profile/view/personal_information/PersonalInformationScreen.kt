@@ -29,7 +29,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
@@ -68,7 +68,7 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Button10MS
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSSubtitleRegular
-import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSTitleMedium
+import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSHeaderMedium
 import com.valmeno.tenminuteschool.kotlin.profile.model.district.DistrictData
 import com.valmeno.tenminuteschool.kotlin.user_profile.model.user_info.UserData
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.view_elements.LoadingDialog
@@ -329,7 +329,7 @@ fun PersonalInfoView(
                                 .align(Alignment.Start)
                                 .padding(start = 6.dp)
                         ) {
-                            Text10MSTitleMedium(text = stringResource(id = R.string.please_select_your_city_name_here))
+                            Text10MSHeaderMedium(text = stringResource(id = R.string.please_select_your_city_name_here))
                         }
 
                         Space(height = 16.dp)
@@ -537,7 +537,7 @@ fun PersonalInfoView(
                                         value = identityNumber,
                                         label = stringResource(R.string.identity_number_optional),
                                         keyboardType = KeyboardType.Text,
-                                        maxLength = if (selectedIdentityType.value == 1) 18 else if (selectedIdentityType.value == 2) 14 else if (selectedIdentityType.value == 3) 11 else 50,
+                                        maxLength = if (selectedIdentityType.value == "1") 18 else if (selectedIdentityType.value == "2") 14 else if (selectedIdentityType.value == "3") 11 else 50,
                                         bordered = false
                                     ) {
                                         identityNumber.value = it
@@ -585,9 +585,10 @@ fun PersonalInfoView(
                         // Disabled until some edit differs from the loaded data. On tap it passes
                         // the edited object itself.
                         Button10MS(
+                            modifier = Modifier.fillMaxWidth(),
+                            textModifier = Modifier,
                             text = stringResource(id = R.string.update_personal_info),
-                            isEnabled = profileUpdateState.value,
-                            fillMaxWidth = true
+                            isEnabled = profileUpdateState.value
                         ) {
                             function(userDataState.value)
                         }
@@ -744,7 +745,7 @@ fun ItemView(data: BottomSheetModel, function: (BottomSheetModel) -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable(interactionSource, rememberRipple(color = colorResource(id = R.color.text_color_500))) {
+            .clickable(interactionSource, ripple(color = colorResource(id = R.color.text_color_500))) {
                 function.invoke(data)
             }
             .padding(16.dp, 8.dp, 16.dp, 8.dp)
