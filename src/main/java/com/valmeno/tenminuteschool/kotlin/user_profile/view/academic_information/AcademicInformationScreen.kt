@@ -154,6 +154,7 @@ val monthList = listOf(
 )
 
 // Builds the toolbar, the group, grade and degree or non-degree fields, and keeps their state.
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AcademicInformationScreenView(
     navController: NavHostController,
@@ -314,6 +315,7 @@ fun AcademicInformationScreenView(
 
 // Lays out the class dropdown, the degree field (graduates only), the institution field,
 // the "currently studying here" checkbox and the version choice (non-graduates only).
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BasicInfoView(
     academicGroup: AcademicGroup,

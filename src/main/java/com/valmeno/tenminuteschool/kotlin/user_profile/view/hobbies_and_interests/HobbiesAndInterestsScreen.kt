@@ -1,6 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.user_profile.view.hobbies_and_interests
 
 import android.widget.Toast
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -97,6 +99,7 @@ fun HobbiesAndInterestsScreen(navController: NavHostController, dataList: Array<
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun HobbiesAndInterestsView(
     navController: NavHostController,

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.user_profile.view.otp_verification
 
 import androidx.compose.foundation.background
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -275,6 +276,7 @@ fun OtpVerificationView() {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OtpTextField(
     value: String,

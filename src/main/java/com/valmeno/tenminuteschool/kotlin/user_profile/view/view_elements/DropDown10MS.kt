@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.user_profile.view.view_elements
 
 import androidx.compose.foundation.Image
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -175,6 +176,7 @@ fun DropDown(
  * An icon picker for the social media type sits beside a link or phone field. Changes are written
  * into data and reported through onValueChange.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DropDownWithInputField(
     modifier: Modifier,
