@@ -146,7 +146,11 @@ object AuthApi : Service("auth") {
         // user_details sections; it answers with the whole profile.
         patch("v1/user/update") { c ->
             val user = c.user
-            for ((key, value) in c.json.entrySet()) when {
+            for ((sent, value) in c.json.entrySet()) when (val key = profileKey(sent)) {
+                // The contact and email change only through add-contact, with a code.
+                "contact", "email" -> if (value.asString.isNotBlank() && Contacts.normalize(value.asString) != (if (key == "email") user.email else user.phone))
+                    throw HttpError(422, "Change the $key with a verification code.")
+                else -> when {
                 key == "metadata" && value.isJsonArray -> for (item in value.asJsonArray) {
                     val meta = item.asJsonObject
                     val metaKey = meta.get("key")?.asString ?: throw HttpError(422, "Each metadata item needs a key.")
@@ -161,7 +165,7 @@ object AuthApi : Service("auth") {
                 value.isJsonPrimitive -> user.fields[key] = primitive(value)
                 value.isJsonNull -> user.fields.remove(key)
                 else -> throw HttpError(422, "Unknown profile field $key.")
-            }
+            } }
             Reply.ok(me(user), "Profile updated.")
         }
 
@@ -209,6 +213,10 @@ object AuthApi : Service("auth") {
             Reply.ok(obj("token" to token(c.state.newSession(old.userId, old.deviceId))), "Refreshed.")
         }
     }
+
+    /** The personal-information form sends its fields under their Kotlin names (identityType, …). */
+    private fun profileKey(sent: String): String =
+        if (sent == "profileImageUrl") "profile_img_url" else sent.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase()
 
     private fun newUser(state: State, contact: String, name: String, password: String?): User {
         if (name.isBlank()) throw HttpError(422, "The name field is required.")
