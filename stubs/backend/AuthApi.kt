@@ -23,9 +23,12 @@ object AuthApi : Service("auth") {
     }
 
     init {
+        // A new contact or an account without a password signs in with a code, so the check
+        // sends one (the app's code screen then only verifies it).
         post("v1/userExists") { c ->
             RecaptchaApi.verify(c)
             val user = c.state.userByContact(c.contact())
+            if (user?.password == null) c.state.issueOtp(c.contact())
             Reply.ok(obj("exist" to (user != null), "has_password" to (user?.password != null)))
         }
 
