@@ -249,7 +249,8 @@ object AuthApi : Service("auth") {
         "bn" to "আপনি সর্বোচ্চ ${State.MAX_DEVICES}টি ডিভাইসে লগইন থাকতে পারবেন। চালিয়ে যেতে একটি সরিয়ে দিন।",
     )
 
-    private fun devices(user: User, current: Session?) = user.devices.map {
+    // The current device comes first: the app shows the first one as "this device".
+    private fun devices(user: User, current: Session?) = user.devices.sortedByDescending { it.id == current?.deviceId }.map {
         obj("created_at" to it.createdAt, "device_name" to it.name, "device_os" to "android", "device_type" to "mobile",
             "id" to it.id, "ip_address" to "127.0.0.1", "is_current" to (it.id == current?.deviceId), "metadata" to "",
             "origin" to "app", "updated_at" to it.updatedAt, "user_agent" to it.userAgent)
