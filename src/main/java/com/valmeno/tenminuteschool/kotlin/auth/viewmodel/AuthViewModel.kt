@@ -231,8 +231,9 @@ class AuthViewModel @Inject constructor(
                 // any other action the result is dropped on both success and failure.
                 task.addOnSuccessListener(context) {
                     viewModelScope.launch {
-                        // login, verify_otp and send_otp share captchaObserver. Only
-                        // verify_otp_for_signup uses captchaObserverForOtp.
+                        // login and verify_otp go to captchaObserver; send_otp and
+                        // verify_otp_for_signup go to captchaObserverForOtp, which the OTP
+                        // screens collect before sending a code.
                         if (captchaAction == Types.CaptchaAction.login) {
                             _captchaObserver.send(
                                 ResponseHandler.Success(
@@ -242,7 +243,7 @@ class AuthViewModel @Inject constructor(
                                     )
                                 )
                             )
-                        } else if (captchaAction == Types.CaptchaAction.verify_otp || captchaAction == Types.CaptchaAction.send_otp) {
+                        } else if (captchaAction == Types.CaptchaAction.verify_otp) {
                             _captchaObserver.send(
                                 ResponseHandler.Success(
                                     CaptchaModel(
@@ -251,7 +252,7 @@ class AuthViewModel @Inject constructor(
                                     )
                                 )
                             )
-                        } else if (captchaAction == Types.CaptchaAction.verify_otp_for_signup) {
+                        } else if (captchaAction == Types.CaptchaAction.verify_otp_for_signup || captchaAction == Types.CaptchaAction.send_otp) {
                             _captchaObserverForOtp.send(
                                 ResponseHandler.Success(
                                     CaptchaModel(
@@ -277,7 +278,7 @@ class AuthViewModel @Inject constructor(
                                     )
                                 )
                             )
-                        } else if (captchaAction == Types.CaptchaAction.verify_otp || captchaAction == Types.CaptchaAction.send_otp) {
+                        } else if (captchaAction == Types.CaptchaAction.verify_otp) {
                             _captchaObserver.send(
                                 ResponseHandler.Error(
                                     ErrorHandler(
@@ -287,7 +288,7 @@ class AuthViewModel @Inject constructor(
                                     )
                                 )
                             )
-                        } else if (captchaAction == Types.CaptchaAction.verify_otp_for_signup) {
+                        } else if (captchaAction == Types.CaptchaAction.verify_otp_for_signup || captchaAction == Types.CaptchaAction.send_otp) {
                             _captchaObserverForOtp.send(
                                 ResponseHandler.Error(
                                     ErrorHandler(
