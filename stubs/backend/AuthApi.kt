@@ -41,6 +41,8 @@ object AuthApi : Service("auth") {
         post("v1/verifyOTP") { c ->
             val contact = c.contact()
             c.state.checkOtp(c.str("otp"), contact)
+            // The contact screens add the contact with the code they just verified.
+            c.state.record("verified_otp", contact to c.str("otp"))
             Reply.ok(obj("otp_token" to c.state.issueOtpToken(contact)), "Verified", mapOf("status" to "success"))
         }
 
@@ -140,7 +142,8 @@ object AuthApi : Service("auth") {
             if (c.str("type") != null && c.str("type") != Contacts.type(contact)) throw HttpError(422, "The contact does not match its type.")
             val holder = c.state.userByContact(contact)
             if (holder != null && holder !== user) throw HttpError(409, "Another account already uses this contact.")
-            c.state.checkOtp(c.str("otp"), contact)
+            val verified = c.state.records["verified_otp"]
+            if (verified?.remove(contact to c.str("otp")) != true) c.state.checkOtp(c.str("otp"), contact)
             if (Contacts.type(contact) == "email") user.email = contact else user.phone = contact
             Reply.ok(obj("user_info" to userInfo(user)), "Contact added.")
         }
