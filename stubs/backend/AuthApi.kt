@@ -18,6 +18,11 @@ object AuthApi : Service("auth") {
 
     private fun Call.deviceName() = header("x-user-device-name")?.takeIf { it.isNotBlank() } ?: "Unknown device"
 
+    /** The code sent to the contact, or one the app verified just before (its screens verify, then use it). */
+    private fun Call.checkCodeOrVerified(contact: String) {
+        if (state.records["verified_otp"]?.remove(contact to str("otp")) != true) state.checkOtp(str("otp"), contact)
+    }
+
     private fun checkPassword(password: String) {
         if (password.length < 6) throw HttpError(422, "The password must be at least 6 characters.")
     }
@@ -104,7 +109,7 @@ object AuthApi : Service("auth") {
             } else {
                 val session = c.session
                 if (session.userId != user.id) throw HttpError(403, "This contact belongs to another account.")
-                c.state.checkOtp(c.str("otp"), contact)
+                c.checkCodeOrVerified(contact)
                 user.password = password
                 c.state.sessions.remove(session)
                 Reply.ok(obj("token" to token(c.state.newSession(user.id, session.deviceId))), "Password set.")
@@ -142,8 +147,7 @@ object AuthApi : Service("auth") {
             if (c.str("type") != null && c.str("type") != Contacts.type(contact)) throw HttpError(422, "The contact does not match its type.")
             val holder = c.state.userByContact(contact)
             if (holder != null && holder !== user) throw HttpError(409, "Another account already uses this contact.")
-            val verified = c.state.records["verified_otp"]
-            if (verified?.remove(contact to c.str("otp")) != true) c.state.checkOtp(c.str("otp"), contact)
+            c.checkCodeOrVerified(contact)
             if (Contacts.type(contact) == "email") user.email = contact else user.phone = contact
             Reply.ok(obj("user_info" to userInfo(user)), "Contact added.")
         }
