@@ -1,0 +1,51 @@
+package com.valmeno.tenminuteschool.kotlin.account
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import backend.Contacts
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.device_manager.view.activity.DeviceManagerActivity
+import com.valmeno.tenminuteschool.kotlin.device_manager.view.activity.DeviceManagerRemoveActivity
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J14: list the signed-in devices and sign one out with the code sent to the account. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceManagerJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.start() }
+    }
+
+    @Test
+    fun anotherDeviceIsRemovedWithItsCode() {
+        signIn("01712345678")
+        val rafi = Backend.state.userByContact(Contacts.normalize("01712345678"))!!
+        val activity = Robolectric.buildActivity(DeviceManagerActivity::class.java).setup().get()
+        waitUntil("the devices") { activity.findViewById<TextView>(R.id.tvDeviceCount).text == "2" }
+
+        activity.findViewById<RecyclerView>(R.id.rvDeviceList).clickRow(0, R.id.btnRemoveDevice)
+        activity.dialog("DeviceManager").requireView().findViewById<View>(R.id.btnDelete).performClick()
+        val removal = shadowOf(activity).nextStartedActivity
+        assertEquals(DeviceManagerRemoveActivity::class.java.name, removal.component!!.className)
+
+        val remove = Robolectric.buildActivity(DeviceManagerRemoveActivity::class.java, removal).setup().get()
+        waitUntil("the code") { Backend.state.lastOtp("01712345678") != null }
+        remove.findViewById<OtpTextView>(R.id.otpView).setOTP("0000")
+        remove.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the wrong-code error") { remove.findViewById<View>(R.id.layoutOtpErrorMessage).isShown }
+        assertEquals(2, rafi.devices.size)
+
+        remove.findViewById<OtpTextView>(R.id.otpView).setOTP(Backend.state.lastOtp("01712345678")!!)
+        remove.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the removal") { rafi.devices.size == 1 && remove.isFinishing }
+        assertEquals("Robolectric", rafi.devices.single().name)
+    }
+}

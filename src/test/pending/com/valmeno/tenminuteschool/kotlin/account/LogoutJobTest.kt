@@ -1,0 +1,40 @@
+package com.valmeno.tenminuteschool.kotlin.account
+
+import android.view.View
+import backend.Backend
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.auth.model.user_data.UserLoginInfo
+import com.valmeno.tenminuteschool.kotlin.auth.view.activity.OnBoardingActivity
+import com.valmeno.tenminuteschool.kotlin.base.application.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J16: "Go back" keeps the session; "Log out" ends it on the server and the device. */
+@RunWith(RobolectricTestRunner::class)
+class LogoutJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.start() }
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndReturnsToOnboarding() {
+        val user = signIn("01712345678")
+        val (home, more) = openMore()
+        more.click(R.id.tvLogout)
+        home.dialog("MoreFragment").requireView().findViewById<View>(R.id.btnGoBack).performClick()
+        assertNotNull(Backend.state.sessionFor(user.accessToken))
+
+        more.click(R.id.tvLogout)
+        home.dialog("MoreFragment").requireView().findViewById<View>(R.id.btnLogout).performClick()
+        waitUntil("the logout") { Backend.state.sessionFor(user.accessToken) == null }
+        waitUntil("onboarding") { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(OnBoardingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertNull(App.instance.boxStore.boxFor(UserLoginInfo::class.java).query().build().findFirst())
+    }
+}

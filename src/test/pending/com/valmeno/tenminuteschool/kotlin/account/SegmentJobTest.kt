@@ -1,0 +1,42 @@
+package com.valmeno.tenminuteschool.kotlin.account
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import backend.Contacts
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
+import com.valmeno.tenminuteschool.kotlin.segment.view.activity.SegmentActivity
+import com.valmeno.tenminuteschool.kotlin.segment.view.fragment.AcademicSegmentFragment
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J6: a user with no segment chooses class 8 and the server records it. */
+@RunWith(RobolectricTestRunner::class)
+class SegmentJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.start() }
+    }
+
+    @Test
+    fun choosingAClassIsSavedAndOpensHome() {
+        signIn("nadia@example.com")
+        val activity = Robolectric.buildActivity(SegmentActivity::class.java).setup().get()
+        val list = { activity.screen(R.id.navLoginFragment).requireView().findViewById<RecyclerView>(R.id.rvSegmentChoice) }
+        waitUntil("the segments") { (list().adapter?.itemCount ?: 0) > 0 }
+        list().clickRow(0, R.id.mainLayout)  // Class 6-12
+
+        waitUntil("the classes") { activity.screen(R.id.navLoginFragment) is AcademicSegmentFragment }
+        val classes = activity.screen(R.id.navLoginFragment).requireView().findViewById<RecyclerView>(R.id.rvSegment)
+        classes.clickRow(2, R.id.classSegmentLayout)  // Class 8 has no groups
+
+        val nadia = Backend.state.userByContact(Contacts.normalize("nadia@example.com"))!!
+        waitUntil("the saved segment") { nadia.metadata["segment_id"] == "8" }
+        assertEquals("k12", nadia.metadata["product_segment"])
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
