@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: nothing is sent until collected. Loading always comes first, then exactly one Success
  * or Error. Success may carry a null body.
  */
-internal fun LoginRepo.login(
+internal fun LoginRepo.loginBody(
     contact: String,
     password: String,
     type: String
@@ -25,6 +25,6 @@ internal fun LoginRepo.login(
     if (response.isSuccessful) {
         emit(ResponseHandler.Success(response.body()))
     } else {
-        emit(ResponseHandler.Error(ErrorHandler(e = response.raw(), errorBody = response.errorBody())))
+        emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
     }
 }

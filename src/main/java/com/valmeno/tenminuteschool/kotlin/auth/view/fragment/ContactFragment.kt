@@ -95,19 +95,19 @@ class ContactFragment : Hilt_ContactFragment() {
         // Order matters: empty first, then phone rules for input without "@", email rules for
         // input with one, and a final check against both patterns.
         if (TextUtils.isEmpty(contact)) {
-            showError(myResource.getString(R.string.error_field_required))
+            showError(getMyResource().getString(R.string.error_field_required))
             return
         } else if (!contact.contains("@") && !contact.matches(Constants.phoneNumberPattern.toRegex())) {
-            showError(myResource.getString(R.string.error_invalid_phone))
+            showError(getMyResource().getString(R.string.error_invalid_phone))
             return
         } else if (contact.contains("@") && !contact.matches(Constants.emailPattern.toRegex())) {
-            showError(myResource.getString(R.string.error_invalid_email))
+            showError(getMyResource().getString(R.string.error_invalid_email))
             return
         } else if (!contact.matches(Constants.emailPattern.toRegex()) && !contact.matches(
                 Constants.phoneNumberPattern.toRegex()
             )
         ) {
-            showError(myResource.getString(R.string.error_invalid_phone_or_email))
+            showError(getMyResource().getString(R.string.error_invalid_phone_or_email))
             return
         }
 
@@ -198,7 +198,7 @@ class ContactFragment : Hilt_ContactFragment() {
     }
 
     internal fun newUser() {
-        viewModel.contactPassValue = AuthViewModel.ContactValue(contact, type, Types.OtpType.regWithOtp)
+        viewModel.setContactPassValue(AuthViewModel.ContactValue(contact, type, Types.OtpType.regWithOtp))
         // Navigates only while still on this screen. A later emission after leaving would
         // otherwise make the action lookup fail.
         if (findNavController().currentDestination?.id == R.id.ContactFragment) {
@@ -207,14 +207,14 @@ class ContactFragment : Hilt_ContactFragment() {
     }
 
     internal fun otpUser() {
-        viewModel.contactPassValue = AuthViewModel.ContactValue(contact, type, Types.OtpType.loginWithOtp)
+        viewModel.setContactPassValue(AuthViewModel.ContactValue(contact, type, Types.OtpType.loginWithOtp))
         if (findNavController().currentDestination?.id == R.id.ContactFragment) {
             findNavController().navigate(R.id.action_contact_to_otp)
         }
     }
 
     internal fun passwordUser() {
-        viewModel.contactPassValue = AuthViewModel.ContactValue(contact)
+        viewModel.setContactPassValue(AuthViewModel.ContactValue(contact))
         if (findNavController().currentDestination?.id == R.id.ContactFragment) {
             findNavController().navigate(R.id.action_contact_to_password)
         }

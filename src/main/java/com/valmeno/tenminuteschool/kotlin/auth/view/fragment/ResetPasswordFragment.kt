@@ -22,6 +22,10 @@ import com.valmeno.tenminuteschool.databinding.FragmentResetPasswordBinding
 import com.valmeno.tenminuteschool.kotlin.auth.viewmodel.AuthViewModel
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortSuccessToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.view.BaseFragment
@@ -33,7 +37,7 @@ import es.dmoral.toasty.Toasty
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ResetPasswordFragment : BaseFragment() {
+class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     private lateinit var binding: FragmentResetPasswordBinding
     private lateinit var successBinding: DialogSuccessV2Binding
     private lateinit var infoDialog: Dialog
@@ -82,10 +86,10 @@ class ResetPasswordFragment : BaseFragment() {
                 // Six or more characters (length > 5) hides the hint. Submit is enabled only when
                 // both fields reach that length.
                 isPasswordProvided = if (!s.isNullOrEmpty() && s.length > 5) {
-                    ViewExtensions.gone(binding.tvPasswordHint)
+                    binding.tvPasswordHint.gone()
                     true
                 } else {
-                    ViewExtensions.visible(binding.tvPasswordHint)
+                    binding.tvPasswordHint.visible()
                     false
                 }
                 binding.btnSubmit.isEnabled = isPasswordProvided && isConfirmPasswordProvided
@@ -154,31 +158,31 @@ class ResetPasswordFragment : BaseFragment() {
      */
     private fun checkPasswordInput(password: String, passwordConfirm: String) {
         if (TextUtils.isEmpty(password)) {
-            showError(binding.tilPassword, myResource.getString(R.string.enter_password))
+            showError(binding.tilPassword, getMyResource().getString(R.string.enter_password))
             return
         }
         if (TextUtils.isEmpty(passwordConfirm)) {
-            showError(binding.tilConfirmPassword, myResource.getString(R.string.enter_password))
+            showError(binding.tilConfirmPassword, getMyResource().getString(R.string.enter_password))
             return
         }
         if (password.length < 6) {
             showError(
                 binding.tilPassword,
-                myResource.getString(R.string.password_must_be_6_digit)
+                getMyResource().getString(R.string.password_must_be_6_digit)
             )
             return
         }
         if (passwordConfirm.length < 6) {
             showError(
                 binding.tilConfirmPassword,
-                myResource.getString(R.string.password_must_be_6_digit)
+                getMyResource().getString(R.string.password_must_be_6_digit)
             )
             return
         }
         if (password != passwordConfirm) {
             showError(
                 binding.tilConfirmPassword,
-                myResource.getString(R.string.error_two_passwords_not_matched)
+                getMyResource().getString(R.string.error_two_passwords_not_matched)
             )
             return
         }
@@ -207,10 +211,7 @@ class ResetPasswordFragment : BaseFragment() {
                 viewModel.recoverPassword.collectLatest {
                     when (it) {
                         is ResponseHandler.Success -> {
-                            ViewExtensions.showShortSuccessToast(
-                                requireActivity(),
-                                getString(R.string.password_change_complete)
-                            )
+                            requireActivity().showShortSuccessToast(getString(R.string.password_change_complete))
                             // The loader stays up here. The login observer hides it and moves on,
                             // or goes back if login fails.
                             viewModel.login(contact, resetPassword,"")
@@ -218,16 +219,14 @@ class ResetPasswordFragment : BaseFragment() {
                         }
                         is ResponseHandler.Error -> {
                             it.error?.let { error ->
-                                ViewExtensions.showLongErrorToast(
-                                    requireActivity(),
-                                    error.msg
-                                )
+                                requireActivity().showLongErrorToast(error.msg)
                             }
                             hideLoader10MS()
                         }
                         is ResponseHandler.Loading -> {
                             showLoader10MS()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -241,10 +240,7 @@ class ResetPasswordFragment : BaseFragment() {
                         }
                         is ResponseHandler.Error -> {
                             hideLoader10MS()
-                            ViewExtensions.showLongErrorToast(
-                                requireActivity(),
-                                getString(R.string.log_in_korun)
-                            )
+                            requireActivity().showLongErrorToast(getString(R.string.log_in_korun))
                             // The password was already changed, so a failed login returns to the
                             // previous screen and asks the user to log in.
                             findNavController().navigateUp()
@@ -285,9 +281,9 @@ class ResetPasswordFragment : BaseFragment() {
         Toasty.custom(
             requireActivity(),
             getString(R.string.login_successful),
-            myResource.getDrawable(R.drawable.ic_check_circular_filled_white),
-            myResource.getColor(R.color.green_500),
-            myResource.getColor(R.color.White),
+            getMyResource().getDrawable(R.drawable.ic_check_circular_filled_white),
+            getMyResource().getColor(R.color.green_500),
+            getMyResource().getColor(R.color.White),
             Toast.LENGTH_LONG,
             true,
             true

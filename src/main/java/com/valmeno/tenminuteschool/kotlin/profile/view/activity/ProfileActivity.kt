@@ -25,8 +25,11 @@ import com.valmeno.tenminuteschool.kotlin.base.analytics_manage.AppAnalytics
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortSuccessToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongInfoToast
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
@@ -243,7 +246,7 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
                 Manifest.permission.CAMERA
             )
         ) {
-            ViewExtensions.showLongInfoToast(this, getString(R.string.write_permission_storage))
+            this.showLongInfoToast(getString(R.string.write_permission_storage))
         }
         // Only CAMERA is requested, whether the camera or the gallery was chosen.
         requestMultiplePermissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
@@ -283,7 +286,7 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
                             val imageUrl = it.data?.file?.fileUrl ?: ""
                             if (!TextUtils.isEmpty(imageUrl)) {
                                 currentUser.dpLink = imageUrl
-                                ViewExtensions.showShortSuccessToast(this@ProfileActivity, getString(R.string.profile_picture_update_success))
+                                this@ProfileActivity.showShortSuccessToast(getString(R.string.profile_picture_update_success))
                                 LocalEventManager.addEvent(LocalEventManager.State.PROFILE_UPDATED)
                                 binding.btnSubmit.isEnabled = false
                                 // The uploaded URL is also written to the user record, so the
@@ -294,16 +297,17 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
                                 // same file again.
                                 updatedImage = null
                             } else {
-                                ViewExtensions.showShortErrorToast(this@ProfileActivity, getString(R.string.error_profile_picture_update_failed))
+                                this@ProfileActivity.showShortErrorToast(getString(R.string.error_profile_picture_update_failed))
                             }
                         } else {
-                            ViewExtensions.showShortErrorToast(this@ProfileActivity, getString(R.string.error_profile_picture_update_failed))
+                            this@ProfileActivity.showShortErrorToast(getString(R.string.error_profile_picture_update_failed))
                         }
                     }
                     is ResponseHandler.Error -> {
                         hideLoader10MS()
-                        ViewExtensions.showShortErrorToast(this@ProfileActivity, getString(R.string.error_profile_picture_update_failed))
+                        this@ProfileActivity.showShortErrorToast(getString(R.string.error_profile_picture_update_failed))
                     }
+                    else -> {}
                 }
             }
         }
@@ -321,15 +325,16 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
                         currentUser.name = binding.tetName.text.toString()
                         currentUser.institutionName = binding.tetInstitution.text.toString()
                         authViewModel.saveUser()
-                        ViewExtensions.showShortSuccessToast(this@ProfileActivity, getString(R.string.profile_updated_successfully))
+                        this@ProfileActivity.showShortSuccessToast(getString(R.string.profile_updated_successfully))
                         LocalEventManager.addEvent(LocalEventManager.State.PROFILE_UPDATED)
                         binding.btnSubmit.isEnabled = false
                         profileUpdatedAnalytics()
                     }
                     is ResponseHandler.Error -> {
                         hideLoader10MS()
-                        ViewExtensions.showShortErrorToast(this@ProfileActivity, ZenbeFenStaticsMethods.getUserErrorMsg(it.error?.msg))
+                        this@ProfileActivity.showShortErrorToast(ZenbeFenStaticsMethods.getUserErrorMsg(it.error?.msg))
                     }
+                    else -> {}
                 }
             }
         }
@@ -402,9 +407,9 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
 
     private fun showAddContactBottomSheet(contact: String) {
         val bottomSheet = AddContactBottomSheet()
-        bottomSheet.setUserContact(contact)
+        bottomSheet.userContact = contact
         bottomSheet.show(supportFragmentManager, tag)
-        bottomSheet.setOnVerificationItemClick {
+        bottomSheet.onVerificationItemClick = {
             val i = Intent(this, ContactCollectionActivity::class.java)
             i.putExtra("contact", it)
             startActivity(i)

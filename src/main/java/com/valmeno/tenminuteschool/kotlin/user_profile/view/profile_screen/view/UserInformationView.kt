@@ -149,7 +149,7 @@ fun UserInformationView(data: UserMeData?,
                 modifier = Modifier
                     .fillMaxWidth(0.8f)
                     .padding(top = 6.dp),
-                fontTag = data?.userInfo?.name ?: "User".repeat(10)
+                text = data?.userInfo?.name ?: "User".repeat(10)
             )
             IconButton(
                 onClick = updateInfoFunc,
@@ -167,13 +167,13 @@ fun UserInformationView(data: UserMeData?,
         if (!TextUtils.isEmpty(data?.userInfo?.contact)){
             Text10MSOverLineRegular(
                 modifier = Modifier.padding(start = 16.dp, top = 4.dp),
-                fontTag = data?.userInfo?.contact ?: "01x00000000"
+                text = data?.userInfo?.contact ?: "01x00000000"
             )
         }
         if (!TextUtils.isEmpty(data?.userInfo?.email)){
             Text10MSOverLineRegular(
                 modifier = Modifier.padding(start = 16.dp, top = 4.dp),
-                fontTag = data?.userInfo?.email ?: "user@mail.com"
+                text = data?.userInfo?.email ?: "user@mail.com"
             )
         }
         // The bio gets 8dp of top padding instead of 4dp, which separates it from the contact
@@ -181,7 +181,7 @@ fun UserInformationView(data: UserMeData?,
         if (!TextUtils.isEmpty(data?.userInfo?.bio)){
             Text10MSOverLineRegular(
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp),
-                fontTag = data?.userInfo?.bio ?: ""
+                text = data?.userInfo?.bio ?: ""
             )
         }
         // This row is always composed, so its 8dp top and 16dp bottom padding add 24dp even when
@@ -202,7 +202,7 @@ fun UserInformationView(data: UserMeData?,
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 Text10MSOverLineRegular(
-                    fontTag = data?.userInfo?.district_name ?: ""
+                    text = data?.userInfo?.district_name ?: ""
                 )
             }
         }
