@@ -43,7 +43,7 @@ class ImageSlideShowDialog(
         viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // With a single image the dots would show one useless dot, so they are hidden.
         if (imageList.size == 1) wormDotsIndicator.visibility = View.GONE
-        wormDotsIndicator.attachTo(viewPager)
+        wormDotsIndicator.setViewPager2(viewPager)
         // Fixes the dialog at 65% of screen height, e.g. a 2000 px tall screen gives 1300.
         clRoot.layoutParams.height = (resources.displayMetrics.heightPixels * 0.65).toInt()
         // A pos past the last image is ignored and the pager stays on page 0; false jumps straight
