@@ -181,7 +181,7 @@ class FeedbackViewModel @Inject constructor(
                 // earlier cached rating.
                 val ratingSubmission = RatingSubmission().apply {
                     this.courseId = courseId
-                    this.ratingSubmitted = true
+                    this.isRatingSubmitted = true
                 }
                 CacheLocal.getLocalCacheManager().saveRating(ratingSubmission)
             }

@@ -269,7 +269,7 @@ class SkillsCourseFeedbackActivity : Hilt_SkillsCourseFeedbackActivity() {
                         // the server accepts the submission.
                         val ratingSubmission = RatingSubmission().apply {
                             courseId = this@SkillsCourseFeedbackActivity.courseId.toString()
-                            ratingSubmitted = true
+                            isRatingSubmitted = true
                         }
                         CacheLocal.getLocalCacheManager().saveRating(ratingSubmission)
                         showFeedbackSubmittedDialog()

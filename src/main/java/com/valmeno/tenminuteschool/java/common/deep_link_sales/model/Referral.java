@@ -1,0 +1,65 @@
+package com.valmeno.tenminuteschool.java.common.deep_link_sales.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A referral (query "ref", or a search source): type is the source, referer the referring host.
+ */
+public class Referral {
+        @SerializedName("type")
+        @Expose
+        private String type;
+        @SerializedName("value")
+        @Expose
+        private String value;
+        @SerializedName("referer")
+        @Expose
+        private String referer;
+        @SerializedName("timestamp")
+        @Expose
+        private String timestamp;
+        public long timeInMillis = System.currentTimeMillis();
+
+        public String getType() {
+                return type;
+        }
+
+        public void setType(String type) {
+                this.type = type;
+        }
+
+        public String getValue() {
+                return value;
+        }
+
+        public void setValue(String value) {
+                this.value = value;
+        }
+
+        public String getReferer() {
+                return referer;
+        }
+
+        public void setReferer(String referer) {
+                this.referer = referer;
+        }
+
+        public String getTimestamp() {
+                return timestamp;
+        }
+
+        public void setTimestamp(String timestamp) {
+                this.timestamp = timestamp;
+        }
+
+        @Override
+        public String toString() {
+                return "Referral{" +
+                        "type='" + type + '\'' +
+                        ", value='" + value + '\'' +
+                        ", referer='" + referer + '\'' +
+                        ", timestamp='" + timestamp + '\'' +
+                        '}';
+        }
+}
