@@ -34,13 +34,13 @@ class BartaCache(context: Context) {
     /**
      * A missing key and a saved empty string both read as "".
      */
-    fun getString(key: String) = sharedPreferences.getString(key, "")
+    fun getString(key: String) = sharedPreferences.getString(key, "") ?: ""
 
     fun saveFcmToken(token: String) {
         sharedPreferences.edit().putString(KEY_FCM_TOKEN, token).apply()
     }
 
-    fun getFcmToken() = sharedPreferences.getString(KEY_FCM_TOKEN, "")
+    fun getFcmToken() = sharedPreferences.getString(KEY_FCM_TOKEN, "") ?: ""
 
     /**
      * An empty token stores update time 0, which makes isTimeout() true at once.
@@ -53,9 +53,9 @@ class BartaCache(context: Context) {
         )
     }
 
-    fun getUserToken() = sharedPreferences.getString(KEY_USER_TOKEN, "")
+    fun getUserToken() = sharedPreferences.getString(KEY_USER_TOKEN, "") ?: ""
 
-    fun getUserId() = sharedPreferences.getString(KEY_USER_ID, "")
+    fun getUserId() = sharedPreferences.getString(KEY_USER_ID, "") ?: ""
 
     private fun getUserTokenUpdateTime() = sharedPreferences.getLong(KEY_USER_TOKEN_UPDATE_TIME, 0)
 
@@ -87,24 +87,24 @@ class BartaCache(context: Context) {
         sharedPreferences.edit().putString(KEY_USER_ID, userId).apply()
     }
 
-    fun getUserName() = sharedPreferences.getString(KEY_USER_NAME, "")
+    fun getUserName() = sharedPreferences.getString(KEY_USER_NAME, "") ?: ""
 
     fun saveBaseUrl(baseUrl: String) {
         sharedPreferences.edit().putString(KEY_BASE_URL, baseUrl).apply()
     }
 
-    fun getBaseUrl() = sharedPreferences.getString(KEY_BASE_URL, "")
+    fun getBaseUrl() = sharedPreferences.getString(KEY_BASE_URL, "") ?: ""
 
     fun saveAppVersion(appVersion: String) {
         sharedPreferences.edit().putString(KEY_APP_VERSION, appVersion).apply()
     }
-    fun getAppVersion() = sharedPreferences.getString(KEY_APP_VERSION, "")
+    fun getAppVersion() = sharedPreferences.getString(KEY_APP_VERSION, "") ?: ""
 
     fun saveOptionalBaseUrl(baseUrl: String) {
         sharedPreferences.edit().putString(KEY_OPT_BASE_URL, baseUrl).apply()
     }
 
-    fun getOptionalBaseUrl() = sharedPreferences.getString(KEY_OPT_BASE_URL, "")
+    fun getOptionalBaseUrl() = sharedPreferences.getString(KEY_OPT_BASE_URL, "") ?: ""
 
     fun saveInAppMessage(json: String) {
         sharedPreferences.edit().putString(KEY_IN_APP_MSG, json).apply()

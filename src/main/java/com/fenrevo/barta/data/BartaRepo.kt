@@ -24,7 +24,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
-internal class BartaRepo(context: Context) {
+class BartaRepo(context: Context) {
 
     private val cache: BartaCache = BartaCache(context.applicationContext)
     var context: Context = context

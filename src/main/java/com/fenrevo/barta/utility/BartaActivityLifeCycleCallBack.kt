@@ -50,7 +50,7 @@ class BartaActivityLifeCycleCallBack(context: Context, config: BartaConfig) :
             // Register the channel with the system; you can't change the importance
             // or other notification behaviors after this
             val notificationManager = context.getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager?.createNotificationChannel(channel)
         }
     }
 

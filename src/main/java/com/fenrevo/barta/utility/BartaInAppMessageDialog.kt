@@ -36,7 +36,7 @@ class BartaInAppMessageDialog : BaseDialog() {
         savedInstanceState: Bundle?
     ): View {
         binding = PopUpNotificationViewBinding.inflate(layoutInflater)
-        val inAppMessage = repo?.inAppMessage
+        val inAppMessage = repo?.getInAppMessage()
         // dismiss() does not return; with no message the view is still built and returned, and
         // imgUrl and deepLink keep their earlier values.
         if (inAppMessage == null) {

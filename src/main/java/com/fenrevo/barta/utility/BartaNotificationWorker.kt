@@ -177,7 +177,7 @@ class BartaNotificationWorker(val context: Context, val params: WorkerParameters
         // Errors from onReceive go to the empty handler. With no communicator registered, nothing
         // is sent.
         CoroutineScope(Dispatchers.Main + handler).launch {
-            Barta.communicator?.onReceive(title ?: "", body ?: "", imgUrl ?: "", deeplink)
+            Barta.communicator?.onReceive(title ?: "", body ?: "", imgUrl ?: "", deeplink ?: "")
             BartaLog.d("Barta_conf", "sendMsg: $title")
         }
     }

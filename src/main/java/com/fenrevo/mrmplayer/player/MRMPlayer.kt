@@ -84,7 +84,7 @@ class MRMPlayer private constructor(private val builder: Builder) :
         // A fresh PlayerView is built with the host view's XML attributes and then placed into
         // that host.
         this.playerView =
-            PlayerView(builder.context, playerView?.attributes)
+            PlayerView(builder.context, playerView?.getAttributes())
         setUpPlayer()
         playerView?.addPlayer(this.playerView, this.player)
     }
@@ -107,11 +107,11 @@ class MRMPlayer private constructor(private val builder: Builder) :
         val btnNext = this.playerView.findViewById<View>(androidx.media3.ui.R.id.exo_next)
         val btnPrev = this.playerView.findViewById<View>(androidx.media3.ui.R.id.exo_prev)
         if (builder.showNextAndPrvActionButton) {
-            btnNext.visible()
-            btnPrev.visible()
+            btnNext?.visible()
+            btnPrev?.visible()
         } else {
-            btnNext.gone()
-            btnPrev.gone()
+            btnNext?.gone()
+            btnPrev?.gone()
         }
 
         playerView?.setFullScreenEnabled(builder.showFullScreenButton)
@@ -135,8 +135,8 @@ class MRMPlayer private constructor(private val builder: Builder) :
         currentUrl = url
         CurrentPlayerState.apply {
             currentPlaybackUrl = url
-            inErrorState = false
-            downloadedContent = isOffline
+            isInErrorState = false
+            isDownloadedContent = isOffline
         }
         isDownloadedVideo = isOffline
         isLessonCompletedWatching = isCompleted
@@ -155,8 +155,8 @@ class MRMPlayer private constructor(private val builder: Builder) :
         isInitializing = true
         CurrentPlayerState.apply {
             currentPlaybackList = playList
-            inErrorState = false
-            downloadedContent = isOffline
+            isInErrorState = false
+            isDownloadedContent = isOffline
         }
         isDownloadedVideo = isOffline
 
@@ -182,8 +182,8 @@ class MRMPlayer private constructor(private val builder: Builder) :
         currentUrl = videoUrl
         CurrentPlayerState.apply {
             currentPlaybackUrl = videoUrl
-            inErrorState = false
-            downloadedContent = isDownloaded
+            isInErrorState = false
+            isDownloadedContent = isDownloaded
         }
         isLessonCompletedWatching = isCompleted
         val mediaSource = getMediaItem(videoUrl, cookiePolicy, cookieSignature, cookiePairId)
@@ -422,7 +422,7 @@ class MRMPlayer private constructor(private val builder: Builder) :
                     }
 
                     Player.STATE_ENDED -> {
-                        CurrentPlayerState.inErrorState = false
+                        CurrentPlayerState.isInErrorState = false
                         checkProgress(getCurrentDuration(), getTotalDuration())
                         sendEvent(PlayerEventStatus.VIDEO_END, END)
                         playbackStateString += "ExoPlayer.STATE_ENDED     -"
@@ -435,7 +435,7 @@ class MRMPlayer private constructor(private val builder: Builder) :
                     Player.STATE_READY -> {
                         // Reaching READY clears the error run, so a later error is reported again.
                         errorCount = 0
-                        CurrentPlayerState.inErrorState = false
+                        CurrentPlayerState.isInErrorState = false
                         builder.playerView?.setBuffering(false)
                         Log.d(
                             TAG,
@@ -478,7 +478,7 @@ class MRMPlayer private constructor(private val builder: Builder) :
             }
 
             override fun onPlayerError(error: PlaybackException) {
-                CurrentPlayerState.inErrorState = true
+                CurrentPlayerState.isInErrorState = true
                 var errorString = "PlayerError : "
                 // Only the first error in a run is reported. The count is reset on STATE_READY and
                 // after a retry in playVideo.
@@ -596,7 +596,7 @@ class MRMPlayer private constructor(private val builder: Builder) :
     override fun onFullScreenButtonClicked() {
         // Clicks the PlayerView's own fullscreen button so the listener set in INIT_EVENT handles
         // orientation.
-        playerView.findViewById<View>(androidx.media3.ui.R.id.exo_fullscreen).performClick()
+        playerView.findViewById<View>(androidx.media3.ui.R.id.exo_fullscreen)?.performClick()
     }
 
     override fun onQualityChange(position: Int) {

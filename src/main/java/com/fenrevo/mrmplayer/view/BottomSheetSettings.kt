@@ -130,7 +130,7 @@ class BottomSheetSettings : BaseBottomSheetDialog() {
 
         })
 
-        adapter.setOnItemClick { type, i ->
+        adapter.onItemClick = { type, i ->
             when (type) {
                 TypesUtils.ExoPlayerSetting.video_quality -> {
                     currentQualityPos = i

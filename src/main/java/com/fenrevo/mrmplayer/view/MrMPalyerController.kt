@@ -210,7 +210,7 @@ class MrMPalyerController(context: Context, attributeSet: AttributeSet?) :
 
         }
 
-        binding.seekBar.labelFormatter = formatter
+        binding.seekBar.setLabelFormatter(formatter)
 
         binding.seekBar.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
 
@@ -260,7 +260,7 @@ class MrMPalyerController(context: Context, attributeSet: AttributeSet?) :
             return
         }
         if (show) {
-            settingsBottomSheet.setCallback(callback)
+            settingsBottomSheet.callback = callback
             // Requires the view's context to be a FragmentActivity, or the cast throws
             // ClassCastException.
             settingsBottomSheet.show(
@@ -362,7 +362,7 @@ class MrMPalyerController(context: Context, attributeSet: AttributeSet?) :
 
             override fun onVideoSizeChanged(videoSize: VideoSize) {
                 // Quality is reported as the video height in pixels.
-                settingsBottomSheet.setCurrentQuality(videoSize.height)
+                settingsBottomSheet.currentQuality = videoSize.height
             }
 
             override fun onPlayerError(error: PlaybackException) {

@@ -46,7 +46,7 @@ public final class FeaturedDataCursor extends Cursor<FeaturedData> {
         
         long __assignedId = collect313311(cursor, entity.id, 3,
                 __id2, message, __id3, __id3 != 0 ? dataConverter.convertToDatabaseValue(data) : null, 0, null, 0, null, __ID_cacheTime, entity.cacheTime,
-                __id1, __id1 != 0 ? code : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+                __id1, __id1 != 0 ? code : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         entity.id = __assignedId;
         return __assignedId;
     }

@@ -19,7 +19,8 @@ class MyBooksConverter : PropertyConverter<List<MyBookData>?, String?> {
         return dataList.dataList
     }
 
-    override fun convertToDatabaseValue(entityProperty: List<MyBookData>): String {
+    override fun convertToDatabaseValue(entityProperty: List<MyBookData>?): String? {
+        if (entityProperty == null) return null
         Gson().toJson(ListToString(entityProperty)).also { return it }
     }
 
