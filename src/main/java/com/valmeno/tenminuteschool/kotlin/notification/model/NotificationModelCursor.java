@@ -67,7 +67,7 @@ public final class NotificationModelCursor extends Cursor<NotificationModel> {
         long __insertedId = collect313311(this.cursor, entity.getId(), PUT_FLAG_COMPLETE,
                 __id9, entity.getVertical(), 0, null, 0, null, 0, null,
                 __ID_icon, entity.getIcon(), __ID_isExpanded, entity.isExpanded() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 0, 0, 0);
+                0, 0, 0, 0, 0);
         // Stores the assigned id on the entity, so a later put updates this object instead of
         // inserting a copy.
         entity.setId(__insertedId);
