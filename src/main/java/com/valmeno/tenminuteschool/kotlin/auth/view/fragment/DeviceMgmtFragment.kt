@@ -55,20 +55,20 @@ class DeviceMgmtFragment : Hilt_DeviceMgmtFragment() {
     }
 
     private fun initListener() {
-        rvAdapter.setOnItemClick { item ->
+        rvAdapter.onItemClick = { item ->
             RemoveDevicePromptDialog(
                 item
             ).apply {
                 this.show(requireActivity().supportFragmentManager, "Dialog")
                 // Only the device id is used. A missing contact is sent as an empty string.
-                setOnCallbackListener { deviceId, _ ->
+                onCallbackListener = { deviceId, _ ->
                     viewModel.setContactPassValue(
                         AuthViewModel.ContactValue(
                             contact ?: "",
                             contactType,
                             Types.OtpType.removeDevice,
                             password = password,
-                            deviceId = deviceId
+                            removeDeviceId = deviceId
                         )
                     )
                     // The dialog callback can fire after navigation has already left this screen,

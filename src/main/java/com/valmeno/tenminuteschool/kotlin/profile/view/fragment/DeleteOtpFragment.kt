@@ -159,10 +159,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
             viewModel.sendOtp.collectLatest { handler ->
                 when (handler) {
                     is ResponseHandler.Success -> {
-                        showLongSuccessToast(
-                            requireActivity(),
-                            getString(R.string.u_have_sent_otp, contact)
-                        )
+                        requireActivity().showLongSuccessToast(getString(R.string.u_have_sent_otp, contact))
 
                         binding.otpView.setOTP("")
                         // This starts a 60-second cooldown (60000 ms). The field is cleared so an
@@ -214,7 +211,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
                     is ResponseHandler.Error -> {
                         hideLoader10MS()
 
-                        showLongErrorToast(requireActivity(), handler.error?.msg.toString())
+                        requireActivity().showLongErrorToast(handler.error?.msg.toString())
                         // When deletion fails, the host activity is closed instead of staying on
                         // this screen.
                         requireActivity().finish()
@@ -308,11 +305,11 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
 
     private fun prevData() {
         if ("email" == type || "mail" == type) {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_email)
-            binding.textOtpSubTitle.text = myResource.getString(R.string.confirm_email_example, contact)
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_email)
+            binding.textOtpSubTitle.text = getMyResource().getString(R.string.confirm_email_example, contact)
         } else {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_phone_number)
-            binding.textOtpSubTitle.text = myResource.getString(R.string.confirm_phone_number_example, contact)
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_phone_number)
+            binding.textOtpSubTitle.text = getMyResource().getString(R.string.confirm_phone_number_example, contact)
         }
     }
 
@@ -320,7 +317,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
         // Only exactly four characters are submitted. Anything else shows an error and clears the
         // field.
         if (otp.length != 4) {
-            val string = myResource.getString(R.string.otp_length_4)
+            val string = getMyResource().getString(R.string.otp_length_4)
 
             showError(string)
 
@@ -356,7 +353,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
     }
 
     private fun showError(error: String) {
-        visible(binding.layoutOtpErrorMessage)
+        binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
         // Clearing the input makes the user re-enter the whole code after any error.
         binding.otpView.setOTP("")
@@ -405,8 +402,8 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
         // The SMS_RETRIEVED broadcast hands over a consent intent. Launching it through
         // resultLauncher asks the user to share the message, and the text comes back in the result
         // callback.
-        smsBroadcastReceiver.smsBroadcastListener = object: SmsBroadcastReceiver.SmsBroadcastReceiverListener() {
-            override fun onSuccess(intent: Intent?) {
+        smsBroadcastReceiver.smsBroadcastListener = object: SmsBroadcastReceiver.SmsBroadcastReceiverListener {
+            override fun onSuccess(intent: Intent) {
                 resultLauncher.launch(intent)
             }
         }
@@ -462,7 +459,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
 
         // The delete request is sent only after the user confirms in the dialog, using the reason
         // taken from deleteValueObserver.
-        dialog.setOnCallbackListener {
+        dialog.onCallbackListener = {
             viewModel.deleteAccount(deleteReason)
         }
     }
