@@ -179,7 +179,7 @@ class App : Hilt_App() , Configuration.Provider {
             val defaultNotificationChannel =
                 NotificationChannel(DEFAULT_NOTIFICATION_CHANNEL_ID, DEFAULT_NOTIFICATION_CHANNEL_ID, NotificationManager.IMPORTANCE_HIGH)
             defaultNotificationChannel.description = DEFAULT_NOTIFICATION_CHANNEL_ID
-            var notificationManager = getSystemService(NotificationManager::class.java)
+            var notificationManager = getSystemService(NotificationManager::class.java) ?: return
             notificationManager.createNotificationChannel(downloadNotificationChannel)
             notificationManager.createNotificationChannel(bartaNotificationChannel)
             notificationManager.createNotificationChannel(defaultNotificationChannel)

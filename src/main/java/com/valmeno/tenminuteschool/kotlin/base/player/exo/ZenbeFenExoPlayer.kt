@@ -134,32 +134,32 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
         playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
         playerView.useController = builder.showControl
 
-        if (builder.showControl) playerView.findViewById<View>(R.id.exo_settings).visible()
-        else playerView.findViewById<View>(R.id.exo_settings).gone()
+        if (builder.showControl) playerView.findViewById<View>(R.id.exo_settings)?.visible()
+        else playerView.findViewById<View>(R.id.exo_settings)?.gone()
 
-        playerView.findViewById<View>(R.id.exo_settings).setOnClickListener {
+        playerView.findViewById<View>(R.id.exo_settings)?.setOnClickListener {
             createPopupWindow()
         }
 
         if (builder.showNextAndPrvActionButton){
-            playerView.findViewById<View>(R.id.exo_next).visible()
-            playerView.findViewById<View>(R.id.exo_prev).visible()
+            playerView.findViewById<View>(R.id.exo_next)?.visible()
+            playerView.findViewById<View>(R.id.exo_prev)?.visible()
         }else {
-            playerView.findViewById<View>(R.id.exo_next).gone()
-            playerView.findViewById<View>(R.id.exo_prev).gone()
+            playerView.findViewById<View>(R.id.exo_next)?.gone()
+            playerView.findViewById<View>(R.id.exo_prev)?.gone()
         }
 
-        if (builder.showFullScreenButton) playerView.findViewById<View>(R.id.exo_fullscreen).visible()
-        else playerView.findViewById<View>(R.id.exo_fullscreen).gone()
+        if (builder.showFullScreenButton) playerView.findViewById<View>(R.id.exo_fullscreen)?.visible()
+        else playerView.findViewById<View>(R.id.exo_fullscreen)?.gone()
 
-        if (builder.fragmentManager == null) playerView.findViewById<View>(R.id.exo_settings).gone()
-        else playerView.findViewById<View>(R.id.exo_settings).visible()
+        if (builder.fragmentManager == null) playerView.findViewById<View>(R.id.exo_settings)?.gone()
+        else playerView.findViewById<View>(R.id.exo_settings)?.visible()
 
 
         // This last assignment decides the visibility of exo_settings, overriding the showControl
         // and fragmentManager checks above.
-        if (builder.showSettings) playerView.findViewById<View>(R.id.exo_settings).visible()
-        else playerView.findViewById<View>(R.id.exo_settings).gone()
+        if (builder.showSettings) playerView.findViewById<View>(R.id.exo_settings)?.visible()
+        else playerView.findViewById<View>(R.id.exo_settings)?.gone()
         Logger.d(TAG,"setUpPlayer: ${builder.portraitHeight} == ${builder.landscapeHeight}")
 
     }
