@@ -21,7 +21,7 @@ internal fun K12Repo.getCourseByProgramIdFlow(
     val request: MutableMap<String, String> = mutableMapOf()
     request["program_id"] = programId
 
-    val responseTypedApiResponse: Response<K12CourseResponse> = k12Service.getCourse(headerMap, request)
+    val responseTypedApiResponse: Response<K12CourseResponse> = k12Service.getCourse(getHeaderMap(), request)
 
     val responseBody = responseTypedApiResponse.body()?.data?.courses
 

@@ -51,7 +51,7 @@ internal fun K12Repo.getCourseFlow(
 
     Logger.d("GET_COURSES_", "getCourse: $request")
 
-    val responseTypedApiResponse: Response<K12CourseResponse> = k12Service.getCourse(headerMap, request)
+    val responseTypedApiResponse: Response<K12CourseResponse> = k12Service.getCourse(getHeaderMap(), request)
 
     if (responseTypedApiResponse.isSuccessful) {
 

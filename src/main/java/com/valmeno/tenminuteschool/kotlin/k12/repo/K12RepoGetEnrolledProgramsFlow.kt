@@ -29,7 +29,7 @@ internal fun K12Repo.getEnrolledProgramsFlow(
     emit(ResponseHandler.Loading())
 
     val responseTypedApiResponse: Response<K12ProgramResponse> =
-        k12Service.getAllEnrolledK12Programs(headerMap, request)
+        k12Service.getAllEnrolledK12Programs(getHeaderMap(), request)
 
     val responseBody = responseTypedApiResponse.body()?.data
 

@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<ResponseHandler<K12FbLiveClassData>>.getFbLiv
 ) {
     emit(ResponseHandler.Loading())
 
-    val k12AppSecret = if (isDownload) repo.k12CacheManager.appSecret else null
+    val k12AppSecret = if (isDownload) repo.k12CacheManager.getAppSecret() else null
 
     var appSecretKey = ""
     // A secret saved 86,400,000 ms (24 × 60 × 60 × 1000) ago or earlier is stale; the empty key
@@ -39,8 +39,8 @@ internal suspend fun FlowCollector<ResponseHandler<K12FbLiveClassData>>.getFbLiv
     }
 
 
-    // The cast does not copy, so headers added here also land in repo.headerMap.
-    val map = repo.headerMap as HashMap<String, String>
+    // The cast does not copy, so headers added here also land in repo.getHeaderMap().
+    val map = repo.getHeaderMap() as HashMap<String, String>
 
 
     if (isDownload) {
@@ -48,7 +48,7 @@ internal suspend fun FlowCollector<ResponseHandler<K12FbLiveClassData>>.getFbLiv
             map["App-Secret"] = appSecretKey
         } else {
             // The fetched secret is cached so later downloads within the day skip this request.
-            val appSecretResponse = repo.k12Service.getSecretKey(repo.headerMap)
+            val appSecretResponse = repo.k12Service.getSecretKey(repo.getHeaderMap())
 
             if (appSecretResponse.isSuccessful) {
 

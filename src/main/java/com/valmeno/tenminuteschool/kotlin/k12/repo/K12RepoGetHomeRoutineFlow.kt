@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<ResponseHandler<RoutineResponse>>.getHomeRout
     }
 
     val response = repo.k12Service.getRoutine(
-        repo.headerMap, queryMap
+        repo.getHeaderMap(), queryMap
     )
 
     if (response.isSuccessful) {

@@ -11,6 +11,11 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.k12.model.routine_item.ContentItems
 
+/**
+ * Top-level constant, so it can be read without creating an adapter instance.
+ */
+const val K12_DOWNLOAD_ROUTINE = "k12_routine"
+
 class RoutineItemAdapter(val context: Context, val dataList: MutableList<ContentItems>) :
     RecyclerView.Adapter<RoutineItemAdapter.ViewHolder>() {
 
