@@ -37,6 +37,11 @@ import com.valmeno.tenminuteschool.kotlin.ob_report.view_model.EnrollmentViewMod
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
+/**
+ * Shared key name; anyone writing or reading this value must use this same constant.
+ */
+const val OB_REPORT_PROD_ID = "ob_cat_prod_id"
+
 @AndroidEntryPoint
 class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefreshListener {
     internal lateinit var binding: ActivityReportCardBinding
