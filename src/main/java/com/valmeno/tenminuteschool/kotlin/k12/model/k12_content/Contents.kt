@@ -41,12 +41,14 @@ data class Contents(
 
     var isDownloaded: Boolean
         get() = downloaded
+        @JvmName("markDownloaded")
         set(value) {
             downloaded = value
         }
 
     var isDownloading: Boolean
         get() = downloading
+        @JvmName("markDownloading")
         set(value) {
             downloading = value
         }
