@@ -52,3 +52,8 @@ fun Modifier.shimmerEffect(): Modifier = composed {
         size = it.size
     }
 }
+
+/**
+ * The same effect for callers that pass the modifier in.
+ */
+fun shimmerEffect(modifier: Modifier): Modifier = modifier.shimmerEffect()
