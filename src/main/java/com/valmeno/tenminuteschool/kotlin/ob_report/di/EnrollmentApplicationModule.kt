@@ -9,7 +9,7 @@ import com.valmeno.tenminuteschool.kotlin.ob_report.repo.EnrollmentService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
@@ -17,7 +17,7 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 object EnrollmentApplicationModule {
 
     /**

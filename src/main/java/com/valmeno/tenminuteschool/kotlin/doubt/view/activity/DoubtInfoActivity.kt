@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class DoubtInfoActivity : AppCompatActivity() {
+class DoubtInfoActivity : Hilt_DoubtInfoActivity() {
     
     lateinit var binding: ActivityDoubtInfoBinding
     private val viewModel : CdnViewModel by viewModels()

@@ -14,7 +14,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class K12DCGroupActivity : AppCompatActivity() {
+class K12DCGroupActivity : Hilt_K12DCGroupActivity() {
     private lateinit var binding: ActivityK12DiscordGroupBinding
     private lateinit var groupKey: String
     private lateinit var groupImage: String

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class K12FBGroupActivity : AppCompatActivity() {
+class K12FBGroupActivity : Hilt_K12FBGroupActivity() {
     private lateinit var binding: ActivityK12FacebookGroupBinding
     private lateinit var facebookGroupKey: String
     private lateinit var facebookGroupImage: String

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class K12OverviewActivity : BaseInternetActivity(), CallbackListener {
+class K12OverviewActivity : Hilt_K12OverviewActivity(), CallbackListener {
     private lateinit var binding: ActivityK12OverviewBinding
 
     @Inject

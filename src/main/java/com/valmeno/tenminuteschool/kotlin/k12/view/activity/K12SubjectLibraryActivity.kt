@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class K12SubjectLibraryActivity : BaseNoInternetActivity() {
+class K12SubjectLibraryActivity : Hilt_K12SubjectLibraryActivity() {
     private lateinit var binding: ActivityK12SubjectLibraryBinding
     private var isContentLocked: Boolean = false
     private var isInternetInitialized = false

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ProfileInfoBottomSheet(
     val url : String
-): BottomSheetDialogFragment() {
+): Hilt_ProfileInfoBottomSheet() {
     private lateinit var binding: BottomSheetProfileInformationBinding
 
     override fun onCreateView(

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ProgramFilterBottomSheet(
     private val data: MutableMap<Int, ProgramListData>,
     private val selectedPosition: Int
-) : BottomSheetDialogFragment() {
+) : Hilt_ProgramFilterBottomSheet() {
     private lateinit var rvAdapter: ProgramFilterAdapter
     private lateinit var binding: BottomSheetFilterBinding
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.collectLatest
 @AndroidEntryPoint
 class RoutineItemBottomSheet(
     private val data: RoutineItemData,
-) : BottomSheetDialogFragment() {
+) : Hilt_RoutineItemBottomSheet() {
 
     private lateinit var binding: BottomSheetRoutineItemBinding
     private lateinit var bindingDownloadPermissionDialog: DialogDownloadPermissionBinding

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * initComponent reads them only once.
  */
 @AndroidEntryPoint
-class ScheduledBottomSheet() : BottomSheetDialogFragment() {
+class ScheduledBottomSheet() : Hilt_ScheduledBottomSheet() {
     private val TAG = "ScheduledBottomSheet"
     var name: String = ""
     var startAt: String = ""

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SubjectFilterBottomSheet(
     val data: MutableList<Course>,
     private val selectedSubPos: Int
-) : BottomSheetDialogFragment() {
+) : Hilt_SubjectFilterBottomSheet() {
     private lateinit var rvAdapter: RoutineSubjectFilterAdapter
     private lateinit var binding: BottomSheetFilterBinding
 

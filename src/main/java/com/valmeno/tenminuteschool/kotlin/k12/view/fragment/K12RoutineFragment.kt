@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class K12RoutineFragment : BaseFragment() {
+class K12RoutineFragment : Hilt_K12RoutineFragment() {
 
     private val TAG = "LockedOnlineBatch"
     private val viewModel: K12ContentViewModel by viewModels()

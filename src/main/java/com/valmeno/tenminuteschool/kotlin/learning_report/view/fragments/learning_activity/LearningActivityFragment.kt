@@ -69,7 +69,7 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.cro
 import com.valmeno.tenminuteschool.kotlin.learning_report.viewmodel.LearningReportViewModel
 
 @AndroidEntryPoint
-class LearningActivityFragment : BaseFragment(), LearningActivityFragmentListener {
+class LearningActivityFragment : Hilt_LearningActivityFragment(), LearningActivityFragmentListener {
 
     /**
      * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
