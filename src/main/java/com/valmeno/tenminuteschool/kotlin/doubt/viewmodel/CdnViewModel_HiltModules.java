@@ -3,6 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.doubt.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -21,6 +22,7 @@ public final class CdnViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.doubt.viewmodel.CdnViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CdnViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class CdnViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.valmeno.tenminuteschool.kotlin.doubt.viewmodel.CdnViewModel";
     }

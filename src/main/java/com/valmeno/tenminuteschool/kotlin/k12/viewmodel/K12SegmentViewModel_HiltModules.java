@@ -3,6 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.k12.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -24,6 +25,7 @@ public final class K12SegmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.k12.viewmodel.K12SegmentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(K12SegmentViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class K12SegmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.valmeno.tenminuteschool.kotlin.k12.viewmodel.K12SegmentViewModel";
     }

@@ -3,6 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.learning_report.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -20,6 +21,7 @@ public final class LearningReportViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.learning_report.viewmodel.LearningReportViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LearningReportViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class LearningReportViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Set entry; must stay identical to the StringKey on binds.
       return "com.valmeno.tenminuteschool.kotlin.learning_report.viewmodel.LearningReportViewModel";

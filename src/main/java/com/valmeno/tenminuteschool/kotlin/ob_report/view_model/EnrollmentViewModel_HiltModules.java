@@ -3,6 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.ob_report.view_model;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -26,6 +27,7 @@ public final class EnrollmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.ob_report.view_model.EnrollmentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EnrollmentViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class EnrollmentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.valmeno.tenminuteschool.kotlin.ob_report.view_model.EnrollmentViewModel";
     }
