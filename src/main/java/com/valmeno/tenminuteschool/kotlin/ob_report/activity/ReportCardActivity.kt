@@ -177,8 +177,8 @@ class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefre
                     download()
                 } else {
                     downloadDialog.setContentView(bindingDownloadPermissionDialog.root)
-                    bindingDownloadPermissionDialog.tvTitle.text = myResource.getText(R.string.download_report)
-                    bindingDownloadPermissionDialog.tvDescription.text = myResource.getText(R.string.download_started_certificate)
+                    bindingDownloadPermissionDialog.tvTitle.text = getMyResource().getText(R.string.download_report)
+                    bindingDownloadPermissionDialog.tvDescription.text = getMyResource().getText(R.string.download_started_certificate)
                     downloadDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     downloadDialog.window?.setGravity(Gravity.CENTER)
                     downloadDialog.show()

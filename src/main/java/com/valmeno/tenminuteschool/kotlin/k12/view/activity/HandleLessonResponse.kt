@@ -30,7 +30,7 @@ suspend fun K12LearningActivity.handleLessonResponse(response: ResponseHandler<K
             hideOthersPlayer(Types.MediaType.none)
             ViewExtensions.showShortErrorToast(
                 this@handleLessonResponse,
-                myResource.getString(R.string.cannot_play_video) + " " + response.error?.msg
+                getMyResource().getString(R.string.cannot_play_video) + " " + response.error?.msg
             )
         }
     }

@@ -71,7 +71,7 @@ class K12SubjectLibraryActivity : Hilt_K12SubjectLibraryActivity() {
         // The renewal banner is touched only when a token was passed. Otherwise its layout keeps
         // its default visibility.
         if (!TextUtils.isEmpty(renewalToken)) {
-            val enterTimeStr = getUtilsViewModel().getSharedPrefStringValue("renew_${programId}")
+            val enterTimeStr = utilsViewModel.getSharedPrefStringValue("renew_${programId}")
             // A missing preference yields 0, so the elapsed time is always over a day and the plan
             // is fetched. The stored value is the epoch milliseconds written by the "reminder"
             // action.
@@ -215,7 +215,7 @@ class K12SubjectLibraryActivity : Hilt_K12SubjectLibraryActivity() {
                 // Saving the click time suppresses the renewal fetch in initComponent for the next
                 // 24 hours for this programId.
                 val currentTime = System.currentTimeMillis().toString()
-                getUtilsViewModel().saveSharedPreStringVal("renew_${programId}", currentTime)
+                utilsViewModel.saveSharedPreStringVal("renew_${programId}", currentTime)
                 binding.layoutRenewal.root.gone()
             } else if (anotherActionType == "url") {
                 val intent = Intent(this@K12SubjectLibraryActivity, CommonWebViewActivity::class.java)
@@ -235,7 +235,7 @@ class K12SubjectLibraryActivity : Hilt_K12SubjectLibraryActivity() {
 
             if (anotherActionType == "reminder") {
                 val currentTime = System.currentTimeMillis().toString()
-                getUtilsViewModel().saveSharedPreStringVal("renew_${programId}", currentTime)
+                utilsViewModel.saveSharedPreStringVal("renew_${programId}", currentTime)
                 binding.layoutRenewal.root.gone()
             } else if (anotherActionType == "url") {
                 val intent = Intent(this@K12SubjectLibraryActivity, CommonWebViewActivity::class.java)

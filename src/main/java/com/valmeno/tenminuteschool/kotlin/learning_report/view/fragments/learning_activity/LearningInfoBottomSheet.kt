@@ -166,7 +166,7 @@ fun LearningInfoBottomSheetContent(
 @Composable
 fun LearningInfoBottomSheetContentPreview() {
     // If the "QUIZ" key is absent, the preview renders nothing.
-    val data = getLearningReportTypes()["QUIZ"]
+    val data = learningReportTypes["QUIZ"]
 
 
     data?.let {

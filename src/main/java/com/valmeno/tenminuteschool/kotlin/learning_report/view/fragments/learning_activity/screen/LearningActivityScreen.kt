@@ -234,7 +234,7 @@ fun LearningDataUI(
                 coroutineScope.launch {
                     // The state object itself is passed, not its value, so shareScreenShot has
                     // access to the flag.
-                    shareScreenShot(context = context, screenShot, isScreenShotEnabled,)
+                    captureScreenShot(context = context, screenShot, isScreenShotEnabled,)
                 }
             },
             modifier = Modifier

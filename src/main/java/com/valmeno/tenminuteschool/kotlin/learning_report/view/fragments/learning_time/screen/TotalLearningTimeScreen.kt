@@ -44,7 +44,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.learning_report.model.total_learning_time.Data
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.BarChartData
-import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.getColorMap
+import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.colorMap
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.screen.BarChartColorDetails
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.screen.LearningActivityGraphView
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_time.LearningTimeSpendListener
@@ -367,6 +367,6 @@ fun TotalTimeSpentPreview() {
     // and list are empty.
     TotalTimeSpentScreen(
         null,
-        Data(), emptyList(), emptyList(), getColorMap()
+        Data(), emptyList(), emptyList(), colorMap
     )
 }
