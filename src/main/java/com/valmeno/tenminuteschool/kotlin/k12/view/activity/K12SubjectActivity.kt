@@ -514,7 +514,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
                 val dialog = CommunityJoinTermsConditionDialog(data)
                 dialog.show(supportFragmentManager, TAG)
                 dialog.setOnCallbackListener(
-                    communityJoinCallback(
+                    K12SubjectActivityInitListener14JoinCommunityItemClick1(
                         this@K12SubjectActivity, stepId, data
                     )
                 )
@@ -616,24 +616,24 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
 
         //has form
         repeatOnScope {
-            feedbackViewModel.userHasFormObserver.collectLatest(userHasFormCollector(this@K12SubjectActivity))
+            feedbackViewModel.userHasFormObserver.collectLatest(K12SubjectActivitySetObserver1Handler(this@K12SubjectActivity))
         }
 
         repeatOnScope {
-            viewModel.courseObserver.collectLatest(courseCollector(this@K12SubjectActivity))
+            viewModel.courseObserver.collectLatest(K12SubjectActivitySetObserver2Handler(this@K12SubjectActivity))
         }
 
         repeatOnScope {
-            k12ContentViewModel.routineItemObserver.collectLatest(routineItemCollector(this@K12SubjectActivity))
+            k12ContentViewModel.routineItemObserver.collectLatest(K12SubjectActivityRoutineItemObserver(this@K12SubjectActivity))
         }
 
         repeatOnScope {
-            viewModel.routineObserver.collectLatest(routineCollector(this@K12SubjectActivity))
+            viewModel.routineObserver.collectLatest(K12SubjectActivityRoutineObserver(this@K12SubjectActivity))
         }
 
         repeatOnScope {
             purchaseViewModel.renewalPlanDataObserver.collectLatest(
-                renewalPlanCollector(
+                K12SubjectActivityRenewalPlanObserver(
                     this@K12SubjectActivity
                 )
             )
@@ -641,28 +641,28 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
 
         repeatOnScope {
             viewModel.renewalGraceDataObserver.collectLatest(
-                renewalGraceCollector(
+                K12SubjectActivityRenewalSuccessObserver(
                     this@K12SubjectActivity
                 )
             )
         }
 
         repeatOnScope {
-            viewModel.noticeObserver.collectLatest(noticeCollector(this@K12SubjectActivity))
+            viewModel.noticeObserver.collectLatest(K12SubjectActivityNoticeObserver(this@K12SubjectActivity))
         }
 
         //flow
-        repeatOnScope { flowViewModel.flowObserver.collectLatest(flowCollector(this@K12SubjectActivity)) }
+        repeatOnScope { flowViewModel.flowObserver.collectLatest(K12SubjectActivityOnBoardingObserver(this@K12SubjectActivity)) }
         repeatOnScope {
-            flowViewModel.flowStepResponseObserver.collectLatest(flowStepResponseCollector(this@K12SubjectActivity))
+            flowViewModel.flowStepResponseObserver.collectLatest(K12SubjectActivitySetObserver10Handler(this@K12SubjectActivity))
         }
         repeatOnScope {
-            flowViewModel.assessmentValidationObserver.collectLatest(assessmentValidationCollector(this@K12SubjectActivity))
+            flowViewModel.assessmentValidationObserver.collectLatest(K12SubjectActivitySetObserver11Handler(this@K12SubjectActivity))
         }
 
         // Local events are observed with this activity as the LiveData owner.
         repeatOnScope ( Lifecycle.State.RESUMED ){
-            LocalEventManager.eventObserver.observe(this@K12SubjectActivity, Observer  (localEventCallback(this@K12SubjectActivity)))
+            LocalEventManager.eventObserver.observe(this@K12SubjectActivity, Observer  (K12SubjectActivityMicroSurveyObserver(this@K12SubjectActivity)))
         }
 
     }
