@@ -314,33 +314,24 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
         }
 
         repeatOnScope {
-            purchaseViewModel.renewalPlanDataObserver.collectLatest { showRenewalMsg(it) }
+            purchaseViewModel.renewalPlanDataObserver.collectLatest(planDataObserver())
         }
         repeatOnScope {
-            k12ViewModel.renewalGraceDataObserver.collectLatest { subscriptionDialog(it) }
+            k12ViewModel.getRenewalGraceDataObserver().collectLatest { it?.let { renewalSuccessObserver()(it) } }
         }
         repeatOnScope {
-            k12ViewModel.courseObserver.collectLatest { courses ->
-                subjectList.clear()
-                subjectList.addAll(courses)
-            }
+            k12ViewModel.getCourseObserver().collectLatest { it?.let { courseDataObserver()(it) } }
         }
         repeatOnScope {
-            viewModel.routineObserver.collectLatest { routine ->
-                isApiCalled = true
-                setRoutineData(routine.data, routine.enrollStatus)
-            }
+            viewModel.routineObserver.collectLatest(routineObserver())
         }
         repeatOnScope {
             // Routines are first requested only after the program list arrives, because getRoutine
             // indexes programList by selectedProgramPosition.
-            viewModel.allProgramsObserver.collectLatest { programs ->
-                programList = programs
-                initialApiCall()
-            }
+            viewModel.allProgramsObserver.collectLatest(programListObserver())
         }
         repeatOnScope {
-            viewModel.routineItemObserver.collectLatest { showRoutineItemBottomSheet(it) }
+            viewModel.routineItemObserver.collectLatest { handleRoutineItem(it) }
         }
 
     }
