@@ -120,9 +120,9 @@ class K12CourseHomeViewModel @Inject constructor(
             k12Repo.getNotice(
                 type, identificationId, identificationType
             )
-                .catch(noticeErrorHandler(type, this@K12CourseHomeViewModel))
+                .catch { emitNoticeFailure(type, it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(noticeHandler(type, this@K12CourseHomeViewModel))
+                .collectLatest { emitNoticeSuccess(type, it) }
         }
     }
 
@@ -152,7 +152,7 @@ class K12CourseHomeViewModel @Inject constructor(
                 "type" to type
             )
             viewModelScope.launch {
-                noticeByProgram(isOnlineBatch, isProgramOnly, type, this@K12CourseHomeViewModel, orgBanner, applicableBanner)
+                loadNoticeData(isOnlineBatch, isProgramOnly, type, orgBanner, applicableBanner)
             }
         }
     }
@@ -162,9 +162,9 @@ class K12CourseHomeViewModel @Inject constructor(
             k12Repo.readNotice(
                 programId, noticeData
             )
-                .catch(readNoticeErrorHandler(this@K12CourseHomeViewModel))
+                .catch { ReadNoticeErrorHandler(this@K12CourseHomeViewModel).handle(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(readNoticeHandler(this@K12CourseHomeViewModel))
+                .collectLatest { ReadNoticeSuccessHandler(this@K12CourseHomeViewModel).handle(it) }
         }
     }
 
@@ -180,9 +180,9 @@ class K12CourseHomeViewModel @Inject constructor(
     fun getEnrolledPrograms(segmentId: String, forceReload: Boolean = false) {
         viewModelScope.launch {
             k12Repo.getEnrolledPrograms(segmentId, forceReload)
-                .catch(enrolledProgramsErrorHandler(this@K12CourseHomeViewModel))
+                .catch { emitEnrolledProgramsFailure(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(enrolledProgramsHandler(this@K12CourseHomeViewModel))
+                .collectLatest { emitEnrolledProgramsSuccess(it) }
         }
     }
 
@@ -196,9 +196,9 @@ class K12CourseHomeViewModel @Inject constructor(
     fun getGrace(productId: String) {
         viewModelScope.launch {
             k12Repo.getGrace(productId)
-                .catch(graceErrorHandler(this@K12CourseHomeViewModel))
+                .catch { emitGraceFailure(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(graceHandler(this@K12CourseHomeViewModel))
+                .collectLatest { emitGraceSuccess(it) }
         }
     }
 
@@ -209,9 +209,9 @@ class K12CourseHomeViewModel @Inject constructor(
     fun getUnEnrolledPrograms(segmentId: String, forceReload: Boolean = false) {
         viewModelScope.launch {
             k12Repo.getUnEnrolledPrograms(segmentId, forceReload)
-                .catch(unEnrolledProgramsErrorHandler(this@K12CourseHomeViewModel))
+                .catch { UnEnrolledProgramsErrorHandler(this@K12CourseHomeViewModel).handle(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(unEnrolledProgramsHandler(this@K12CourseHomeViewModel))
+                .collectLatest { UnEnrolledProgramsSuccessHandler(this@K12CourseHomeViewModel).handle(it) }
         }
     }
 
@@ -242,13 +242,13 @@ class K12CourseHomeViewModel @Inject constructor(
             k12Repo.getCourse(
                 modality, segmentId, productId, reload, groupId, page
             )
-                .catch(coursesErrorHandler(this@K12CourseHomeViewModel))
+                .catch { CoursesErrorEmitter(this@K12CourseHomeViewModel)(it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest(
-                    coursesHandler(
-                        modality,
-                        this@K12CourseHomeViewModel
-                    )
+                    CoursesResponseEmitter(
+                        this@K12CourseHomeViewModel,
+                        modality
+                    )::invoke
                 )
         }
     }
@@ -260,9 +260,9 @@ class K12CourseHomeViewModel @Inject constructor(
     fun getCourseByProgramId(programId: String) {
         viewModelScope.launch {
             k12Repo.getCourseByProgramId(programId)
-                .catch(courseByProgramIdErrorHandler(this@K12CourseHomeViewModel))
+                .catch { CourseByProgramIdErrorEmitter(this@K12CourseHomeViewModel)(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(courseByProgramIdHandler(this@K12CourseHomeViewModel))
+                .collectLatest(CourseByProgramIdResponseEmitter(this@K12CourseHomeViewModel)::invoke)
         }
     }
 
@@ -276,9 +276,9 @@ class K12CourseHomeViewModel @Inject constructor(
     fun getChapters(programId: String, courseId: String, tagId: Int? = 0) {
         viewModelScope.launch {
             k12Repo.getChapter(programId, courseId, tagId)
-                .catch(chaptersErrorHandler(this@K12CourseHomeViewModel))
+                .catch { ChaptersErrorEmitter(this@K12CourseHomeViewModel)(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(chaptersHandler(this@K12CourseHomeViewModel))
+                .collectLatest(ChaptersResponseEmitter(this@K12CourseHomeViewModel)::invoke)
         }
     }
 
@@ -289,9 +289,9 @@ class K12CourseHomeViewModel @Inject constructor(
     fun getContent(programId: String, stepId: String, tagId: Int? = 0) {
         viewModelScope.launch {
             k12Repo.getContent(programId, stepId, tagId)
-                .catch(contentErrorHandler(this@K12CourseHomeViewModel))
+                .catch { ContentErrorEmitter(this@K12CourseHomeViewModel)(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(contentHandler(this@K12CourseHomeViewModel))
+                .collectLatest(ContentResponseEmitter(this@K12CourseHomeViewModel)::invoke)
         }
     }
 
@@ -322,11 +322,11 @@ class K12CourseHomeViewModel @Inject constructor(
 
         viewModelScope.launch {
             k12Repo.getHomeRoutine(productId, status)
-                .catch(routineErrorHandler(this@K12CourseHomeViewModel))
+                .catch { handleRoutineError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(
-                    routineHandler(status, this@K12CourseHomeViewModel)
-                )
+                .collectLatest {
+                    emitRoutineHandler(status, it)
+                }
         }
     }
 
@@ -349,11 +349,9 @@ class K12CourseHomeViewModel @Inject constructor(
             pdpRepo.getTaxonomyProducts(vertical, segment, "modality")
                 .flowOn(Dispatchers.IO)
                 .catch { e ->
-                    taxonomyProductsErrorHandler(
-                        this@K12CourseHomeViewModel
-                    ).invoke(e)
+                    handleTaxonomyError(e)
                 }
-                .collectLatest(taxonomyProductsHandler(this@K12CourseHomeViewModel))
+                .collectLatest { TaxonomyProductsSuccessHandler(this@K12CourseHomeViewModel).handle(it) }
 
         }
     }
@@ -367,11 +365,9 @@ class K12CourseHomeViewModel @Inject constructor(
             pdpRepo.getTaxonomyProductsWithAdmission(vertical, segment, "modality")
                 .flowOn(Dispatchers.IO)
                 .catch { e ->
-                    taxonomyProductsWithAdmissionErrorHandler(
-                        this@K12CourseHomeViewModel
-                    ).invoke(e)
+                    handleTaxonomyWithAdmissionError(e)
                 }
-                .collectLatest(taxonomyProductsWithAdmissionHandler(this@K12CourseHomeViewModel))
+                .collectLatest { emitTaxonomyHandler(it) }
 
         }
     }

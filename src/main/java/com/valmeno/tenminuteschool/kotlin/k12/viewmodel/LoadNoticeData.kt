@@ -51,5 +51,5 @@ internal suspend fun K12CourseHomeViewModel.loadNoticeData(
     }
 }
 
-private suspend fun loadNoticeR1(model: K12CourseHomeViewModel, q: Map<String, String>) = model.fetchNoticeR1(q)
-private suspend fun loadNoticeR2(model: K12CourseHomeViewModel, q: Map<String, String>) = model.fetchNoticeR2(q)
+private suspend fun loadNoticeR1(model: K12CourseHomeViewModel, q: Map<String, String>) = model.fetchNoticeFirst(q)
+private suspend fun loadNoticeR2(model: K12CourseHomeViewModel, q: Map<String, String>) = model.fetchNoticeSecond(q)
