@@ -41,9 +41,9 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
         // If taxonomyProductsPagingObserver is null when this runs, nothing is collected.
         // collectLatest cancels an unfinished submit when new PagingData arrives.
         this.repeatOnScope {
-            viewModel.taxonomyProductsPagingObserver?.collectLatest {
+            viewModel.getTaxonomyProductsPagingObserver()?.collectLatest {
                 // The segment is passed to the adapter again before every page submit.
-                adapter.setSegment(segment)
+                adapter.segment = segment
                 adapter.submitData(lifecycle, it)
             }
         }
@@ -71,7 +71,7 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
                 // The sort key is this constant's value, "vertical", and no sort value is passed.
                 viewModel.getTaxonomyProductsPaging(
                     vertical = "admission",
-                    keySortBy = KEY_CATEGORY_VERTICAL_STRING,
+                    groupBy = KEY_CATEGORY_VERTICAL_STRING,
                     )
 
             }
@@ -80,8 +80,8 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
                 viewModel.getTaxonomyProductsPaging(
                     vertical = "k12",
                     segment = currentUser.segmentId.toString(),
-                    keySortBy = "modality",
-                    keySortValue = slug?:"",
+                    groupBy = "modality",
+                    slug = slug?:"",
                     )
 
             }
@@ -92,8 +92,8 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
             // becomes an empty modality filter.
             viewModel.getTaxonomyProductsPaging(
                 vertical= vertical?:"",
-                keySortBy = "modality",
-               keySortValue =  slug?:"",
+                groupBy = "modality",
+               slug =  slug?:"",
                 )
 
         }
@@ -101,8 +101,8 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
             // For books under skills, the segment value, not the slug, is the modality filter.
             viewModel.getTaxonomyProductsPaging(
                 vertical= vertical ?: "",
-                keySortBy = "modality",
-                keySortValue = segment ?: "",
+                groupBy = "modality",
+                slug = segment ?: "",
 
             )
 
@@ -112,7 +112,7 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
             viewModel.getTaxonomyProductsPaging(
                 vertical= vertical ?: "",
                 segment = segment ?: "",
-                keySortBy = "segment",
+                groupBy = "segment",
             )
 
         }
