@@ -33,7 +33,7 @@ class DoubtInfoActivity : Hilt_DoubtInfoActivity() {
         repeatOnScope {
             // collectLatest drops handling of an older value once a newer one arrives. Error and
             // Loading leave the screen unchanged.
-            viewModel.infoObserver.collectLatest { value ->
+            viewModel.getInfoObserver().collectLatest { value ->
                 when (value){
                     
                     is ResponseHandler.Error -> {
