@@ -4,73 +4,69 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.ViewDataBinding;
+
 import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.kotlin.base.utils.TextView10MS;
 
 /**
- * Holds the views of item_filter.
+ * Binding for item_filter: one row of a filter sheet, its title and the tick of the chosen row.
  */
-public final class ItemFilterBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
+public abstract class ItemFilterBinding extends ViewDataBinding {
 
-  @NonNull
-  public final TextView10MS tvTitle;
+    @NonNull
+    public final ImageView ivTick;
+    @NonNull
+    public final TextView10MS tvTitle;
 
-  @NonNull
-  public final ImageView ivTick;
-
-  private ItemFilterBinding(@NonNull ConstraintLayout rootView, @NonNull TextView10MS tvTitle, @NonNull ImageView ivTick) {
-    this.rootView = rootView;
-    this.tvTitle = tvTitle;
-    this.ivTick = ivTick;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static ItemFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ItemFilterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_filter, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+    protected ItemFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivTick, TextView10MS tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivTick = ivTick;
+        this.tvTitle = tvTitle;
     }
-    return bind(root);
-  }
 
-  @NonNull
-  public static ItemFilterBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tvTitle;
-      TextView10MS tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.ivTick;
-      ImageView ivTick = ViewBindings.findChildViewById(rootView, id);
-      if (ivTick == null) {
-        break missingId;
-      }
-
-      return new ItemFilterBinding((ConstraintLayout) rootView, tvTitle, ivTick);
+    @NonNull
+    public static ItemFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
+
+    /**
+     * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+     */
+    @NonNull
+    @Deprecated
+    public static ItemFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemFilterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated use {@link #inflate(LayoutInflater)}
+     */
+    @NonNull
+    @Deprecated
+    public static ItemFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_filter, null, false, component);
+    }
+
+    @NonNull
+    public static ItemFilterBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated use {@link #bind(View)}
+     */
+    @NonNull
+    @Deprecated
+    public static ItemFilterBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemFilterBinding) bind(component, view, R.layout.item_filter);
+    }
 }
