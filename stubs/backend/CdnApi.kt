@@ -18,6 +18,7 @@ object CdnApi : Service("cdn") {
     private val banners = listOf(obj("id" to "b1", "url" to "https://cdn.example.invalid/banners/1.png"), obj("id" to "b2", "url" to "https://cdn.example.invalid/banners/2.png"))
 
     init {
+        K12Reports.registerCdn(::get)
         get("settings/quick-links.json") { _ -> Reply.json(200, obj("global" to quickLinks)) }
         get("settings/stage-quick-links.json") { _ -> Reply.json(200, obj("global" to quickLinks)) }
         get("settings/profile-gallery.json") { _ -> Reply.json(200, banners) }

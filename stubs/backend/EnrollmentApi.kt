@@ -12,6 +12,7 @@ object EnrollmentApi : Service("enrollment") {
     private fun pagination(total: Int) = obj("next" to 0, "page" to 1, "perPage" to total, "prev" to 0, "total" to total, "totalPage" to 1)
 
     init {
+        K12Reports.registerEnrollment(::get)
         get("v1/enrolments") { c ->
             val user = c.user
             val limit = c.query("limit")?.toIntOrNull()?.takeIf { it > 0 } ?: Int.MAX_VALUE

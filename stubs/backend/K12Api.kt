@@ -49,6 +49,7 @@ object K12Api : Service("k12") {
     )
 
     init {
+        K12Learning.register(::get, ::post)
         get("courses") { c ->
             val user = c.user
             if (c.query("modality") == "free") {

@@ -1,0 +1,183 @@
+/*
+ * Stand-in for the app's backend (the real one can't be had): the learning routes of the K12
+ * service (`<root>k12/`, registered by K12Api): a program's tags, a subject's chapters, a
+ * chapter's items, one lesson, resource or Facebook live class, the app secret that download
+ * requests carry, the program list of the routine filter and the grace period. Data: SeedK12.kt.
+ */
+package backend
+
+import okhttp3.mockwebserver.MockResponse
+import java.time.Instant
+
+typealias AddRoute = (String, (Call) -> MockResponse) -> Unit
+
+object K12Learning {
+    private const val HOUR = 60 * 60 * 1000L
+    private const val GRACE_DAYS = 7
+
+    private fun iso(millis: Long) = Instant.ofEpochMilli(millis).toString()
+
+    /** The user's enrolment in a program; 403 when there is none, as the real API answers. */
+    fun enrolment(c: Call, programId: Int): Enrolment {
+        val user = c.user
+        return c.state.enrolments.lastOrNull { it.userId == user.id && it.productId == programId }
+            ?: throw HttpError(403, "You are not enrolled in this program.")
+    }
+
+    private fun programId(c: Call, name: String = "programId"): Int =
+        c.param(name).toIntOrNull()?.takeIf { SeedCatalog.product(it) != null } ?: throw HttpError(404, "No such program.")
+
+    private fun locked(c: Call, e: Enrolment) = K12Api.enrollStatus(e) == "locked"
+
+    private fun program(p: SeedProduct) = obj(
+        "id" to p.id, "name" to bnEn(p.title, p.titleBn), "type" to "program", "modality" to p.modality, "segment_id" to p.segmentId,
+        "group_link" to "https://www.facebook.com/groups/${p.slug}", "group_img" to "", "reference_id" to p.slug, "sqr_img" to "",
+        "thumbnail" to "", "meta" to emptyList<Any>(), "form" to obj("form_id" to "", "short_id" to ""), "catalog_product_id" to p.id,
+    )
+
+    private fun course(p: SeedProduct, courseId: Int) = p.courses.firstOrNull { it.first == courseId }
+        ?: throw HttpError(404, "No such subject in this program.")
+
+    private fun tagName(id: Int) = SeedK12.tags.firstOrNull { it.id == id }?.name
+
+    private fun contentJson(c: Call, s: SeedContent, locked: Boolean, sku: String) = obj(
+        "content_id" to s.contentId, "map_content_id" to s.mapId, "name" to s.name, "type" to s.type, "subtype" to s.subtype,
+        "status" to s.status.ifEmpty { null }, "thumbnail" to "",
+        "start_at" to if (s.status.isEmpty()) null else iso(c.state.startedAt + s.startHours * HOUR),
+        "bound_skus" to if (locked) sku else "", "is_locked" to locked, "tag_details" to tagName(s.tagId)?.let { obj("name" to it) },
+    )
+
+    /** Video sources of a lesson: an HLS stream to play and MP4 renditions to download. */
+    private fun mediaSource(id: String) = listOf(
+        obj("file" to "https://media.example.invalid/$id/master.m3u8", "type" to "application/vnd.apple.mpegurl", "height" to 0, "width" to 0,
+            "label" to "auto", "bitrate" to 0, "filesize" to 0, "framerate" to 0),
+        obj("file" to "https://media.example.invalid/$id/540.mp4", "type" to "video/mp4", "height" to 540, "width" to 960,
+            "label" to "540p", "bitrate" to 900_000, "filesize" to 48_000_000, "framerate" to 30),
+        obj("file" to "https://media.example.invalid/$id/360.mp4", "type" to "video/mp4", "height" to 360, "width" to 640,
+            "label" to "360p", "bitrate" to 500_000, "filesize" to 26_000_000, "framerate" to 30),
+    )
+
+    private fun cookies(c: Call) = obj("cloudfront_policy" to c.state.token("pol_"), "cloudfront_signature" to c.state.token("sig_"), "cloudfront_key_pair_id" to "K12STAND")
+
+    /** A chapter item requested at its place; a request for a locked program or a wrong pair fails. */
+    private fun item(c: Call, type: String): Pair<SeedStep, SeedContent> {
+        val programId = programId(c)
+        val e = enrolment(c, programId)
+        val (step, content) = SeedK12.content(c.param("map-contents").toIntOrNull() ?: -1, c.param("contentId"))
+            ?: throw HttpError(404, "No such content.")
+        if (step.productId != programId || content.type != type) throw HttpError(404, "No such content.")
+        if (locked(c, e)) throw HttpError(403, "Your subscription has ended. Renew to continue.")
+        // A download request carries the app secret the secret route issued to this user.
+        c.header("App-Secret")?.let { secret ->
+            if (c.state.records["app_secret"].orEmpty().none { it == c.user.id to secret }) throw HttpError(403, "Invalid app secret.")
+            c.state.record("download_request", c.user.id to content.contentId)
+        }
+        c.state.record("content_opened", c.user.id to content.contentId)
+        return step to content
+    }
+
+    fun register(get: AddRoute, post: AddRoute) {
+        get("tags") { c ->
+            val programId = c.query("program_id")?.toIntOrNull() ?: throw HttpError(422, "The program_id field is required.")
+            enrolment(c, programId)
+            Reply.ok(SeedK12.tags.filter { it.productId == programId }.sortedBy { it.order }.map {
+                obj("tag_id" to it.id, "program_id" to it.productId, "name" to it.name, "order_index" to it.order, "default" to if (it.default) 1 else 0)
+            })
+        }
+
+        get("programs/{programId}/courses/{courseId}/steps") { c ->
+            val programId = programId(c)
+            val e = enrolment(c, programId)
+            val p = SeedCatalog.product(programId)!!
+            val courseId = c.param("courseId").toIntOrNull() ?: -1
+            val (id, en, bn) = course(p, courseId)
+            val tag = c.query("tag_id")?.toIntOrNull() ?: 0
+            val locked = locked(c, e)
+            val steps = SeedK12.steps.filter { it.productId == programId && it.courseId == courseId }.map { s ->
+                val items = s.contents.filter { tag == 0 || it.tagId == tag }
+                obj("step_id" to s.id, "content_id" to s.id, "content_type" to "chapter", "type" to "chapter", "meta" to obj(),
+                    "name" to bnEn(s.en, s.bn), "sqr_img" to "", "bound_skus" to if (locked) p.skuId else "", "is_locked" to locked,
+                    "total_lesson" to items.count { it.type == "lesson" || it.type == "liveclass" || it.type == "facebook_live_class" },
+                    "total_quiz" to items.count { it.type == "quiz" || it.type == "exam" }, "total_resource" to items.count { it.type == "resource" })
+            }
+            Reply.json(200, obj(
+                "data" to obj("course" to obj("id" to id, "name" to bnEn(en, bn), "sqr_img" to ""),
+                    "program" to obj("group_img" to "", "group_link" to "", "id" to p.id, "modality" to p.modality, "name" to bnEn(p.title, p.titleBn), "type" to "program"),
+                    "steps" to steps),
+                "renewal_token" to K12Api.renewalToken(c.state, e),
+            ))
+        }
+
+        get("programs/{programId}/steps/{steps}/contents") { c ->
+            val programId = programId(c)
+            val e = enrolment(c, programId)
+            val p = SeedCatalog.product(programId)!!
+            val step = SeedK12.step(c.param("steps").toIntOrNull() ?: -1)?.takeIf { it.productId == programId }
+                ?: throw HttpError(404, "No such chapter in this program.")
+            val (id, en, bn) = course(p, step.courseId)
+            val tag = c.query("tag_id")?.toIntOrNull() ?: 0
+            val locked = locked(c, e)
+            Reply.json(200, obj(
+                "data" to obj(
+                    "program" to program(p),
+                    "course" to obj("id" to id, "name" to bnEn(en, bn), "thumbnail" to ""),
+                    "step" to obj("id" to step.id, "content_id" to step.id, "name" to bnEn(step.en, step.bn), "order_idx" to SeedK12.steps.indexOf(step) + 1),
+                    "contents" to step.contents.filter { tag == 0 || it.tagId == tag }.map { contentJson(c, it, locked, p.skuId) },
+                ),
+                "renewal_token" to K12Api.renewalToken(c.state, e),
+            ))
+        }
+
+        get("programs/{programId}/map-contents/{map-contents}/lessons/{contentId}") { c ->
+            val (_, content) = item(c, "lesson")
+            Reply.ok(obj(
+                "media_id" to content.contentId, "media_source" to mediaSource(content.contentId),
+                "media_url" to "https://media.example.invalid/${content.contentId}/master.m3u8", "public_name" to content.name,
+                "description" to "<p>${content.name}</p>", "type" to "jw", "signed_cookies" to cookies(c),
+            ))
+        }
+
+        get("programs/{programId}/map-contents/{map-contents}/resources/{contentId}") { c ->
+            val (_, content) = item(c, "resource")
+            Reply.ok(obj("id" to content.mapId, "file_type" to "pdf", "file_url" to "https://media.example.invalid/sheets/${content.contentId}.pdf"))
+        }
+
+        get("programs/{programId}/map-contents/{map-contents}/facebook-live-class/{contentId}") { c ->
+            val (step, content) = item(c, "facebook_live_class")
+            val start = c.state.startedAt + content.startHours * HOUR
+            Reply.ok(obj(
+                "id" to content.mapId, "course_id" to step.courseId, "media_source" to mediaSource(content.contentId), "name" to content.name,
+                "facebook_live_url" to "https://www.facebook.com/groups/live/${content.contentId}", "start_at" to iso(start),
+                "end_at" to iso(start + HOUR), "status" to content.status, "instructor_name" to "Shahriar Kabir",
+                "recording_id" to "rec-${content.contentId}", "signed_cookies" to cookies(c),
+            ))
+        }
+
+        get("secret") { c ->
+            val user = c.user
+            val secret = c.state.token("as_")
+            c.state.record("app_secret", user.id to secret)
+            Reply.ok(obj("secret" to secret))
+        }
+
+        get("programs/custom-list") { c ->
+            val user = c.user
+            val segment = c.query("segment_id").orEmpty()
+            val list = c.state.enrolments.filter { it.userId == user.id }.mapNotNull { SeedCatalog.product(it.productId) }
+                .filter { it.platform == "k12" && (segment.isEmpty() || it.segmentId == segment) }.distinctBy { it.id }
+                .map { p -> obj("batch" to p.group, "catalog_product_id" to p.id, "id" to p.id, "is_crash_course" to 0, "name" to bnEn(p.title, p.titleBn), "type" to p.modality) }
+            Reply.ok(list)
+        }
+
+        // An enrolment that ended within the grace days gets them once more; any other is refused.
+        post("products/{productId}/can-avail-grace") { c ->
+            val productId = c.param("productId").toIntOrNull() ?: throw HttpError(404, "No such product.")
+            val e = enrolment(c, productId)
+            if (K12Api.enrollStatus(e) != "can_avail_grace") throw HttpError(422, "A grace period is not available for this program.")
+            if (c.state.records["grace"].orEmpty().contains(e.id)) throw HttpError(422, "The grace period has already been used.")
+            e.endAt = System.currentTimeMillis() + GRACE_DAYS * 24 * HOUR
+            c.state.record("grace", e.id)
+            Reply.json(200, obj("code" to 200, "data" to obj("end_at" to iso(e.endAt)), "message" to "You have $GRACE_DAYS more days of access."))
+        }
+    }
+}

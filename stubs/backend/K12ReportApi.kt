@@ -1,0 +1,46 @@
+/*
+ * Stand-in for the app's backend (the real one can't be had): the enrolment routes of the online
+ * batch (`<root>enrollment/`, registered by EnrollmentApi): the report cards of a program the user
+ * is enrolled in and the 24/7 doubt-solving classes of the user's programs; and the doubt-solving
+ * rules file of the CDN (registered by CdnApi). Data: SeedK12.kt.
+ */
+package backend
+
+
+object K12Reports {
+    fun registerEnrollment(get: AddRoute) {
+        get("v1/ob-report-cards") { c ->
+            val user = c.user
+            val productId = c.query("catalog_product_id")?.toIntOrNull()
+                ?: throw HttpError(422, "The catalog product id field is required.")
+            val e = c.state.enrolments.lastOrNull { it.userId == user.id && it.productId == productId }
+                ?: throw HttpError(403, "You are not enrolled in this program.")
+            val p = SeedCatalog.product(productId)!!
+            val cards = SeedK12.reportCards.filter { it.productId == productId }.sortedByDescending { it.month }.map { r ->
+                obj("auth_user_id" to user.id, "batch_name" to p.title, "catalog_product_id" to p.id.toString(), "catalog_sku_id" to p.skuId,
+                    "created_at" to r.month + "T00:00:00Z", "file_url" to "https://media.example.invalid/report-cards/${e.id}/${r.id}.pdf",
+                    "id" to r.id, "image_url" to "", "report_month" to r.month + "T00:00:00Z", "updated_at" to r.month + "T00:00:00Z", "year" to r.year)
+            }
+            Reply.json(200, obj("code" to 200, "data" to cards, "message" to "Success"))
+        }
+
+        get("v1/24-7-doubt-solve") { c ->
+            val user = c.user
+            val now = System.currentTimeMillis()
+            val list = c.state.enrolments.filter { it.userId == user.id && it.endAt > now }.flatMap { e ->
+                val p = SeedCatalog.product(e.productId) ?: return@flatMap emptyList()
+                SeedK12.doubtClasses[p.id].orEmpty().map { (id, name) ->
+                    obj("bound_skus" to p.skuId, "icon" to "", "live_class_id" to id, "name" to name, "product_id" to p.id.toString(), "program_name" to p.title)
+                }
+            }
+            // Nobody enrolled in an online batch gets the doubt classes, as the real API answers.
+            if (list.isEmpty()) throw HttpError(404, "You are not admitted to an online batch.")
+            Reply.json(200, obj("data" to list, "message" to "Success", "status_code" to 200))
+        }
+    }
+
+    fun registerCdn(get: AddRoute) {
+        get("images/k-12-courses/ob_rules_v1.json") { _ -> Reply.json(200, SeedK12.doubtRules.map { obj("text" to it) }) }
+    }
+
+}

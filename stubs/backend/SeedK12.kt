@@ -1,0 +1,68 @@
+/*
+ * Stand-in for the app's backend (the real one can't be had): made-up K12 learning data for the
+ * programs of SeedCatalog.kt: content tags, the chapters (steps) of each subject and the items of
+ * each chapter (lessons, live classes, a Facebook live class, a lecture sheet, a quiz, an exam),
+ * the 24/7 doubt-solving classes and the online-batch report cards.
+ */
+package backend
+
+/** One item of a chapter. [mapId] is its place in the chapter, [contentId] the item itself. */
+class SeedContent(
+    val mapId: Int, val contentId: String, val type: String, val name: String, val tagId: Int,
+    val subtype: String = "", val status: String = "", val startHours: Int = 0,
+)
+
+class SeedStep(val id: Int, val productId: Int, val courseId: Int, val en: String, val bn: String, val contents: List<SeedContent>)
+
+class SeedTag(val id: Int, val productId: Int, val name: String, val order: Int, val default: Boolean)
+
+class SeedReportCard(val id: String, val productId: Int, val month: String, val year: String)
+
+object SeedK12 {
+    val tags = listOf(
+        SeedTag(11, 301, "Class", 1, true),
+        SeedTag(12, 301, "Exam", 2, false),
+        SeedTag(13, 301, "Lecture sheet", 3, false),
+    )
+
+    val steps = listOf(
+        SeedStep(4101, 301, 401, "Motion", "গতি", listOf(
+            SeedContent(51001, "lsn-velocity", "lesson", "Velocity and speed", 11),
+            SeedContent(51002, "9001", "liveclass", "Live class: velocity and acceleration", 11, status = "ended", startHours = -26),
+            SeedContent(51003, "fb-771", "facebook_live_class", "Facebook live: motion problems", 11, status = "ended", startHours = -50),
+            SeedContent(51004, "res-motion", "resource", "Lecture sheet: motion", 13),
+            SeedContent(51005, "1201", "quiz", "Quiz: motion basics", 12),
+            SeedContent(51006, "mcq-phy-01", "exam", "Exam: motion", 12, subtype = "mcq", status = "ready"),
+        )),
+        SeedStep(4102, 301, 401, "Force", "বল", listOf(
+            SeedContent(51011, "lsn-newton", "lesson", "Newton's laws", 11),
+        )),
+        SeedStep(4301, 301, 403, "Sets", "সেট", listOf(
+            SeedContent(51021, "lsn-sets", "lesson", "Sets and subsets", 11),
+            SeedContent(51022, "9002", "liveclass", "Live class: sets and functions", 11, status = "scheduled", startHours = 2),
+        )),
+        SeedStep(4401, 302, 404, "Atoms", "পরমাণু", listOf(
+            SeedContent(51031, "lsn-atom", "lesson", "Structure of the atom", 11),
+        )),
+    )
+
+    fun step(id: Int) = steps.firstOrNull { it.id == id }
+
+    /** The chapter item at a place, if that place holds that item. */
+    fun content(mapId: Int, contentId: String) =
+        steps.flatMap { s -> s.contents.map { s to it } }.firstOrNull { it.second.mapId == mapId && it.second.contentId == contentId }
+
+    /** Doubt-solving classes per program: the live class that runs around the clock. */
+    val doubtClasses = mapOf(
+        301 to listOf("ds-301-phy" to "Physics doubt solving", "ds-301-math" to "Math doubt solving"),
+        302 to listOf("ds-302-chem" to "Chemistry doubt solving"),
+    )
+
+    val reportCards = listOf(
+        SeedReportCard("rc-1", 301, "2024-10-01", "2024"),
+        SeedReportCard("rc-2", 301, "2024-11-01", "2024"),
+        SeedReportCard("rc-3", 302, "2024-11-01", "2024"),
+    )
+
+    val doubtRules = listOf("<p>Ask any question from your program, any time of the day.</p>", "<p>A teacher answers in the doubt-solving live class.</p>")
+}
