@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.getDayFromDate
 
 /**
  * Holds learning report and attendance state as StateFlows. Every fetch launches in viewModelScope
@@ -330,9 +331,9 @@ class LearningReportViewModel @Inject constructor(
 
             if (currentItem.isSticky == true && previousItem.isSticky == true) {
                 val currentDate =
-                    TimeFormatExtensions.getDayFromDate(currentItem.date)
+                    currentItem.date.getDayFromDate()
                 val previousDate =
-                    TimeFormatExtensions.getDayFromDate(previousItem.date)
+                    previousItem.date.getDayFromDate()
                 (previousDate until currentDate).mapTo(stickyIndices) { it }
             }
         }

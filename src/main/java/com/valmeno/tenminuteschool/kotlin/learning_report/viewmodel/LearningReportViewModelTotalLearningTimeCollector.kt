@@ -7,6 +7,7 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.model.total_learning_t
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.BarChartData
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.ContentDuration
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_time.screen.ProgressItem
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toHourMinSecFromMillis
 
 class LearningReportViewModelTotalLearningTimeCollector(private val model: LearningReportViewModel) {
     suspend operator fun invoke(handler: ResponseHandler<TotalLearningTimeResponse>) {
@@ -73,7 +74,7 @@ class LearningReportViewModelTotalLearningTimeCollector(private val model: Learn
                     hexaColor = translateBasedOnColor[item.type] ?: 0xFF000000,
                     title = item.title,
                     description = item.progress,
-                    engagedTime = TimeFormatExtensions.toHourMinSecFromMillis(item.engagedDuration),
+                    engagedTime = item.engagedDuration.toHourMinSecFromMillis(),
                     hexColor = colorMap[item.type] ?: "#000000",
                     progressWidth = progressWidth,
                 )

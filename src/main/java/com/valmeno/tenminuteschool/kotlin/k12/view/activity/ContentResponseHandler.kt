@@ -24,8 +24,8 @@ internal fun K12LearningActivity.handleContentResponse(
         hideShimmer(binding.shimmer.root, binding.rvContents)
         // On error the toolbar stays reachable while the main layout is replaced by the empty-data
         // layout.
-        visible(binding.toolbar.root)
-        gone(binding.layoutMain)
-        visible(binding.emptyDataLayout.root)
+        binding.toolbar.root.visible()
+        binding.layoutMain.gone()
+        binding.emptyDataLayout.root.visible()
     }
 }

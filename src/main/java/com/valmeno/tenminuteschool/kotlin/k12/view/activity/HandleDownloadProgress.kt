@@ -4,6 +4,8 @@ import android.app.DownloadManager
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.downloadv2.model.DownloadFileProgressV2
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLogE
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
 
 /**
  * Only Progress events are handled. Each branch sends the adapter a progress value: -1 on failure,
@@ -37,7 +39,7 @@ suspend fun K12LearningActivity.handleDownloadProgress(downloadFileProgressV2: D
                 // Failed content leaves the checker even when the adapter result skipped the UI
                 // update.
                 downloadChecker.removeContent(downloadFileProgressV2.contentId)
-                ViewExtensions.showLongErrorToast(this, downloadFileProgressV2.status ?: "")
+                this.showLongErrorToast(downloadFileProgressV2.status ?: "")
             } else if (downloadFileProgressV2.statusCode == DownloadManager.STATUS_SUCCESSFUL) {
                 val list = lxAdapter.downloadProgressUpdate(
                     downloadFileProgressV2.contentId,
@@ -85,15 +87,12 @@ suspend fun K12LearningActivity.handleDownloadProgress(downloadFileProgressV2: D
                 }
             }
             // Every Progress event is logged, whatever its status.
-            ViewExtensions.showLogE(
-                this,
-                "downloadProgressObserver: productId: " + downloadFileProgressV2.productId + "," +
+            this.showLogE("downloadProgressObserver: productId: " + downloadFileProgressV2.productId + "," +
                         "contentId: " + downloadFileProgressV2.contentId + "," +
                         "pos: " + downloadFileProgressV2.position + " progress:" +
                         downloadFileProgressV2.progress + ", " +
                         "status: " + downloadFileProgressV2.status + ",",
-                "DOWNLOAD_PROGRESS_"
-            )
+                "DOWNLOAD_PROGRESS_")
         }
 
         else -> {}

@@ -4,6 +4,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.k12.model.k12_fb_class.K12FbLiveClassData
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
 
 /**
  * A successful response with null data only hides the loader and plays nothing.
@@ -25,7 +26,7 @@ suspend fun K12LearningActivity.handleFbLiveClassResponse(response: ResponseHand
             // The toast appears only when the error carries a message. The loader and players are
             // reset either way.
             response.error?.msg?.let {
-                ViewExtensions.showShortErrorToast(this, it)
+                this.showShortErrorToast(it)
             }
             hideLoader10MS()
             hideOthersPlayer(Types.MediaType.none)

@@ -5,6 +5,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.k12.model.k12_lesson.K12LessonData
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
 
 /**
  * Maps the lesson fetch state onto the loader and player. A successful response with null data
@@ -28,10 +29,7 @@ suspend fun K12LearningActivity.handleLessonResponse(response: ResponseHandler<K
             // On error, other players are reset with MediaType.none before the toast, so none
             // stays shown after a failed load.
             hideOthersPlayer(Types.MediaType.none)
-            ViewExtensions.showShortErrorToast(
-                this@handleLessonResponse,
-                getMyResource().getString(R.string.cannot_play_video) + " " + response.error?.msg
-            )
+            this@handleLessonResponse.showShortErrorToast(getMyResource().getString(R.string.cannot_play_video) + " " + response.error?.msg)
         }
     }
 }

@@ -4,6 +4,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.k12.model.liveclass.recoded.LiveClassRecodedResponse
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
 
 /**
  * The recorded class plays as a playlist, together with its id, name, description and signed
@@ -33,7 +34,7 @@ suspend fun K12LearningActivity.handleRecordedLiveClassResponse(response: Respon
         is ResponseHandler.Error -> {
             hideLoader10MS()
             response.error?.msg?.let {
-                ViewExtensions.showShortErrorToast(this, it)
+                this.showShortErrorToast(it)
             }
             // Other players are reset after a failed fetch so none stays shown.
             hideOthersPlayer(Types.MediaType.none)

@@ -3,6 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.k12.view.activity
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.k12.model.k12_resource.K12ResourceData
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
 
 /**
  * Unlike the lesson and live-class handlers, an error here leaves the players as they are.
@@ -23,7 +24,7 @@ suspend fun K12LearningActivity.handleResourceResponse(response: ResponseHandler
 
         is ResponseHandler.Error -> {
             response.error?.msg?.let {
-                ViewExtensions.showShortErrorToast(this, it)
+                this.showShortErrorToast(it)
             }
             hideLoader10MS()
         }

@@ -12,6 +12,9 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.ActivityK12DiscordGroupBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import dagger.hilt.android.AndroidEntryPoint
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortSuccessToast
 
 @AndroidEntryPoint
 class K12DCGroupActivity : Hilt_K12DCGroupActivity() {
@@ -54,7 +57,7 @@ class K12DCGroupActivity : Hilt_K12DCGroupActivity() {
         // OR-ing the flag keeps the view's existing paint flags and adds an underline.
         binding.tvGroupId.paintFlags = binding.tvGroupId.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-        ViewExtensions.loadImage(binding.ivGroupImage, groupImage, R.drawable.plc)
+        binding.ivGroupImage.loadImage(groupImage, R.drawable.plc)
     }
 
     private fun initListener() {
@@ -91,10 +94,7 @@ class K12DCGroupActivity : Hilt_K12DCGroupActivity() {
         val clip = ClipData.newPlainText("note_copy", groupKey)
         clipboard.setPrimaryClip(clip)
 
-        ViewExtensions.showShortSuccessToast(
-            this,
-            getString(R.string.payment_reference_id_copied)
-        )
+        this.showShortSuccessToast(getString(R.string.payment_reference_id_copied))
     }
 
     /**
@@ -111,10 +111,7 @@ class K12DCGroupActivity : Hilt_K12DCGroupActivity() {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } catch (e: Exception) {
-            ViewExtensions.showLongErrorToast(
-                this,
-                getString(R.string.error_link)
-            )
+            this.showLongErrorToast(getString(R.string.error_link))
         }
     }
 }

@@ -18,6 +18,10 @@ import com.valmeno.tenminuteschool.kotlin.k12.repo.K12CacheManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongInfoToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortSuccessToast
 
 @AndroidEntryPoint
 class K12FBGroupActivity : Hilt_K12FBGroupActivity() {
@@ -59,7 +63,7 @@ class K12FBGroupActivity : Hilt_K12FBGroupActivity() {
         binding.tvTitle.text= programName
         binding.tvGroupId.text = facebookGroupKey
         binding.tvGroupId.paintFlags = binding.tvGroupId.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        ViewExtensions.loadImage(binding.ivGroupImage, facebookGroupImage, R.drawable.plc)
+        binding.ivGroupImage.loadImage(facebookGroupImage, R.drawable.plc)
 
         binding.tvTitle.text= programName
     }
@@ -80,10 +84,7 @@ class K12FBGroupActivity : Hilt_K12FBGroupActivity() {
             binding.llAlreadyJoinedFbGroup.isClickable = false
 
             // This info toast appears every time the joined state is shown.
-            ViewExtensions.showLongInfoToast(
-                this,
-                getString(R.string.wait24hours)
-            )
+            this.showLongInfoToast(getString(R.string.wait24hours))
 
         } else {
 
@@ -129,10 +130,7 @@ class K12FBGroupActivity : Hilt_K12FBGroupActivity() {
         val clip = ClipData.newPlainText("note_copy", facebookGroupKey)
         clipboard.setPrimaryClip(clip)
 
-        ViewExtensions.showShortSuccessToast(
-            this,
-            getString(R.string.payment_reference_id_copied)
-        )
+        this.showShortSuccessToast(getString(R.string.payment_reference_id_copied))
     }
 
     private fun openFbGroupBottomSheet() {
@@ -192,10 +190,7 @@ class K12FBGroupActivity : Hilt_K12FBGroupActivity() {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } catch (e: Exception) {
-            ViewExtensions.showLongErrorToast(
-                this,
-                getString(R.string.error_link)
-            )
+            this.showLongErrorToast(getString(R.string.error_link))
         }
     }
 }

@@ -669,9 +669,9 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         zenbeFenYoutubePlayer?.playVideo(link)
         // The download row is shown and then hidden again when the remote-config flag is set, so
         // the flag always wins.
-        visible(binding.rlDownload)
+        binding.rlDownload.visible()
         if (RemoteConfigCheck.SHOULD_NOT_SHOW_LOCAL_PAYMENT) {
-            gone(binding.rlDownload)
+            binding.rlDownload.gone()
         }
     }
 
@@ -742,7 +742,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                 // here we check the existence of lastDownload or not
                 // and if the last download ist not completed - running
                 // then we will call the data from the server
-                val isDownloading = contents?.filePath?.let { equalsIgnoreCase(it, "running") } ?: false
+                val isDownloading = contents?.filePath?.let { it.equalsIgnoreCase("running") } ?: false
                 // An unfinished download is handled like a missing one, so the class is fetched
                 // from the server. The "download" interaction asks for download data, and any
                 // other interaction asks for streaming data.
@@ -775,7 +775,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                         )
                     }
                 } else {
-                    val isDownloading = contents?.filePath?.let { equalsIgnoreCase(it, "running") } ?: false
+                    val isDownloading = contents?.filePath?.let { it.equalsIgnoreCase("running") } ?: false
                     // While a download is running, the lesson is fetched with isDownload forced to
                     // false. A second click never requests another download, whatever the
                     // interaction was.
@@ -807,7 +807,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                         )
                     }
                 } else {
-                    val isDownloading = contents?.filePath?.let { equalsIgnoreCase(it, "running") } ?: false
+                    val isDownloading = contents?.filePath?.let { it.equalsIgnoreCase("running") } ?: false
                     if (isDownloading) {
                         if (!TextUtils.isEmpty(data.contentId)) {
                             contentViewModel.getFbLiveClass(
@@ -989,7 +989,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         }
         // An empty playlist stops here, before any player, title or download view is touched.
         if (listUrls.isEmpty()) {
-            showLongInfoToast(this, getString(R.string.no_data_found))
+            this.showLongInfoToast(getString(R.string.no_data_found))
             return
         }
         hideOthersPlayer(MediaType.exo)
@@ -1061,7 +1061,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             // An empty recording id only shows the ended-class notice. The download still goes
             // ahead whenever a lesson link exists.
             if (TextUtils.isEmpty(data.recording_id)) {
-                showShortInfoToast(this, getString(R.string.live_class_is_ended_collect))
+                this.showShortInfoToast(getString(R.string.live_class_is_ended_collect))
             }
             if (!TextUtils.isEmpty(data.lessonUrlLink)) {
                 downloadPermission(
@@ -1082,7 +1082,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                 } else {
                     binding.llActionPoints.gone()
                     hideOthersPlayer(MediaType.none)
-                    showShortInfoToast(this, getString(R.string.live_class_is_ended_collect))
+                    this.showShortInfoToast(getString(R.string.live_class_is_ended_collect))
                 }
             } else if ("live" == data.status) {
                 if (!TextUtils.isEmpty(data.facebook_live_url)) {
@@ -1090,7 +1090,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                 } else {
                     binding.llActionPoints.gone()
                     hideOthersPlayer(MediaType.none)
-                    showShortErrorToast(this, getMyResource().getString(R.string.cannot_play_video))
+                    this.showShortErrorToast(getMyResource().getString(R.string.cannot_play_video))
                 }
             }
         }
@@ -1126,7 +1126,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             } else {
                 binding.llActionPoints.gone()
                 hideOthersPlayer(MediaType.none)
-                showShortErrorToast(this, getMyResource().getString(R.string.cannot_play_video))
+                this.showShortErrorToast(getMyResource().getString(R.string.cannot_play_video))
             }
         }
     }
@@ -1200,7 +1200,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         // An empty content id fails with a toast.
         if ((!url.startsWith("http") && !url.startsWith("https")) || TextUtils.isEmpty(data.contentId)
         ) {
-            showShortInfoToast(this, getMyResource().getString(R.string.message_download_failed))
+            this.showShortInfoToast(getMyResource().getString(R.string.message_download_failed))
             return
         }
         // The "Important" and "Revision" playlists are seeded only when the user has no playlists,
@@ -1273,10 +1273,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             var removeDownload = false
 
             snackbar.setAction(snackBarAction) {
-                showShortInfoToast(
-                    this@K12LearningActivity,
-                    getString(R.string.message_download_deleted)
-                )
+                this@K12LearningActivity.showShortInfoToast(getString(R.string.message_download_deleted))
                 // This is set before dismiss() so that onDismissed sees it and skips the download.
                 removeDownload = true
                 snackbar.dismiss()
@@ -1307,7 +1304,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
     private fun downloadResourceUrl(url: String, data: Contents, position: Int) {
         if ((!url.startsWith("http") && !url.startsWith("https")) || TextUtils.isEmpty(data.contentId)
         ) {
-            showShortInfoToast(this, getMyResource().getString(R.string.message_download_failed))
+            this.showShortInfoToast(getMyResource().getString(R.string.message_download_failed))
             return
         }
         val downloadData = downloadChecker.checkDownloadContentStatus(data.contentId.toString())
@@ -1325,10 +1322,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             )
             var removeDownload = false
             snackbar.setAction(snackBarAction) {
-                showShortInfoToast(
-                    this@K12LearningActivity,
-                    getString(R.string.message_download_deleted)
-                )
+                this@K12LearningActivity.showShortInfoToast(getString(R.string.message_download_deleted))
                 removeDownload = true
                 snackbar.dismiss()
             }.addCallback(
@@ -1358,7 +1352,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         if (TextUtils.isEmpty(url)) return
         // Other players are hidden first so that only one player is visible at a time.
         hideOthersPlayer(Types.MediaType.exo)
-        visible(binding.rlDownload)
+        binding.rlDownload.visible()
 
         // Any URL containing ".mp4" anywhere counts as mp4. Mp4 plays without cookies even when
         // cookies are given, and cookies are used only for other formats.
@@ -1373,7 +1367,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
     }
 
     private fun setPortraitRationForPlayer() {
-        binding.rlPlayerInfo.layoutParams.height = portraitHeight(this)
+        binding.rlPlayerInfo.layoutParams.height = this.portraitHeight()
     }
 
     fun hideOthersPlayer(type: Types.MediaType) {
@@ -1532,8 +1526,8 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             lxAdapter.selectItem(nextPosition)
             nextPlayView(nextPosition)
         } else {
-            ViewExtensions.gone(binding.nextPlayView.btnSkip)
-            ViewExtensions.visible(binding.rlPlayerInfo)
+            binding.nextPlayView.btnSkip.gone()
+            binding.rlPlayerInfo.visible()
         }
         Log.d(TAG, "findAndSetNext: $nextPosition $prevPlayBackItemPosition")
     }
@@ -1543,22 +1537,22 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         val lContent = contentList[param]
         binding.nextPlayView.tvLearningVideoTitle.text = lContent.name
         binding.nextPlayView.btnNext.text = getMyResource().getString(R.string.next)
-        ViewExtensions.gone(binding.nextPlayView.nextImgLogo)
+        binding.nextPlayView.nextImgLogo.gone()
         binding.nextPlayView.btnNext.tag = 0
-        ViewExtensions.gone(binding.nextPlayView.ivReplay)
-        ViewExtensions.visible(binding.nextPlayView.btnSkip)
+        binding.nextPlayView.ivReplay.gone()
+        binding.nextPlayView.btnSkip.visible()
         val nextPosition = getNextPlayPosition(param)
         binding.nextPlayView.btnNext.isEnabled = nextPosition >= 0
         if (nextPosition >= 0) {
-            ViewExtensions.visible(binding.nextPlayView.btnSkip)
+            binding.nextPlayView.btnSkip.visible()
         } else {
-            ViewExtensions.gone(binding.nextPlayView.btnSkip)
+            binding.nextPlayView.btnSkip.gone()
         }
 
         if (lContent.type == "exam" || lContent.type == "quiz" || lContent.type == "resource")
-            ViewExtensions.gone(binding.llActionPoints)
+            binding.llActionPoints.gone()
         else
-            ViewExtensions.visible(binding.llActionPoints)
+            binding.llActionPoints.visible()
 
         binding.tvTitle.text = lContent.name
 
@@ -1566,25 +1560,25 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         // icon again.
         if (prevPlayBackItemPosition >= 0 && (contentList[prevPlayBackItemPosition].type == "lesson" ||
                 contentList[prevPlayBackItemPosition].type == "liveclass" || contentList[prevPlayBackItemPosition].type == "facebook_live_class"))
-            ViewExtensions.visible(binding.nextPlayView.ivReplay)
+            binding.nextPlayView.ivReplay.visible()
 
         // Quiz and exam always enable btnNext with tag 1, even when no item follows them. Other
         // types keep tag 0 and the state set from getNextPlayPosition.
         when(lContent.type) {
             "lesson" -> startNextAutoPlayTimer()
             "quiz" -> {
-                ViewExtensions.gone(binding.nextPlayView.clProgress)
-                ViewExtensions.visible(binding.nextPlayView.nextImgLogo)
-                ViewExtensions.gone(binding.nextPlayView.ivReplay)
+                binding.nextPlayView.clProgress.gone()
+                binding.nextPlayView.nextImgLogo.visible()
+                binding.nextPlayView.ivReplay.gone()
                 binding.nextPlayView.nextImgLogo.setImageResource(R.drawable.ic_quiz_active)
                 binding.nextPlayView.btnNext.text = getMyResource().getString(R.string.start)
                 binding.nextPlayView.btnNext.isEnabled = true
                 binding.nextPlayView.btnNext.tag = 1
             }
             "exam" -> {
-                ViewExtensions.gone(binding.nextPlayView.clProgress)
-                ViewExtensions.gone(binding.nextPlayView.ivReplay)
-                ViewExtensions.visible(binding.nextPlayView.nextImgLogo)
+                binding.nextPlayView.clProgress.gone()
+                binding.nextPlayView.ivReplay.gone()
+                binding.nextPlayView.nextImgLogo.visible()
                 binding.nextPlayView.nextImgLogo.setImageResource(R.drawable.ic_exam_active)
                 binding.nextPlayView.btnNext.text = getMyResource().getString(R.string.start)
                 binding.nextPlayView.btnNext.isEnabled = true
@@ -1595,9 +1589,9 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         }
 
         hideOthersPlayer(Types.MediaType.none)
-        ViewExtensions.visible(binding.nextPlayView.root)
-        ViewExtensions.visible(binding.rlPlayerInfo)
-        ViewExtensions.gone(binding.toolbar.root)
+        binding.nextPlayView.root.visible()
+        binding.rlPlayerInfo.visible()
+        binding.toolbar.root.gone()
         // Playback is stopped after the next-item panel is shown, with the other players already
         // hidden.
         stopPlayBack()
@@ -1608,7 +1602,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         nextAutoPlayTimer?.let {
             if (nextAutoPlayTimer != null) nextAutoPlayTimer!!.cancel()
         }
-        ViewExtensions.visible(binding.nextPlayView.clProgress)
+        binding.nextPlayView.clProgress.visible()
         // 5 × 1000 ms gives a 5000 ms countdown that ticks each second.
         var totalSeconds = 5
         var elapsedSeconds = 0
@@ -1837,7 +1831,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             override fun onDownloadFailed(errorMessage: String) {
                 hideLoader10MS()
                 val message = getString(R.string.dynamic_feature_download_failed)
-                ViewExtensions.showLongInfoToast(this@K12LearningActivity, message)
+                this@K12LearningActivity.showLongInfoToast(message)
             }
         })
     }
@@ -1858,7 +1852,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         // The rationale toast is only extra information; the request is launched either way.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, WRITE_EXTERNAL_STORAGE)) {
             val message = getString(R.string.write_permission_storage)
-            ViewExtensions.showLongInfoToast(this@K12LearningActivity, message)
+            this@K12LearningActivity.showLongInfoToast(message)
         }
         requestPermissionLauncherBellow13.launch(WRITE_EXTERNAL_STORAGE)
     }
@@ -1904,16 +1898,16 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
     internal fun updateDownloadStatus(progress: Int, content: String = "") {
         when (progress) {
             -1 -> {
-                ViewExtensions.gone(binding.downloadProgress)
-                ViewExtensions.visible(binding.downloadIcon)
+                binding.downloadProgress.gone()
+                binding.downloadIcon.visible()
                 binding.rlDownload.isEnabled = true
                 binding.downloadIcon.isSelected = false
                 binding.tvDownloadStatus.text = getMyResource().getString(R.string.save)
             }
 
             100 -> {
-                ViewExtensions.gone(binding.downloadProgress)
-                ViewExtensions.visible(binding.downloadIcon)
+                binding.downloadProgress.gone()
+                binding.downloadIcon.visible()
                 if (TextUtils.isEmpty(content)) {
                     binding.downloadIcon.isSelected = false
                     binding.rlDownload.isEnabled = true
@@ -1928,8 +1922,8 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             }
 
             else -> {
-                ViewExtensions.visible(binding.downloadProgress)
-                ViewExtensions.gone(binding.downloadIcon)
+                binding.downloadProgress.visible()
+                binding.downloadIcon.gone()
                 binding.tvDownloadStatus.text = "${resources.getString(R.string.saving)} " +
                         "$progress%"
                 binding.rlDownload.isEnabled = false

@@ -64,7 +64,7 @@ class K12OverviewActivity : Hilt_K12OverviewActivity(), CallbackListener {
         programName = intent.extras?.getString("program_title")
         programImage = intent.extras?.getString("program image")
         programSection = intent.extras?.getString("program_section")
-        showLogD("K12_OverAct", "id: $programId, name: $programName, image : $programImage")
+        "K12_OverAct".showLogD("id: $programId, name: $programName, image : $programImage")
 
     }
 
@@ -236,7 +236,7 @@ class K12OverviewActivity : Hilt_K12OverviewActivity(), CallbackListener {
 
     override fun refresh() {
         viewModel.getSegmentData(programId)
-        showLogD("K12_OV", "invoke called")
+        "K12_OV".showLogD("invoke called")
     }
 
     override fun onFragmentChange(position: Int) {

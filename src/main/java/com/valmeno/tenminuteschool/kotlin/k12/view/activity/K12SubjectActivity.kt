@@ -562,7 +562,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         })
 
         binding.layoutRenewal.closeIV.setOnClickListener {
-            gone(binding.layoutRenewal.root)
+            binding.layoutRenewal.root.gone()
         }
     }
 
@@ -605,11 +605,11 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 } catch (e: Exception) {
-                    showLongErrorToast(this, getString(R.string.error_link))
+                    this.showLongErrorToast(getString(R.string.error_link))
                 }
             }
         } else {
-            showLongErrorToast(this, getString(R.string.error_link))
+            this.showLongErrorToast(getString(R.string.error_link))
         }
     }
     private fun setObserver() {
@@ -747,17 +747,17 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
             // With a single notice there is nothing to expand, so the see-more row is hidden and
             // the counter is not updated.
             if (data.size > 1) {
-                visible(binding.layoutNotice.llSeeMore)
+                binding.layoutNotice.llSeeMore.visible()
                 updateNoticeCounter()
             } else {
-                gone(binding.layoutNotice.llSeeMore)
+                binding.layoutNotice.llSeeMore.gone()
             }
-            visible(binding.layoutNotice.root)
+            binding.layoutNotice.root.visible()
             // New data always starts collapsed, whatever the previous expand state was.
             noticeCount = 1
            noticeAdapter.setData(data, noticeCount)
        } else {
-           gone(binding.layoutNotice.root)
+           binding.layoutNotice.root.gone()
        }
     }
 
@@ -773,14 +773,14 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         binding.layoutNotice.tvNoticeCount.text = unreadNoticeCount.toString()
 
         if (unreadNoticeCount > 0) {
-            visible(binding.layoutNotice.tvNoticeCount)
+            binding.layoutNotice.tvNoticeCount.visible()
         } else {
-            gone(binding.layoutNotice.tvNoticeCount)
+            binding.layoutNotice.tvNoticeCount.gone()
         }
     }
 
     internal fun showProfileInfoNotice() {
-       visible(binding.layoutEnterProfileInfo.root)
+       binding.layoutEnterProfileInfo.root.visible()
 
         // The click listener reads userInfoSubmittedLink when it fires, not when the notice is
         // shown.
@@ -791,7 +791,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         }
 
        binding.layoutEnterProfileInfo.ivCross.setOnClickListener {
-           gone(binding.layoutEnterProfileInfo.root)
+           binding.layoutEnterProfileInfo.root.gone()
        }
     }
 
@@ -806,10 +806,10 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
 
         binding.layoutClassRoutine.tvFullRoutineView.text =
             resources.getString(R.string.see_full_routine)
-        visible(binding.layoutClassRoutine.ivCalendar)
-        gone(binding.layoutClassRoutine.ivArrow)
+        binding.layoutClassRoutine.ivCalendar.visible()
+        binding.layoutClassRoutine.ivArrow.gone()
 
-        visible(binding.layoutClassRoutine.rvRoutine)
+        binding.layoutClassRoutine.rvRoutine.visible()
     }
 
     private fun selectMissedRoutine() {
@@ -823,31 +823,31 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
 
         binding.layoutClassRoutine.tvFullRoutineView.text =
             resources.getString(R.string.see_missed_routine)
-        gone(binding.layoutClassRoutine.ivCalendar)
-        visible(binding.layoutClassRoutine.ivArrow)
+        binding.layoutClassRoutine.ivCalendar.gone()
+        binding.layoutClassRoutine.ivArrow.visible()
 
-        visible(binding.layoutClassRoutine.rvRoutine)
+        binding.layoutClassRoutine.rvRoutine.visible()
     }
     internal fun setUpcomingRoutine(data: List<RoutineData>) {
         val isCrashCourse = ("crash_course" == modality)
         // Crash courses get no missed-class filter. It is hidden here and never shown again by
         // this class.
         if (isCrashCourse) {
-            gone(binding.layoutClassRoutine.filterMissed)
+            binding.layoutClassRoutine.filterMissed.gone()
         }
-        visible(binding.layoutClassRoutine.root)
+        binding.layoutClassRoutine.root.visible()
         if (data.isNotEmpty()) {
             // While the flow is unfinished, routine items are only partly locked, so live classes
             // can still be opened.
             routineAdapter.setAccessStatus(if (isFlowInComplete) Types.AccessStatus.partial_lock else Types.AccessStatus.unlock)
             routineAdapter.setData(data)
-            visible(binding.layoutClassRoutine.rvRoutine)
-            gone(binding.layoutClassRoutine.emptyLayout)
+            binding.layoutClassRoutine.rvRoutine.visible()
+            binding.layoutClassRoutine.emptyLayout.gone()
         } else {
             binding.layoutClassRoutine.tvEmptyText.text =
                 getString(R.string.there_are_currently_no_upcoming_classes)
-            gone(binding.layoutClassRoutine.rvRoutine)
-            visible(binding.layoutClassRoutine.emptyLayout)
+            binding.layoutClassRoutine.rvRoutine.gone()
+            binding.layoutClassRoutine.emptyLayout.visible()
         }
     }
 
@@ -855,14 +855,14 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         if (data.isNotEmpty()) {
             routineAdapter.setAccessStatus(if (isFlowInComplete) Types.AccessStatus.partial_lock else Types.AccessStatus.unlock)
             routineAdapter.setData(missedRoutineList)
-            visible(binding.layoutClassRoutine.root)
-            visible(binding.layoutClassRoutine.rvRoutine)
-            gone(binding.layoutClassRoutine.emptyLayout)
+            binding.layoutClassRoutine.root.visible()
+            binding.layoutClassRoutine.rvRoutine.visible()
+            binding.layoutClassRoutine.emptyLayout.gone()
         } else {
             binding.layoutClassRoutine.tvEmptyText.text =
                 getString(R.string.hooray_you_dont_have_any_missed_class)
-            gone(binding.layoutClassRoutine.rvRoutine)
-            visible(binding.layoutClassRoutine.emptyLayout)
+            binding.layoutClassRoutine.rvRoutine.gone()
+            binding.layoutClassRoutine.emptyLayout.visible()
         }
     }
 
@@ -880,7 +880,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
 
         // The renew button stays hidden unless a "renew" CTA is among several CTAs. A single CTA
         // is reached through the arrow instead.
-        gone(binding.layoutRenewal.renewBTN)
+        binding.layoutRenewal.renewBTN.gone()
 
         // Locked and grace-eligible plans get red styling. Every other status gets blue.
         if (data.currentPlan.status == "can_avail_grace" || data.currentPlan.status == "locked") {
@@ -932,19 +932,19 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         // stored type and value. With no CTAs, neither is changed.
         if (data.currentPlan.ctas.size > 1) {
             ctasCondition(data.currentPlan.ctas)
-            visible(binding.layoutRenewal.buttonLayout)
-            gone(binding.layoutRenewal.arrowIV)
+            binding.layoutRenewal.buttonLayout.visible()
+            binding.layoutRenewal.arrowIV.gone()
         } else if (data.currentPlan.ctas.size == 1) {
             for (cta in data.currentPlan.ctas) {
                 anotherActionValue = cta.value
                 anotherActionType = cta.type
             }
-            gone(binding.layoutRenewal.buttonLayout)
-            visible(binding.layoutRenewal.arrowIV)
+            binding.layoutRenewal.buttonLayout.gone()
+            binding.layoutRenewal.arrowIV.visible()
         }
 
         binding.layoutRenewal.titleTV.text = data.currentPlan.message
-        visible(binding.layoutRenewal.root)
+        binding.layoutRenewal.root.visible()
 
         binding.layoutRenewal.renewBTN.setOnClickListener {
             val intent = Intent(this@K12SubjectActivity, RenewSubscriptionActivity::class.java)
@@ -966,7 +966,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
                     "renew_$programId",
                     System.currentTimeMillis().toString()
                 )
-                gone(binding.layoutRenewal.root)
+                binding.layoutRenewal.root.gone()
             }
         }
 
@@ -982,7 +982,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
                     "renew_$programId",
                     System.currentTimeMillis().toString()
                 )
-                gone(binding.layoutRenewal.root)
+                binding.layoutRenewal.root.gone()
             } else if ("url" == anotherActionType) {
                 val intent = Intent(this@K12SubjectActivity, CommonWebViewActivity::class.java)
                 intent.putExtra("url", anotherActionValue)
@@ -1019,26 +1019,26 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         binding.layoutRenewal.remindLaterBTN.paintFlags =
             binding.layoutRenewal.remindLaterBTN.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.layoutRenewal.remindLaterBTN.text = buttonText
-        visible(binding.layoutRenewal.remindLaterBTN)
+        binding.layoutRenewal.remindLaterBTN.visible()
     }
 
     private fun setRenew(buttonText: String) {
         binding.layoutRenewal.renewBTN.text = buttonText
-        visible(binding.layoutRenewal.renewBTN)
+        binding.layoutRenewal.renewBTN.visible()
     }
 
     private fun setUrl(data: Cta) {
         anotherActionValue = data.value
         anotherActionType = data.type
         binding.layoutRenewal.remindLaterBTN.text = data.text
-        visible(binding.layoutRenewal.remindLaterBTN)
+        binding.layoutRenewal.remindLaterBTN.visible()
     }
 
     private fun setReminder(buttonText: String) {
         binding.layoutRenewal.remindLaterBTN.paintFlags =
             binding.layoutRenewal.remindLaterBTN.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.layoutRenewal.remindLaterBTN.text = buttonText
-        visible(binding.layoutRenewal.remindLaterBTN)
+        binding.layoutRenewal.remindLaterBTN.visible()
     }
 
     private fun requestFreeAccessDialog() {
@@ -1054,11 +1054,11 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         // An empty course list shows the empty view and returns. Program id, notices, routine and
         // flow are then left unloaded.
         if (data.courses.isEmpty()) {
-            gone(binding.dataLayout)
-            visible(binding.emptyView.root)
+            binding.dataLayout.gone()
+            binding.emptyView.root.visible()
         } else {
 
-            visible(binding.llCourseInfo)
+            binding.llCourseInfo.visible()
 
             if (!TextUtils.isEmpty(data.programs.groupImage)) {
                 groupImage = data.programs.groupImage
@@ -1083,9 +1083,9 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
 
             this.isEnableExamPrep = data.programs.isExamPreparationEnabled
             if (isEnableExamPrep) {
-                visible(binding.mcExamPrep)
+                binding.mcExamPrep.visible()
             } else {
-                gone(binding.mcExamPrep)
+                binding.mcExamPrep.gone()
             }
 
             // Enrollment counts as expired when it is locked or eligible for grace.
@@ -1102,36 +1102,36 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
             // toolbar icon is hidden.
             if (!TextUtils.isEmpty(data.programs.groupLink) && ("crash_course" == modality || "online_batch" == modality)) {
                 externalGroupLink = data.programs.groupLink
-                visible(binding.toolbar.ivGroupIcon)
-                visible(binding.cardJoinGroup)
+                binding.toolbar.ivGroupIcon.visible()
+                binding.cardJoinGroup.visible()
                 if (externalGroupLink.contains("discord")) {
                     binding.toolbar.ivGroupIcon.setImageResource(R.drawable.ic_discord_grey_dotted)
                 } else if (externalGroupLink.contains("facebook")) {
                     binding.toolbar.ivGroupIcon.setImageResource(R.drawable.ic_facebook_grey_dotted)
                 } else {
-                    gone(binding.toolbar.ivGroupIcon)
+                    binding.toolbar.ivGroupIcon.gone()
                 }
             } else {
-                gone(binding.toolbar.ivGroupIcon)
-                gone(binding.cardJoinGroup)
+                binding.toolbar.ivGroupIcon.gone()
+                binding.cardJoinGroup.gone()
             }
 
 
             if ("crash_course" == data.programs.modality || "online_batch" == data.programs.modality) {
-                visible(binding.mcReport)
+                binding.mcReport.visible()
                 // The routine request uses productId as it stands before the catalog product id is
                 // assigned below.
                 viewModel.getRoutine(productId, "upcoming")
                 routineUpcoming = true
                 selectUpcomingRoutine()
             } else {
-                gone(binding.mcReport)
+                binding.mcReport.gone()
             }
 
             if ("recorded" == data.programs.modality && !isEnableExamPrep) {
-                gone(binding.obTitle)
+                binding.obTitle.gone()
             } else {
-                visible(binding.obTitle)
+                binding.obTitle.visible()
             }
             if ("online_batch" == data.programs.modality) {
                obBatchModality = "online_batch"
@@ -1142,7 +1142,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
                 // the renewal banner stays hidden for a day after "remind later"
                 val reminderTime = utilsViewModel.getSharedPrefStringValue("renew_$programId")
                 if (null != reminderTime && System.currentTimeMillis() - reminderTime.toLong() <= 86400000L) {
-                    gone(binding.layoutRenewal.root)
+                    binding.layoutRenewal.root.gone()
                     return
                 } else {
                     purchaseViewModel.getPlanData(renewalToken, true)
@@ -1276,7 +1276,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
                 )
             }
         } catch (e: Exception) {
-            showLongErrorToast(this, getString(R.string.error_link))
+            this.showLongErrorToast(getString(R.string.error_link))
         }
     }
 
@@ -1420,18 +1420,18 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
                 k12SubjectCourseAdapter.setAccessStatus(Types.AccessStatus.lock)
                 routineAdapter.setAccessStatus(if (isFlowInComplete) Types.AccessStatus.partial_lock else Types.AccessStatus.unlock)
                 flowAdapter.setData(k12HomeData)
-                visible(binding.rvFlow)
+                binding.rvFlow.visible()
                 // A full refresh is needed because setAccessStatus changes how existing rows are
                 // drawn.
                 k12SubjectCourseAdapter.notifyDataSetChanged()
                 routineAdapter.notifyDataSetChanged()
             } else {
-                gone(binding.rvFlow)
+                binding.rvFlow.gone()
                 popup()
             }
 
         } else {
-            gone(binding.rvFlow)
+            binding.rvFlow.gone()
         }
     }
 

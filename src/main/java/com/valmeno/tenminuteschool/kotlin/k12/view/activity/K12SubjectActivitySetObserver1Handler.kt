@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.skills.model.user_form.UserHasFormModel
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 internal class K12SubjectActivitySetObserver1Handler(
        @JvmField
@@ -16,7 +17,7 @@ internal class K12SubjectActivitySetObserver1Handler(
                 when(it){
                     is ResponseHandler.Loading -> {
                         // The profile notice stays hidden until the result is known.
-                        ViewExtensions.gone(this.`this$0`.binding.layoutEnterProfileInfo.root)
+                        this.`this$0`.binding.layoutEnterProfileInfo.root.gone()
                     }
                     is ResponseHandler.Success -> {
                         // Treated as submitted unless the form is known to be not given

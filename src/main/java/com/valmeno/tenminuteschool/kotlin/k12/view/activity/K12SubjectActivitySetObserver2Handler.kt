@@ -3,6 +3,8 @@ package com.valmeno.tenminuteschool.kotlin.k12.view.activity
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.k12.model.k12_subjects.K12CourseData
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 internal class K12SubjectActivitySetObserver2Handler(
        @JvmField
@@ -30,8 +32,8 @@ internal class K12SubjectActivitySetObserver2Handler(
                         // The shimmer is stopped first, then the data layout is replaced by the
                         // empty view.
                         ViewExtensions.hideShimmer(this.`this$0`.binding.shimmerAnimation, this.`this$0`.binding.dataLayout)
-                        ViewExtensions.gone(this.`this$0`.binding.dataLayout)
-                        ViewExtensions.visible(this.`this$0`.binding.emptyView.root)
+                        this.`this$0`.binding.dataLayout.gone()
+                        this.`this$0`.binding.emptyView.root.visible()
                     }
                 }
 

@@ -9,6 +9,8 @@ import com.valmeno.tenminuteschool.databinding.ItemChapterContentBinding
 import com.valmeno.tenminuteschool.java.utility.LanguageHelper
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.k12.model.k12_chapter.Step
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 /**
  * The list passed in is kept and changed in place by setData, so the caller's list changes as
@@ -40,11 +42,11 @@ class K12ChapterAdapter (val context: Context, val dataList: MutableList<Step>):
         calculateItems(data,holder.binding)
 
         if (locked) {
-            ViewExtensions.gone(holder.binding.ivArrow)
-            ViewExtensions.visible(holder.binding.ivLock)
+            holder.binding.ivArrow.gone()
+            holder.binding.ivLock.visible()
         } else {
-            ViewExtensions.visible(holder.binding.ivArrow)
-            ViewExtensions.gone(holder.binding.ivLock)
+            holder.binding.ivArrow.visible()
+            holder.binding.ivLock.gone()
         }
 
         // Keeps the locked flag and step from this bind, so a later setData takes effect only
@@ -69,33 +71,33 @@ class K12ChapterAdapter (val context: Context, val dataList: MutableList<Step>):
      */
     private fun calculateItems(data: Step, binding: ItemChapterContentBinding) {
         if (data.totalLesson > 0) {
-            ViewExtensions.visible(binding.tvVideoCount)
+            binding.tvVideoCount.visible()
             binding.tvVideoCount.text = "${data.totalLesson} " + context.getString(R.string.video)
         } else {
-            ViewExtensions.gone(binding.tvVideoCount)
+            binding.tvVideoCount.gone()
         }
 
         if (data.totalQuiz > 0) {
-            ViewExtensions.visible(binding.tvQuizCount)
+            binding.tvQuizCount.visible()
             binding.tvQuizCount.text = "${data.totalQuiz} " + context.getString(R.string.quiz)
         } else {
-            ViewExtensions.gone(binding.tvQuizCount)
+            binding.tvQuizCount.gone()
         }
 
         if (data.totalResource > 0) {
-            ViewExtensions.visible(binding.tvResourceCount)
+            binding.tvResourceCount.visible()
             binding.tvResourceCount.text = "${data.totalResource} " + context.getString(R.string.resource)
         } else {
-            ViewExtensions.gone(binding.tvResourceCount)
+            binding.tvResourceCount.gone()
         }
 
         /**
          * The dot sits between video and quiz, so it shows only when both counts show.
          */
         if (data.totalLesson > 0 && data.totalQuiz > 0)
-            ViewExtensions.visible(binding.ivAfterVideoDot)
+            binding.ivAfterVideoDot.visible()
         else
-            ViewExtensions.gone(binding.ivAfterVideoDot)
+            binding.ivAfterVideoDot.gone()
 
         /**
          * Shown only when the resource count shows and at least one count before it does. For
@@ -103,8 +105,8 @@ class K12ChapterAdapter (val context: Context, val dataList: MutableList<Step>):
          * dot.
          */
         if ((data.totalLesson > 0 && data.totalResource > 0) || (data.totalQuiz > 0 && data.totalResource > 0))
-            ViewExtensions.visible(binding.ivAfterQuizDot)
+            binding.ivAfterQuizDot.visible()
         else
-            ViewExtensions.gone(binding.ivAfterQuizDot)
+            binding.ivAfterQuizDot.gone()
     }
 }

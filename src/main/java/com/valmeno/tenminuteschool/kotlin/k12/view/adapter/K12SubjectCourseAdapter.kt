@@ -10,6 +10,9 @@ import com.valmeno.tenminuteschool.java.utility.LanguageHelper
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.k12.model.k12_subjects.K12Course
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 class K12SubjectCourseAdapter(val context: Context, val dataList: MutableList<K12Course>) :
     RecyclerView.Adapter<K12SubjectCourseAdapter.ViewHolder>() {
@@ -31,14 +34,14 @@ class K12SubjectCourseAdapter(val context: Context, val dataList: MutableList<K1
 
         // Both lock and partial_lock show the icon, and any other status hides it.
         if (accessStatus === Types.AccessStatus.lock || accessStatus === Types.AccessStatus.partial_lock) {
-            ViewExtensions.visible(holder.binding.iconLayout)
-            ViewExtensions.visible(holder.binding.lockIcon)
+            holder.binding.iconLayout.visible()
+            holder.binding.lockIcon.visible()
         } else {
-            ViewExtensions.gone(holder.binding.iconLayout)
-            ViewExtensions.gone(holder.binding.lockIcon)
+            holder.binding.iconLayout.gone()
+            holder.binding.lockIcon.gone()
         }
 
-        ViewExtensions.loadImage(holder.binding.subjectIcon, subject.thumbnail, R.drawable.plc)
+        holder.binding.subjectIcon.loadImage(subject.thumbnail, R.drawable.plc)
         val language = LanguageHelper.getLangCode(context) == "en"
         if (language) {
             // A null name leaves the title empty in either language.

@@ -24,6 +24,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.get12HourTimeFromISO
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.getTimeMeridiemFromISO
 
 /**
  * Shows one routine entry per row, with a date header shared by consecutive rows on the same date.
@@ -66,22 +68,22 @@ class RoutineAdapter(val context: Context, val dataList: MutableList<RoutineData
         if (position > 0) {
             val previousDate = dataList[position-1].contentStartAt.actual
             if (contentDate == previousDate) {
-                gone(binding.headerSection)
+                binding.headerSection.gone()
             } else {
-                visible(binding.headerSection)
+                binding.headerSection.visible()
             }
         } else {
-            visible(binding.headerSection)
+            binding.headerSection.visible()
         }
 
 
 
         //Lock & Unlock Setup
         if (item.content.isLocked) {
-            visible(binding.ivLock)
-            gone(binding.ivArrow)
+            binding.ivLock.visible()
+            binding.ivArrow.gone()
         } else {
-            gone(binding.ivLock)
+            binding.ivLock.gone()
             binding.ivArrow.visibility
         }
 
@@ -113,8 +115,8 @@ class RoutineAdapter(val context: Context, val dataList: MutableList<RoutineData
 
 
         //Content Time
-        binding.tvDefaultTime.text = TimeFormatExtensions.get12HourTimeFromISO(item.content.startAt)
-        binding.tvDefaultTimeDenote.text = TimeFormatExtensions.getTimeMeridiemFromISO(item.content.startAt)
+        binding.tvDefaultTime.text = item.content.startAt.get12HourTimeFromISO()
+        binding.tvDefaultTimeDenote.text = item.content.startAt.getTimeMeridiemFromISO()
 
 
         // Only a live row swaps the date card for the live card. An absent row keeps the date card
@@ -122,20 +124,20 @@ class RoutineAdapter(val context: Context, val dataList: MutableList<RoutineData
         when (item.status) {
             "absent" -> {
                 binding.layoutRoot.setBackgroundColor(context.resources.getColor(R.color.red_50))
-                visible(binding.cardDefaultDate)
-                gone(binding.cardLive)
+                binding.cardDefaultDate.visible()
+                binding.cardLive.gone()
             }
 
             "live" -> {
                 binding.layoutRoot.setBackgroundColor(context.resources.getColor(R.color.white))
-                gone(binding.cardDefaultDate)
-                visible(binding.cardLive)
+                binding.cardDefaultDate.gone()
+                binding.cardLive.visible()
             }
 
             else -> {
                 binding.layoutRoot.setBackgroundColor(context.resources.getColor(R.color.white))
-                visible(binding.cardDefaultDate)
-                gone(binding.cardLive)
+                binding.cardDefaultDate.visible()
+                binding.cardLive.gone()
             }
         }
 
@@ -164,13 +166,9 @@ class RoutineAdapter(val context: Context, val dataList: MutableList<RoutineData
             // exam type as the first chip.
             if ("live" == item.status) {
                 val msg: String =
-                    context.resources.getString(R.string.somoy_sime) + " " + TimeFormatExtensions.get12HourTimeFromISO(
-                        item.content.startAt
-                    ) + " " + TimeFormatExtensions.getTimeMeridiemFromISO(item.content.startAt) + " " + context.resources.getString(
+                    context.resources.getString(R.string.somoy_sime) + " " + item.content.startAt.get12HourTimeFromISO() + " " + item.content.startAt.getTimeMeridiemFromISO() + " " + context.resources.getString(
                         R.string.theke
-                    ) + " " + TimeFormatExtensions.get12HourTimeFromISO(
-                        item.content.endAt
-                    ) + " " + TimeFormatExtensions.getTimeMeridiemFromISO(item.content.endAt)
+                    ) + " " + item.content.endAt.get12HourTimeFromISO() + " " + item.content.endAt.getTimeMeridiemFromISO()
 
                 itemList.add(Items(examType, msg))
             }
@@ -195,9 +193,9 @@ class RoutineAdapter(val context: Context, val dataList: MutableList<RoutineData
 
         // A facebook_live_class row hides the chip list even when it has items.
         if (itemList.isNotEmpty() && item.content.type != "facebook_live_class") {
-            visible(binding.rvClassStatus)
+            binding.rvClassStatus.visible()
         } else {
-            gone(binding.rvClassStatus)
+            binding.rvClassStatus.gone()
         }
 
 

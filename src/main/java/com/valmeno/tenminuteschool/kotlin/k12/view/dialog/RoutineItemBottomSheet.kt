@@ -44,6 +44,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.get12HourTimeFromISO
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.getTimeMeridiemFromISO
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongInfoToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortInfoToast
 
 @AndroidEntryPoint
 class RoutineItemBottomSheet(
@@ -95,8 +99,8 @@ class RoutineItemBottomSheet(
         binding.tvTopic.text = data.content?.name
         binding.tvDate.text =
             TimeUtil.formatDayMonth(TimeUtil.getDefaultDateFromIso(data.content?.startAt))
-        binding.tvTime.text = data.content?.startAt?.let { TimeFormatExtensions.get12HourTimeFromISO(it) }
-        binding.tvTimeDenote.text = data.content?.startAt?.let { TimeFormatExtensions.getTimeMeridiemFromISO(it) }
+        binding.tvTime.text = data.content?.startAt?.let { it.get12HourTimeFromISO() }
+        binding.tvTimeDenote.text = data.content?.startAt?.let { it.getTimeMeridiemFromISO() }
         // Any language code other than "en", including null, shows the Bengali names.
         if (lang =="en") {
             binding.tvSubject.text = data.content?.course?.name?.en
@@ -259,10 +263,7 @@ class RoutineItemBottomSheet(
                 position
             )
         } else if (item.filePath == "running") {
-            ViewExtensions.showLongInfoToast(
-                requireActivity(),
-                getString(R.string.download_start_progress)
-            )
+            requireActivity().showLongInfoToast(getString(R.string.download_start_progress))
         } else {
             if (item.filePath != "running") {
                 readPdf(item.filePath)
@@ -374,10 +375,7 @@ class RoutineItemBottomSheet(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         ) {
-            ViewExtensions.showLongInfoToast(
-                requireActivity(),
-                getString(R.string.write_permission_storage)
-            )
+            requireActivity().showLongInfoToast(getString(R.string.write_permission_storage))
         }
         requestPermissionLauncherBellow13.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
@@ -411,10 +409,7 @@ class RoutineItemBottomSheet(
                 )
             }
         } else {
-            ViewExtensions.showShortInfoToast(
-                requireActivity(),
-                resources.getString(R.string.message_download_failed)
-            )
+            requireActivity().showShortInfoToast(resources.getString(R.string.message_download_failed))
         }
     }
 }

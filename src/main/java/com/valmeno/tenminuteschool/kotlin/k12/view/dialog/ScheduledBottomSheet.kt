@@ -10,6 +10,9 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.get12HourTimeFromISO
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.getTimeMeridiemFromISO
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 /**
  * Callers set name, startAt, courseName and chapterName before the view is created, because
@@ -51,14 +54,14 @@ class ScheduledBottomSheet() : Hilt_ScheduledBottomSheet() {
         // startAt is an ISO timestamp; date, 12-hour time and meridiem are three separate reads of
         // the same string, each shown in its own view.
         binding.tvDate.text = TimeUtil.formatDayMonth(TimeUtil.getDefaultDateFromIso(startAt))
-        binding.tvTime.text = TimeFormatExtensions.get12HourTimeFromISO(startAt)
-        binding.tvTimeDenote.text = TimeFormatExtensions.getTimeMeridiemFromISO(startAt)
+        binding.tvTime.text = startAt.get12HourTimeFromISO()
+        binding.tvTimeDenote.text = startAt.getTimeMeridiemFromISO()
 
         binding.tvSubject.text = courseName
         binding.tvChapter.text = chapterName
 
         // The resource list in this layout is never filled here, so it is hidden.
-        ViewExtensions.gone(binding.rvCourseResource)
+        binding.rvCourseResource.gone()
     }
 
 }

@@ -9,6 +9,7 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.RvItemClassInfoBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions
 import com.valmeno.tenminuteschool.kotlin.learning_report.model.attendance_overview_date_wise.LiveClass
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.getTimeFromISO
 
 /**
  * Holds dataList itself rather than a copy, so setData also changes the caller's list.
@@ -41,8 +42,8 @@ class ClassInfoRecyclerAdapter(
 
             // Both ends get the same increase6Hours shift before formatting, so the shown range
             // keeps the original duration.
-            val timeString = TimeFormatExtensions.getTimeFromISO(TimeFormatExtensions.increase6Hours(item.startAt)) +
-                    " - " + TimeFormatExtensions.getTimeFromISO(TimeFormatExtensions.increase6Hours(item.endAt))
+            val timeString = TimeFormatExtensions.increase6Hours(item.startAt).getTimeFromISO() +
+                    " - " + TimeFormatExtensions.increase6Hours(item.endAt).getTimeFromISO()
 
             classTimeTV.text = timeString
 

@@ -67,6 +67,8 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Tex
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.ToolbarCompose
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.crop
 import com.valmeno.tenminuteschool.kotlin.learning_report.viewmodel.LearningReportViewModel
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.formatEndDate
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.formatStartDate
 
 @AndroidEntryPoint
 class LearningActivityFragment : Hilt_LearningActivityFragment(), LearningActivityFragmentListener {
@@ -198,8 +200,8 @@ fun LearningActivity(fragment: LearningActivityFragment?) {
             // recomposition. The refresh callbacks below reload with other dates.
             LaunchedEffect(key1 = learningReportViewModel) {
                 learningReportViewModel.getLearningReport(
-                    TimeFormatExtensions.formatStartDate(learningStartDate),
-                    TimeFormatExtensions.formatEndDate(learningEndDate),
+                    learningStartDate.formatStartDate(),
+                    learningEndDate.formatEndDate(),
                 )
             }
             val learningActivity by learningReportViewModel.learningReportObserver.collectAsState()
@@ -252,8 +254,8 @@ fun LearningActivity(fragment: LearningActivityFragment?) {
             // composition. showLoadingBar = false keeps this load from raising the loading bar.
             LaunchedEffect(key1 = learningReportViewModel) {
                 learningReportViewModel.getTotalLearningTime(
-                    TimeFormatExtensions.formatStartDate(learningStartDate),
-                    TimeFormatExtensions.formatEndDate(learningEndDate),
+                    learningStartDate.formatStartDate(),
+                    learningEndDate.formatEndDate(),
                     showLoadingBar = false
                 )
             }
@@ -335,8 +337,8 @@ fun LearningActivity(fragment: LearningActivityFragment?) {
                                     filterDays.value = "Last 7 days"
                                     graphStartAt.value = TimeUtil.subtractDaysFromDate(graphEndAt.value, 7)
                                     learningReportViewModel.getTotalLearningTime(
-                                        TimeFormatExtensions.formatStartDate(graphStartAt.value),
-                                        TimeFormatExtensions.formatEndDate(graphEndAt.value),
+                                        graphStartAt.value.formatStartDate(),
+                                        graphEndAt.value.formatEndDate(),
                                     )
                                 },
                             )
@@ -358,8 +360,8 @@ fun LearningActivity(fragment: LearningActivityFragment?) {
                                     filterDays.value = "Last 30 days"
                                     graphStartAt.value = TimeUtil.subtractDaysFromDate(graphEndAt.value, 30)
                                     learningReportViewModel.getTotalLearningTime(
-                                        TimeFormatExtensions.formatStartDate(graphStartAt.value),
-                                        TimeFormatExtensions.formatEndDate(graphEndAt.value),
+                                        graphStartAt.value.formatStartDate(),
+                                        graphEndAt.value.formatEndDate(),
                                     )
                                 },
                             )

@@ -47,6 +47,8 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Tex
 
 import unnamed.PieChart
 import unnamed.PieChartEntry
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.isBeforeCurrentDateMinusOne
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toMilliseconds
 
 @Composable
 fun ClassAttendanceReportView(
@@ -66,7 +68,7 @@ fun ClassAttendanceReportView(
     val lastDataAt = data?.progressDataStartAt
 
     // Earlier data exists before the current range, so going back is allowed
-    val isLeftArrowEnable = lastDataAt != null && TimeFormatExtensions.toMilliseconds(lastDataAt) < TimeFormatExtensions.toMilliseconds(startAt)
+    val isLeftArrowEnable = lastDataAt != null && lastDataAt.toMilliseconds() < startAt.toMilliseconds()
 
     // Keyed on startAt and endAt, so the label is rebuilt when the parent moves the range. It is
     // not rebuilt when only the data object changes.
@@ -145,7 +147,7 @@ fun ClassAttendanceReportView(
                     )
 
                     Text10MSOverLineMedium(
-                        text = if (TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAt)) "7 days" else "Last 7 days",
+                        text = if (endAt.isBeforeCurrentDateMinusOne()) "7 days" else "Last 7 days",
                         modifier = Modifier
                             .background(Color(0xFFFFFFFF))
                             .padding(start = 10.dp, top = 6.dp, end = 10.dp, bottom = 6.dp)
@@ -155,8 +157,8 @@ fun ClassAttendanceReportView(
                         painter = painterResource(id = R.drawable.ic_arrow_right_20),
                         contentDescription = "image description",
                         contentScale = ContentScale.None,
-                        modifier = Modifier.padding(4.dp).clickable { if (TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAt)) isPrevious7Days(false) },
-                        colorFilter = ColorFilter.tint(colorResource(id = if (TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAt)) R.color.text_color_600 else R.color.text_color_300))
+                        modifier = Modifier.padding(4.dp).clickable { if (endAt.isBeforeCurrentDateMinusOne()) isPrevious7Days(false) },
+                        colorFilter = ColorFilter.tint(colorResource(id = if (endAt.isBeforeCurrentDateMinusOne()) R.color.text_color_600 else R.color.text_color_300))
                     )
                 }
             }

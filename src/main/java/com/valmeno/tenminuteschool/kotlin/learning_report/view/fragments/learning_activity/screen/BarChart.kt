@@ -49,6 +49,9 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learnin
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.colorMap
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MS
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSSmallestMedium
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toHourFromMillis
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toMinuteFromMillis
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toSecondFromMillis
 
 /**
  * Height in dp of a bar whose time equals the maximum duration. The chart and bar containers add
@@ -144,10 +147,10 @@ fun BarChart(
                     .height(196.dp),
                 verticalArrangement = Arrangement.SpaceBetween
             ) {
-                var totalLearning = TimeFormatExtensions.toHourFromMillis(maximumDuration)
+                var totalLearning = maximumDuration.toHourFromMillis()
                 var axisDivision = 0.0
                 var suffix = "h"
-                totalLearning = TimeFormatExtensions.toHourFromMillis(maximumDuration)
+                totalLearning = maximumDuration.toHourFromMillis()
                 // The axis unit is the largest one that is non-zero: hours, then minutes, then
                 // seconds. In the hour and second cases the count is raised by one before it is
                 // split into four steps, so the top label sits above the maximum. With a count of
@@ -156,7 +159,7 @@ fun BarChart(
                     suffix = "h"
                     axisDivision = ((totalLearning + 1) / 4.0)
                 } else {
-                    totalLearning = TimeFormatExtensions.toMinuteFromMillis(maximumDuration)
+                    totalLearning = maximumDuration.toMinuteFromMillis()
                     if (totalLearning > 0) {
                         suffix = "m"
                         // Unlike the hour and second cases, minutes are not raised by one, so the
@@ -164,17 +167,15 @@ fun BarChart(
                         // and labels of 40, 30, 20, 10 and 0.
                         axisDivision = ((totalLearning) / 4.0)
                     } else {
-                        totalLearning = TimeFormatExtensions.toSecondFromMillis(maximumDuration)
+                        totalLearning = maximumDuration.toSecondFromMillis()
                         suffix = "s"
                         axisDivision = ((totalLearning + 1) / 4.0)
                     }
                 }
                 Logger.d(
                     "BC_",
-                    "Total Learning: ${TimeFormatExtensions.toMinuteFromMillis(maximumDuration)} ${
-                        TimeFormatExtensions.toHourFromMillis(
-                            maximumDuration
-                        )
+                    "Total Learning: ${maximumDuration.toMinuteFromMillis()} ${
+                        maximumDuration.toHourFromMillis()
                     } 4"
                 )
                 // Always five labels: zero plus four equal steps.
@@ -408,9 +409,7 @@ fun BarView(
  * segment is 188 / 7200 * 1800 = 47 dp.
  */
 fun getHeight(millis: Long, learningDuration: Long): Double {
-    return (graphItemHeight.toDouble() / TimeFormatExtensions.toSecondFromMillis(learningDuration)) * TimeFormatExtensions.toSecondFromMillis(
-        millis
-    )
+    return (graphItemHeight.toDouble() / learningDuration.toSecondFromMillis()) * millis.toSecondFromMillis()
 }
 
 @Preview

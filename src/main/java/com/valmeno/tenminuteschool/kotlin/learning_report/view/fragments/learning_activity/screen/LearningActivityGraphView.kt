@@ -30,6 +30,10 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learnin
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.dummyList
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MS
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineRegular
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toHourFromMillis
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toHourMinSecFromMillis
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toMinLessThanHourFromMillis
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toSecondFromMillis
 
 /**
  * Renders the total learning time, the daily average and a bar chart. Only graphColorMap has no
@@ -65,7 +69,7 @@ fun LearningActivityGraphView(
             ) {
                 // The hour figure and its "hr" label appear only when there is at least one whole
                 // hour, so shorter totals show just minutes or seconds.
-                if (TimeFormatExtensions.toHourFromMillis(data.totalLearningDuration) > 0) {
+                if (data.totalLearningDuration.toHourFromMillis() > 0) {
                     Row(
                         modifier = Modifier,
                         horizontalArrangement = Arrangement.SpaceBetween,
@@ -73,7 +77,7 @@ fun LearningActivityGraphView(
                     ) {
                         Text10MS(
                             modifier = Modifier,
-                            text = TimeFormatExtensions.toHourFromMillis(data.totalLearningDuration)
+                            text = data.totalLearningDuration.toHourFromMillis()
                                 .toString(),
                             fontSize = 20.sp,
                         )
@@ -93,13 +97,13 @@ fun LearningActivityGraphView(
                 // tempMin drives both the number and its unit label below. Both `when` blocks must
                 // keep the same ranges, or a seconds value could end up labelled "min".
                 val tempMin =
-                    TimeFormatExtensions.toMinLessThanHourFromMillis(data.totalLearningDuration)
+                    data.totalLearningDuration.toMinLessThanHourFromMillis()
                 // Below one minute the duration is shown in seconds
                 Text10MS(
                     modifier = Modifier,
                     text = when (tempMin) {
                         in Long.MIN_VALUE..0 -> {
-                            TimeFormatExtensions.toSecondFromMillis(data.totalLearningDuration)
+                            data.totalLearningDuration.toSecondFromMillis()
                                 .toString()
                         }
                         else -> {
@@ -139,9 +143,7 @@ fun LearningActivityGraphView(
                 // The leading space adds to the Spacer gap after the star. avgDuration is
                 // converted with toLong() because the formatter takes milliseconds as a Long.
                 Text10MSOverLineRegular(
-                    text = " " + data.dailyLearning.text + " " + TimeFormatExtensions.toHourMinSecFromMillis(
-                        data.dailyLearning.avgDuration.toLong()
-                    ),
+                    text = " " + data.dailyLearning.text + " " + data.dailyLearning.avgDuration.toLong().toHourMinSecFromMillis(),
                     color = colorResource(id = R.color.text_color_400),
                 )
 

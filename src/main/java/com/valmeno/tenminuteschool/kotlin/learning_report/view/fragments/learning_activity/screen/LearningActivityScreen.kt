@@ -64,6 +64,8 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Tex
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSSubtitleSemiBold
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.getScreenShot
 import kotlinx.coroutines.launch
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.isBeforeCurrentDateMinusOne
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toMilliseconds
 
 @Composable
 fun LearningActivityScreen(
@@ -82,14 +84,12 @@ fun LearningActivityScreen(
 
     // Going forward is allowed only while endAt passes isBeforeCurrentDateMinusOne. This value
     // also picks the arrow tint and the "7 days" / "Last 7 days" label.
-    val isNextBtnEnabled = TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAt)
+    val isNextBtnEnabled = endAt.isBeforeCurrentDateMinusOne()
     // Going back needs progressDataStartAt. When it is null the arrow stays disabled. Otherwise
     // both dates are compared in milliseconds, and the arrow is enabled only if progress data
     // begins before the current startAt.
     val isPreviusBtnEnable =
-        if(data?.progressDataStartAt == null) false else TimeFormatExtensions.toMilliseconds(data?.progressDataStartAt.orEmpty()) < TimeFormatExtensions.toMilliseconds(
-            startAt
-        )
+        if(data?.progressDataStartAt == null) false else (data?.progressDataStartAt.orEmpty()).toMilliseconds() < startAt.toMilliseconds()
 
     // Keyed on startAt and endAt, so the text is rebuilt when the window moves. If either string
     // is empty, the formatter is skipped and the two parts are joined with " - " instead.
@@ -174,7 +174,7 @@ fun LearningActivityScreen(
                             // The lambda captures the local var, so taps made before the next
                             // recomposition step from the already shifted value. The check then
                             // stops them at the limit.
-                            if(TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAt)){
+                            if(endAt.isBeforeCurrentDateMinusOne()){
                                 startAt = TimeUtil.addDaysToDate(startAt, 7)
                                 endAt = TimeUtil.addDaysToDate(endAt, 7)
                                 onDateChange(startAt, endAt)

@@ -34,6 +34,8 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.attenda
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MS
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineMedium
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineRegular
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.isBeforeCurrentDateMinusOne
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toMilliseconds
 
 @Composable
 fun ProgramDetailsUI(
@@ -193,14 +195,12 @@ fun TopBarFilterPD(
     // The left arrow is active only when progress data begins before the current window start,
     // meaning there is an earlier week to show.
     val isLeftArrowActive =
-        rememberUpdatedState(TimeFormatExtensions.toMilliseconds(progressDataStartAt) < TimeFormatExtensions.toMilliseconds(
-            startAt
-        ))
+        rememberUpdatedState(progressDataStartAt.toMilliseconds() < startAt.toMilliseconds())
 
     // The right arrow is active only while endAt is before the current date minus one, so the
     // window cannot move past the latest full day.
     val isRightArrowActive =
-        rememberUpdatedState(TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAtState.value))
+        rememberUpdatedState(endAtState.value.isBeforeCurrentDateMinusOne())
     val activeColor = colorResource(R.color.text_color_600)
     val inActiveColor = colorResource(R.color.text_color_300)
     Row(
@@ -240,7 +240,7 @@ fun TopBarFilterPD(
             // This uses the same test as the right arrow: "Last 7 days" appears only when the
             // window ends at the latest allowed day.
             val header =
-                if (TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAt)) "7 days" else "Last 7 days"
+                if (endAt.isBeforeCurrentDateMinusOne()) "7 days" else "Last 7 days"
             Text10MSOverLineMedium(
                 modifier = Modifier
                     .background(Color(0xFFFFFFFF))
