@@ -41,47 +41,47 @@ class K12CourseHomeViewModel @Inject constructor(
     internal val noticeService: NoticeService
 ) : ViewModel() {
     internal val _bannerNoticeObserver =
-        MutableStateFlow<ResponseHandler<ArrayList<NoticeData?>?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<ArrayList<NoticeData>>>(ResponseHandler.Empty())
     private val bannerNoticeObserver = _bannerNoticeObserver.asStateFlow()
     internal val _noticeObserver =
-        MutableStateFlow<ResponseHandler<ArrayList<NoticeData?>?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<ArrayList<NoticeData>>>(ResponseHandler.Empty())
     private val noticeObserver = _noticeObserver.asStateFlow()
     internal val _noticeReadObserver =
-        MutableStateFlow<ResponseHandler<ArrayList<NoticeData?>?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<ArrayList<NoticeData>>>(ResponseHandler.Empty())
     private val noticeReadObserver = _noticeReadObserver.asStateFlow()
 
     internal val _enrolledProgramsObserver =
-        MutableStateFlow<ResponseHandler<List<K12ProgramData?>?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<List<K12ProgramData>>>(ResponseHandler.Empty())
     private val enrolledProgramsObserver = _enrolledProgramsObserver.asStateFlow()
 
     internal val _renewalGraceDataObserver =
-        MutableStateFlow<ResponseHandler<RenewalSuccessResponse?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<RenewalSuccessResponse>>(ResponseHandler.Empty())
     private val renewalGraceDataObserver = _renewalGraceDataObserver.asStateFlow()
 
     internal val _unEnrolledProgramsObserver =
-        MutableStateFlow<ResponseHandler<List<K12ProgramData?>?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<List<K12ProgramData>>>(ResponseHandler.Empty())
     private val unEnrolledProgramsObserver = _unEnrolledProgramsObserver.asStateFlow()
 
     internal val _courseObserver =
-        MutableStateFlow<ResponseHandler<K12CourseData?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<K12CourseData>>(ResponseHandler.Empty())
     private val courseObserver = _courseObserver.asStateFlow()
 
     private var freeCourseData: K12CourseData? = null
 
     internal val _courseObserverByProgramId =
-        MutableStateFlow<ResponseHandler<K12CourseData?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<K12CourseData>>(ResponseHandler.Empty())
     private val courseObserverByProgramId = _courseObserverByProgramId.asStateFlow()
 
     internal val _chapterObserver =
-        MutableStateFlow<ResponseHandler<K12ChapterResponse?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<K12ChapterResponse>>(ResponseHandler.Empty())
     private val chapterObserver = _chapterObserver.asStateFlow()
 
     internal val _contentObserver =
-        MutableStateFlow<ResponseHandler<K12ContentResponse?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<K12ContentResponse>>(ResponseHandler.Empty())
     private val contentObserver = _contentObserver.asStateFlow()
 
     internal val _routineObserver =
-        MutableStateFlow<ResponseHandler<RoutineResponse?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<RoutineResponse>>(ResponseHandler.Empty())
     private val routineObserver = _routineObserver.asStateFlow()
 
     /**
@@ -92,7 +92,7 @@ class K12CourseHomeViewModel @Inject constructor(
     internal var missedData: RoutineResponse? = null
 
     internal val _taxonomyProducts =
-        MutableStateFlow<ResponseHandler<TaxonomyProductsResponse?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<TaxonomyProductsResponse>>(ResponseHandler.Empty())
     private val taxonomyProductsObservers = _taxonomyProducts.asStateFlow()
     private var _taxonomyProductsPagingObserver: Flow<PagingData<Product>>? = null
     /**
@@ -100,15 +100,15 @@ class K12CourseHomeViewModel @Inject constructor(
      * this field, so the getter returns null until one of them runs.
      */
     private var taxonomyProductsPagingObserver = _taxonomyProductsPagingObserver
-    fun getBannerNoticeObserver(): StateFlow<ResponseHandler<ArrayList<NoticeData?>?>?> {
+    fun getBannerNoticeObserver(): StateFlow<ResponseHandler<ArrayList<NoticeData>>> {
         return bannerNoticeObserver
     }
 
-    fun getNoticeObserver(): StateFlow<ResponseHandler<ArrayList<NoticeData?>?>?> {
+    fun getNoticeObserver(): StateFlow<ResponseHandler<ArrayList<NoticeData>>> {
         return noticeObserver
     }
 
-    fun getNoticeReadObserver(): StateFlow<ResponseHandler<ArrayList<NoticeData?>?>?> {
+    fun getNoticeReadObserver(): StateFlow<ResponseHandler<ArrayList<NoticeData>>> {
         return noticeReadObserver
     }
 
@@ -168,7 +168,7 @@ class K12CourseHomeViewModel @Inject constructor(
         }
     }
 
-    fun getEnrolledProgramsObserver(): StateFlow<ResponseHandler<List<K12ProgramData?>?>?> {
+    fun getEnrolledProgramsObserver(): StateFlow<ResponseHandler<List<K12ProgramData>>> {
         return enrolledProgramsObserver
     }
 
@@ -186,7 +186,7 @@ class K12CourseHomeViewModel @Inject constructor(
         }
     }
 
-    fun getRenewalGraceDataObserver(): StateFlow<ResponseHandler<RenewalSuccessResponse?>?> {
+    fun getRenewalGraceDataObserver(): StateFlow<ResponseHandler<RenewalSuccessResponse>> {
         return renewalGraceDataObserver
     }
 
@@ -202,7 +202,7 @@ class K12CourseHomeViewModel @Inject constructor(
         }
     }
 
-    fun getUnEnrolledProgramsObserver(): StateFlow<ResponseHandler<List<K12ProgramData?>?>?> {
+    fun getUnEnrolledProgramsObserver(): StateFlow<ResponseHandler<List<K12ProgramData>>> {
         return unEnrolledProgramsObserver
     }
 
@@ -215,7 +215,7 @@ class K12CourseHomeViewModel @Inject constructor(
         }
     }
 
-    fun getCourseObserver(): StateFlow<ResponseHandler<K12CourseData?>?> {
+    fun getCourseObserver(): StateFlow<ResponseHandler<K12CourseData>> {
         return courseObserver
     }
 
@@ -253,7 +253,7 @@ class K12CourseHomeViewModel @Inject constructor(
         }
     }
 
-    fun getCourseObserverByProgramId(): StateFlow<ResponseHandler<K12CourseData?>?> {
+    fun getCourseObserverByProgramId(): StateFlow<ResponseHandler<K12CourseData>> {
         return courseObserverByProgramId
     }
 
@@ -266,7 +266,7 @@ class K12CourseHomeViewModel @Inject constructor(
         }
     }
 
-    fun getChapterObserver(): StateFlow<ResponseHandler<K12ChapterResponse?>?> {
+    fun getChapterObserver(): StateFlow<ResponseHandler<K12ChapterResponse>> {
         return chapterObserver
     }
 
@@ -282,7 +282,7 @@ class K12CourseHomeViewModel @Inject constructor(
         }
     }
 
-    fun getContentObserver(): StateFlow<ResponseHandler<K12ContentResponse?>?> {
+    fun getContentObserver(): StateFlow<ResponseHandler<K12ContentResponse>> {
         return contentObserver
     }
 
@@ -295,7 +295,7 @@ class K12CourseHomeViewModel @Inject constructor(
         }
     }
 
-    fun getRoutineObserver(): StateFlow<ResponseHandler<RoutineResponse?>?> {
+    fun getRoutineObserver(): StateFlow<ResponseHandler<RoutineResponse>> {
         return routineObserver
     }
 
@@ -330,7 +330,7 @@ class K12CourseHomeViewModel @Inject constructor(
         }
     }
 
-    fun getTaxonomyProductsObservers(): StateFlow<ResponseHandler<TaxonomyProductsResponse?>?> {
+    fun getTaxonomyProductsObservers(): StateFlow<ResponseHandler<TaxonomyProductsResponse>> {
         return taxonomyProductsObservers
     }
 

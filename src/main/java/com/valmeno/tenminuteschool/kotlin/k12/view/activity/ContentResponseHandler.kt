@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.k12.model.k12_content.K12ContentResponse
 
 internal fun K12LearningActivity.handleContentResponse(
-    responseHandler: ResponseHandler<K12ContentResponse?>
+    responseHandler: ResponseHandler<K12ContentResponse>
 ) {
     // Shimmer covers rvContents until a success or error arrives.
     if (responseHandler is ResponseHandler.Loading) {

@@ -221,7 +221,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         setupExoPlayer()
         binding.rvContents.adapter = lxAdapter
         // The adapter gets its RecyclerView after it is attached to that view.
-        lxAdapter.setRcv(binding.rvContents)
+        lxAdapter.rcv = binding.rvContents
         setPortraitRationForPlayer()
 
         // One dialog and binding are created per activity instance and reused for every download
@@ -230,7 +230,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         bindingDownloadDialog = DialogDownloadPermissionBinding.inflate(LayoutInflater.from(this))
 
         binding.rvTag.adapter = lxTagAdapter
-        lxTagAdapter.setOnItemClick {
+        lxTagAdapter.onItemClick = {
             // A tag without an id loads content for tag 0.
             viewModel.getContent(programId.toString(), stepId.toString(), it.tagId ?: 0)
         }
@@ -277,7 +277,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             true
         }
 
-        lxAdapter.setOnItemClick(object : K12LxAdapter.OnItemClickListener {
+        lxAdapter.onItemClick = (object : K12LxAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, data: Contents) {
                 manageClick(data, position)
             }
@@ -333,7 +333,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
 
         //download
         binding.rlDownload.setOnClickListener{
-            val currentDownloadSize = downloadChecker.allRunningDownloadSize
+            val currentDownloadSize = downloadChecker.getAllRunningDownloadSize()
             // Up to 5 running downloads are allowed; from 6 on, a new download is refused with a
             // toast and no position or data is stored.
             if(currentDownloadSize > 5){
@@ -396,7 +396,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
     private fun setupExoPlayer() {
         mrmPlayer = MRMPlayer.Builder(
             this,
-            exoPlayer = binding.exoPlayer,
+            playerView = binding.exoPlayer,
         ).build()
 
     }
@@ -427,9 +427,9 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
     private fun menuBottomSheet(position: Int, data: Contents) {
         val menuBSD = MenuBottomSheet(data.isDownloaded, data.isDownloading)
         menuBSD.show(supportFragmentManager, TAG)
-        menuBSD.setOnCallBackListener(object : MenuBottomSheet.OnItemClickListener {
+        menuBSD.onCallBackListener = (object : MenuBottomSheet.OnItemClickListener {
             override fun onDownload() {
-                val currentDownloadSize = downloadChecker.allRunningDownloadSize
+                val currentDownloadSize = downloadChecker.getAllRunningDownloadSize()
                 // Same limit as the download button: more than 5 running downloads blocks this
                 // one.
                 if(currentDownloadSize > 5){
@@ -472,8 +472,8 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         // player's value divided by 1000. It is null when that player was never built, so the
         // report then carries no time.
         val timeStamp = when (currentPlayerType) {
-            Types.MediaType.youtube -> zenbeFenYoutubePlayer?.currentTimeSec
-            else -> mrmPlayer?.currentDuration?.div(1000)
+            Types.MediaType.youtube -> zenbeFenYoutubePlayer?.getCurrentTimeSec()
+            else -> mrmPlayer?.getCurrentDuration()?.div(1000)
         }
         // Missing user fields fall back to segment 0 and empty name and id, so the report is still
         // sent.
@@ -630,7 +630,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         if (TextUtils.isEmpty(content)) {
             content = getString(R.string.download_completed)
         }
-        Snackbar.make(findViewById(android.R.id.content), content, Snackbar.LENGTH_LONG)
+        Snackbar.make(findViewById<View>(android.R.id.content), content, Snackbar.LENGTH_LONG)
             .setTextMaxLines(4)
             .setBackgroundTint(ContextCompat.getColor(this, R.color.text_color_500))
             .show()
@@ -722,8 +722,8 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             mrmPlayer?.let {
                 val list = listOf(
                     it.videoStartDuration,
-                    it.currentDuration,
-                    it.totalDuration,
+                    it.getCurrentDuration(),
+                    it.getTotalDuration(),
                     it.END
                 )
                 postWatchingSession(list)
@@ -844,7 +844,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
 
         repeatOnScope {
             viewModel.getContentObserver().collectLatest { data ->
-                if (data != null) handleContentResponse(data)
+                handleContentResponse(data)
             }
         }
 
@@ -861,7 +861,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         }
 
         repeatOnScope {
-            downloadChecker.downloadProgressObserverV2.collectLatest { downloadProgress ->
+            downloadChecker.getDownloadProgressObserverV2().collectLatest { downloadProgress ->
                 handleDownloadProgress(downloadProgress)
             }
         }
@@ -963,15 +963,15 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                 // default is 1 is marked, so several or none may end up selected.
                 if (tagId != -1) {
                     for (data in tagData) {
-                        data!!.selected = tagId == data.tagId
+                        data!!.isSelected = tagId == data.tagId
                     }
                 } else {
                     for (data in tagData) {
-                        data!!.selected = data.default != null && data.default == 1
+                        data!!.isSelected = data.default != null && data.default == 1
                     }
                 }
                 binding.rvTag.visible()
-                lxTagAdapter.data = tagData
+                lxTagAdapter.setData(tagData.filterNotNull())
             }
         }
     }
@@ -1205,19 +1205,19 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         }
         // The "Important" and "Revision" playlists are seeded only when the user has no playlists,
         // so the sheet always has entries to pick from.
-        if (downloadChecker.downloadedPlayList.isEmpty()) {
+        if (downloadChecker.getDownloadedPlayList().isEmpty()) {
             downloadChecker.putDownloadedPlayList(
                 DownloadPlayList(
-                    playListName = "Important",
-                    mediaList = arrayListOf(),
+                    name = "Important",
+                    contentIds = arrayListOf(),
                     userId = currentUser.id
                 )
             )
 
             downloadChecker.putDownloadedPlayList(
                 DownloadPlayList(
-                    playListName = "Revision",
-                    mediaList = arrayListOf(),
+                    name = "Revision",
+                    contentIds = arrayListOf(),
                     userId = currentUser.id
                 )
             )
@@ -1225,13 +1225,13 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         }
 
         // Playlist picked in the sheet, read when the download is confirmed
-        var selectedPlayList: DownloadPlayList? = null
+        var selectedPlayList: List<DownloadPlayList>? = null
 
         ContentDownloadPlayListBottomSheet().apply {
             courseName = programName
             contentId = data.contentId ?: ""
             mediaList = ArrayList()
-            playList = downloadChecker.downloadedPlayList
+            playList = downloadChecker.getDownloadedPlayList().toMutableList()
 
             show(this@K12LearningActivity.supportFragmentManager, TAG)
         }.apply {
@@ -1242,7 +1242,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             // The picked playlist is saved only if one was chosen. The download goes ahead either
             // way.
             onDownloadItemClick = { _ ->
-                selectedPlayList?.let { downloadChecker.putDownloadedPlayList(it) }
+                selectedPlayList?.let { downloadChecker.putDownloadedPlayListAsBulk(it, data.contentId ?: "") }
                 downloadVideo(url, data, position, cookies)
             }
         }
@@ -1264,7 +1264,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             val snackBarAction = getString(R.string.cancel)
 
             val snackbar = Snackbar.make(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content),
                 text,
                 Snackbar.LENGTH_SHORT
             )
@@ -1316,7 +1316,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                 getString(R.string.download_will_start) + data.name
             val snackBarAction = getString(R.string.cancel)
             val snackbar = Snackbar.make(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content),
                 text,
                 Snackbar.LENGTH_SHORT
             )
@@ -1360,7 +1360,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         if (cookies!=null && !isMp4){
             mrmPlayer?.playWithCookie(url, cookies.policy,cookies.signature,cookies.pairId,false,isMp4)
         }else{
-            mrmPlayer?.play(url, isDownloaded = false, isMp4 = isMp4)
+            mrmPlayer?.play(url, isOffline = false)
         }
         // The screen stays on while this player is in use.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

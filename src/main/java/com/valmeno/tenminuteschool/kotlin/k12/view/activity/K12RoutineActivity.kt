@@ -317,10 +317,10 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
             purchaseViewModel.renewalPlanDataObserver.collectLatest(planDataObserver())
         }
         repeatOnScope {
-            k12ViewModel.getRenewalGraceDataObserver().collectLatest { it?.let { renewalSuccessObserver()(it) } }
+            k12ViewModel.getRenewalGraceDataObserver().collectLatest(renewalSuccessObserver())
         }
         repeatOnScope {
-            k12ViewModel.getCourseObserver().collectLatest { it?.let { courseDataObserver()(it) } }
+            k12ViewModel.getCourseObserver().collectLatest(courseDataObserver())
         }
         repeatOnScope {
             viewModel.routineObserver.collectLatest(routineObserver())

@@ -620,7 +620,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         }
 
         repeatOnScope {
-            viewModel.courseObserver.collectLatest(K12SubjectActivitySetObserver2Handler(this@K12SubjectActivity))
+            viewModel.getCourseObserver().collectLatest(K12SubjectActivitySetObserver2Handler(this@K12SubjectActivity))
         }
 
         repeatOnScope {
@@ -628,7 +628,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         }
 
         repeatOnScope {
-            viewModel.routineObserver.collectLatest(K12SubjectActivityRoutineObserver(this@K12SubjectActivity))
+            viewModel.getRoutineObserver().collectLatest(K12SubjectActivityRoutineObserver(this@K12SubjectActivity))
         }
 
         repeatOnScope {
@@ -640,7 +640,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         }
 
         repeatOnScope {
-            viewModel.renewalGraceDataObserver.collectLatest(
+            viewModel.getRenewalGraceDataObserver().collectLatest(
                 K12SubjectActivityRenewalSuccessObserver(
                     this@K12SubjectActivity
                 )
@@ -648,7 +648,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         }
 
         repeatOnScope {
-            viewModel.noticeObserver.collectLatest(K12SubjectActivityNoticeObserver(this@K12SubjectActivity))
+            viewModel.getNoticeObserver().collectLatest(K12SubjectActivityNoticeObserver(this@K12SubjectActivity))
         }
 
         //flow
