@@ -59,6 +59,7 @@ class Doubt24h7dActivity : BaseActivity() {
                             getString(R.string.not_admitted_online_coaching)
                     }
 
+                    else -> {}
                 }
             }
         }

@@ -56,6 +56,7 @@ class DoubtInfoActivity : Hilt_DoubtInfoActivity() {
                         }
                     
                     }
+                    else -> {}
                 }
             }
         }

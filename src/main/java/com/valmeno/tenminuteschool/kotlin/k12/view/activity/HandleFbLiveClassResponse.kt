@@ -31,5 +31,6 @@ suspend fun K12LearningActivity.handleFbLiveClassResponse(response: ResponseHand
             hideLoader10MS()
             hideOthersPlayer(Types.MediaType.none)
         }
+        else -> {}
     }
 }

@@ -31,5 +31,6 @@ suspend fun K12LearningActivity.handleLessonResponse(response: ResponseHandler<K
             hideOthersPlayer(Types.MediaType.none)
             this@handleLessonResponse.showShortErrorToast(getMyResource().getString(R.string.cannot_play_video) + " " + response.error?.msg)
         }
+        else -> {}
     }
 }

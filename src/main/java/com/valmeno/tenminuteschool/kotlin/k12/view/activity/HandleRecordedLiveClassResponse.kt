@@ -39,5 +39,6 @@ suspend fun K12LearningActivity.handleRecordedLiveClassResponse(response: Respon
             // Other players are reset after a failed fetch so none stays shown.
             hideOthersPlayer(Types.MediaType.none)
         }
+        else -> {}
     }
 }

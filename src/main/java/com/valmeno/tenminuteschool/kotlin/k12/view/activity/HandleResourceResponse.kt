@@ -28,5 +28,6 @@ suspend fun K12LearningActivity.handleResourceResponse(response: ResponseHandler
             }
             hideLoader10MS()
         }
+        else -> {}
     }
 }

@@ -38,5 +38,6 @@ internal fun K12RoutineActivity.courseDataObserver(): suspend (ResponseHandler<K
             }
 
             is ResponseHandler.Error -> {}
+            else -> {}
         }
     }

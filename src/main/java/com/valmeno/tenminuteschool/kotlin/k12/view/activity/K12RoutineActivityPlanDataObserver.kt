@@ -16,5 +16,6 @@ internal fun K12RoutineActivity.planDataObserver(): suspend (ResponseHandler<Pla
                 showRenewalMsg(it.data)
             }
             is ResponseHandler.Error -> {}
+            else -> {}
         }
     }

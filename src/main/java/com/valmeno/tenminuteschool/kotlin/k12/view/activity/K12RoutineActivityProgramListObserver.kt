@@ -48,5 +48,6 @@ internal fun K12RoutineActivity.programListObserver(): suspend (ResponseHandler<
             is ResponseHandler.Error -> {
                 binding.let { hideShimmer(it.shimmerAnimation, it.dataLayout) }
             }
+            else -> {}
         }
     }

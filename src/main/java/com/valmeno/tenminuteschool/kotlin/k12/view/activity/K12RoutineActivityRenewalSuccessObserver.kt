@@ -18,5 +18,6 @@ internal fun K12RoutineActivity.renewalSuccessObserver(): suspend (ResponseHandl
                 subscriptionDialog(it.data)
             }
             is ResponseHandler.Error -> {}
+            else -> {}
         }
     }

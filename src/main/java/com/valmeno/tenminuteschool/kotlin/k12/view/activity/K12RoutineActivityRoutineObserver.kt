@@ -51,5 +51,6 @@ internal fun K12RoutineActivity.routineObserver(): suspend (ResponseHandler<Rout
                 isApiCallFinished = true
                 binding.let { hideShimmer(it.shimmerAnimation, it.dataLayout) }
             }
+            else -> {}
         }
     }

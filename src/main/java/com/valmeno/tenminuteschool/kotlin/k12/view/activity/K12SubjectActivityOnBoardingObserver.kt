@@ -19,6 +19,7 @@ internal class K12SubjectActivityOnBoardingObserver(private val activity: K12Sub
             is ResponseHandler.Error -> {
 
             }
+            else -> {}
         }
     }
 }

@@ -23,6 +23,7 @@ internal class K12SubjectActivityRenewalPlanObserver(private val activity: K12Su
             is ResponseHandler.Error -> {
 
             }
+            else -> {}
         }
     }
 }

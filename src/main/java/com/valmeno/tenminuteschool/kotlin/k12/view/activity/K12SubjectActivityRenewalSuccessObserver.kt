@@ -21,6 +21,7 @@ internal class K12SubjectActivityRenewalSuccessObserver(private val activity: K1
             is ResponseHandler.Error -> {
 
             }
+            else -> {}
         }
     }
 }

@@ -21,6 +21,7 @@ internal class K12SubjectActivityRoutineItemObserver(private val activity: K12Su
             is ResponseHandler.Error -> {
                 activity.hideLoader10MS()
             }
+            else -> {}
         }
     }
 }

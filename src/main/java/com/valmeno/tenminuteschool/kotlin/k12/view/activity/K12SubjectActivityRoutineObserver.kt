@@ -61,6 +61,7 @@ internal class K12SubjectActivityRoutineObserver(private val activity: K12Subjec
                 // only the shimmer itself.
                 activity.binding.layoutClassRoutine.root.gone()
             }
+            else -> {}
         }
     }
 }

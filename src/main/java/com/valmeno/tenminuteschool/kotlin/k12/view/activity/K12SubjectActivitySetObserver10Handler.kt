@@ -30,6 +30,7 @@ internal class K12SubjectActivitySetObserver10Handler(
                     is ResponseHandler.Error -> {
 
                     }
+                    else -> {}
                 }
 
         }

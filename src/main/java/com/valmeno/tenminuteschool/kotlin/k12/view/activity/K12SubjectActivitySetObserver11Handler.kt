@@ -30,6 +30,7 @@ internal class K12SubjectActivitySetObserver11Handler(
                     is ResponseHandler.Error -> {
 
                     }
+                    else -> {}
                 }
 
         }

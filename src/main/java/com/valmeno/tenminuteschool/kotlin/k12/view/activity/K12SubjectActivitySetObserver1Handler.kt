@@ -36,6 +36,7 @@ internal class K12SubjectActivitySetObserver1Handler(
                             this.`this$0`.userInfoSubmittedLink = ""
 
                     }
+                    else -> {}
                 }
 
         }

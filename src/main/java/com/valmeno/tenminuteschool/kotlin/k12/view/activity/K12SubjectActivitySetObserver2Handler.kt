@@ -35,6 +35,7 @@ internal class K12SubjectActivitySetObserver2Handler(
                         this.`this$0`.binding.dataLayout.gone()
                         this.`this$0`.binding.emptyView.root.visible()
                     }
+                    else -> {}
                 }
 
         }

@@ -42,6 +42,7 @@ class LiveClassDownloadObserver(private val activity: K12LearningActivity) {
                 // The loader is hidden whether or not a message was shown.
                 activity.hideLoader10MS()
             }
+            else -> {}
         }
     }
 }

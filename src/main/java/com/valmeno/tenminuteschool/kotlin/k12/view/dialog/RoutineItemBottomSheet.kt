@@ -187,6 +187,7 @@ class RoutineItemBottomSheet(
                     is ResponseHandler.Error -> {
 
                     }
+                    else -> {}
                 }
             }
         }

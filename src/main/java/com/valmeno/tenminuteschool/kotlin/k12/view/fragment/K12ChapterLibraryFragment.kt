@@ -170,6 +170,7 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
                         // filter.
                         viewModel.getChapters(programId = programId.toString(), courseId = courseId.toString())
                     }
+                    else -> {}
                 }
             }
         }
@@ -204,6 +205,7 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
                             showingView = binding.rvChapters
                         )
                     }
+                    else -> {}
                 }
             }
         }

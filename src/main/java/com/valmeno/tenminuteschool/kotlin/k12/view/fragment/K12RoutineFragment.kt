@@ -154,6 +154,7 @@ class K12RoutineFragment : Hilt_K12RoutineFragment() {
                         // On error the previously shown list stays as it is.
                         hideShimmer(binding.shimmerAnimation, binding.dataLayout)
                     }
+                    else -> {}
                 }
             }
         }
@@ -170,6 +171,7 @@ class K12RoutineFragment : Hilt_K12RoutineFragment() {
                     }
 
                     is ResponseHandler.Error -> hideLoader10MS()
+                    else -> {}
                 }
             }
         }

@@ -79,6 +79,7 @@ class ClassInfoBottomSheet (val date: String) : Hilt_ClassInfoBottomSheet() {
                     // at first.
                     hideShimmer(binding.shimmerAnimation, binding.recyclerView)
                 }
+                else -> {}
             }
         }
     }
