@@ -104,7 +104,7 @@ class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefre
             finish()
         }
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Set before startDownload, because download uses it for the notification title and
             // file name.
             reportMonthName = it.report_month

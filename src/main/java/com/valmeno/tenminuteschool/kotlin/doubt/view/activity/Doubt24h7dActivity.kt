@@ -106,7 +106,7 @@ class Doubt24h7dActivity : BaseActivity() {
     }
 
     private fun initListener() {
-        adapter.setOnItemClick{
+        adapter.onItemClick = {
             val intent = Intent(this, LiveClassLoadingActivity::class.java)
             intent.putExtra("classId", it.live_class_id)
             intent.putExtra("key_product_id", it.product_id)
@@ -130,7 +130,7 @@ class Doubt24h7dActivity : BaseActivity() {
         bottomSheetDialogFragment.show(supportFragmentManager, "TAG")
         // A null item adds nothing to tempList, so it falls through to the reset branch: label
         // back to all programs, position 0 and the full list shown.
-        bottomSheetDialogFragment.setOnCallBackListener { item, selectedPosition ->
+        bottomSheetDialogFragment.onCallBackListener = { item, selectedPosition ->
             val tempList = ArrayList<Doubt24h7dData>()
             mainList.forEach { doubt ->
                 item?.let { if (it.program_name == doubt.program_name) tempList.add(doubt) }

@@ -65,7 +65,7 @@ class ProgramBottomSheet(private val data: List<Doubt24h7dData>, private val pos
 
         // The listener is invoked before dismiss; with no listener set, a click only closes the
         // sheet.
-        rvAdapter.setOnItemClick { it, position ->
+        rvAdapter.onItemClick = { it, position ->
             onCallBackListener?.invoke(it, position)
             dismiss()
         }

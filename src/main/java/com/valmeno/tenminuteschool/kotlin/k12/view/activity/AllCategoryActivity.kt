@@ -122,7 +122,7 @@ class AllCategoryActivity : Hilt_AllCategoryActivity() {
 
     private fun initListener() {
         // platform_type is the vertical itself for skills, "store" for books, and "k12" otherwise.
-        adapter.setOnItemClick { position, data ->
+        adapter.onItemClick = { position, data ->
             if (vertical=="skills"){
                 var intent = Intent(this, PdpActivity::class.java)
                 intent.putExtra("key_course_slug", data.slug)

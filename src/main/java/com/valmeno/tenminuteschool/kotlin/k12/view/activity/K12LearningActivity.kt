@@ -294,10 +294,10 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                     if (!TextUtils.isEmpty(data.boundSkus)) {
                         val contentDialog = data.boundSkus?.let { BottomSheetCoverContent(it) }
                         contentDialog?.show(supportFragmentManager, "BSCContent")
-                        contentDialog?.setOnItemSeeMoreClick { link ->
+                        contentDialog?.onItemSeeMoreClick = { link ->
                             DeepLinkUtils.commonDeepLink(this@K12LearningActivity, Uri.parse(link))
                         }
-                        contentDialog?.setOnItemBuyContentClick { link ->
+                        contentDialog?.onItemBuyContentClick = { link ->
                             DeepLinkUtils.commonDeepLink(this@K12LearningActivity, Uri.parse(link))
                         }
                     } else {
@@ -452,7 +452,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             override fun onDelete() {
                 val deleteFragment = DeleteDownloadsDialog()
                 deleteFragment.show(supportFragmentManager, "DeleteDialog")
-                deleteFragment.setOnCallbackListener { isDelete: Boolean ->
+                deleteFragment.onCallbackListener = { isDelete: Boolean ->
                     if (isDelete) {
                         data.isDownloaded = false
                         lxAdapter.notifyItemChanged(position)
@@ -477,8 +477,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         }
         // Missing user fields fall back to segment 0 and empty name and id, so the report is still
         // sent.
-        bottomSheetReportFragment.setPostMeta(
-            StrapiFeedbackPostMeta(
+        bottomSheetReportFragment.postMeta = StrapiFeedbackPostMeta(
                 deviceType = "k12_lx",
                 projectName = "k12",
                 className = programName,
@@ -491,7 +490,6 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                 userId = currentUser.id ?: "",
                 timeBlock = timeStamp
             )
-        )
         bottomSheetReportFragment.show(supportFragmentManager, TAG)
     }
 

@@ -124,7 +124,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
         binding.rvRoutine.layoutManager = layoutManager
         rvRoutineAdapter = RoutineAdapter(this, arrayListOf())
         binding.rvRoutine.adapter = rvRoutineAdapter
-        rvRoutineAdapter.setRecyclerView(binding.rvRoutine)
+        rvRoutineAdapter.recyclerView = binding.rvRoutine
         viewModel.getProgramList(currentUser.segmentId.toString())
     }
 
@@ -168,7 +168,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
 
         binding.toolbar.ivBack.setOnClickListener { finish() }
 
-        rvRoutineAdapter.setOnItemClick { handleRoutineClick(it) }
+        rvRoutineAdapter.onItemClick = { handleRoutineClick(it) }
 
         binding.cardProgram.setOnClickListener { programFilterBottomSheet() }
         binding.cardSubjects.setOnClickListener { subjectFilterBottomSheet() }
@@ -563,7 +563,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
         isContentLocked =
             (status == "locked") || (status == "can_avail_grace")
             || (status == "expired")
-        rvRoutineAdapter.setContentLocked(isContentLocked)
+        rvRoutineAdapter.isContentLocked = isContentLocked
         routineList = dataList
         var cover = ""
         // The first non-empty item image becomes the cover. If none exists, cover stays empty and
@@ -642,7 +642,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
             }
             val bottomSheet = ProgramFilterBottomSheet(programMap, selectedProgramPosition)
             bottomSheet.show(supportFragmentManager, TAG)
-            bottomSheet.setOnCallBackListener { program, position ->
+            bottomSheet.onCallBackListener = { program, position ->
                 selectedProgramPosition = position
                 binding.layoutSubscriptionReminder.root.gone()
                 clearSubjectFilter()
@@ -677,7 +677,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
         val subjectFilterBottomSheet =
             SubjectFilterBottomSheet(subjectList, selectedSubjectPosition)
         subjectFilterBottomSheet.show(supportFragmentManager, TAG)
-        subjectFilterBottomSheet.setOnCallBackListener { item, position ->
+        subjectFilterBottomSheet.onCallBackListener = { item, position ->
             this.selectedSubjectPosition = position
             missedClassUnselect()
             missedClass = false
@@ -738,7 +738,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
             binding.rvRoutine.gone()
         } else {
             // The adapter is given the month label before the data.
-            rvRoutineAdapter.setCurrentMonth(binding.tvMonthFilter.text.toString())
+            rvRoutineAdapter.currentMonth = binding.tvMonthFilter.text.toString()
             binding.emptyLayout.gone()
             binding.rvRoutine.visible()
             rvRoutineAdapter.setData(dataList)
@@ -803,10 +803,10 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
         val chapterName = if (LanguageHelper.getLangCode(this) == "en")
             routineData.chapter.shortName.en else routineData.chapter.shortName.bn
         val scheduledBottomSheet = ScheduledBottomSheet()
-        scheduledBottomSheet.setName(routineData.content.name)
-        scheduledBottomSheet.setStartAt(routineData.content.startAt)
-        scheduledBottomSheet.setCourseName(subjectName)
-        scheduledBottomSheet.setChapterName(chapterName)
+        scheduledBottomSheet.name = routineData.content.name
+        scheduledBottomSheet.startAt = routineData.content.startAt
+        scheduledBottomSheet.courseName = subjectName
+        scheduledBottomSheet.chapterName = chapterName
         scheduledBottomSheet.show(supportFragmentManager, TAG)
     }
 

@@ -294,7 +294,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
             startActivity(intent)
         }
 
-        k12SubjectCourseAdapter.setOnItemClick { modality, data ->
+        k12SubjectCourseAdapter.onItemClick = { modality, data ->
             Logger.d(
                 "subjectHome_",
                 "isFlow: $isFlowInComplete, isUserInfo: $userInfoSubmittedSuccessfully, isEnroll: $isEnrollExpired"
@@ -370,7 +370,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
             }
         }
 
-        routineAdapter.setOnItemClick {
+        routineAdapter.onItemClick = {
             // While the flow is unfinished and the enrollment is active, only a class that is both
             // a live class and currently live can be opened. Every other item shows the flow
             // sheet. Scheduled items skip the profile-info gate.
@@ -387,7 +387,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
             }
         }
 
-        noticeAdapter.setOnItemClick(object : NoticeAdapter.OnItemClickListener {
+        noticeAdapter.onItemClick = object : NoticeAdapter.OnItemClickListener {
             override fun seeMore(data: NoticeData) {
                 val isRead = NoticeRead("read")
                 viewModel.readNotice(data.id, isRead)
@@ -418,7 +418,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
                     DeepLinkUtils.handleDeepLink(this@K12SubjectActivity, uri, "")
                 }
             }
-        })
+        }
 
         binding.layoutNotice.llSeeMore.setOnClickListener {
             handleNoticeSeeMoreClick()
@@ -442,7 +442,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
             startActivity(Intent(this@K12SubjectActivity, LearningReportActivity::class.java))
         }
 
-        flowAdapter.setOnItemClick(object : K12HomeRecyclerAdapter.OnItemClickListener {
+        flowAdapter.onItemClick = object : K12HomeRecyclerAdapter.OnItemClickListener {
             override fun onFreeVideoItemClick() {
                 // Opens a new instance of this screen with only modality "free", so apiCall takes
                 // the free-courses path with no product id.
@@ -559,7 +559,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
                 startActivity(intent)
             }
 
-        })
+        }
 
         binding.layoutRenewal.closeIV.setOnClickListener {
             binding.layoutRenewal.root.gone()
@@ -839,7 +839,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         if (data.isNotEmpty()) {
             // While the flow is unfinished, routine items are only partly locked, so live classes
             // can still be opened.
-            routineAdapter.setAccessStatus(if (isFlowInComplete) Types.AccessStatus.partial_lock else Types.AccessStatus.unlock)
+            routineAdapter.accessStatus = if (isFlowInComplete) Types.AccessStatus.partial_lock else Types.AccessStatus.unlock
             routineAdapter.setData(data)
             binding.layoutClassRoutine.rvRoutine.visible()
             binding.layoutClassRoutine.emptyLayout.gone()
@@ -853,7 +853,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
 
     internal fun setMissedRoutine(data: List<RoutineData>) {
         if (data.isNotEmpty()) {
-            routineAdapter.setAccessStatus(if (isFlowInComplete) Types.AccessStatus.partial_lock else Types.AccessStatus.unlock)
+            routineAdapter.accessStatus = if (isFlowInComplete) Types.AccessStatus.partial_lock else Types.AccessStatus.unlock
             routineAdapter.setData(missedRoutineList)
             binding.layoutClassRoutine.root.visible()
             binding.layoutClassRoutine.rvRoutine.visible()
@@ -1094,7 +1094,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
 
             // The course lock status set here can be tightened later by setOnBoardingData once the
             // flow arrives.
-            k12SubjectCourseAdapter.setAccessStatus(if (isFlowInComplete) Types.AccessStatus.partial_lock else Types.AccessStatus.unlock)
+            k12SubjectCourseAdapter.accessStatus = if (isFlowInComplete) Types.AccessStatus.partial_lock else Types.AccessStatus.unlock
             k12SubjectCourseAdapter.setData(data.programs.modality, data.courses)
 
             // The group link is used only when the modality extra is crash course or online batch.
@@ -1213,10 +1213,10 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         }
 
         val sheet = ScheduledBottomSheet()
-        sheet.setName(data.content.name)
-        sheet.setStartAt(data.content.startAt)
-        sheet.setCourseName(courseName)
-        sheet.setChapterName(chapterName)
+        sheet.name = data.content.name
+        sheet.startAt = data.content.startAt
+        sheet.courseName = courseName
+        sheet.chapterName = chapterName
         sheet.show(supportFragmentManager, "TAG")
     }
 
@@ -1417,8 +1417,8 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
             // flow list. A finished flow hides the list and shows the once-per-flow completion
             // popup.
             if (isFlowInComplete) {
-                k12SubjectCourseAdapter.setAccessStatus(Types.AccessStatus.lock)
-                routineAdapter.setAccessStatus(if (isFlowInComplete) Types.AccessStatus.partial_lock else Types.AccessStatus.unlock)
+                k12SubjectCourseAdapter.accessStatus = Types.AccessStatus.lock
+                routineAdapter.accessStatus = if (isFlowInComplete) Types.AccessStatus.partial_lock else Types.AccessStatus.unlock
                 flowAdapter.setData(k12HomeData)
                 binding.rvFlow.visible()
                 // A full refresh is needed because setAccessStatus changes how existing rows are

@@ -83,7 +83,7 @@ class ProgramFilterBottomSheet(
         binding.ivClose.setOnClickListener { dismiss() }
         // rvAdapter is lateinit, so initComponent must run before this; reversing the order throws
         // UninitializedPropertyAccessException.
-        rvAdapter.setOnItemClick { item, position ->
+        rvAdapter.onItemClick = { item, position ->
             onCallBackListener?.invoke(item, position)
             dismiss()
         }

@@ -146,7 +146,7 @@ class RoutineItemBottomSheet(
     }
 
     private fun setupClickListeners() {
-        rvAdapter.setOnItemClick { position, contentItem ->
+        rvAdapter.onItemClick = { position, contentItem ->
             if (contentItem?.type == "resource") {
                 setResource(position, data)
             } else {

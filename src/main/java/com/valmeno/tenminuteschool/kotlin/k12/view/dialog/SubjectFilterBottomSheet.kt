@@ -73,7 +73,7 @@ class SubjectFilterBottomSheet(
         binding.ivClose.setOnClickListener { dismiss() }
         // Needs rvAdapter from initComponent; the callback gets the row index including the
         // leading entry, and the sheet closes after it returns.
-        rvAdapter.setOnItemClick { course, i ->
+        rvAdapter.onItemClick = { course, i ->
             onCallBackListener?.invoke(course, i)
             dismiss()
         }

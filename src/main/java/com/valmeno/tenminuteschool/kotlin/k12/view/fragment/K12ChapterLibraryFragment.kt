@@ -92,11 +92,11 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
     }
 
     private fun initListener() {
-        tagAdapter.setOnItemClick {
+        tagAdapter.onItemClick = {
             tagId = it.tagId ?: -1
             viewModel.getChapters(programId = programId.toString(), courseId = courseId.toString(), tagId = tagId)
         }
-        k12ChapterAdapter.setOnItemClick { locked, data ->
+        k12ChapterAdapter.onItemClick = { locked, data ->
             if (locked) {
                 // Locked chapters with bound SKUs open the cover sheet first; without SKUs they go
                 // straight to renewal.
@@ -106,12 +106,12 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
                         requireActivity().supportFragmentManager,
                         "BSCContent"
                     )
-                    bottomSheetCoverContent.setOnItemSeeMoreClick {
+                    bottomSheetCoverContent.onItemSeeMoreClick = {
                         startActivity(Intent(requireActivity(), RenewSubscriptionActivity::class.java).apply {
                             putExtra("token", renewalToken)
                         })
                     }
-                    bottomSheetCoverContent.setOnItemBuyContentClick { skuId ->
+                    bottomSheetCoverContent.onItemBuyContentClick = { skuId ->
                         startActivity(Intent(requireActivity(), RenewSubscriptionActivity::class.java).apply {
                             putExtra("token", renewalToken)
                             // Buying from the sheet also passes the chosen SKU, while "see more"

@@ -108,7 +108,7 @@ class K12RoutineFragment : Hilt_K12RoutineFragment() {
     }
 
     private fun initListener() {
-        rvRoutineAdapter.setOnItemClick {
+        rvRoutineAdapter.onItemClick = {
             handleRoutineClick(it)
         }
 
@@ -188,7 +188,7 @@ class K12RoutineFragment : Hilt_K12RoutineFragment() {
         monthFilterBottomSheet.show(requireActivity().supportFragmentManager, TAG)
         // On selection, the chosen position is remembered so the sheet reopens on it, and the
         // routine for that month is reloaded.
-        monthFilterBottomSheet.setOnCallBackListener { month, position ->
+        monthFilterBottomSheet.onCallBackListener = { month, position ->
             selectedMonthPos = position
             binding.tvMonthFilter.text = month.monthName
             getRoutine(month)
@@ -233,7 +233,7 @@ class K12RoutineFragment : Hilt_K12RoutineFragment() {
     fun updateRoutineDataInView(emptyText: String, dataList: List<RoutineData>) {
         // The adapter receives the month label before any data is set. It is updated even when the
         // empty layout is shown.
-        rvRoutineAdapter.setCurrentMonth(binding.tvMonthFilter.text.toString())
+        rvRoutineAdapter.currentMonth = binding.tvMonthFilter.text.toString()
 
         if (dataList.isEmpty()) {
             binding.tvEmptyText.text = emptyText

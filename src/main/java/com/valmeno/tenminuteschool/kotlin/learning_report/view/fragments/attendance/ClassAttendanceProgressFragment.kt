@@ -63,7 +63,7 @@ class ClassAttendanceProgressFragment : BaseFragment(), ClassAttendanceListener 
         // Shown with an empty tag, so it cannot later be looked up by tag.
         bsClassAttendance.show(requireActivity().supportFragmentManager, "")
         // The callback opens class details without any arguments.
-        bsClassAttendance.setCallbackListener {
+        bsClassAttendance.callbackListener = {
             findNavController().navigate(R.id.actionFromAttendanceToClassDetailsFragment)
         }
     }

@@ -54,7 +54,7 @@ class ClassInfoBottomSheet (val date: String) : Hilt_ClassInfoBottomSheet() {
      * Registers the item click handler of the class list; clicks are currently ignored.
      */
     private fun setupClickListeners() {
-        recyclerAdapter.setOnItemClick {
+        recyclerAdapter.onItemClick = {
         }
     }
 

@@ -122,7 +122,7 @@ class LearningActivityFragment : Hilt_LearningActivityFragment(), LearningActivi
         val sheet = LearningReportBottomSheet()
         // The listener is set before show so loading and success callbacks exist once the sheet
         // submits.
-        sheet.setListener(object : LearningReportBottomSheet.LearningReportSubmissionListener {
+        sheet.listener = object : LearningReportBottomSheet.LearningReportSubmissionListener {
             override fun showLoading(isLoading: Boolean) {
                 if (isLoading) showLoader10MS()
                 else hideLoader10MS()
@@ -133,14 +133,14 @@ class LearningActivityFragment : Hilt_LearningActivityFragment(), LearningActivi
                 ReportSubmitSuccessDialog().show(childFragmentManager,
                     "ReportSubmitSuccessDialog")
             }
-        })
+        }
         // sheet.tag is still null before show, so the sheet is added without a tag.
         sheet.show(childFragmentManager, sheet.tag)
     }
 
     override fun onInfoClicked(data: LearningReportTypeData?) {
         val sheet = LearningInfoBottomSheet()
-        sheet.setData(data)
+        sheet.data = data
         sheet.show(childFragmentManager, sheet.tag)
     }
 }

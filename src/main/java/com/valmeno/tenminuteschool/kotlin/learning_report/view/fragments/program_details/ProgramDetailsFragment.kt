@@ -66,7 +66,7 @@ class ProgramDetailsFragment : BaseFragment(), ProgramDetailsFragmentListener {
         val bottomSheet = LearningReportBottomSheet()
         // Routes the sheet's loading state to this fragment's loader, and shows the success dialog
         // from here.
-        bottomSheet.setListener(object : LearningReportBottomSheet.LearningReportSubmissionListener {
+        bottomSheet.listener = object : LearningReportBottomSheet.LearningReportSubmissionListener {
             override fun showLoading(isLoading: Boolean) {
                 if (isLoading) showLoader10MS() else hideLoader10MS()
             }
@@ -78,7 +78,7 @@ class ProgramDetailsFragment : BaseFragment(), ProgramDetailsFragmentListener {
                 // lifecycle.
                 dialog.show(childFragmentManager, "ReportSubmitSuccessDialog")
             }
-        })
+        }
         bottomSheet.show(childFragmentManager, bottomSheet.tag)
     }
 
