@@ -1,6 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.doubt.repo
 
-import com.valmeno.tenminuteschool.kotlin.base.env.getCurrentBuildType
+import com.valmeno.tenminuteschool.kotlin.base.env.currentBuildType
 import com.valmeno.tenminuteschool.kotlin.base.repo.BaseRepo
 import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
@@ -30,7 +30,7 @@ class CdnRepo(private val service: CdnService) : BaseRepo() {
         return flow {
             emit(ResponseHandler.Loading())
             // Non-production builds read the stage gallery
-            val response = if (getCurrentBuildType() == "PRODUCTION") service.getBannerUrl()
+            val response = if (currentBuildType == "PRODUCTION") service.getBannerUrl()
             else service.getStageBannerUrl()
             if (response.isSuccessful) emit(ResponseHandler.Success(response.body()))
             else emit(ResponseHandler.Error(ErrorHandler(response.raw())))

@@ -84,26 +84,26 @@ object K12ApplicationModule {
     ): AssessmentService = retrofit.create(AssessmentService::class.java)
 
     /**
-     * Each box is taken from App.getInstance().boxStore when first injected. The application
+     * Each box is taken from App.instance.boxStore when first injected. The application
      * instance and its store must already exist by then.
      */
     @Provides
     @Singleton
     fun providesK12ProgramCache(): Box<K12Program> =
-        (App.getInstance().boxStore).boxFor(K12Program::class.java)
+        (App.instance.boxStore).boxFor(K12Program::class.java)
 
     @Provides
     @Singleton
     fun providesJoinFbGroupObjectBoxData(): Box<JoinFbGroup> =
-        (App.getInstance().boxStore).boxFor(JoinFbGroup::class.java)
+        (App.instance.boxStore).boxFor(JoinFbGroup::class.java)
 
     @Provides
     @Singleton
     fun providesFbIconClickedObjectBoxData(): Box<FbIconClickDB> =
-        (App.getInstance().boxStore).boxFor(FbIconClickDB::class.java)
+        (App.instance.boxStore).boxFor(FbIconClickDB::class.java)
 
     @Provides
     @Singleton
     fun providesAppSecretDataObjectBoxData(): Box<AppSecretData> =
-        (App.getInstance().boxStore).boxFor(AppSecretData::class.java)
+        (App.instance.boxStore).boxFor(AppSecretData::class.java)
 }

@@ -232,7 +232,7 @@ class K12Repo(
         // returns early and nothing is launched.
         jobs.add(job)
         // A cached secret skips the network. While it stays null, every call starts a new request.
-        if(k12CacheManager.appSecret != null) {
+        if(k12CacheManager.getAppSecret() != null) {
             return
         }
 

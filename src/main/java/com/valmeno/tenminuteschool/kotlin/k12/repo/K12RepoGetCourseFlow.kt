@@ -51,7 +51,7 @@ internal fun K12Repo.getCourseFlow(
 
     Logger.d("GET_COURSES_", "getCourse: $request")
 
-    val responseTypedApiResponse: Response<K12CourseResponse> = k12Service.getCourse(getHeaderMap(), request)
+    val responseTypedApiResponse: Response<K12CourseResponse> = k12Service.getCourse(getHeaderMap(), request.filterValues { it != null }.mapValues { it.value!! })
 
     if (responseTypedApiResponse.isSuccessful) {
 
@@ -92,7 +92,7 @@ internal fun K12Repo.getCourseFlow(
 
     // Free modality reports a fixed "410" error code instead of the server's error
     if (modality == "free") {
-        emit(ResponseHandler.Error(ErrorHandler(errorCode = "410")))
+        emit(ResponseHandler.Error(ErrorHandler(code = 410)))
     } else {
         // Retrofit gives a null errorBody for a 2xx with no courses, so only the raw response
         // describes it.

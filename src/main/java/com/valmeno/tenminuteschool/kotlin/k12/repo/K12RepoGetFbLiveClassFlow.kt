@@ -78,12 +78,12 @@ internal suspend fun FlowCollector<ResponseHandler<K12FbLiveClassData>>.getFbLiv
 
             if (isDownload) {
                 response.body()?.data?.position = position
-                response.body()?.data?.download = true
+                response.body()?.data?.isDownload = true
                 // Throws if contents has no contentId.
                 response.body()?.data?.contentId = contents.contentId!!
                 response.body()?.data?.k12Data = contents
 
-                val fileLinkMap: List<MediaSource?> = response.body()?.data?.media_source ?: ArrayList()
+                val fileLinkMap: List<MediaSource> = response.body()?.data?.media_source ?: ArrayList()
 
                 // Downloads take an mp4 file link; when none matches, lessonUrlLink becomes empty.
                 val videoFileLink = K12VideoFileLinkMapper
@@ -99,7 +99,7 @@ internal suspend fun FlowCollector<ResponseHandler<K12FbLiveClassData>>.getFbLiv
                 response.body()?.data?.contentId = contents.contentId!!
                 response.body()?.data?.k12Data = contents
 
-                val fileLinkMap: List<MediaSource?> = response.body()?.data?.media_source ?: ArrayList()
+                val fileLinkMap: List<MediaSource> = response.body()?.data?.media_source ?: ArrayList()
                 // Playback uses the HLS playlist link instead of a file.
                 val streamLink: String? = K12VideoFileLinkMapper
                     .getStreamLinkLink(
@@ -107,7 +107,7 @@ internal suspend fun FlowCollector<ResponseHandler<K12FbLiveClassData>>.getFbLiv
                         fileLinkMap
                     )
 
-                response.body()?.data?.download = false
+                response.body()?.data?.isDownload = false
                 response.body()?.data?.lessonUrlLink = streamLink ?: ""
             }
 

@@ -69,7 +69,7 @@ internal fun K12Repo.lessonFlow(
                 // Download lessons are tagged with their list position and get a file link built
                 // from media_source, passing 540, instead of a stream link.
                 lessonResp.body()?.data?.position = position
-                lessonResp.body()?.data?.download = true
+                lessonResp.body()?.data?.isDownload = true
                 lessonResp.body()?.data?.contentId = data.contentId!!
                 lessonResp.body()?.data?.k12Data = data
                 val media_source = lessonResp.body()?.data?.media_source
@@ -86,10 +86,10 @@ internal fun K12Repo.lessonFlow(
                 val media_source = lessonResp.body()?.data?.media_source
                 // A null media_source or a null mapper result gives an empty stream link.
                 videoLink = if (media_source != null)
-                    K12VideoFileLinkMapper.getStreamLinkLink(mediaSource = media_source) ?: ""
+                    K12VideoFileLinkMapper.getStreamLinkLink(list = media_source) ?: ""
                 else
                     ""
-                lessonResp.body()?.data?.download = false
+                lessonResp.body()?.data?.isDownload = false
                 lessonResp.body()?.data?.lessonUrlLink = videoLink
             }
             emit(ResponseHandler.Success(lessonResp.body()?.data))

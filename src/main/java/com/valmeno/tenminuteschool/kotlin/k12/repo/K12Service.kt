@@ -32,7 +32,7 @@ import retrofit2.http.QueryMap
  * path. Returning Response means non-2xx statuses do not throw, so callers must check
  * isSuccessful. Network and parse failures still throw.
  */
-internal interface K12Service {
+interface K12Service {
 
     /**
      * The body is serialized by whichever converter the Retrofit instance is configured with.

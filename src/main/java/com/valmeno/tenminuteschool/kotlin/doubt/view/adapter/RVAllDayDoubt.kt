@@ -34,7 +34,7 @@ class RVAllDayDoubt(val context: Context, var dataList: ArrayList<Doubt24h7dData
     
         holder.binding.tvTitle.text = data.name
         holder.binding.tvSubtitle.text = data.program_name
-        holder.binding.ivIcon.loadImage(url = data.icon, R.drawable.plc)
+        holder.binding.ivIcon.loadImage(uri = data.icon, R.drawable.plc)
         
         holder.binding.root.setOnClickListener {
             onItemClick?.invoke(data)

@@ -294,12 +294,8 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                     if (!TextUtils.isEmpty(data.boundSkus)) {
                         val contentDialog = data.boundSkus?.let { BottomSheetCoverContent(it) }
                         contentDialog?.show(supportFragmentManager, "BSCContent")
-                        contentDialog?.onItemSeeMoreClick = { link ->
-                            DeepLinkUtils.commonDeepLink(this@K12LearningActivity, Uri.parse(link))
-                        }
-                        contentDialog?.onItemBuyContentClick = { link ->
-                            DeepLinkUtils.commonDeepLink(this@K12LearningActivity, Uri.parse(link))
-                        }
+                        contentDialog?.onItemSeeMoreClick = RenewalTokenLockedItemLambda(this@K12LearningActivity)
+                        contentDialog?.onItemBuyContentClick = SkuLockedItemLambda(this@K12LearningActivity)
                     } else {
                         startActivity(Intent(this@K12LearningActivity, RenewSubscriptionActivity::class.java).apply {
                             putExtra("token", renewalToken)
@@ -478,17 +474,17 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         // Missing user fields fall back to segment 0 and empty name and id, so the report is still
         // sent.
         bottomSheetReportFragment.postMeta = StrapiFeedbackPostMeta(
-                deviceType = "k12_lx",
-                projectName = "k12",
-                className = programName,
-                segmentName = ZenbeFenStaticsMethods.getSegmentName(
+                type = "k12_lx",
+                category = "k12",
+                _class = programName,
+                segment = ZenbeFenStaticsMethods.getSegmentName(
                     currentUser.segmentId ?: 0
                 ),
-                subcategory = binding.tvTitle.text.toString(),
-                courseName = courseName,
+                videoTitle = binding.tvTitle.text.toString(),
+                course = courseName,
                 userName = currentUser.name ?: "",
                 userId = currentUser.id ?: "",
-                timeBlock = timeStamp
+                currentTime = timeStamp
             )
         bottomSheetReportFragment.show(supportFragmentManager, TAG)
     }
@@ -628,7 +624,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         if (TextUtils.isEmpty(content)) {
             content = getString(R.string.download_completed)
         }
-        Snackbar.make(findViewById<View>(android.R.id.content), content, Snackbar.LENGTH_LONG)
+        Snackbar.make(requireViewById<View>(android.R.id.content), content, Snackbar.LENGTH_LONG)
             .setTextMaxLines(4)
             .setBackgroundTint(ContextCompat.getColor(this, R.color.text_color_500))
             .show()
@@ -1262,7 +1258,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             val snackBarAction = getString(R.string.cancel)
 
             val snackbar = Snackbar.make(
-                findViewById<View>(android.R.id.content),
+                requireViewById<View>(android.R.id.content),
                 text,
                 Snackbar.LENGTH_SHORT
             )
@@ -1314,7 +1310,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                 getString(R.string.download_will_start) + data.name
             val snackBarAction = getString(R.string.cancel)
             val snackbar = Snackbar.make(
-                findViewById<View>(android.R.id.content),
+                requireViewById<View>(android.R.id.content),
                 text,
                 Snackbar.LENGTH_SHORT
             )
