@@ -258,7 +258,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
             val productId = programList[selectedProgramPosition - 1].catalogProductId.toString()
             viewModel.getRoutine(productId, from, to)
         } else if (!TextUtils.isEmpty(productId)) viewModel.getRoutine(productId, from, to)
-        else viewModel.getRoutine(from = from, to = to)
+        else viewModel.getRoutine(startAt = from, endAt = to)
     }
 
     private fun updateMonth(isNextMonth: Boolean) {
@@ -632,7 +632,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
             productId = programList[0].catalogProductId.toString()
             // Loads the subjects for this product; they fill subjectList through courseObserver
             // for the subject filter.
-            k12ViewModel.getCourses(propertyType = "", courseViewMode = "", boundSKU = productId, boundSKUMap = true)
+            k12ViewModel.getCourses(modality = "", segmentId = "", productId = productId, reload = true)
             viewModel.getRoutine(productId, from, to)
         } else {
             // The map is keyed by program id, so reopening the sheet overwrites entries rather
@@ -657,7 +657,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
                 val to =
                     "${currentMonthData?.year}-${currentMonthData?.monthId?.plus(1)}-31"
                 productId = program.catalogProductId.toString()
-                k12ViewModel.getCourses(propertyType = "", courseViewMode = "", boundSKU = productId, boundSKUMap = true)
+                k12ViewModel.getCourses(modality = "", segmentId = "", productId = productId, reload = true)
                 // Position 0 in the sheet fetches routines without a product, even though
                 // productId was just set from the chosen program.
                 if (selectedProgramPosition > 0) viewModel.getRoutine(
@@ -666,8 +666,8 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
                     to
                 )
                 else viewModel.getRoutine(
-                    from = from,
-                    to = to
+                    startAt = from,
+                    endAt = to
                 )
             }
         }

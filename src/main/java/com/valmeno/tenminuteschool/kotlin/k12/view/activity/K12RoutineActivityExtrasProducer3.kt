@@ -2,7 +2,6 @@ package com.valmeno.tenminuteschool.kotlin.k12.view.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class K12RoutineActivityExtrasProducer3(

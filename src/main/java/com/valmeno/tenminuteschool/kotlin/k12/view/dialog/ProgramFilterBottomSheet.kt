@@ -53,9 +53,9 @@ class ProgramFilterBottomSheet(
     }
 
     private fun initComponent() {
-        val programList = mutableListOf<ProgramListData?>()
+        val programList = arrayListOf<ProgramListData>()
         binding.tvTitle.text = getString(R.string.program)
-        val name = Name(title = "সব প্রোগ্রাম", englishTitle = "All Program")
+        val name = Name(bn = "সব প্রোগ্রাম", en = "All Program")
 
         // The synthetic entry uses id and programId -1 and is always row 0, so each real program
         // sits one row below its place in data's iteration. E.g. the third map value shows at row
@@ -63,7 +63,7 @@ class ProgramFilterBottomSheet(
         programList.add(
             ProgramListData(
                 id = -1,
-                programId = -1,
+                catalogProductId = -1,
                 name = name
             )
         )
@@ -72,7 +72,7 @@ class ProgramFilterBottomSheet(
 
         }
 
-        rvAdapter = ProgramFilterAdapter(requireContext(), mutableListOf())
+        rvAdapter = ProgramFilterAdapter(requireContext(), arrayListOf())
         binding.rvFilter.adapter = rvAdapter
         // selectedPosition is read against this list, so it counts the leading "All Program" row.
         rvAdapter.setData(programList, selectedPosition)

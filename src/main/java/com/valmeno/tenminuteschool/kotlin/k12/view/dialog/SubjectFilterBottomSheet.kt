@@ -50,17 +50,17 @@ class SubjectFilterBottomSheet(
 
     private fun initComponent() {
         binding.tvTitle.text = getString(R.string.subject)
-        rvAdapter = RoutineSubjectFilterAdapter(requireContext(), mutableListOf())
+        rvAdapter = RoutineSubjectFilterAdapter(requireContext(), arrayListOf())
         binding.rvFilter.adapter = rvAdapter
 
-        val list = mutableListOf<Course>()
+        val list = arrayListOf<Course>()
         // The synthetic entry has id and displayOrder -1 and is always row 0, so a course at data
         // index i appears at row i + 1 and selectedSubPos must use the same offset. E.g. data[0]
         // is row 1.
         list.add(
             Course(
                 id = -1,
-                displayOrder = -1,
+                programId = -1,
                 name = Name("\u09b8\u0995\u09b2 \u09ac\u09bf\u09b7\u09af\u09bc", "All Subject")
             )
         )
