@@ -19,14 +19,14 @@ class K12CacheManager @Inject constructor(
     fun saveFbJoinGroup(body: JoinFbGroup) {
         val classKey = body.programId
         // Removes the entry whose box id equals programId, then puts the new one.
-        joinFbGroupCache.remove(classKey)
+        joinFbGroupCache.remove(classKey.toLong())
         joinFbGroupCache.put(body)
     }
 
     fun removeFbJoinGroup(programId: Int) {
         // Scans every entry so all entries with this programId go, not just the first.
         joinFbGroupCache.all.forEach { joinFbGroup ->
-            if (joinFbGroup.programId == programId.toLong()) {
+            if (joinFbGroup.programId == programId) {
                 joinFbGroupCache.remove(joinFbGroup.id)
             }
         }

@@ -12,7 +12,7 @@ internal class CoursesResponseEmitter(
         if (handler is ResponseHandler.Success && modality == "free") {
             // Set before the emit, so collectors of this Success already see it; errors leave it
             // unchanged.
-            viewModel.freeCourseData = handler.data
+            viewModel.setFreeCourseData(handler.data)
         }
         viewModel._courseObserver.emit(handler)
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.download_manager.model.DownloadInfoK12
 import com.valmeno.tenminuteschool.kotlin.base.download_manager.model.DownloadInfoK12Routine
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.k12.model.k12_content.Contents
@@ -38,28 +39,28 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 
-class K12ContentViewModel @Inject constructor(private val k12Repo: K12Repo) : ViewModel() {
+class K12ContentViewModel @Inject constructor(internal val k12Repo: K12Repo) : ViewModel() {
 
-    private val _lessonObserver =
+    internal val _lessonObserver =
         MutableStateFlow<ResponseHandler<K12LessonData>>(ResponseHandler.Empty())
     val lessonObserver = _lessonObserver.asStateFlow()
 
-    private val _fbLiveClassObserver = MutableStateFlow<ResponseHandler<K12FbLiveClassData>>(
+    internal val _fbLiveClassObserver = MutableStateFlow<ResponseHandler<K12FbLiveClassData>>(
         ResponseHandler.Empty()
     )
     val fbLiveClassObserver = _fbLiveClassObserver.asStateFlow()
 
-    private val _resourceObserver = MutableStateFlow<ResponseHandler<K12ResourceData>>(
+    internal val _resourceObserver = MutableStateFlow<ResponseHandler<K12ResourceData>>(
         ResponseHandler.Empty()
     )
     val resourceObserver = _resourceObserver.asStateFlow()
 
-    private val _routineObserver = MutableStateFlow<ResponseHandler<RoutineResponse>>(
+    internal val _routineObserver = MutableStateFlow<ResponseHandler<RoutineResponse>>(
         ResponseHandler.Empty()
     )
     val routineObserver = _routineObserver.asStateFlow()
 
-    private val _allProgramsObserver =
+    internal val _allProgramsObserver =
         MutableStateFlow<ResponseHandler<ProgramListResponse>>(ResponseHandler.Empty())
     val allProgramsObserver = _allProgramsObserver.asStateFlow()
 
@@ -68,20 +69,20 @@ class K12ContentViewModel @Inject constructor(private val k12Repo: K12Repo) : Vi
      * This has no replay and no initial value. A result emitted while nothing is collecting is
      * lost, and equal results are delivered again rather than merged as a StateFlow would do.
      */
-    private val _routineItemObserver = MutableSharedFlow<ResponseHandler<RoutineItemData>>()
+    internal val _routineItemObserver = MutableSharedFlow<ResponseHandler<RoutineItemData>>()
     val routineItemObserver = _routineItemObserver.asSharedFlow()
 
 
-    private val _tagObserver =
+    internal val _tagObserver =
         MutableSharedFlow<ResponseHandler<ArrayList<TagData>>>()
     val tagObserver = _tagObserver.asSharedFlow()
 
 
-    private val _liveRecordedLessonObserver =
+    internal val _liveRecordedLessonObserver =
         MutableStateFlow<ResponseHandler<LiveClassRecodedResponse>>(ResponseHandler.Empty())
     val liveRecordedLessonObserver = _liveRecordedLessonObserver.asStateFlow()
 
-    private val _liveRecordedDownloadObserver =
+    internal val _liveRecordedDownloadObserver =
         MutableStateFlow<ResponseHandler<LiveClassRecodedDownloadResponse>>(ResponseHandler.Empty())
     val liveRecordedDownloadObserver = _liveRecordedDownloadObserver.asStateFlow()
 
@@ -116,8 +117,8 @@ class K12ContentViewModel @Inject constructor(private val k12Repo: K12Repo) : Vi
          * write to the same observer in whatever order their results arrive.
          */
         viewModelScope.launch {
-            k12Repo.getLesson(programId, stepId, contentId, isDownload, data, position)
-                .catch { _lessonObserver.value = ResponseHandler.Error(it.message.toString()) }
+            k12Repo.getLesson(programId, stepId, contentId, isDownload, data ?: Contents(contentId = contentId), position)
+                .catch { _lessonObserver.value = ResponseHandler.Error(ErrorHandler(message = it.message)) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _lessonObserver.value = it }
         }
@@ -132,8 +133,8 @@ class K12ContentViewModel @Inject constructor(private val k12Repo: K12Repo) : Vi
         position: Int
     ) {
         viewModelScope.launch {
-            k12Repo.getFbLiveClass(programId, stepId, contentId, isDownload, data, position)
-                .catch { _fbLiveClassObserver.value = ResponseHandler.Error(it.message.toString()) }
+            k12Repo.getFbLiveClass(programId, stepId, contentId, isDownload, data ?: Contents(contentId = contentId), position)
+                .catch { _fbLiveClassObserver.value = ResponseHandler.Error(ErrorHandler(message = it.message)) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _fbLiveClassObserver.value = it }
         }
@@ -148,7 +149,7 @@ class K12ContentViewModel @Inject constructor(private val k12Repo: K12Repo) : Vi
     ) {
         viewModelScope.launch {
             k12Repo.getResource(programId, stepId, contentId, contentsData, position)
-                .catch { _resourceObserver.value = ResponseHandler.Error(it.message.toString()) }
+                .catch { _resourceObserver.value = ResponseHandler.Error(ErrorHandler(message = it.message)) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _resourceObserver.value = it }
         }
@@ -164,7 +165,7 @@ class K12ContentViewModel @Inject constructor(private val k12Repo: K12Repo) : Vi
             // This writes to the same observer as getResource, so whichever call finishes last
             // sets the value seen by both screens.
             k12Repo.getResourceForBottomSheet(programId, stepId, contentId, position)
-                .catch { _resourceObserver.value = ResponseHandler.Error(it.message.toString()) }
+                .catch { _resourceObserver.value = ResponseHandler.Error(ErrorHandler(message = it.message)) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _resourceObserver.value = it }
         }
@@ -228,7 +229,7 @@ class K12ContentViewModel @Inject constructor(private val k12Repo: K12Repo) : Vi
     ) {
         viewModelScope.launch {
             k12Repo.getRoutine(productId, startAt = startAt, endAt = endAt, isHome = isHome)
-                .catch { _routineObserver.value = ResponseHandler.Error(it.message.toString()) }
+                .catch { _routineObserver.value = ResponseHandler.Error(ErrorHandler(message = it.message)) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _routineObserver.value = it }
         }
@@ -237,7 +238,7 @@ class K12ContentViewModel @Inject constructor(private val k12Repo: K12Repo) : Vi
     fun getProgramList(segmentId: String) {
         viewModelScope.launch {
             k12Repo.getProgramList(segmentId)
-                .catch { _allProgramsObserver.value = ResponseHandler.Error(it.message.toString()) }
+                .catch { _allProgramsObserver.value = ResponseHandler.Error(ErrorHandler(message = it.message)) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _allProgramsObserver.value = it }
         }
@@ -247,7 +248,7 @@ class K12ContentViewModel @Inject constructor(private val k12Repo: K12Repo) : Vi
         viewModelScope.launch {
             // The repository takes contentId before programId, the reverse of this method's order.
             k12Repo.getRoutineItem(contentId, programId)
-                .catch { _routineItemObserver.emit(ResponseHandler.Error(it.message.toString())) }
+                .catch { _routineItemObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message))) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _routineItemObserver.emit(it) }
         }
@@ -256,7 +257,7 @@ class K12ContentViewModel @Inject constructor(private val k12Repo: K12Repo) : Vi
     fun getProgramTags(programId: Int) {
         viewModelScope.launch {
             k12Repo.getProgramTags(programId)
-                .catch { _tagObserver.emit(ResponseHandler.Error(it.message.toString())) }
+                .catch { _tagObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message))) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _tagObserver.emit(it) }
         }
@@ -332,7 +333,7 @@ class K12ContentViewModel @Inject constructor(private val k12Repo: K12Repo) : Vi
     fun getRecordedVideoLessonData(liveClassId: String, platform: String, programId: Int, courseId: Int){
         viewModelScope.launch {
             k12Repo.getRecordVideoLessonData(liveClassId, platform, programId, courseId)
-                .catch { _liveRecordedLessonObserver.value = ResponseHandler.Error(it.message.toString()) }
+                .catch { _liveRecordedLessonObserver.value = ResponseHandler.Error(ErrorHandler(message = it.message)) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _liveRecordedLessonObserver.value = it }
         }
@@ -348,7 +349,7 @@ class K12ContentViewModel @Inject constructor(private val k12Repo: K12Repo) : Vi
     ) {
         viewModelScope.launch {
             k12Repo.getRecordVideoLessonDataForDownload(liveClassId, platform, programId, courseId, position, data)
-                .catch { _liveRecordedDownloadObserver.value = ResponseHandler.Error(it.message.toString()) }
+                .catch { _liveRecordedDownloadObserver.value = ResponseHandler.Error(ErrorHandler(message = it.message)) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _liveRecordedDownloadObserver.value = it }
         }

@@ -49,7 +49,7 @@ class ProgramBottomSheet(private val data: List<Doubt24h7dData>, private val pos
         binding.tvTitle.text = getString(R.string.select_program)
         // "All programs" entry shown first, with a placeholder id
         list.add(Doubt24h7dData(program_name = context?.getString(R.string.all_program),
-        program_id = "-1"))
+        product_id = "-1"))
         // Index 0 is the added entry, so data[i] sits at i + 1, and position is handed to the
         // adapter as an index into this combined list.
         list.addAll(data)

@@ -64,7 +64,7 @@ class K12OverviewActivity : Hilt_K12OverviewActivity(), CallbackListener {
         programName = intent.extras?.getString("program_title")
         programImage = intent.extras?.getString("program image")
         programSection = intent.extras?.getString("program_section")
-        "K12_OverAct".showLogD("id: $programId, name: $programName, image : $programImage")
+        showLogD("K12_OverAct", "id: $programId, name: $programName, image : $programImage")
 
     }
 
@@ -77,7 +77,7 @@ class K12OverviewActivity : Hilt_K12OverviewActivity(), CallbackListener {
         setFacebookIcon()
         // A stored click record for this program shows the plain grey icon; without one the dotted
         // variant marks the group as not yet opened.
-        if (k12CacheManager.getFbIconClickCache(programId) != null) {
+        if (k12CacheManager.getFbIconClickCache(programId.toLong()) != null) {
             binding.toolbar.facebookNotification.setImageDrawable(getResources().getDrawable(R.drawable.ic_facebook_grey))
         } else {
             binding.toolbar.facebookNotification.setImageDrawable(getResources().getDrawable(R.drawable.ic_facebook_grey_dotted))
@@ -102,7 +102,7 @@ class K12OverviewActivity : Hilt_K12OverviewActivity(), CallbackListener {
         binding.toolbar.facebookNotification.setOnClickListener {
             // The click is recorded and the icon updated before the launch, so the dotted marker
             // clears even when no app can open the link.
-            k12CacheManager.saveFbIconClick(FbIconClickDB(programId = programId));
+            k12CacheManager.saveFbIconClick(FbIconClickDB(programId = programId.toLong()));
             binding.toolbar.facebookNotification.setImageResource(R.drawable.ic_facebook_grey)
 
             try {
@@ -236,7 +236,7 @@ class K12OverviewActivity : Hilt_K12OverviewActivity(), CallbackListener {
 
     override fun refresh() {
         viewModel.getSegmentData(programId)
-        "K12_OV".showLogD("invoke called")
+        showLogD("K12_OV", "invoke called")
     }
 
     override fun onFragmentChange(position: Int) {

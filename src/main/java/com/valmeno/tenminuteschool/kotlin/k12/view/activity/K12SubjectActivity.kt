@@ -143,8 +143,8 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
     private var obBatchModality: String = ""
 
     private var noticeData = arrayListOf<NoticeData>()
-    internal var missedRoutineList: List<RoutineData> = arrayListOf()
-    internal var upcomingRoutineList: List<RoutineData> = arrayListOf()
+    internal var missedRoutineList: ArrayList<RoutineData> = arrayListOf()
+    internal var upcomingRoutineList: ArrayList<RoutineData> = arrayListOf()
 
     /**
      * Stays -1 until setOnBoardingData picks a flow. popup compares this value with the cached

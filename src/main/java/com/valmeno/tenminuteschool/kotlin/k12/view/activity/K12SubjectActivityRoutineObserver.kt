@@ -13,12 +13,12 @@ internal class K12SubjectActivityRoutineObserver(private val activity: K12Subjec
         when (data) {
             is ResponseHandler.Loading -> {
                 // show shimmer
-                activity.binding.layoutClassRoutine.shimmerAnimation.showShimmer(activity.binding.layoutClassRoutine.rvRoutine)
+                showShimmer(activity.binding.layoutClassRoutine.shimmerAnimation, activity.binding.layoutClassRoutine.rvRoutine)
             }
 
             is ResponseHandler.Success -> {
                 // hide shimmer
-                activity.binding.layoutClassRoutine.shimmerAnimation.hideShimmer(activity.binding.layoutClassRoutine.rvRoutine)
+                hideShimmer(activity.binding.layoutClassRoutine.shimmerAnimation, activity.binding.layoutClassRoutine.rvRoutine)
 
                 data.data?.let {
                     // A blank or absent routineType falls through to the upcoming list, so the
@@ -55,7 +55,7 @@ internal class K12SubjectActivityRoutineObserver(private val activity: K12Subjec
 
             is ResponseHandler.Error -> {
                 // Hide shimmer
-                activity.binding.layoutClassRoutine.shimmerAnimation.hideShimmer(activity.binding.layoutClassRoutine.rvRoutine)
+                hideShimmer(activity.binding.layoutClassRoutine.shimmerAnimation, activity.binding.layoutClassRoutine.rvRoutine)
 
                 // On error the whole routine section is hidden after stopping the shimmer, not
                 // only the shimmer itself.

@@ -188,7 +188,7 @@ class K12LxAdapter(
                 data.tagDetails?.name
             ) && !TextUtils.isEmpty(data.startAt)
         ) {
-            data.tagDetails?.name + " • " + data.startAt!!.convertIsoToDateFormatEn()
+            data.tagDetails?.name + " • " + convertIsoToDateFormatEn(data.startAt!!)
         } else if (!TextUtils.isEmpty(
                 data.tagDetails?.name
             ) && TextUtils.isEmpty(data.startAt)
@@ -197,7 +197,7 @@ class K12LxAdapter(
         } else if (TextUtils.isEmpty(
                 data.tagDetails?.name
             ) && !TextUtils.isEmpty(data.startAt)
-        ) data.startAt!!.convertIsoToDateFormatEn() else ""
+        ) convertIsoToDateFormatEn(data.startAt!!) else ""
     }
 
     /**

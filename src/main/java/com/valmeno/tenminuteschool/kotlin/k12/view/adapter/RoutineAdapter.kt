@@ -207,7 +207,7 @@ class RoutineAdapter(val context: Context, val dataList: MutableList<RoutineData
             if(item.content.isLocked.not()){
                 onItemClick?.invoke(item)
             }else{
-                vibrate(context, 200)
+                context.vibrate(200)
                 context.shakeView(binding.bodySection, 200)
             }
         }

@@ -158,8 +158,8 @@ class RoutineItemBottomSheet(
                         Intent(requireContext(), K12LearningActivity::class.java).apply {
                             // The casts make these nullable values use the Serializable overload
                             // of putExtra, since the primitive overloads do not accept null.
-                            putExtra("programId", data.content?.course?.programId as Serializable?)
-                            putExtra("step_id", data.content?.stepId as Serializable?)
+                            putExtra("programId", this@RoutineItemBottomSheet.data.content?.course?.programId as Serializable?)
+                            putExtra("step_id", this@RoutineItemBottomSheet.data.content?.stepId as Serializable?)
                             putExtra("content_id",contentItem?.serviceId)
                         }
                     startActivity(intent)
@@ -193,7 +193,7 @@ class RoutineItemBottomSheet(
         }
 
         lifecycleScope.launchWhenStarted {
-            downloadChecker.downloadProgressObserver.collectLatest {
+            downloadChecker.getDownloadProgressObserver().collectLatest {
                 when (it) {
                     is DownloadFileProgress.Progress -> {
                         // For status code 8 the adapter is given a progress of 100 instead of the

@@ -176,19 +176,19 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
         }
 
         repeatOnScope {
-            viewModel.chapterObserver.collectLatest {
+            viewModel.getChapterObserver().collectLatest {
                 when (it) {
                     is ResponseHandler.Loading -> {
                         showShimmer(
-                            shimmerContainer = binding.shimmer.root,
-                            showingView = binding.rvChapters,
+                            binding.shimmer.root,
+                            binding.rvChapters,
                         )
                     }
 
                     is ResponseHandler.Success -> {
                         hideShimmer(
-                            shimmerContainer = binding.shimmer.root,
-                            showingView = binding.rvChapters
+                            binding.shimmer.root,
+                            binding.rvChapters
                         )
                         if (it.data != null) {
                             setChapterData(it.data.data)
@@ -201,8 +201,8 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
 
                     is ResponseHandler.Error -> {
                         hideShimmer(
-                            shimmerContainer = binding.shimmer.root,
-                            showingView = binding.rvChapters
+                            binding.shimmer.root,
+                            binding.rvChapters
                         )
                     }
                     else -> {}
@@ -235,7 +235,7 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
                 data.forEach {
                     // Selection follows the `default` flag from the server, so several or no tags
                     // may come out selected.
-                    it.selected = it.default == 1
+                    it.isSelected = it.default == 1
                 }
                 tagAdapter.setData(data)
                 binding.rvTag.visible()
