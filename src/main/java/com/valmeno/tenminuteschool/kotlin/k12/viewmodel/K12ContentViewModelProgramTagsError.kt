@@ -16,7 +16,7 @@ internal suspend fun K12ContentViewModel.onProgramTagsError(collector: FlowColle
     _tagObserver.emit(
         ResponseHandler.Error(
             ErrorHandler(
-                errorMsg = e.localizedMessage
+                message = e.localizedMessage
             )
         )
     )

@@ -13,7 +13,7 @@ internal suspend fun K12ContentViewModel.onRecordedVideoDownloadError(collector:
     _liveRecordedDownloadObserver.emit(
         ResponseHandler.Error(
             ErrorHandler(
-                errorMsg = e.localizedMessage
+                message = e.localizedMessage
             )
         )
     )

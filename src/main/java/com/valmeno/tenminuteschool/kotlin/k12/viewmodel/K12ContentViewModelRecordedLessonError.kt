@@ -13,7 +13,7 @@ internal suspend fun K12ContentViewModel.onRecordedVideoLessonError(collector: F
     _liveRecordedLessonObserver.emit(
         ResponseHandler.Error(
             ErrorHandler(
-                errorMsg = e.localizedMessage
+                message = e.localizedMessage
             )
         )
     )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun K12ContentViewModel.onResourceError(collector: FlowCollector<ResponseHandler<K12ResourceData>>, e: Throwable) {
     _resourceObserver.emit(
         ResponseHandler.Error(
-            ErrorHandler(errorMsg = e.localizedMessage)
+            ErrorHandler(message = e.localizedMessage)
         )
     )
 }

@@ -37,7 +37,7 @@ class K12OverviewViewModel @Inject constructor(
                 .catch {
                     // Catches only failures from the repository flow, which runs on IO through
                     // flowOn. An error ends the collection.
-                    _todayClassData.emit(ResponseHandler.Error(ErrorHandler(error = it.localizedMessage)))
+                    _todayClassData.emit(ResponseHandler.Error(ErrorHandler(message = it.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -55,7 +55,7 @@ class K12OverviewViewModel @Inject constructor(
             _upcomingClassData.emit(ResponseHandler.Loading())
             k12Repo.getUpcomingClassData(programId)
                 .catch {
-                    _upcomingClassData.emit(ResponseHandler.Error(ErrorHandler(error = it.localizedMessage)))
+                    _upcomingClassData.emit(ResponseHandler.Error(ErrorHandler(message = it.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {

@@ -27,7 +27,7 @@ internal suspend fun K12CourseHomeViewModel.loadNoticeData(
             val dataList: ArrayList<NoticeData> = notice2.body()?.data ?: ArrayList()
             if (isOnlineBatch) {
                 for (notice in dataList) {
-                    notice.onlineBatch = true
+                    notice.isOnlineBatch = true
                 }
             }
             // With second [A, B] and first [C] this gives [A, B, C]; program-only gives [A, B].

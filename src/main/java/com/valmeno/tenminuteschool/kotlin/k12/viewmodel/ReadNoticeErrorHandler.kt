@@ -12,7 +12,7 @@ internal class ReadNoticeErrorHandler(private val viewModel: K12CourseHomeViewMo
         // The type argument must match the ArrayList<NoticeData> that the success path emits on
         // _noticeReadObserver.
         val response = ResponseHandler.Error<ArrayList<NoticeData>>(
-            errorHandler = ErrorHandler(
+            err = ErrorHandler(
                 message = e.localizedMessage
             )
         )

@@ -12,7 +12,7 @@ internal class UnEnrolledProgramsErrorHandler(private val viewModel: K12CourseHo
         // Failures become an Error on the same flow as successes, so collectors handle both
         // outcomes in one place.
         val errorResponse = ResponseHandler.Error<List<K12ProgramData>>(
-            errorHandler = ErrorHandler(
+            err = ErrorHandler(
                 message = e.localizedMessage
             )
         )

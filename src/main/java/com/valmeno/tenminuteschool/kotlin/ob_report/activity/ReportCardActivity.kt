@@ -117,9 +117,9 @@ class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefre
             // collectLatest drops handling of an older state as soon as a newer one arrives.
             viewModel.obReportObserver.collectLatest {
                 if (it is ResponseHandler.Loading) {
-                    binding.shimmerAnimation.showShimmer(binding.rvReports)
+                    showShimmer(binding.shimmerAnimation, binding.rvReports)
                 } else if (it is ResponseHandler.Success) {
-                    binding.shimmerAnimation.hideShimmer(binding.rvReports)
+                    hideShimmer(binding.shimmerAnimation, binding.rvReports)
                     val response = it.data
                     // Only a non-empty list reaches showData, which relies on this to read
                     // data[0].
@@ -130,7 +130,7 @@ class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefre
                     }
 
                 } else if (it is ResponseHandler.Error) {
-                    binding.shimmerAnimation.hideShimmer(binding.rvReports)
+                    hideShimmer(binding.shimmerAnimation, binding.rvReports)
                 }
 
 
@@ -142,7 +142,7 @@ class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefre
         hideEmptyView()
         // Mark the first report as new when it belongs to the previous month
         if (data[0].report_month.isPrevMonth()) {
-            data[0].new = true
+            data[0].isNew = true
         }
         adapter.setData(data)
     }

@@ -26,14 +26,14 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
         return flow<ResponseHandler<ObReportCardResponse?>> {
             // When offline, this emits a single Error that has only a message and no response, and
             // it never emits Loading first.
-            if (!NetworkUtils.isInternetAvailable) {
+            if (!NetworkUtils.isInternetAvailable()) {
                 emit(
                     ResponseHandler.Error(
                     ErrorHandler(null,context.getString(R.string.no_internet_connection_msg))))
                 return@flow
             }
             emit(ResponseHandler.Loading())
-            val response = service.getObReport(headerMap, id)
+            val response = service.getObReport(getHeaderMap(), id)
             // A successful response may still have a null body, which is passed on as
             // Success(null).
             if (response.isSuccessful) {
@@ -56,7 +56,7 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
 
     fun getEnrollments(): Flow<ResponseHandler<EnrollmentResponse?>> {
         return flow {
-            if (!NetworkUtils.isInternetAvailable){
+            if (!NetworkUtils.isInternetAvailable()){
                 emit(
                     ResponseHandler.Error(
                     ErrorHandler(null,
@@ -64,7 +64,7 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
                 return@flow
             }
             emit(ResponseHandler.Loading())
-            val response = service.getEnrollments(headerMap)
+            val response = service.getEnrollments(getHeaderMap())
             if (response.isSuccessful) {
                 emit(ResponseHandler.Success(response.body()))
             } else {
@@ -91,7 +91,7 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
             // Unlike getObReport and getEnrollments, being offline completes this flow without
             // emitting anything, so collectors see neither Loading nor Error. The three methods
             // below behave the same way.
-            if (!NetworkUtils.isInternetAvailable) return@flow
+            if (!NetworkUtils.isInternetAvailable()) return@flow
             emit(ResponseHandler.Loading())
             // LinkedHashMap keeps the parameters in insertion order.
             val queryMap: MutableMap<String, Any> = LinkedHashMap()
@@ -105,7 +105,7 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
             if (!TextUtils.isEmpty(vertical)) queryMap["vertical"] = vertical
             // limit and with_expired are sent on every call, whatever the arguments are.
             queryMap["with_expired"] = true
-            val response = service.getMyEnrolledCourse(headerMap, queryMap)
+            val response = service.getMyEnrolledCourse(getHeaderMap(), queryMap)
             if (response.isSuccessful) {
                 emit(ResponseHandler.Success(response.body()))
             } else {
@@ -124,12 +124,12 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
 
     fun getMySubscriptions(): Flow<ResponseHandler<MySubscriptionResponse?>> {
         return flow<ResponseHandler<MySubscriptionResponse?>> {
-            if (!NetworkUtils.isInternetAvailable) return@flow
+            if (!NetworkUtils.isInternetAvailable()) return@flow
             emit(ResponseHandler.Loading())
             val queryMap: MutableMap<String, Any> = LinkedHashMap()
             queryMap["limit"] = -1
             queryMap["with_expired"] = true
-            val response = service.getMySubscriptions(headerMap, queryMap)
+            val response = service.getMySubscriptions(getHeaderMap(), queryMap)
             if (response.isSuccessful) {
                 emit(ResponseHandler.Success(response.body()))
             } else {
@@ -148,9 +148,9 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
 
     fun getEnrollmentDetails(id: String): Flow<ResponseHandler<EnrollmentDetailsResponse?>> {
         return flow<ResponseHandler<EnrollmentDetailsResponse?>> {
-            if (!NetworkUtils.isInternetAvailable) return@flow
+            if (!NetworkUtils.isInternetAvailable()) return@flow
             emit(ResponseHandler.Loading())
-            val response = service.getEnrollmentDetails(headerMap, id)
+            val response = service.getEnrollmentDetails(getHeaderMap(), id)
             if (response.isSuccessful) {
                 emit(ResponseHandler.Success(response.body()))
             } else {
@@ -169,9 +169,9 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
 
     fun getDoubtSolve24H7D(): Flow<ResponseHandler<Doubt24h7dResponse?>> {
         return flow<ResponseHandler<Doubt24h7dResponse?>> {
-            if (!NetworkUtils.isInternetAvailable) return@flow
+            if (!NetworkUtils.isInternetAvailable()) return@flow
             emit(ResponseHandler.Loading())
-            val response = service.getDoubtSolve24H7D(headerMap)
+            val response = service.getDoubtSolve24H7D(getHeaderMap())
             if (response.isSuccessful) {
                 emit(ResponseHandler.Success(response.body()))
             } else {

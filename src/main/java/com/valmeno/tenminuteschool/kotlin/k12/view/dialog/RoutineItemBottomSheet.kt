@@ -200,7 +200,7 @@ class RoutineItemBottomSheet(
                         // reported progress value.
                         if (it.statusCode == 8) {
                             val positionArray =
-                                rvAdapter.hasContent(it?.lessonId, 100, it.position)
+                                rvAdapter.hasContent(it.lessonId, 100, it.position)
                             // hasContent returns a pair of values: a first element of 1 means a
                             // matching row was found, and the second element is the position from
                             // which rows are refreshed. The "k12_routine" payload lets the adapter
@@ -214,7 +214,7 @@ class RoutineItemBottomSheet(
                             }
                         } else {
                             val positionArray =
-                                rvAdapter.hasContent(it?.lessonId, it.progress, it.position)
+                                rvAdapter.hasContent(it.lessonId, it.progress, it.position)
                             if (positionArray[0] == 1) {
                                 rvAdapter.notifyItemRangeChanged(
                                     positionArray[1],
