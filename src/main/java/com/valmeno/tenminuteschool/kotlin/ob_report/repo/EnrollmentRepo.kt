@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.flow
  * exception instead of an Error value.
  */
 class EnrollmentRepo(val context: Context, private val service: EnrollmentService) : BaseRepo() {
-    fun getObReport(id: String): kotlinx.coroutines.flow.Flow<ResponseHandler<ObReportCardResponse?>> {
-        return flow<ResponseHandler<ObReportCardResponse?>> {
+    fun getObReport(id: String): kotlinx.coroutines.flow.Flow<ResponseHandler<ObReportCardResponse>> {
+        return flow<ResponseHandler<ObReportCardResponse>> {
             // When offline, this emits a single Error that has only a message and no response, and
             // it never emits Loading first.
             if (!NetworkUtils.isInternetAvailable()) {
@@ -54,7 +54,7 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
         }
     }
 
-    fun getEnrollments(): Flow<ResponseHandler<EnrollmentResponse?>> {
+    fun getEnrollments(): Flow<ResponseHandler<EnrollmentResponse>> {
         return flow {
             if (!NetworkUtils.isInternetAvailable()){
                 emit(
@@ -86,8 +86,8 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
         isSubscription: Boolean,
         segmentId: String,
         vertical: String
-    ): Flow<ResponseHandler<MyCoursesResponse?>> {
-        return flow<ResponseHandler<MyCoursesResponse?>> {
+    ): Flow<ResponseHandler<MyCoursesResponse>> {
+        return flow<ResponseHandler<MyCoursesResponse>> {
             // Unlike getObReport and getEnrollments, being offline completes this flow without
             // emitting anything, so collectors see neither Loading nor Error. The three methods
             // below behave the same way.
@@ -122,8 +122,8 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
         }
     }
 
-    fun getMySubscriptions(): Flow<ResponseHandler<MySubscriptionResponse?>> {
-        return flow<ResponseHandler<MySubscriptionResponse?>> {
+    fun getMySubscriptions(): Flow<ResponseHandler<MySubscriptionResponse>> {
+        return flow<ResponseHandler<MySubscriptionResponse>> {
             if (!NetworkUtils.isInternetAvailable()) return@flow
             emit(ResponseHandler.Loading())
             val queryMap: MutableMap<String, Any> = LinkedHashMap()
@@ -146,8 +146,8 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
         }
     }
 
-    fun getEnrollmentDetails(id: String): Flow<ResponseHandler<EnrollmentDetailsResponse?>> {
-        return flow<ResponseHandler<EnrollmentDetailsResponse?>> {
+    fun getEnrollmentDetails(id: String): Flow<ResponseHandler<EnrollmentDetailsResponse>> {
+        return flow<ResponseHandler<EnrollmentDetailsResponse>> {
             if (!NetworkUtils.isInternetAvailable()) return@flow
             emit(ResponseHandler.Loading())
             val response = service.getEnrollmentDetails(getHeaderMap(), id)
@@ -167,8 +167,8 @@ class EnrollmentRepo(val context: Context, private val service: EnrollmentServic
         }
     }
 
-    fun getDoubtSolve24H7D(): Flow<ResponseHandler<Doubt24h7dResponse?>> {
-        return flow<ResponseHandler<Doubt24h7dResponse?>> {
+    fun getDoubtSolve24H7D(): Flow<ResponseHandler<Doubt24h7dResponse>> {
+        return flow<ResponseHandler<Doubt24h7dResponse>> {
             if (!NetworkUtils.isInternetAvailable()) return@flow
             emit(ResponseHandler.Loading())
             val response = service.getDoubtSolve24H7D(getHeaderMap())

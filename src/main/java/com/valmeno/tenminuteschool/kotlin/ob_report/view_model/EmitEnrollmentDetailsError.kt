@@ -18,7 +18,7 @@ private suspend fun FlowCollector<ResponseHandler<EnrollmentDetailsResponse>>.em
     // nothing. A null localizedMessage is passed through unchanged.
     viewModel._enrollmentDetailsObserver.emit(
         ResponseHandler.Error(
-            error = ErrorHandler(responseMessage = e.localizedMessage)
+            err = ErrorHandler(message = e.localizedMessage)
         )
     )
 }

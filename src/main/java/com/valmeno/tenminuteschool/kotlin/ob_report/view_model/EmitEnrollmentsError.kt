@@ -18,7 +18,7 @@ private suspend fun FlowCollector<ResponseHandler<EnrollmentResponse>>.emitEnrol
     // itself. A null localizedMessage is passed through unchanged.
     viewModel._enrollmentObserver.emit(
         ResponseHandler.Error(
-            error = ErrorHandler(responseMessage = e.localizedMessage)
+            err = ErrorHandler(message = e.localizedMessage)
         )
     )
 }

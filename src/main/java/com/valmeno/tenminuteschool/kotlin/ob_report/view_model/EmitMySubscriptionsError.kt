@@ -18,7 +18,7 @@ private suspend fun FlowCollector<ResponseHandler<MySubscriptionResponse>>.emitM
     // nothing. A null localizedMessage reaches ErrorHandler unchanged.
     viewModel._mySubscriptionsObserver.emit(
         ResponseHandler.Error(
-            error = ErrorHandler(responseMessage = e.localizedMessage)
+            err = ErrorHandler(message = e.localizedMessage)
         )
     )
 }

@@ -17,8 +17,8 @@ private suspend fun FlowCollector<ResponseHandler<ObReportCardResponse>>.emitObR
     // localizedMessage is handed to ErrorHandler as is.
     viewModel._obReportObserver.emit(
         ResponseHandler.Error(
-            error = ErrorHandler(
-                responseMessage = e.localizedMessage
+            err = ErrorHandler(
+                message = e.localizedMessage
             )
         )
     )

@@ -2,6 +2,7 @@ package com.valmeno.tenminuteschool.kotlin.ob_report.view_model
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.doubt.model.doubt_24_7.Doubt24h7dResponse
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesData
@@ -35,46 +36,46 @@ class EnrollmentViewModel @Inject constructor(
     private val repo: EnrollmentRepo,
     private val skillsRepo: SkillsV3Repo
 ) : ViewModel() {
-    private val _obReportObserver =
+    internal val _obReportObserver =
         MutableStateFlow<ResponseHandler<ObReportCardResponse>>(ResponseHandler.Empty())
     val obReportObserver: StateFlow<ResponseHandler<ObReportCardResponse>?> =
         _obReportObserver.asStateFlow()
 
-    private val _enrollmentObserver =
+    internal val _enrollmentObserver =
         MutableStateFlow<ResponseHandler<EnrollmentResponse>>(ResponseHandler.Empty())
     val enrollmentObserver: StateFlow<ResponseHandler<EnrollmentResponse>?> =
         _enrollmentObserver.asStateFlow()
 
     /** ############### Enrolled Courses ################ **/
-    private val _myCourseEnrollmentObserver =
+    internal val _myCourseEnrollmentObserver =
         MutableStateFlow<ResponseHandler<MyCoursesResponse>>(ResponseHandler.Empty())
     val allEnrolledObserver: StateFlow<ResponseHandler<MyCoursesResponse>?> =
         _myCourseEnrollmentObserver.asStateFlow()
 
-    private val _bookEnrolledObserver =
+    internal val _bookEnrolledObserver =
         MutableStateFlow<ResponseHandler<MyCoursesResponse>>(ResponseHandler.Empty())
     val bookEnrolledObserver: StateFlow<ResponseHandler<MyCoursesResponse>?> =
         _bookEnrolledObserver.asStateFlow()
 
 
     /** ############### MY Subscriptions ################ **/
-    private val _mySubscriptionsObserver =
+    internal val _mySubscriptionsObserver =
         MutableStateFlow<ResponseHandler<MySubscriptionResponse>>(ResponseHandler.Empty())
     val mySubscriptionsObserver: StateFlow<ResponseHandler<MySubscriptionResponse>?> =
         _mySubscriptionsObserver.asStateFlow()
 
-    private val _enrollmentDetailsObserver =
+    internal val _enrollmentDetailsObserver =
         MutableStateFlow<ResponseHandler<EnrollmentDetailsResponse>>(ResponseHandler.Empty())
     val enrollmentDetailsObserver: StateFlow<ResponseHandler<EnrollmentDetailsResponse>?> =
         _enrollmentDetailsObserver.asStateFlow()
 
     /** ############### 24/7 doubt ################ **/
-    private val _doubtSolve24Observer =
+    internal val _doubtSolve24Observer =
         MutableStateFlow<ResponseHandler<Doubt24h7dResponse>>(ResponseHandler.Empty())
     val doubtSolve24Observer: StateFlow<ResponseHandler<Doubt24h7dResponse>?> =
         _doubtSolve24Observer.asStateFlow()
 
-    private val _enrolledOtherObserver =
+    internal val _enrolledOtherObserver =
         MutableStateFlow<ResponseHandler<MyCoursesResponse>>(ResponseHandler.Empty())
     val enrolledOtherObserver: StateFlow<ResponseHandler<MyCoursesResponse>?> =
         _enrolledOtherObserver.asStateFlow()
@@ -86,7 +87,7 @@ class EnrollmentViewModel @Inject constructor(
             _obReportObserver.emit(ResponseHandler.Loading())
             repo.getObReport(id)
                 .catch {
-                    _obReportObserver.emit(ResponseHandler.Error(it))
+                    _obReportObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -100,7 +101,7 @@ class EnrollmentViewModel @Inject constructor(
             _enrollmentObserver.emit(ResponseHandler.Loading())
             repo.getEnrollments()
                 .catch {
-                    _enrollmentObserver.emit(ResponseHandler.Error(it))
+                    _enrollmentObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -125,7 +126,7 @@ class EnrollmentViewModel @Inject constructor(
                 vertical
             )
                 .catch {
-                    _myCourseEnrollmentObserver.emit(ResponseHandler.Error(it))
+                    _myCourseEnrollmentObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -170,7 +171,7 @@ class EnrollmentViewModel @Inject constructor(
                 vertical
             )
                 .catch {
-                    _bookEnrolledObserver.emit(ResponseHandler.Error(it))
+                    _bookEnrolledObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -194,7 +195,7 @@ class EnrollmentViewModel @Inject constructor(
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-                    setSkillsProductProgress(it.data)
+                    handleSkillsProductProgress(it)
                 }
         }
     }
@@ -204,7 +205,7 @@ class EnrollmentViewModel @Inject constructor(
             _mySubscriptionsObserver.emit(ResponseHandler.Loading())
             repo.getMySubscriptions()
                 .catch {
-                    _mySubscriptionsObserver.emit(ResponseHandler.Error(it))
+                    _mySubscriptionsObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -218,7 +219,7 @@ class EnrollmentViewModel @Inject constructor(
      * and a product with no entry is reset to 0.0. An empty result returns early, so earlier
      * progress is kept.
      */
-    private fun setSkillsProductProgress(productProgressData: List<ProductProgressData>) {
+    internal fun setSkillsProductProgress(productProgressData: List<ProductProgressData>) {
         val mutableProgress: MutableList<MyCoursesData>?
 
         if (productProgressData.isEmpty()) return
@@ -246,7 +247,7 @@ class EnrollmentViewModel @Inject constructor(
             _enrollmentDetailsObserver.emit(ResponseHandler.Loading())
             repo.getEnrollmentDetails(id)
                 .catch {
-                    _enrollmentDetailsObserver.emit(ResponseHandler.Error(it))
+                    _enrollmentDetailsObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -260,7 +261,7 @@ class EnrollmentViewModel @Inject constructor(
             _doubtSolve24Observer.emit(ResponseHandler.Loading())
             repo.getDoubtSolve24H7D()
                 .catch {
-                    _doubtSolve24Observer.emit(ResponseHandler.Error(it))
+                    _doubtSolve24Observer.emit(ResponseHandler.Error(ErrorHandler(message = it.message)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -284,7 +285,7 @@ class EnrollmentViewModel @Inject constructor(
                 vertical
             )
                 .catch {
-                    _enrolledOtherObserver.emit(ResponseHandler.Error(it))
+                    _enrolledOtherObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {

@@ -12,7 +12,7 @@ fun EnrollmentViewModel.handleSkillsProductProgress(
             responseHandler.data.run {
                 // A success with null data stores an empty list; any other response keeps the
                 // previous progress value.
-                skillsProductProgress = this?.data ?: emptyList()
+                setSkillsProductProgress(this?.data ?: emptyList())
             }
         }
 

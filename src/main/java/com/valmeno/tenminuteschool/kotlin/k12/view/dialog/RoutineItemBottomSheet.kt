@@ -329,7 +329,7 @@ class RoutineItemBottomSheet(
                         // The permission result callback receives only a Boolean, so the link,
                         // item and position are stored in the view model first and read back from
                         // infoRoutine once the permission is granted.
-                        contentViewModel.makeDownloadInfoRoutine(link, data, position, "pdf")
+                        contentViewModel.makeDownloadInfoRoutine(link ?: "", data, position, "pdf")
                     }
                     requestPermission()
                 }
