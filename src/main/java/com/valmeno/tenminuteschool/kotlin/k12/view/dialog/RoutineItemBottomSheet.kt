@@ -224,6 +224,7 @@ class RoutineItemBottomSheet(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
 
