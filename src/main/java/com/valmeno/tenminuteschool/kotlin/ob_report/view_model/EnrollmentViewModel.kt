@@ -141,7 +141,7 @@ class EnrollmentViewModel @Inject constructor(
     }
 
     /** For Skills course progress **/
-    private fun getProductProgress(
+    internal fun getProductProgress(
         data: List<MyCoursesData>
     ) {
         // Only products on the "skills" platform are sent for progress. With none, no request is
