@@ -14,6 +14,6 @@ class AttendanceDetailsErrorCollector(private val viewModel: LearningReportViewM
     ) {
         // Turns a thrown exception into an Error state on the details observer, so failures reach
         // the same subscribers as responses; the message may be null.
-        viewModel._attendanceDetailsObserver.emit(ResponseHandler.Error(ErrorHandler(msg = e.localizedMessage)))
+        viewModel._attendanceDetailsObserver.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
     }
 }

@@ -14,6 +14,6 @@ class AttendanceOverviewDateWiseErrorCollector(private val viewModel: LearningRe
     ) {
         // Turns a thrown exception into an Error state on the date-wise observer, so failures
         // reach the same subscribers as responses; the message may be null.
-        viewModel._attendanceOverviewDateWiseObserver.emit(ResponseHandler.Error(ErrorHandler(msg = e.localizedMessage)))
+        viewModel._attendanceOverviewDateWiseObserver.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
     }
 }

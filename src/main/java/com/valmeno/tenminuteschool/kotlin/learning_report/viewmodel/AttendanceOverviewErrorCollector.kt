@@ -14,6 +14,6 @@ class AttendanceOverviewErrorCollector(private val viewModel: LearningReportView
     ) {
         // Turns a thrown exception into an Error state on the overview observer, so the screen
         // sees failures like any other response; the message may be null.
-        viewModel._attendanceOverviewObserver.emit(ResponseHandler.Error(ErrorHandler(msg = e.localizedMessage)))
+        viewModel._attendanceOverviewObserver.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
     }
 }

@@ -14,6 +14,6 @@ class ClassAttendanceErrorCollector(private val viewModel: LearningReportViewMod
     ) {
         // Turns a thrown exception into an Error state on the class attendance observer, so the
         // screen sees failures; the message may be null.
-        viewModel._classAttendanceObserver.emit(ResponseHandler.Error(ErrorHandler(msg = e.localizedMessage)))
+        viewModel._classAttendanceObserver.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
     }
 }

@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
  * Emits the failure as an Error, whose message may be null, and then logs it.
  */
 internal suspend fun LearningReportViewModel.emitLearningReportError(e: Throwable) {
-    _learningReportObserver.emit(ResponseHandler.Error(handler = ErrorHandler(message = e.localizedMessage)))
+    _learningReportObserver.emit(ResponseHandler.Error(err = ErrorHandler(message = e.localizedMessage)))
     // This runs only after emit returns, so a suspended emit delays the log.
     Logger.e(TAG, "LearningActivityError -> ${e.localizedMessage}")
 }

@@ -19,7 +19,7 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Tex
 internal val LearningActivityButtonLambda: @Composable RowScope.() -> Unit = {
     Text10MSOverLineMedium(
         text = LocalContext.current.getString(R.string.see_more),
-        color = colorResource(R.color.text_color_400),
+        textColor = colorResource(R.color.text_color_400),
     )
     Icon(
         painter = painterResource(R.drawable.ic_arrow_right_16),

@@ -183,14 +183,14 @@ fun LearningActivity(fragment: LearningActivityFragment?) {
     ) {
 
         ToolbarCompose(
-            text = stringResource(id = R.string.learning_report),
+            title = stringResource(id = R.string.learning_report),
             modifier = Modifier,
-            backButton = true,
-            backIcon = R.drawable.ic_three_dot_menu,
-            backBtnClickListener = {
+            hasMenu = true,
+            endMenuIcon = R.drawable.ic_three_dot_menu,
+            onBackButtonPressed = {
                 fragment?.onBackPressed()
             },
-            rightIconPressed = {
+            onMenuButtonClicked = {
                 fragment?.showReportBottomSheet()
             },
         )
@@ -216,9 +216,9 @@ fun LearningActivity(fragment: LearningActivityFragment?) {
                         "Learning Report Error -> ${uiData?.msgWithCode}"
                     )
                     LearningActivityScreen(
-                        topic = null,
-                        fragment = fragment,
-                        refreshReport = { startDateX, endDateX ->
+                        data = null,
+                        listener = fragment,
+                        onDateChange = { startDateX, endDateX ->
                             learningReportViewModel.getLearningReport(
                                 startDateX,
                                 endDateX
@@ -237,9 +237,9 @@ fun LearningActivity(fragment: LearningActivityFragment?) {
                     val response =
                         (learningActivity as ResponseHandler.Success).data as LearningActivityResponse?
                     LearningActivityScreen(
-                        topic = response?.data!!,
-                        fragment = fragment,
-                        refreshReport = { startDateX, endDateX ->
+                        data = response?.data!!,
+                        listener = fragment,
+                        onDateChange = { startDateX, endDateX ->
                             learningReportViewModel.getLearningReport(
                                 startDateX,
                                 endDateX
@@ -256,7 +256,7 @@ fun LearningActivity(fragment: LearningActivityFragment?) {
                 learningReportViewModel.getTotalLearningTime(
                     learningStartDate.formatStartDate(),
                     learningEndDate.formatEndDate(),
-                    showLoadingBar = false
+                    withDetails = false
                 )
             }
             val graphData = learningReportViewModel.graphData.collectAsState()

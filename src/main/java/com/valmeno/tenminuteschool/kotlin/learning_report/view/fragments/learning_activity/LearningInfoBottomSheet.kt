@@ -133,7 +133,7 @@ fun LearningInfoBottomSheetContent(
         Text10MSSubtitleSemiBold(
             text = title,
             textColor = colorResource(id = R.color.text_color_600),
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
 
@@ -149,7 +149,7 @@ fun LearningInfoBottomSheetContent(
         Text10MSBodyRegular(
             text = description,
             textColor = colorResource(id = R.color.text_color_500),
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
 

@@ -279,7 +279,7 @@ fun SubmitButton(isEnable: Boolean, function: () -> Unit){
         // The colour is passed explicitly, so it overrides the button's content colour. That is
         // why textColor is switched on isEnable rather than set through buttonColors.
         Text10MSBodySubTitle(text = stringResource(id = R.string.submit),
-        color = textColor)
+        textColor = textColor)
     }
 }
 @Preview("Light Mode", showBackground = true)

@@ -13,6 +13,6 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Tex
 internal val LearningReportBottomSheetLambda: @Composable () -> Unit = {
     Text10MSBodyRegular(
         text = stringResource(R.string.give_details),
-        color = colorResource(R.color.text_color_300),
+        textColor = colorResource(R.color.text_color_300),
     )
 }

@@ -60,8 +60,8 @@ class TotalLearningTimeFragment : Hilt_TotalLearningTimeFragment() , LearningTim
             // again only when setContent is called for a new view.
             LaunchedEffect(key1 = viewModel) {
                 viewModel.getTotalLearningTime(
-                    startDate = startDate.formatStartDate(),
-                    endDate = endDate.formatEndDate(),
+                    startAt = startDate.formatStartDate(),
+                    endAt = endDate.formatEndDate(),
                     true
                 )
             }
@@ -91,16 +91,16 @@ class TotalLearningTimeFragment : Hilt_TotalLearningTimeFragment() , LearningTim
 
     override fun onMenuChange(graphStartAt: String, graphEndAt: String) {
         viewModel.getTotalLearningTime(
-            startDate = graphStartAt.formatStartDate(),
-            endDate = graphEndAt.formatEndDate(),
+            startAt = graphStartAt.formatStartDate(),
+            endAt = graphEndAt.formatEndDate(),
             true
         )
     }
 
     override fun onGraphDataUpdate(startDate: String, endDate: String, withDetails: Boolean) {
         viewModel.getTotalLearningTime(
-            startDate = startDate.formatStartDate(),
-            endDate = endDate.formatEndDate(),
+            startAt = startDate.formatStartDate(),
+            endAt = endDate.formatEndDate(),
             true
         )
     }

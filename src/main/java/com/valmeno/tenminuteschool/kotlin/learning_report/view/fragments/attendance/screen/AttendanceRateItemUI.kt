@@ -64,7 +64,7 @@ fun AttendanceRateItemUI(
             // SpaceBetween pushing them to the right edge.
             Text10MSBodyMedium(
                 modifier = Modifier.fillMaxWidth(0.6f),
-                textValue = product.title
+                text = product.title
             )
             Row(
                 modifier = Modifier,
@@ -77,12 +77,12 @@ fun AttendanceRateItemUI(
                     horizontalAlignment = Alignment.End
                 ) {
                     Text10MSOverLineRegular(
-                        textValue = stringResource(id = R.string.attendance_rate)
+                        text = stringResource(id = R.string.attendance_rate)
                     )
                     // The rate is formatted by AppExtension and then a "%" is appended, so the
                     // formatter must not add its own sign.
                     Text10MSHeaderBold(
-                        textValue = "${AppExtension.toFormatDoubleValue(product.attendanceRate)}%"
+                        text = "${AppExtension.toFormatDoubleValue(product.attendanceRate)}%"
                     )
                 }
                 Image(

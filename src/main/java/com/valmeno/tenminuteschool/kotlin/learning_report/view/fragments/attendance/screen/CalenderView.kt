@@ -90,7 +90,7 @@ fun CalenderView(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text10MSSubtitleSemiBold(textToDisplay = data.monthName)
+            Text10MSSubtitleSemiBold(text = data.monthName)
             // Whether the next arrow is on depends only on the first cell's month and year. An
             // empty list turns it off, which also avoids indexing into an empty list.
             val isRightArrowEnabled =  rememberUpdatedState(
@@ -154,9 +154,9 @@ fun CalenderView(
                     modifier = Modifier,
                     fontSize = 11.sp,
                     fontWeight = 500,
-                    textToDisplay = day,
+                    text = day,
                     textAlign = TextAlign.Center,
-                    color = Color(0xFF6B7280)
+                    textColor = Color(0xFF6B7280)
                 )
             }
         }
@@ -309,9 +309,9 @@ fun TopContainerCalenderCell(model: CalendarCell,bgColor:Long=0xFFF3F4F6, functi
                                 ,
                             fontSize = if (model.summeryText.length >= 5 && model.isLate) 5.sp else 7.sp,
                             fontWeight = 700,
-                            textToDisplay = model.summeryText,
+                            text = model.summeryText,
                             textAlign = TextAlign.Center,
-                            color = Color.White
+                            textColor = Color.White
                         )
                     }
                 }
@@ -326,9 +326,9 @@ fun TopContainerCalenderCell(model: CalendarCell,bgColor:Long=0xFFF3F4F6, functi
                 .padding(start = 4.dp, bottom = 2.dp),
             fontSize = 11.sp,
             fontWeight = 500,
-            textToDisplay = "${model.date}",
+            text = "${model.date}",
             textAlign = TextAlign.Center,
-            color = if (model.isFullPresent || model.isPartialPresent || model.isAbsent) Color.White else Color(0xFF6B7280)
+            textColor = if (model.isFullPresent || model.isPartialPresent || model.isAbsent) Color.White else Color(0xFF6B7280)
         )
     }
 }
@@ -350,9 +350,9 @@ fun SimpleCalenderCell(model: CalendarCell,bgColor:Long=0xFFF3F4F6){
                 .padding(start = 4.dp, bottom = 4.dp),
             fontSize = 11.sp,
             fontWeight = 500,
-            textToDisplay = "${model.date}",
+            text = "${model.date}",
             textAlign = TextAlign.Center,
-            color = if (model.isFullPresent || model.isPartialPresent || model.isAbsent) Color.White else Color(0xFF6B7280)
+            textColor = if (model.isFullPresent || model.isPartialPresent || model.isAbsent) Color.White else Color(0xFF6B7280)
         )
     }
 }

@@ -35,8 +35,8 @@ fun CircularProgressView() {
             Text10MS(modifier = Modifier,
                      fontSize = 8.sp,
                      fontWeight = 400,
-                     textAlignment = TextAlign.Center,
-                     color = colorResource(R.color.text_color_400),
+                     textAlign = TextAlign.Center,
+                     textColor = colorResource(R.color.text_color_400),
                      text = LocalContext.current.getString(R.string.attendance_rate))
         }
         // Progress 1f draws the full circle, giving a grey track behind the coloured arcs.

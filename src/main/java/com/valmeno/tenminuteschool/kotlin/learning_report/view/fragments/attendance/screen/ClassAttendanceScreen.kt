@@ -104,7 +104,7 @@ fun ClassAttendanceReportView(
                     // Falls back to "User" when the current user has no name.
                     Text10MSOverLineSemiBold(text = stringResource(R.string.users_live_class_attendance, currentUser.name ?: "User"))
 
-                    Text10MSOverLineRegular(text = dateText.value, color = colorResource(R.color.text_color_500))
+                    Text10MSOverLineRegular(text = dateText.value, textColor = colorResource(R.color.text_color_500))
                 }
 
                 Image(
@@ -132,7 +132,7 @@ fun ClassAttendanceReportView(
 
                 Text10MSOverLineRegular(
                     text = dateText.value,
-                    color = colorResource(R.color.text_color_500)
+                    textColor = colorResource(R.color.text_color_500)
                 )
 
                 Row( // Arrow Icon
@@ -178,7 +178,7 @@ fun ClassAttendanceReportView(
                     Text10MSOverLineRegular(
                         modifier = Modifier.fillMaxWidth().padding(12.dp),
                         text = it.commentary.message ?: "",
-                        color = Color.Black,
+                        textColor = Color.Black,
                     )
                 }
             }
@@ -278,7 +278,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = stringResource(R.string.ontime_entry),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
 
@@ -292,7 +292,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 2.dp),
                                 text = stringResource(R.string.ti),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
                     }
@@ -313,7 +313,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = stringResource(R.string.late_entry),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
 
@@ -325,7 +325,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 2.dp),
                                 text = stringResource(R.string.ti),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
                     }
@@ -349,7 +349,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = stringResource(R.string.total_attended),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
 
@@ -361,7 +361,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 2.dp),
                                 text = stringResource(R.string.ti),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
                     }
@@ -380,7 +380,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = stringResource(R.string.absent),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
 
@@ -392,7 +392,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 2.dp),
                                 text = stringResource(R.string.ti),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
                     }
@@ -415,7 +415,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = stringResource(R.string.total_class),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
 
@@ -427,7 +427,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 2.dp),
                                 text = stringResource(R.string.ti),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
                     }

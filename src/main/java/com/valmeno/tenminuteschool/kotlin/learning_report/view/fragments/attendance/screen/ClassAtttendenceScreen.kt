@@ -86,7 +86,7 @@ fun ClassAttendanceScreen(
         ToolbarCompose(
             title = stringResource(id = R.string.class_attendance),
             modifier = Modifier,
-            onBackPress = {
+            onBackButtonPressed = {
                 listener?.onBackButtonPressed()
             }
         )
@@ -123,9 +123,9 @@ fun ClassAttendanceScreen(
                         picture = getScreenShot {
                             ClassAttendanceReportView(
                                 listener = listener,
-                                classAttendance = classAttendanceState.value.data?.data!!,
-                                showPlaceholder = isScreenShotEnabled.value,
-                                onHeaderNavClick = { isPreviousClicked ->
+                                data = classAttendanceState.value.data?.data!!,
+                                isScreenShotEnabled = isScreenShotEnabled.value,
+                                isPrevious7Days = { isPreviousClicked ->
                                     if (isPreviousClicked){
                                         // Both bounds move by the same 7 days, so the window
                                         // length is kept. A window of 1st to 7th becomes the week
@@ -155,9 +155,9 @@ fun ClassAttendanceScreen(
                     else{
                         ClassAttendanceReportView(
                             listener = listener,
-                            classAttendance = classAttendanceResponse?.data,
-                            showPlaceholder = isScreenShotEnabled.value,
-                            onHeaderNavClick = { isPreviousClicked ->
+                            data = classAttendanceResponse?.data,
+                            isScreenShotEnabled = isScreenShotEnabled.value,
+                            isPrevious7Days = { isPreviousClicked ->
                                 if (isPreviousClicked){
                                     startAt = TimeUtil.subtractDaysFromDate(startAt, 7)
                                     endAt = TimeUtil.subtractDaysFromDate(endAt, 7)
@@ -192,9 +192,9 @@ fun ClassAttendanceScreen(
 
                     ClassAttendanceReportView(
                         listener = listener,
-                        classAttendance = classAttendanceErrorResponse?.data,
-                        showPlaceholder = isScreenShotEnabled.value,
-                        onHeaderNavClick = { isPreviousClicked ->
+                        data = classAttendanceErrorResponse?.data,
+                        isScreenShotEnabled = isScreenShotEnabled.value,
+                        isPrevious7Days = { isPreviousClicked ->
                             if (isPreviousClicked){
                                 startAt = TimeUtil.subtractDaysFromDate(startAt, 7)
                                 endAt = TimeUtil.subtractDaysFromDate(endAt, 7)
@@ -249,8 +249,8 @@ fun ClassAttendanceScreen(
 
             CalenderView(
                 listener = listener,
-                calendarData = calendarData,
-                isFutureDateSelected = {
+                data = calendarData,
+                func = {
                     listener?.onMonthChange(true)
                     learningReportViewModel.updateMonthYear(it)
                 }

@@ -138,7 +138,7 @@ fun BottomSheetLazyItemUI(data: AttendanceData) {
                         fontSize = 8.sp,
                         modifier = Modifier,
                         textAlign = TextAlign.Center,
-                        color = Color.White
+                        textColor = Color.White
                     )
                 }
             }
@@ -152,14 +152,14 @@ fun BottomSheetLazyItemUI(data: AttendanceData) {
 
                 Text10MSOverLineMedium(
                     text = "অনলাইন ব্যাচ ২৫",
-                    color = colorResource(id = R.color.flatColor_21)
+                    textColor = colorResource(id = R.color.flatColor_21)
                 )
                 Text10MSBodyMedium(
                     text = "অনলাইন ব্যাচ ২৫"
                 )
                 Text10MSOverLineRegular(
                     text = "অনলাইন ব্যাচ ২৫",
-                    color = colorResource(R.color.text_color_500)
+                    textColor = colorResource(R.color.text_color_500)
                 )
             }
             Image(

@@ -44,7 +44,7 @@ fun EmptyScreen() {
             Text10MSOverLineRegular(
                 modifier = Modifier.padding(top = 8.dp, bottom = 32.dp),
                 text = stringResource(id = R.string.no_class_attendance_data_message),
-                textAlign = TextAlign.Center, color = colorResource(id = R.color.text_color_500)
+                textAlign = TextAlign.Center, textColor = colorResource(id = R.color.text_color_500)
             )
         }
         // Padding is applied after the background, so it doesn't shrink the drawn area. The

@@ -68,7 +68,7 @@ fun ClassDetailsScreen(
 		ToolbarCompose(
 			title = stringResource(id = R.string.class_details),
 			modifier = Modifier,
-			onBackPressed = {
+			onBackButtonPressed = {
 				callBack?.onBackPressed()
 			}
 		)

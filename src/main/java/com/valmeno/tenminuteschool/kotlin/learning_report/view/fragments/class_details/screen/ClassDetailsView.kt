@@ -50,7 +50,7 @@ fun ClassDetailsView(data: Data?) {
                 .padding(
                     start = 16.dp,
                     top = 16.dp
-                ), text = data?.programName ?: "Program Name", color = colorResource(id = R.color.flatColor_21)
+                ), text = data?.programName ?: "Program Name", textColor = colorResource(id = R.color.flatColor_21)
         )
         Row(
             Modifier
@@ -95,7 +95,7 @@ fun ClassDetailsView(data: Data?) {
                         .align(Alignment.BottomCenter), contentAlignment = Alignment.Center) {
                     // Only an explicit true for wasPresent shows the present label; both false and
                     // null show absent.
-                    Text10MS(color = Color.White, fontSize = 8.sp, text = if (data?.wasPresent == true) stringResource(id = R.string.present) else stringResource(R.string.absent), textAlign = TextAlign.Center)
+                    Text10MS(textColor = Color.White, fontSize = 8.sp, text = if (data?.wasPresent == true) stringResource(id = R.string.present) else stringResource(R.string.absent), textAlign = TextAlign.Center)
                 }
             }
         }
@@ -133,7 +133,7 @@ fun ClassDetailsView(data: Data?) {
                     Modifier.padding(start = 5.dp),
                     text = stringResource(R.string.present),
                     fontSize = 10.sp,
-                    color = colorResource(id = R.color.text_color_400)
+                    textColor = colorResource(id = R.color.text_color_400)
                 )
 
                 Box(
@@ -150,7 +150,7 @@ fun ClassDetailsView(data: Data?) {
                     Modifier.padding(start = 5.dp),
                     text = stringResource(R.string.absent),
                     fontSize = 10.sp,
-                    color = colorResource(id = R.color.text_color_400)
+                    textColor = colorResource(id = R.color.text_color_400)
                 )
             }
             // When classStartTime is null, a fixed placeholder date is shown instead of a parsed
@@ -162,8 +162,8 @@ fun ClassDetailsView(data: Data?) {
             Row(modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 4.dp), Arrangement.SpaceBetween, Alignment.Top) {
-                Text10MSOverLineMedium(text = data?.classStartTime?.getTimeFromISO() ?: "00:00 AM", color = colorResource(R.color.text_color_400))
-                Text10MSOverLineMedium(text = data?.classEndTime?.getTimeFromISO() ?: "00:00 AM", color = colorResource(R.color.text_color_400))
+                Text10MSOverLineMedium(text = data?.classStartTime?.getTimeFromISO() ?: "00:00 AM", textColor = colorResource(R.color.text_color_400))
+                Text10MSOverLineMedium(text = data?.classEndTime?.getTimeFromISO() ?: "00:00 AM", textColor = colorResource(R.color.text_color_400))
             }
             // This is the same 1dp full-width divider pattern as above, placed between the time
             // range and the duration totals.

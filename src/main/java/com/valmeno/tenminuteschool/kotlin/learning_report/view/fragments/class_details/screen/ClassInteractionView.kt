@@ -110,7 +110,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.quiz_poll),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
 
@@ -127,7 +127,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.ti),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
                 }
@@ -143,7 +143,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.correct_answer),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
 
@@ -157,7 +157,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.ti),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
                 }
@@ -174,7 +174,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.wrong_answer),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
 
@@ -188,7 +188,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.ti),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
                 }
@@ -205,7 +205,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.did_not_answer),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
 
@@ -219,7 +219,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.ti),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
                 }
@@ -258,7 +258,7 @@ fun InteractionView(data: Data?) {
                 Text10MSOverLineRegular(text = "রেজপন্স করেন নি")
                 // Only the unresponded count is tinted red. The other two poll counts use the
                 // default text color.
-                Text10MSBodySemiBold(text = (data?.totalUnrespondedPolls ?: 0).toString(), color = colorResource(id = R.color.red_400))
+                Text10MSBodySemiBold(text = (data?.totalUnrespondedPolls ?: 0).toString(), textColor = colorResource(id = R.color.red_400))
             }
         }
     }
@@ -310,7 +310,7 @@ fun DoubtSolveView(data: Data?) {
                         // so both boxes keep the same height.
                         Text10MSOverLineRegular(
                             text = "মোট প্রশ্ন করেছেন",
-                            singleLine = true
+                            isSingleLine = true
                         )
                     }
                 }
@@ -345,7 +345,7 @@ fun DoubtSolveView(data: Data?) {
                         Text10MSSubtitleSemiBold(text = (data?.totalDoubtResolved ?: 0).toString())
                         Text10MSOverLineRegular(
                             text = stringResource(id = R.string.answered),
-                            singleLine = true
+                            isSingleLine = true
                         )
                     }
                 }

@@ -194,7 +194,7 @@ fun BarChart(
                         "${AppExtension.toFormatDoubleValue(it)}${suffix}"
                     Text10MS(
                         modifier = Modifier.fillMaxWidth(),
-                        textSize = 10.sp,
+                        fontSize = 10.sp,
                         700, // bold
                         text = axisText,
                         textAlign = TextAlign.Center,
@@ -265,7 +265,7 @@ fun BarChartColorDetails(
         )
         Text10MS(
             modifier = Modifier.padding(start = 4.dp),
-            textSize = 10.sp,
+            fontSize = 10.sp,
             text = text,
             textColor = Color(textColor)
         )
@@ -305,7 +305,7 @@ fun BarChartColorDetails(
         ) {
             Text10MS(
                 modifier = Modifier.padding(start = 4.dp),
-                textSize = 10.sp,
+                fontSize = 10.sp,
                 text = "$days days",
                 textColor = Color(textColor)
             )

@@ -83,7 +83,7 @@ fun LearningActivityGraphView(
                         )
                         Text10MSOverLineRegular(
                             text = "hr",
-                            color = colorResource(id = R.color.text_color_400),
+                            textColor = colorResource(id = R.color.text_color_400),
                         )
                     }
                 }
@@ -123,7 +123,7 @@ fun LearningActivityGraphView(
                             "min"
                         }
                     },
-                    color = colorResource(id = R.color.text_color_400)
+                    textColor = colorResource(id = R.color.text_color_400)
                 )
             }
             Row(
@@ -144,7 +144,7 @@ fun LearningActivityGraphView(
                 // converted with toLong() because the formatter takes milliseconds as a Long.
                 Text10MSOverLineRegular(
                     text = " " + data.dailyLearning.text + " " + data.dailyLearning.avgDuration.toLong().toHourMinSecFromMillis(),
-                    color = colorResource(id = R.color.text_color_400),
+                    textColor = colorResource(id = R.color.text_color_400),
                 )
 
 

@@ -110,7 +110,7 @@ fun LearningActivityScreen(
     ){
         // Falls back to the string resource when the response carries no title.
         Text10MSSubtitleSemiBold(
-            title = data?.title ?: stringResource(id = R.string.learning_activity) ,
+            text = data?.title ?: stringResource(id = R.string.learning_activity) ,
             modifier = Modifier.padding(start = 16.dp, top = 6.dp)
         )
         Row(
@@ -122,8 +122,8 @@ fun LearningActivityScreen(
         ) {
             // Takes 60% of the row width so the arrows and the period label keep the rest.
             Text10MSOverLineRegular(
-                title = dateRange.value,
-                color = colorResource(id = R.color.text_color_500),
+                text = dateRange.value,
+                textColor = colorResource(id = R.color.text_color_500),
                 modifier = Modifier.fillMaxWidth(0.6f)
             )
             Row(
@@ -157,7 +157,7 @@ fun LearningActivityScreen(
                 // When forward is disabled, the window is the most recent one, so it is labelled
                 // "Last 7 days".
                 Text10MSOverLineMedium(
-                    title = if (isNextBtnEnabled) "7 days" else "Last 7 days" ,
+                    text = if (isNextBtnEnabled) "7 days" else "Last 7 days" ,
                     modifier = Modifier
                         .background(color = Color(0xFFFFFFFF))
                         .padding(start = 10.dp, top = 6.dp, end = 10.dp, bottom = 6.dp)
@@ -310,14 +310,14 @@ fun ScreenShareView(
 
                     ) {
                     Text10MSOverLineSemiBold(
-                        title = stringResource(
+                        text = stringResource(
                             id = R.string.its_learning_activity,
                             currentUser.name ?: ""
                         ),
                     )
                     Text10MSOverLineRegular(
-                        title = dateRange.value,
-                        color = colorResource(id = R.color.text_color_500)
+                        text = dateRange.value,
+                        textColor = colorResource(id = R.color.text_color_500)
                     )
                 }
                 Image(
@@ -371,7 +371,7 @@ fun ScreenShareView(
                     )
                     Spacer(modifier = Modifier.padding(8.dp))
                     Text10MSOverLineMedium(
-                        title = data.commentary.message,
+                        text = data.commentary.message,
                     )
                 }
             }
@@ -562,8 +562,8 @@ fun GetCardViewLarge(modifier: Modifier,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text10MSOverLineRegular(
-                            title = title,
-                            color = colorResource(id = R.color.text_color_400),
+                            text = title,
+                            textColor = colorResource(id = R.color.text_color_400),
                             modifier = Modifier
                                 .padding(start = 4.dp)
                                 .fillMaxWidth(0.85f)
@@ -576,7 +576,7 @@ fun GetCardViewLarge(modifier: Modifier,
                     }
                 }
                 Text10MS(
-                    title = value,
+                    text = value,
                     fontSize = 22.sp,
                     fontWeight = 600,
                     modifier = Modifier.padding(start = 4.dp),
@@ -647,8 +647,8 @@ fun GetCardViewMedium(modifier: Modifier,
                verticalAlignment = Alignment.Top,
            ) {
                 Text10MSOverLineRegular(
-                    title = title,
-                    color = colorResource(id = R.color.text_color_400)
+                    text = title,
+                    textColor = colorResource(id = R.color.text_color_400)
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 Icon(
@@ -672,7 +672,7 @@ fun GetCardViewMedium(modifier: Modifier,
                         .width(16.dp)
                 )
                 Text10MS(
-                    title = value,
+                    text = value,
                     fontSize = 22.sp,
                     fontWeight = 600,
                     modifier = Modifier.padding(start = 4.dp),
@@ -743,9 +743,9 @@ fun LiveClassAttendanceStatusItemUI(totalClass: Int, attendedClass: Int, backgro
                 // square remains.
                 if (totalClass > 0) {
                     Text10MS(
-                        title = "$attendedClass/$totalClass",
+                        text = "$attendedClass/$totalClass",
                         fontSize = 8.sp,
-                        color = Color.White,
+                        textColor = Color.White,
                         modifier = Modifier
                             .padding(1.dp)
                             .offset(y = -1.dp)

@@ -108,7 +108,7 @@ fun LearningProgressUI(
                 .weight(1f),
             text = model.time,
             textAlign = TextAlign.End,
-            color = Color(0xFF6B7280)
+            textColor = Color(0xFF6B7280)
         )
     }
 }

@@ -326,7 +326,7 @@ fun LearningGraphUI(
 
                     Text10MSOverLineRegular(
                         text = date.value,
-                        color = colorResource(
+                        textColor = colorResource(
                             id = R.color.text_color_500
                         )
                     )

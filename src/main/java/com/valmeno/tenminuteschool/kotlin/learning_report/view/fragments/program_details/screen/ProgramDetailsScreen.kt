@@ -70,8 +70,8 @@ fun ProgramDetailsScreen(
     // startDate, endDate or productId does not fetch again on its own.
     LaunchedEffect(key1 = viewModel, block = {
         viewModel.getAttendanceDetails(
-            startDate = startDate,
-            endDate = endDate,
+            startAt = startDate,
+            endAt = endDate,
             productId = productId
         )
     })
@@ -86,11 +86,11 @@ fun ProgramDetailsScreen(
         ToolbarCompose(title = productTitle,
             Modifier,
             false,
-            onClickBackButton = {
+            onBackButtonPressed = {
                 listener?.onBackPressed(
                 )
             },
-            onClickHelpButton = {
+            onMenuButtonClicked = {
                 listener?.showReportBottomSheet()
             })
         Spacer(
@@ -119,7 +119,7 @@ fun ProgramDetailsScreen(
                     myPicture = getScreenShot {
                         ProgramDetailsUI(
                             attendanceDetailsData, isScreenShotEnabled,
-                            onClickRetryBtn = { start, end ->
+                            dateChangeCallBack = { start, end ->
                                 viewModel.getAttendanceDetails(start, end, productId)
                             }
                         )
@@ -129,7 +129,7 @@ fun ProgramDetailsScreen(
                     // callback. Retry reuses productId but takes the dates chosen in the UI.
                     ProgramDetailsUI(
                         attendanceDetailsData, isScreenShotEnabled,
-                        onClickRetryBtn = { start, end ->
+                        dateChangeCallBack = { start, end ->
                             viewModel.getAttendanceDetails(start, end, productId)
                         }
                     )
@@ -139,7 +139,7 @@ fun ProgramDetailsScreen(
             is ResponseHandler.Error -> {
                 ProgramDetailsUI(
                     attendanceDetailsData, isScreenShotEnabled,
-                    onClickRetryBtn = { start, end ->
+                    dateChangeCallBack = { start, end ->
                         viewModel.getAttendanceDetails(start, end, productId)
                     }
                 )

@@ -100,9 +100,9 @@ fun ProgramDetailsUI(
                     Spacer(modifier = Modifier.width(4.dp))
                     Text10MS(
                         text = stringResource(R.string.total_class),
-                        sizeInSp = 11.sp,
-                        weight = 400,
-                        color = colorResource(R.color.text_color_400)
+                        fontSize = 11.sp,
+                        fontWeight = 400,
+                        textColor = colorResource(R.color.text_color_400)
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
@@ -115,9 +115,9 @@ fun ProgramDetailsUI(
                     Spacer(modifier = Modifier.width(4.dp))
                     Text10MS(
                         text = stringResource(R.string.ontime_entry),
-                        sizeInSp = 11.sp,
-                        weight = 400,
-                        color = colorResource(R.color.text_color_400)
+                        fontSize = 11.sp,
+                        fontWeight = 400,
+                        textColor = colorResource(R.color.text_color_400)
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
@@ -130,9 +130,9 @@ fun ProgramDetailsUI(
                     Spacer(modifier = Modifier.width(4.dp))
                     Text10MS(
                         text = stringResource(R.string.late_entry),
-                        sizeInSp = 11.sp,
-                        weight = 400,
-                        color = colorResource(R.color.text_color_400)
+                        fontSize = 11.sp,
+                        fontWeight = 400,
+                        textColor = colorResource(R.color.text_color_400)
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
@@ -145,9 +145,9 @@ fun ProgramDetailsUI(
                     Spacer(modifier = Modifier.width(4.dp))
                     Text10MS(
                         text = stringResource(R.string.absent),
-                        sizeInSp = 11.sp,
-                        weight = 400,
-                        color = colorResource(R.color.text_color_400)
+                        fontSize = 11.sp,
+                        fontWeight = 400,
+                        textColor = colorResource(R.color.text_color_400)
                     )
                 }
             }
@@ -169,7 +169,7 @@ fun TopBarScreenShot(formattedDateRange: String) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text10MSOverLineRegular(
-            text = formattedDateRange, color = colorResource(R.color.text_color_500)
+            text = formattedDateRange, textColor = colorResource(R.color.text_color_500)
         )
         Image(
             painter = painterResource(R.drawable.app_logo),
@@ -214,7 +214,7 @@ fun TopBarFilterPD(
         Text10MSOverLineRegular(
             text = TimeUtil.formatDateRangeWithYear(
                 TimeUtil.addDaysToDate(startAtState.value, 1), endAtRemember
-            ), color = colorResource(R.color.text_color_500)
+            ), textColor = colorResource(R.color.text_color_500)
         )
         Row(
             horizontalArrangement = Arrangement.SpaceBetween,

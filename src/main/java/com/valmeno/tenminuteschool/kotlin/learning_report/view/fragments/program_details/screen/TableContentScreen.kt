@@ -55,9 +55,9 @@ fun TableContentLabels() {
             modifier = Modifier
                 .weight(2f)
                 .fillMaxWidth(),
-            alignment = TextAlign.Center,
-            data = "\u09ac\u09bf\u09b7\u09df/\u09ae\u09a1\u09bf\u0989\u09b2",
-            color = colorResource(R.color.text_color_400)
+            textAlign = TextAlign.Center,
+            text = "\u09ac\u09bf\u09b7\u09df/\u09ae\u09a1\u09bf\u0989\u09b2",
+            textColor = colorResource(R.color.text_color_400)
         )
         Box(
             modifier = Modifier
@@ -69,9 +69,9 @@ fun TableContentLabels() {
             modifier = Modifier
                 .weight(1.2f)
                 .fillMaxWidth(),
-            alignment = TextAlign.Center,
-            data = stringResource(R.string.attendance_rate),
-            color = colorResource(R.color.text_color_400)
+            textAlign = TextAlign.Center,
+            text = stringResource(R.string.attendance_rate),
+            textColor = colorResource(R.color.text_color_400)
         )
         Box(
             modifier = Modifier
@@ -155,8 +155,8 @@ fun TableContents(
                 .weight(2f)
                 .fillMaxWidth()
                 .padding(8.dp),
-            alignment = TextAlign.Center,
-            data = data.name ?: ""
+            textAlign = TextAlign.Center,
+            text = data.name ?: ""
         )
         Box(
             modifier = Modifier
@@ -169,8 +169,8 @@ fun TableContents(
                 .weight(1.2f)
                 .fillMaxWidth()
                 .padding(8.dp),
-            alignment = TextAlign.Center,
-            data = "${data.attendanceRate}%"
+            textAlign = TextAlign.Center,
+            text = "${data.attendanceRate}%"
         )
         Box(
             modifier = Modifier
@@ -183,8 +183,8 @@ fun TableContents(
                 .weight(1f)
                 .fillMaxWidth()
                 .padding(8.dp),
-            alignment = TextAlign.Center,
-            data = "${data.totalLiveClass}"
+            textAlign = TextAlign.Center,
+            text = "${data.totalLiveClass}"
         )
         Box(
             modifier = Modifier
@@ -199,8 +199,8 @@ fun TableContents(
                 .weight(1f)
                 .fillMaxWidth()
                 .padding(8.dp),
-            alignment = TextAlign.Center,
-            data = "${data.totalOnTimeEntry} + ${data.totalLateEntry}"
+            textAlign = TextAlign.Center,
+            text = "${data.totalOnTimeEntry} + ${data.totalLateEntry}"
         )
         Box(
             modifier = Modifier
@@ -213,8 +213,8 @@ fun TableContents(
                 .weight(1f)
                 .fillMaxWidth()
                 .padding(8.dp),
-            alignment = TextAlign.Center,
-            data = "${data.totalAbsent}"
+            textAlign = TextAlign.Center,
+            text = "${data.totalAbsent}"
         )
     }
     // Each row ends with its own divider, so the table gets a closing line without extra code.
