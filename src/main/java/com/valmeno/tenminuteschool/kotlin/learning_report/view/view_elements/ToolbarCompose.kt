@@ -166,12 +166,12 @@ fun ToolbarWithButtonForNavigation(
                 defaultElevation = 0.dp
             ),
             Modifier,
-            textSize = 14.sp,
+            fontSize = 14.sp,
             text = stringResource(id = R.string.save),
-            backgroundColor = R.color.green_500,
+            buttonColor = R.color.green_500,
             textColor = R.color.white,
-            isEnable = isEnable,
-            onClickAction = onSaveButtonPressed
+            isEnabled = isEnable,
+            onClick = onSaveButtonPressed
         )
 
     }

@@ -10,6 +10,7 @@ import com.valmeno.tenminuteschool.databinding.RvItemClassInfoBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions
 import com.valmeno.tenminuteschool.kotlin.learning_report.model.attendance_overview_date_wise.LiveClass
 import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.getTimeFromISO
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.increase6Hours
 
 /**
  * Holds dataList itself rather than a copy, so setData also changes the caller's list.
@@ -42,8 +43,8 @@ class ClassInfoRecyclerAdapter(
 
             // Both ends get the same increase6Hours shift before formatting, so the shown range
             // keeps the original duration.
-            val timeString = TimeFormatExtensions.increase6Hours(item.startAt).getTimeFromISO() +
-                    " - " + TimeFormatExtensions.increase6Hours(item.endAt).getTimeFromISO()
+            val timeString = item.startAt.increase6Hours().getTimeFromISO() +
+                    " - " + item.endAt.increase6Hours().getTimeFromISO()
 
             classTimeTV.text = timeString
 

@@ -30,6 +30,7 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Hor
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSBodyMedium
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSHeaderBold
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineRegular
+import com.valmeno.tenminuteschool.kotlin.base.extensions.AppExtension.toFormatDoubleValue
 
 /**
  * One product row showing its title and attendance rate. Tapping anywhere in the row reports the
@@ -82,7 +83,7 @@ fun AttendanceRateItemUI(
                     // The rate is formatted by AppExtension and then a "%" is appended, so the
                     // formatter must not add its own sign.
                     Text10MSHeaderBold(
-                        text = "${AppExtension.toFormatDoubleValue(product.attendanceRate)}%"
+                        text = "${product.attendanceRate.toFormatDoubleValue()}%"
                     )
                 }
                 Image(

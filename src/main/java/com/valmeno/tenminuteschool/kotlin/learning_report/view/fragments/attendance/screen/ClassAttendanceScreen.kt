@@ -49,6 +49,7 @@ import unnamed.PieChart
 import unnamed.PieChartEntry
 import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.isBeforeCurrentDateMinusOne
 import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toMilliseconds
+import com.valmeno.tenminuteschool.kotlin.base.extensions.AppExtension.toFormatDoubleValue
 
 @Composable
 fun ClassAttendanceReportView(
@@ -253,7 +254,7 @@ fun ClassAttendanceReportView(
                     // also affects how the centre text is drawn unless PieChart compensates.
                     PieChart(
                         modifier = Modifier.size(154.dp).rotate(-90f),
-                        centerText = AppExtension.toFormatDoubleValue(it.summary.attendanceRate) + "%",
+                        centerText = it.summary.attendanceRate.toFormatDoubleValue() + "%",
                         body = it.summary.text ?: stringResource(R.string.attendance_rate),
                         entries = entries)
                 }

@@ -268,13 +268,13 @@ fun ClassAttendanceScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
-                iconModifier = Modifier.padding(start = 4.dp),
-                startIcon = R.drawable.ic_share_green,
+                textModifier = Modifier.padding(start = 4.dp),
+                iconResource = R.drawable.ic_share_green,
                 textColor = R.color.green_500,
-                iconColor = R.color.green_500,
-                isStartIconVisible = true,
-                textContent = stringResource(id = R.string.share),
-                onGlobalClick = {
+                iconTint = R.color.green_500,
+                iconAlignment = Alignment.Start,
+                text = stringResource(id = R.string.share),
+                onClick = {
                     isScreenShotEnabled.value = true
 
                     coroutineScope.launch {

@@ -52,6 +52,7 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Tex
 import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toHourFromMillis
 import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toMinuteFromMillis
 import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toSecondFromMillis
+import com.valmeno.tenminuteschool.kotlin.base.extensions.AppExtension.toFormatDoubleValue
 
 /**
  * Height in dp of a bar whose time equals the maximum duration. The chart and bar containers add
@@ -191,7 +192,7 @@ fun BarChart(
                 axisList.reverse()
                 axisList.forEach {
                     val axisText =
-                        "${AppExtension.toFormatDoubleValue(it)}${suffix}"
+                        "${it.toFormatDoubleValue()}${suffix}"
                     Text10MS(
                         modifier = Modifier.fillMaxWidth(),
                         fontSize = 10.sp,

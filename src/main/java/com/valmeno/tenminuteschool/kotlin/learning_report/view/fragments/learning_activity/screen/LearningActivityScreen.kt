@@ -242,11 +242,11 @@ fun LearningDataUI(
                 .padding(horizontal = 16.dp),
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
             textModifier = Modifier.padding(start = 4.dp),
-            title = stringResource(id = R.string.share),
+            text = stringResource(id = R.string.share),
             textColor = R.color.green_500,
-            isLeftSideDrawable = true,
-            leftDrawable = R.drawable.ic_share_green,
-            leftDrawableTint = R.color.green_500
+            iconAlignment = Alignment.Start,
+            iconResource = R.drawable.ic_share_green,
+            iconTint = R.color.green_500
         )
 
         // A 4dp grey bar separating this block from whatever follows.

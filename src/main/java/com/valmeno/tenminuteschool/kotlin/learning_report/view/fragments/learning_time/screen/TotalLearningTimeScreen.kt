@@ -232,12 +232,12 @@ fun TotalTimeSpentScreen(
                     elevation = ButtonDefaults.elevation(
                         0.dp
                     ),
-                    startIconModifier = Modifier.padding(start = 4.dp),
+                    textModifier = Modifier.padding(start = 4.dp),
                     text = stringResource(id = R.string.share),
-                    bgColorResId = R.color.green_500,
-                    isCustomModifier = true,
-                    startIconResId = R.drawable.ic_share_green,
-                    textColorResId = R.color.green_500,
+                    buttonColor = R.color.green_500,
+                    isTransparent = true,
+                    iconResource = R.drawable.ic_share_green,
+                    textColor = R.color.green_500,
 
                     onClick = {
                         isScreenShotEnabled = true

@@ -158,9 +158,9 @@ fun ProgramDetailsScreen(
                 ButtonDefaults.elevation(0.dp),
                 Modifier.padding(start = 4.dp),
                 text = stringResource(R.string.share),
-                borderColor = R.color.green_500,
-                isDrawableFirst = true,
-                icon = R.drawable.ic_share_green,
+                textColor = R.color.green_500,
+                isTransparent = true,
+                iconResource = R.drawable.ic_share_green,
                 iconTint = R.color.green_500,
                 onClick = {
                     if (myPicture != null) {
