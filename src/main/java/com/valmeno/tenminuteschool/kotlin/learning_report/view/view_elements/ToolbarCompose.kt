@@ -59,7 +59,7 @@ fun ToolbarCompose(
         title = {
             Text10MSHeaderSemiBold(
                 modifier= Modifier.basicMarquee(initialDelayMillis = 1000,
-                    delayMillis = 1000),
+                    repeatDelayMillis = 1000),
                 false, true, true,
                 text = title)
         },
@@ -153,7 +153,7 @@ fun ToolbarWithButtonForNavigation(
             modifier = Modifier
                 .weight(1f)
                 .basicMarquee(
-                    initialDelayMillis = 1000, delayMillis = 1000
+                    initialDelayMillis = 1000, repeatDelayMillis = 1000
                 ),
             false, true, true,
             text = title

@@ -202,7 +202,7 @@ fun ProgressView(
                     )
                 ) {
                     BarChartColorDetails(
-                        title = timeText,
+                        text = timeText,
                         if (isPresent) Color(0xFF3983F7) else Color(0xFFF87A7A),
                         Modifier.padding(
                             start = 8.dp,

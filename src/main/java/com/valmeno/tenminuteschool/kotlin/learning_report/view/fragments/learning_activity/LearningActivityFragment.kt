@@ -346,7 +346,7 @@ fun LearningActivity(fragment: LearningActivityFragment?) {
                             // Same steps as the 7-day item, but the start is moved 30 days before
                             // graphEndAt.
                             DropdownMenuItem(
-                                modifier = Modifier.crop(top = 8.dp),
+                                modifier = Modifier.crop(vertical = 8.dp),
                                 content = {
                                     BarChartColorDetails(
                                         dayCount = 30,

@@ -79,10 +79,10 @@ class TotalLearningTimeFragment : Hilt_TotalLearningTimeFragment() , LearningTim
                 // The fragment is passed as the listener, so range changes in the screen come back
                 // to onMenuChange and onGraphDataUpdate and fetch again.
                 TotalTimeSpentScreen(
-                    totalLearningTimeGraphListener = this@TotalLearningTimeFragment,
-                    topItemsData = topItemsData.value.data,
-                    graphData = graphData.value,
-                    itemBasedProgress = itemRelatedProgressGraphUi.value,
+                    listener = this@TotalLearningTimeFragment,
+                    data = topItemsData.value.data,
+                    graphDataX = graphData.value,
+                    progressData = itemRelatedProgressGraphUi.value,
                     graphColorMap = viewModel.graphColorMap
                 )
             }

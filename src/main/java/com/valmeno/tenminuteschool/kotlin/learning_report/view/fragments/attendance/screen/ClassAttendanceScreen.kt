@@ -254,9 +254,9 @@ fun ClassAttendanceReportView(
                     // also affects how the centre text is drawn unless PieChart compensates.
                     PieChart(
                         modifier = Modifier.size(154.dp).rotate(-90f),
-                        centerText = it.summary.attendanceRate.toFormatDoubleValue() + "%",
-                        body = it.summary.text ?: stringResource(R.string.attendance_rate),
-                        entries = entries)
+                        percentageText = it.summary.attendanceRate.toFormatDoubleValue() + "%",
+                        subText = it.summary.text ?: stringResource(R.string.attendance_rate),
+                        data = entries)
                 }
 
                 Column(

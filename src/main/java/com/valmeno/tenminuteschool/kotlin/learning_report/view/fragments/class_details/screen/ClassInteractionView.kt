@@ -90,8 +90,8 @@ fun InteractionView(data: Data?) {
                 // than a string resource.
                 val progressText = data?.classParticipationText ?: "Class participation rate"
                 SemiCircleProgressBar(
-                    percentage = score.intValue,
-                    text = progressText
+                    progressValue = score.intValue,
+                    smallText = progressText
                 )
             }
 

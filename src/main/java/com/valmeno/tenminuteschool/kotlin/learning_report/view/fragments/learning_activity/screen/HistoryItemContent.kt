@@ -14,8 +14,8 @@ fun LazyGridItemScope.HistoryItemContent(
     // IndexOutOfBoundsException before anything is drawn.
     val history = historyData[position]
     LiveClassAttendanceStatusItemUI(
-        totalLiveClass = history.totalOfferedLiveClasses ,
-        attend = history.attended,
+        totalClass = history.totalOfferedLiveClasses ,
+        attendedClass = history.attended,
         backgroundColor =  history.backgroundColor,
         wasLate= history.wasLate
     )

@@ -114,11 +114,11 @@ fun TotalTimeSpentScreen(
                 title = stringResource(R.string.total_learning_time),
                 modifier = Modifier
                     .fillMaxWidth(),
-                lastSelectedOption = filterDays,
-                onBackClickListener = {
+                filterDays = filterDays,
+                toolbarFunction = {
                     listener?.onBackPressed()
                 },
-                onCalendarClickListener = {
+                filterFunction = {
                     showDropDownMenu = !showDropDownMenu
                 }
 
@@ -216,7 +216,7 @@ fun TotalTimeSpentScreen(
                 // Each progress item is drawn in list order. An empty list draws nothing between
                 // the graph and the share button.
                 progressData.forEach {
-                    LearningProgressUI(data = it)
+                    LearningProgressUI(model = it)
 
                 }
 
@@ -350,9 +350,9 @@ fun LearningGraphUI(
         )
         LearningActivityGraphView(
             data = data,
-            barChartData = graphData,
-            contentColorList = graphColorMap,
-            isTotalTimePage = true
+            dataList = graphData,
+            graphColorMap = graphColorMap,
+            is7days = true
         )
 
     }

@@ -72,7 +72,7 @@ fun ProgramDetailsScreen(
         viewModel.getAttendanceDetails(
             startAt = startDate,
             endAt = endDate,
-            productId = productId
+            catalogProductId = productId
         )
     })
 

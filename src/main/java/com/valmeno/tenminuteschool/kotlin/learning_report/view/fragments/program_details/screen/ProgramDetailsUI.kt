@@ -152,7 +152,7 @@ fun ProgramDetailsUI(
                 }
             }
             Spacer(modifier = Modifier.height(20.dp))
-            TableContentScreen(attendanceData = data.modules)
+            TableContentScreen(dataList = data.modules)
         }
     }
 }
