@@ -55,55 +55,55 @@ class LearningReportViewModel @Inject constructor(
         Types.ContentTypes.written_exam to "#B689FF",
     )
 
-    private val _learningReportObserver =
+    internal val _learningReportObserver =
         MutableStateFlow<ResponseHandler<LearningActivityResponse>>(ResponseHandler.Empty())
     val learningReportObserver: StateFlow<ResponseHandler<LearningActivityResponse>> =
         _learningReportObserver.asStateFlow()
 
-    private val _totalLearningTimeObserver =
+    internal val _totalLearningTimeObserver =
         MutableStateFlow<ResponseHandler<TotalLearningTimeResponse>>(ResponseHandler.Empty())
     val totalLearningTimeObserver: StateFlow<ResponseHandler<TotalLearningTimeResponse>> =
         _totalLearningTimeObserver.asStateFlow()
 
-    private val _itemBasedProgress = MutableStateFlow<List<ProgressItem>>(emptyList())
+    internal val _itemBasedProgress = MutableStateFlow<List<ProgressItem>>(emptyList())
     val itemBasedProgress: StateFlow<List<ProgressItem>> = _itemBasedProgress.asStateFlow()
 
-    private val _graphData = MutableStateFlow<List<BarChartData>>(emptyList())
+    internal val _graphData = MutableStateFlow<List<BarChartData>>(emptyList())
     val graphData: StateFlow<List<BarChartData>> = _graphData.asStateFlow()
 
-    private val _topItemsData = MutableStateFlow(TotalLearningTimeResponse())
+    internal val _topItemsData = MutableStateFlow(TotalLearningTimeResponse())
     val topItemsData: StateFlow<TotalLearningTimeResponse> = _topItemsData.asStateFlow()
 
-    private val _classAttendanceObserver =
+    internal val _classAttendanceObserver =
         MutableStateFlow<ResponseHandler<ClassAttendanceResponse>>(ResponseHandler.Empty())
     val classAttendanceObserver: StateFlow<ResponseHandler<ClassAttendanceResponse>> =
         _classAttendanceObserver.asStateFlow()
 
-    private val _attendanceOverviewObserver =
+    internal val _attendanceOverviewObserver =
         MutableStateFlow<ResponseHandler<AttendanceOverviewResponse>>(ResponseHandler.Empty())
 
-    private val _attendanceOverviewDateWiseObserver =
+    internal val _attendanceOverviewDateWiseObserver =
         MutableStateFlow<ResponseHandler<AttendanceOverviewDateWiseResponse>>(ResponseHandler.Empty())
     val attendanceOverviewDateWiseObserver: StateFlow<ResponseHandler<AttendanceOverviewDateWiseResponse>> =
         _attendanceOverviewDateWiseObserver.asStateFlow()
 
-    private val _attendanceDetailsObserver =
+    internal val _attendanceDetailsObserver =
         MutableStateFlow<ResponseHandler<AttendanceDetailsResponse>>(ResponseHandler.Empty())
     val attendanceDetailsObserver: StateFlow<ResponseHandler<AttendanceDetailsResponse>> =
         _attendanceDetailsObserver.asStateFlow()
 
-    private val _liveClassDetailsObserver =
+    internal val _liveClassDetailsObserver =
         MutableStateFlow<ResponseHandler<LiveClassDetailsResponse>>(ResponseHandler.Empty())
     val liveClassDetailsObserver: StateFlow<ResponseHandler<LiveClassDetailsResponse>> =
         _liveClassDetailsObserver.asStateFlow()
 
-    private val _classInteractionObserver =
+    internal val _classInteractionObserver =
         MutableStateFlow<ResponseHandler<ClassInteractionResponse>>(ResponseHandler.Empty())
     val classInteractionObserver: StateFlow<ResponseHandler<ClassInteractionResponse>> =
         _classInteractionObserver.asStateFlow()
 
 
-    private val _calenderDateList =
+    internal val _calenderDateList =
         MutableStateFlow(CalendarData("", emptyList()))
     val calenderDateList: StateFlow<CalendarData> = _calenderDateList.asStateFlow()
 
@@ -122,53 +122,7 @@ class LearningReportViewModel @Inject constructor(
             // caught here.
             dataRepository.getLearningActivities(
                 startAt, endAt
-            ).catch {
-                _learningReportObserver.emit(
-                    ResponseHandler.Fail(
-                        it.message ?: ""
-                    )
-                )
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.status == 200) {
-                    _learningReportObserver.emit(ResponseHandler.Success(it.data))
-
-                    // Rebuilt on every 200 response. A null or empty graph_data emits an empty
-                    // list, which clears bars from an earlier range.
-                    val graphList = mutableListOf<BarChartData>()
-
-                    it.data.graph_data?.let { graphData ->
-                        if (graphData.isNotEmpty()) {
-                            graphData.forEach { graphItem ->
-
-                                val label =
-                                    TimeUtil.getDateItemWithFullMonthName(graphItem.date ?: "")
-                                        .date
-
-                                // Each bar carries five copies of its type's colour. A null date
-                                // reaches the formatter as an empty string.
-                                graphList.add(
-                                    BarChartData(
-                                        label = label,
-                                        value = graphItem.value.toFloat(),
-                                        colors = listOf(
-                                            getType(graphItem.type).getColor(graphColorMap),
-                                            getType(graphItem.type).getColor(graphColorMap),
-                                            getType(graphItem.type).getColor(graphColorMap),
-                                            getType(graphItem.type).getColor(graphColorMap),
-                                            getType(graphItem.type).getColor(graphColorMap),
-                                        )
-                                    )
-                                )
-                            }
-                        }
-                    }
-
-                    _graphData.emit(graphList)
-
-                } else {
-                    _learningReportObserver.emit(ResponseHandler.Fail(it.message))
-                }
-            }
+            ).catch { emitLearningReportError(it) }.flowOn(Dispatchers.IO).collectLatest { emitLearningReport(it) }
         }
     }
 
@@ -176,26 +130,7 @@ class LearningReportViewModel @Inject constructor(
         viewModelScope.launch {
             dataRepository.getTotalLearningReport(
                 startAt, endAt, withDetails
-            ).catch {
-                _totalLearningTimeObserver.emit(
-                    ResponseHandler.Fail(
-                        it.message ?: ""
-                    )
-                )
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.status == 200) {
-                    _totalLearningTimeObserver.emit(ResponseHandler.Success(it.data))
-
-                    // Updated only on status 200, so a failed request leaves the last successful
-                    // totals in place.
-                    _topItemsData.emit(
-                        it.data
-                    )
-
-                } else {
-                    _totalLearningTimeObserver.emit(ResponseHandler.Fail(it.message))
-                }
-            }
+            ).catch { emitTotalLearningTimeError(it) }.flowOn(Dispatchers.IO).collectLatest { LearningReportViewModelTotalLearningTimeCollector(this@LearningReportViewModel)(it) }
         }
     }
 
@@ -203,7 +138,7 @@ class LearningReportViewModel @Inject constructor(
       * Maps API type strings to content types, with "video" shown as lesson. Any unlisted string
       * becomes unknown, which has no colour in graphColorMap.
       */
-     private fun getType(type: String) : Types.ContentTypes {
+     internal fun getType(type: String) : Types.ContentTypes {
          return when (type) {
             "live_class" ->
                 Types.ContentTypes.liveclass
@@ -232,19 +167,7 @@ class LearningReportViewModel @Inject constructor(
     // get attendance report
     fun getClassAttendance(startAt: String, endAt: String) {
         viewModelScope.launch {
-            dataRepository.getClassAttendance(startAt, endAt).catch {
-                _classAttendanceObserver.emit(
-                    ResponseHandler.Fail(
-                        it.message ?: ""
-                    )
-                )
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.status == 200) {
-                    _classAttendanceObserver.emit(ResponseHandler.Success(it.data))
-                } else {
-                    _classAttendanceObserver.emit(ResponseHandler.Fail(it.message))
-                }
-            }
+            dataRepository.getClassAttendance(startAt, endAt).catch { ClassAttendanceErrorCollector(this@LearningReportViewModel)(this, it) }.flowOn(Dispatchers.IO).collectLatest { emitClassAttendance(it) }
         }
     }
 
@@ -256,63 +179,7 @@ class LearningReportViewModel @Inject constructor(
         viewModelScope.launch {
             dataRepository.getAttendanceOverview(
                 startAt, endAt
-            ).catch {
-                _attendanceOverviewObserver.emit(
-                    ResponseHandler.Fail(
-                        it.message ?: ""
-                    )
-                )
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.status == 200) {
-                    val itemList = mutableListOf<CalendarCell>()
-
-                    // Each dated grid cell takes the first API entry whose converted date equals
-                    // the cell's date. Later duplicates for the same day are ignored.
-                    data.itemList.filter { item ->
-                         item.date != null
-
-                    }.forEach { element ->
-                        val listItem = it.data.data?.filter { item ->
-                            convertDateFromApi(item.date ?: "") == element.date
-                        }?.let { dataList ->
-                            if (dataList.isNotEmpty()) dataList[0] else null
-                        }
-
-                        // Cells with no matching API entry stay nill rather than absent.
-                        var state = Types.PresentStatus.nill
-                        if (listItem != null) {
-                            state =
-                                if (listItem.is_present) Types.PresentStatus.present else Types.PresentStatus.absent
-                        }
-                        itemList.add(element.copy(present = state))
-                    }
-
-                    // Hides the cells covered by runs between consecutive sticky entries. After
-                    // that, the server indices mark the run ends as sticky. Every index must lie
-                    // inside itemList, which has 42 cells when built by updateCalendarItem.
-                    val stickyIndexList = findStickyIndexes(it.data.data ?: listOf())
-                    stickyIndexList.forEach { item -> itemList[item].isVisible = false }
-
-                    // Server indices are used directly as positions in itemList, not as day
-                    // numbers.
-                    it.data.present_index?.forEach { item -> itemList[item].sticky = true }
-                    it.data.absent_index?.forEach { item -> itemList[item].sticky = true }
-
-                    _attendanceOverviewObserver.emit(ResponseHandler.Success(it.data))
-                    _calenderDateList.emit(
-                        CalendarData(
-                            data.monthName,
-                            itemList
-                        )
-                    )
-                } else {
-                    // A non-200 reply still publishes the month grid, without attendance marks, so
-                    // the calendar is not left empty. A thrown error only sets the overview Fail
-                    // and leaves _calenderDateList unchanged.
-                    _calenderDateList.emit(data.copy(itemList = data.itemList))
-                    _attendanceOverviewObserver.emit(ResponseHandler.Fail(it.message))
-                }
-            }
+            ).catch { AttendanceOverviewErrorCollector(this@LearningReportViewModel)(this, it) }.flowOn(Dispatchers.IO).collectLatest { AttendanceOverviewCollector(this@LearningReportViewModel, data)(it) }
         }
     }
 
@@ -322,7 +189,7 @@ class LearningReportViewModel @Inject constructor(
      * 5, 6, 7. Lists with fewer than two entries give an empty result. A later day that is lower
      * than the earlier one adds nothing.
      */
-    private fun findStickyIndexes(data: List<Overview>): ArrayList<Int> {
+    internal fun findStickyIndexes(data: List<Overview>): ArrayList<Int> {
         val stickyIndices = ArrayList<Int>()
 
         for (i in 1 until data.size) {
@@ -344,19 +211,7 @@ class LearningReportViewModel @Inject constructor(
         viewModelScope.launch {
             dataRepository.getAttendanceOverviewDateWise(
                 date
-            ).catch {
-                _attendanceOverviewDateWiseObserver.emit(
-                    ResponseHandler.Fail(
-                        it.message ?: ""
-                    )
-                )
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.status == 200) {
-                    _attendanceOverviewDateWiseObserver.emit(ResponseHandler.Success(it.data))
-                } else {
-                    _attendanceOverviewDateWiseObserver.emit(ResponseHandler.Fail(it.message))
-                }
-            }
+            ).catch { AttendanceOverviewDateWiseErrorCollector(this@LearningReportViewModel)(this, it) }.flowOn(Dispatchers.IO).collectLatest { AttendanceOverviewDateWiseCollector(this@LearningReportViewModel)(it) }
         }
     }
 
@@ -364,19 +219,7 @@ class LearningReportViewModel @Inject constructor(
         viewModelScope.launch {
             dataRepository.getAttendanceDetails(
                 startAt, endAt, catalogProductId
-            ).catch {
-                _attendanceDetailsObserver.emit(
-                    ResponseHandler.Fail(
-                        it.message ?: ""
-                    )
-                )
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.status == 200) {
-                    _attendanceDetailsObserver.emit(ResponseHandler.Success(it.data))
-                } else {
-                    _attendanceDetailsObserver.emit(ResponseHandler.Fail(it.message))
-                }
-            }
+            ).catch { AttendanceDetailsErrorCollector(this@LearningReportViewModel)(this, it) }.flowOn(Dispatchers.IO).collectLatest { AttendanceDetailsCollector(this@LearningReportViewModel)(it) }
         }
     }
 
@@ -386,19 +229,7 @@ class LearningReportViewModel @Inject constructor(
         viewModelScope.launch {
             dataRepository.getLiveClassDetails(
                 liveClassId
-            ).catch {
-                _liveClassDetailsObserver.emit(
-                    ResponseHandler.Fail(
-                        it.message ?: ""
-                    )
-                )
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.status == 200) {
-                    _liveClassDetailsObserver.emit(ResponseHandler.Success(it.data))
-                } else {
-                    _liveClassDetailsObserver.emit(ResponseHandler.Fail(it.message))
-                }
-            }
+            ).catch { emitLiveClassDetailsError(it) }.flowOn(Dispatchers.IO).collectLatest { emitLiveClassDetails(it) }
         }
     }
 
@@ -407,19 +238,7 @@ class LearningReportViewModel @Inject constructor(
         viewModelScope.launch {
             dataRepository.getClassInteraction(
                 liveClassId
-            ).catch {
-                _classInteractionObserver.emit(
-                    ResponseHandler.Fail(
-                        it.message ?: ""
-                    )
-                )
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.status == 200) {
-                    _classInteractionObserver.emit(ResponseHandler.Success(it.data))
-                } else {
-                    _classInteractionObserver.emit(ResponseHandler.Fail(it.message))
-                }
-            }
+            ).catch { emitClassInteractionError(it) }.flowOn(Dispatchers.IO).collectLatest { emitClassInteraction(it) }
         }
     }
 
