@@ -50,16 +50,16 @@ class AttendanceOverviewCollector(
                                 itData.overview.forEach { dataItem ->
                                     if (TimeUtil.getDayOfMonth(dataItem.date) == calenderItem.date) {
                                         //full present
-                                        calenderItem.fullPresent =
+                                        calenderItem.isFullPresent =
                                             (dataItem.totalOffered > 0 && dataItem.totalOffered == dataItem.totalAttended)
                                         //partial present
-                                        calenderItem.partialPresent =
+                                        calenderItem.isPartialPresent =
                                             (dataItem.totalAttended > 0 && dataItem.totalOffered > dataItem.totalAttended)
                                         //absent
-                                        calenderItem.absent =
+                                        calenderItem.isAbsent =
                                             (dataItem.totalOffered > 0 && dataItem.totalAttended == 0)
                                         //late
-                                        calenderItem.late = dataItem.wasLate
+                                        calenderItem.isLate = dataItem.wasLate
                                         //summary
                                         calenderItem.summeryText =
                                             "${dataItem.totalAttended}/${dataItem.totalOffered}"

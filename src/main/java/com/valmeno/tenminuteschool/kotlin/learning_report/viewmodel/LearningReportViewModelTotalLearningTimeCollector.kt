@@ -71,11 +71,11 @@ class LearningReportViewModelTotalLearningTimeCollector(private val model: Learn
             itemBasedProgress.add(
                 ProgressItem(
                     icon = item.icon,
-                    hexaColor = translateBasedOnColor[item.type] ?: 0xFF000000,
+                    iconBgColor = translateBasedOnColor[item.type] ?: 0xFF000000,
                     title = item.title,
-                    description = item.progress,
-                    engagedTime = item.engagedDuration.toHourMinSecFromMillis(),
-                    hexColor = colorMap[item.type] ?: "#000000",
+                    progress = item.progress,
+                    time = item.engagedDuration.toHourMinSecFromMillis(),
+                    progressColor = colorMap[item.type] ?: "#000000",
                     progressWidth = progressWidth,
                 )
             )
@@ -88,16 +88,16 @@ class LearningReportViewModelTotalLearningTimeCollector(private val model: Learn
             historyItem.segments.forEach { segment ->
                 durations.add(
                     ContentDuration(
-                        type = model.getType(segment.type),
-                        text = segment.engagedDuration,
+                        contentTypes = model.getType(segment.type),
+                        time = segment.engagedDuration,
                     )
                 )
             }
             graphData.add(
                 BarChartData(
-                    day = historyItem.level,
-                    date = historyItem.subLevel,
-                    contentDurations = durations
+                    bottomText = historyItem.level,
+                    label = historyItem.subLevel,
+                    contentDuration = durations
                 )
             )
         }

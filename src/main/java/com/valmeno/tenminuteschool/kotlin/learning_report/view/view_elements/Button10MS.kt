@@ -324,7 +324,7 @@ fun Button10MS(
                 // The scope is tied to this composition. If the button leaves composition first,
                 // the re-enable coroutine is cancelled.
                 coroutineScope.launch {
-                    reEnableButton(buttonEnabledState)
+                    enableButtonAfterDelay(buttonEnabledState)
                 }
             }
         },
@@ -493,7 +493,7 @@ fun TextButton10MS(
                 onClick()
                 // Cancelled with the composition if the text button leaves first.
                 coroutineScope.launch {
-                    reEnableTextButton(buttonEnabledState)
+                    enableTextButtonAfterDelay(buttonEnabledState)
                 }
             }
         })

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits one second, then enables; if the coroutine is cancelled first, it stays disabled.
  */
-private suspend fun enableButtonAfterDelay(isButtonEnabled: MutableState<Boolean>) {
+internal suspend fun enableButtonAfterDelay(isButtonEnabled: MutableState<Boolean>) {
     delay(1000)
     isButtonEnabled.value = true
 }

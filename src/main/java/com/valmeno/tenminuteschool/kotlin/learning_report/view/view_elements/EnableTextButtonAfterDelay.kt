@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Sets true after one second; cancellation during the delay leaves it unchanged.
  */
-private suspend fun enableTextButtonAfterDelay(isEnabled: MutableState<Boolean>) {
+internal suspend fun enableTextButtonAfterDelay(isEnabled: MutableState<Boolean>) {
     delay(1000)
     isEnabled.value = true
 }

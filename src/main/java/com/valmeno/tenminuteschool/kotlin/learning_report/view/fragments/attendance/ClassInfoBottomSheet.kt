@@ -8,6 +8,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import com.valmeno.tenminuteschool.databinding.BottomSheetClassInfoBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.hideShimmer
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShimmer
 import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toFormattedDate
 import com.valmeno.tenminuteschool.kotlin.learning_report.model.attendance_overview_date_wise.LiveClass
 import com.valmeno.tenminuteschool.kotlin.learning_report.viewmodel.LearningReportViewModel
@@ -58,7 +61,7 @@ class ClassInfoBottomSheet (val date: String) : Hilt_ClassInfoBottomSheet() {
         }
     }
 
-    private fun initObserver() = General.repeatOnScope(this as LifecycleOwner) {
+    private fun initObserver() = (this as LifecycleOwner).repeatOnScope {
         // collectLatest drops unfinished handling of a state when a newer one arrives, so only the
         // latest Loading, Success or Error is applied.
         viewModel.attendanceOverviewDateWiseObserver.collectLatest {

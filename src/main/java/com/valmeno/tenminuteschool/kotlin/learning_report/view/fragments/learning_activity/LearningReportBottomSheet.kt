@@ -8,6 +8,7 @@ import android.view.WindowManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.live_class_feedback_get.FeedbackDataResponse
 import com.valmeno.tenminuteschool.kotlin.survey.viewmodel.FeedbackViewModel
@@ -98,7 +99,7 @@ class LearningReportBottomSheet : LearningReportBottomSheetListener, Hilt_Learni
     }
 
     private fun initObserver() {
-        General.repeatOnScope(this) {
+        repeatOnScope {
             // Only Success is handled. Loading and errors from the form fetch leave fieldId
             // unchanged.
             feedbackViewModel.feedbackObserver.collectLatest { response ->
@@ -112,7 +113,7 @@ class LearningReportBottomSheet : LearningReportBottomSheetListener, Hilt_Learni
             }
         }
 
-        General.repeatOnScope(this) {
+        repeatOnScope {
             feedbackViewModel.learningRepostSubmitObserver.collectLatest { response ->
                 when (response) {
                     is ResponseHandler.Success -> {

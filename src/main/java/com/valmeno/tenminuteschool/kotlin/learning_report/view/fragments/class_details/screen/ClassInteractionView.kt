@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
 import com.valmeno.tenminuteschool.kotlin.learning_report.model.class_interaction.Data
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSBodySemiBold
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineRegular
@@ -82,7 +83,7 @@ fun InteractionView(data: Data?) {
                 val score = remember {
                     mutableIntStateOf(
                         data?.classParticipationRate?.let { value ->
-                            General.toRound(value)?.toInt() ?: 0
+                            value.toRound()?.toInt() ?: 0
                         } ?: 0
                     )
                 }

@@ -77,7 +77,7 @@ fun LearningActivityScreen(
     // These are plain locals, not Compose state. The click handlers reassign them only to build
     // the values passed to onDateChange. The next recomposition recomputes both from data. With no
     // data, endAt defaults to one day before now and startAt to six days before that.
-    var endAt = data?.endAt ?: TimeUtil.subtractDaysFromDate(TimeUtil.currentDateAndTimeInISO, 1)
+    var endAt = data?.endAt ?: TimeUtil.subtractDaysFromDate(TimeUtil.getCurrentDateAndTimeInISO(), 1)
     // Example: if endAt is the 20th, startAt falls on the 14th. The label below then reads from
     // the 15th to the 20th, because it adds one day to startAt.
     var startAt = data?.startAt ?: TimeUtil.subtractDaysFromDate(endAt, 6)
@@ -592,7 +592,7 @@ fun GetCardViewLarge(modifier: Modifier,
                         items(historyData.size) {
                             // Each cell is given the whole histories list, not the item at its
                             // index.
-                            historyItem(historyData)
+                            HistoryItemContent(historyData, it)
                         }
                     }
                 )

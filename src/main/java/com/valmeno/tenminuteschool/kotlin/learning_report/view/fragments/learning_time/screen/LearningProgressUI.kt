@@ -128,14 +128,14 @@ fun LearningTimeCompose() {
 }
 
 val itemProgressList = listOf(ProgressItem("",
-    icon = 0xFFD5E6FE,
+    iconBgColor = 0xFFD5E6FE,
     title = "লাইভ ক্লাস", progress=1.0, time = "58m 59s", progressColor = "#3983F7",
     progressWidth = 0.8f),
-    ProgressItem("", icon = 0xFFFFECEB, title = "লাইভ ক্লাস", progress=1.0, time = "60h 40m", progressColor = "#EF6D6D",
+    ProgressItem("", iconBgColor = 0xFFFFECEB, title = "লাইভ ক্লাস", progress=1.0, time = "60h 40m", progressColor = "#EF6D6D",
         progressWidth = 0.5f),
-    ProgressItem("", icon = 0xFFF6C356, title = "কুইজ | Quiz", progress=1.0, time = "4h 59m", progressColor = "#F6C356",
+    ProgressItem("", iconBgColor = 0xFFF6C356, title = "কুইজ | Quiz", progress=1.0, time = "4h 59m", progressColor = "#F6C356",
         progressWidth = 0.4f),
-    ProgressItem("", icon = 0xFF50B8D9, title = "Exam", progress=1.0, time = "4h 59m", progressColor = "#50B8D9",
+    ProgressItem("", iconBgColor = 0xFF50B8D9, title = "Exam", progress=1.0, time = "4h 59m", progressColor = "#50B8D9",
         progressWidth = 0.6f),
-    ProgressItem("", icon = 0xFF88C558, title = "Written EXAM", progress=1.0, time = "4h 59m", progressColor = "#88C558",
+    ProgressItem("", iconBgColor = 0xFF88C558, title = "Written EXAM", progress=1.0, time = "4h 59m", progressColor = "#88C558",
         progressWidth = 0.5f))

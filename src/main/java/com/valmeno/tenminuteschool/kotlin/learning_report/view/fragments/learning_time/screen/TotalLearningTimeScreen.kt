@@ -38,7 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.base.utils.getCurrentUser
+import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.TimeUtil
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
@@ -321,7 +321,7 @@ fun LearningGraphUI(
                     // Shows the current user's name followed by a fixed label. It appears only in
                     // the shared image.
                     Text10MSOverLineSemiBold(
-                        text = "${getCurrentUser().name} \u098f\u09b0 \u09ae\u09cb\u099f \u09b6\u09bf\u0996\u09be\u09b0 \u09b8\u09ae\u09df",
+                        text = "${currentUser.name} \u098f\u09b0 \u09ae\u09cb\u099f \u09b6\u09bf\u0996\u09be\u09b0 \u09b8\u09ae\u09df",
                     )
 
                     Text10MSOverLineRegular(

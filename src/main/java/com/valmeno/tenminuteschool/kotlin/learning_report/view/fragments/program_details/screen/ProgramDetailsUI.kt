@@ -45,7 +45,7 @@ fun ProgramDetailsUI(
     // When data has no endAt, the window ends one day before the current time. This default only
     // matters for non-null data, because null data returns EmptyScreen below.
     val endAtState = rememberUpdatedState(data?.endAt
-        ?: TimeUtil.subtractDaysFromDate(TimeUtil.currentDateAndTimeInISO, 1))
+        ?: TimeUtil.subtractDaysFromDate(TimeUtil.getCurrentDateAndTimeInISO(), 1))
     val endAt = endAtState.value
 
     // Without a startAt, the window starts six days before endAt. For example, an endAt of the
