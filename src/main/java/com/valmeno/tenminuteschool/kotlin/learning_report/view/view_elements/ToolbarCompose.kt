@@ -227,7 +227,7 @@ fun MenuItem(
                     .clip(CircleShape)
             )
         }
-        Text10MSOverLineMedium(text = title)
+        Text10MSOverLineMedium(text = title ?: "")
     }
 }
 
@@ -235,7 +235,7 @@ fun MenuItem(
 @Preview(showBackground = true, widthDp = 460)
 @Composable
 fun ToolbarComposePreview() {
-    ToolbarCompose(title = "Title") {}
+    ToolbarCompose(title = "Title", onBackButtonPressed = {}) {}
 }
 
 @Preview(showBackground = true, widthDp = 460)

@@ -208,7 +208,7 @@ fun ProgressView(
                             start = 8.dp,
                             end = 8.dp
                         ),
-                        Color.White
+                        0xFFFFFFFF
                     )
                 }
             }

@@ -39,6 +39,7 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.model.class_attendance
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.attendance.ClassAttendanceListener
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.HorizontalDashedDivider
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.JetpackUtils
+import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.JetpackUtils.toJetpackColor
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSBodyMedium
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineMedium
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineRegular
@@ -174,7 +175,7 @@ fun ClassAttendanceReportView(
             if (!TextUtils.isEmpty(it.commentary.message)) {
                 Box(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 0.dp)
-                        .background(JetpackUtils.toJetpackColor(it.commentary.backgroundColor), RoundedCornerShape(4.dp))) {
+                        .background(it.commentary.backgroundColor.toJetpackColor(), RoundedCornerShape(4.dp))) {
 
                     Text10MSOverLineRegular(
                         modifier = Modifier.fillMaxWidth().padding(12.dp),
@@ -440,7 +441,7 @@ fun ClassAttendanceReportView(
             // The product list is drawn only when there are products. It receives the same startAt
             // and endAt as the header, so it uses the default range when the data has no dates.
             if (it.products.isNotEmpty()) {
-                AttendanceRateItemList(listener, it.products, startAt, endAt)
+                AttendanceRateItemList(listener, it.products.toMutableList(), startAt, endAt)
             }
         } ?: EmptyScreen()
     }

@@ -95,7 +95,7 @@ fun ClassDetailsView(data: Data?) {
                         .align(Alignment.BottomCenter), contentAlignment = Alignment.Center) {
                     // Only an explicit true for wasPresent shows the present label; both false and
                     // null show absent.
-                    Text10MS(textColor = Color.White, fontSize = 8.sp, text = if (data?.wasPresent == true) stringResource(id = R.string.present) else stringResource(R.string.absent), textAlign = TextAlign.Center)
+                    Text10MS(modifier = Modifier, textColor = Color.White, fontSize = 8.sp, text = if (data?.wasPresent == true) stringResource(id = R.string.present) else stringResource(R.string.absent), textAlign = TextAlign.Center)
                 }
             }
         }

@@ -347,7 +347,7 @@ fun BarChartInput(
             barChartData.contentDuration.reversed().forEach {
 
                 BarView(
-                    totalDurationInMillis, it.time,
+                    totalDurationInMillis, it.time.toLong(),
                     color = hexToJetpackColor(
                         graphColorMap[it.contentTypes] ?: "#FFD272"
                     ),

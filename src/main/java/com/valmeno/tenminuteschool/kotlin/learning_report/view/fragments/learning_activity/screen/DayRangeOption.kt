@@ -33,3 +33,10 @@ fun BarChartColorDetails(dayCount: Int, barColor: Color, selectedDays: Int) {
         else Text10MSOverLineMedium(modifier = Modifier.padding(start = 8.dp), text = label)
     }
 }
+
+/**
+ * The same choice where the dot colour is an ARGB value.
+ */
+@Composable
+fun BarChartColorDetails(days: Int, bgColor: Long, selectedDays: Int) =
+    BarChartColorDetails(dayCount = days, barColor = Color(bgColor), selectedDays = selectedDays)

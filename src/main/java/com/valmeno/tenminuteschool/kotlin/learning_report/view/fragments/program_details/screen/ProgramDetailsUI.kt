@@ -99,6 +99,7 @@ fun ProgramDetailsUI(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text10MS(
+                        modifier = Modifier,
                         text = stringResource(R.string.total_class),
                         fontSize = 11.sp,
                         fontWeight = 400,
@@ -114,6 +115,7 @@ fun ProgramDetailsUI(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text10MS(
+                        modifier = Modifier,
                         text = stringResource(R.string.ontime_entry),
                         fontSize = 11.sp,
                         fontWeight = 400,
@@ -129,6 +131,7 @@ fun ProgramDetailsUI(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text10MS(
+                        modifier = Modifier,
                         text = stringResource(R.string.late_entry),
                         fontSize = 11.sp,
                         fontWeight = 400,
@@ -144,6 +147,7 @@ fun ProgramDetailsUI(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text10MS(
+                        modifier = Modifier,
                         text = stringResource(R.string.absent),
                         fontSize = 11.sp,
                         fontWeight = 400,
