@@ -66,3 +66,26 @@ object SeedK12 {
 
     val doubtRules = listOf("<p>Ask any question from your program, any time of the day.</p>", "<p>A teacher answers in the doubt-solving live class.</p>")
 }
+
+/** A day of live classes for the learning report: [daysAgo] before the server start, offered/attended. */
+class SeedAttendance(val daysAgo: Int, val productId: Int, val offered: Int, val attended: Int, val late: Boolean)
+
+/** Earlier study time by content type (video, live_class, quiz, exam), [daysAgo] before the server start, in minutes. */
+class SeedStudy(val daysAgo: Int, val type: String, val minutes: Int)
+
+object SeedProgress {
+    val attendance = listOf(
+        SeedAttendance(1, 301, 2, 2, false), SeedAttendance(2, 301, 1, 1, true), SeedAttendance(3, 301, 2, 1, false),
+        SeedAttendance(5, 301, 1, 0, false), SeedAttendance(8, 301, 2, 2, false), SeedAttendance(12, 301, 1, 1, false),
+    )
+    val study = listOf(
+        SeedStudy(1, "video", 45), SeedStudy(1, "quiz", 10), SeedStudy(2, "live_class", 60), SeedStudy(3, "video", 30),
+        SeedStudy(4, "exam", 20), SeedStudy(6, "video", 25), SeedStudy(9, "live_class", 60), SeedStudy(10, "quiz", 15),
+    )
+    /** Quizzes taken: days ago, answered, correct. */
+    val quizzes = listOf(Triple(1, 10, 8), Triple(4, 10, 6), Triple(10, 5, 5))
+    /** Live-class polls: days ago, asked, answered. */
+    val polls = listOf(Triple(1, 4, 3), Triple(3, 2, 2), Triple(8, 3, 1))
+    val colors = mapOf("live_class" to "#3983F7", "video" to "#EF6D6D", "exam" to "#50B8D9", "quiz" to "#F6C356",
+        "written_exam" to "#B689FF", "cq" to "#88C558", "assessment" to "#B689FF")
+}
