@@ -1,0 +1,36 @@
+package com.valmeno.tenminuteschool.kotlin.k12
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectActivity
+import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectLibraryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J31: a program home lists its subjects; a subject opens its library. */
+@RunWith(RobolectricTestRunner::class)
+class K12SubjectJobTest {
+    @Before fun backend() { Backend.start(); signInAs("1001") }
+
+    @Test
+    fun theProgramsSubjectsListAndOneOpens() {
+        val activity = Robolectric.buildActivity(
+            K12SubjectActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), K12SubjectActivity::class.java)
+                .putExtra("productId", "301").putExtra("modality", "online_batch")
+        ).setup().get()
+        val subjects = activity.findViewById<RecyclerView>(R.id.rvSubjects)
+        waitFor("the subjects") { (subjects.adapter?.itemCount ?: 0) == 3 }
+        subjects.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the library") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(K12SubjectLibraryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,29 @@
+package com.valmeno.tenminuteschool.kotlin.k12
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectLibraryActivity
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J32: a subject's library lists its chapters with their lesson, quiz and sheet counts. */
+@RunWith(RobolectricTestRunner::class)
+class K12SubjectLibraryJobTest {
+    @Before fun backend() { Backend.start(); signInAs("1001") }
+
+    @Test
+    fun theSubjectsChaptersAreListed() {
+        val activity = Robolectric.buildActivity(
+            K12SubjectLibraryActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), K12SubjectLibraryActivity::class.java)
+                .putExtra("programId", 301).putExtra("course_id", 401).putExtra("course_name", "Physics")
+        ).setup().get()
+        waitFor("the chapters") { (activity.findViewById<RecyclerView>(R.id.rvChapters)?.adapter?.itemCount ?: 0) == 2 }
+    }
+}
