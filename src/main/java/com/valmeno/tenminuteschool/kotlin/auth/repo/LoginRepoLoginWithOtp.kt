@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun LoginRepo.loginWithOtp(
+internal fun LoginRepo.loginWithOtpBody(
     contact: String,
     otp: String,
     type: String
@@ -19,7 +19,7 @@ internal fun LoginRepo.loginWithOtp(
         "otp" to otp,
         "type" to type
     )
-    val response = loginService.loginWithOtp(headerMap, loginBody)
+    val response = loginService.loginWithOtp(getHeaderMap(), loginBody)
     if (response.isSuccessful) {
         // Users that already have a password are signed in with the returned OTP token
         if (response.body()?.data?.user_info != null && response.body()?.data?.user_info?.has_password == 1) {
@@ -35,7 +35,7 @@ internal fun LoginRepo.loginWithOtp(
             emit(
                 ResponseHandler.Error(
                     ErrorHandler(
-                        errorMsg = context.getString(
+                        message = context.getString(
                             R.string.user_not_found
                         )
                     )
@@ -43,6 +43,6 @@ internal fun LoginRepo.loginWithOtp(
             )
         }
     } else {
-        emit(ResponseHandler.Error(ErrorHandler(e = response.raw(), errorBody = response.errorBody())))
+        emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
     }
 }

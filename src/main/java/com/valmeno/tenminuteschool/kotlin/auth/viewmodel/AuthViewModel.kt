@@ -188,7 +188,7 @@ class AuthViewModel @Inject constructor(
     private val _deleteAccountObserver =
         MutableSharedFlow<ResponseHandler<Unit>>()
     val deleteAccountObserver = _deleteAccountObserver.asSharedFlow()
-    private val _logoutObserver = MutableSharedFlow<ResponseHandler<Unit>>()
+    private val _logoutObserver = MutableSharedFlow<ResponseHandler<JSONObject>>()
     val logoutObserver = _logoutObserver.asSharedFlow()
 
     fun getCurrentUser(): UserLoginInfo = authRepo.getCurrentUser()
@@ -231,32 +231,33 @@ class AuthViewModel @Inject constructor(
                 // any other action the result is dropped on both success and failure.
                 task.addOnSuccessListener(context) {
                     viewModelScope.launch {
-                        // login, verify_otp and send_otp share captchaObserver. Only
-                        // verify_otp_for_signup uses captchaObserverForOtp.
+                        // login and verify_otp go to captchaObserver; send_otp and
+                        // verify_otp_for_signup go to captchaObserverForOtp, which the OTP
+                        // screens collect before sending a code.
                         if (captchaAction == Types.CaptchaAction.login) {
                             _captchaObserver.send(
                                 ResponseHandler.Success(
                                     CaptchaModel(
-                                        captchaToken = it.tokenResult,
-                                        captchaAction = captchaAction
+                                        token = it.tokenResult,
+                                        action = captchaAction
                                     )
                                 )
                             )
-                        } else if (captchaAction == Types.CaptchaAction.verify_otp || captchaAction == Types.CaptchaAction.send_otp) {
+                        } else if (captchaAction == Types.CaptchaAction.verify_otp) {
                             _captchaObserver.send(
                                 ResponseHandler.Success(
                                     CaptchaModel(
-                                        captchaToken = it.tokenResult,
-                                        captchaAction = captchaAction
+                                        token = it.tokenResult,
+                                        action = captchaAction
                                     )
                                 )
                             )
-                        } else if (captchaAction == Types.CaptchaAction.verify_otp_for_signup) {
+                        } else if (captchaAction == Types.CaptchaAction.verify_otp_for_signup || captchaAction == Types.CaptchaAction.send_otp) {
                             _captchaObserverForOtp.send(
                                 ResponseHandler.Success(
                                     CaptchaModel(
-                                        captchaToken = it.tokenResult,
-                                        captchaAction = captchaAction
+                                        token = it.tokenResult,
+                                        action = captchaAction
                                     )
                                 )
                             )
@@ -277,7 +278,7 @@ class AuthViewModel @Inject constructor(
                                     )
                                 )
                             )
-                        } else if (captchaAction == Types.CaptchaAction.verify_otp || captchaAction == Types.CaptchaAction.send_otp) {
+                        } else if (captchaAction == Types.CaptchaAction.verify_otp) {
                             _captchaObserver.send(
                                 ResponseHandler.Error(
                                     ErrorHandler(
@@ -287,7 +288,7 @@ class AuthViewModel @Inject constructor(
                                     )
                                 )
                             )
-                        } else if (captchaAction == Types.CaptchaAction.verify_otp_for_signup) {
+                        } else if (captchaAction == Types.CaptchaAction.verify_otp_for_signup || captchaAction == Types.CaptchaAction.send_otp) {
                             _captchaObserverForOtp.send(
                                 ResponseHandler.Error(
                                     ErrorHandler(

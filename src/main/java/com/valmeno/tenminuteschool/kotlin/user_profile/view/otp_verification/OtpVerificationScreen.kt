@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.user_profile.view.otp_verification
 
 import androidx.compose.foundation.background
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -81,8 +82,8 @@ fun OtpVerificationScreen(navController: NavHostController) {
             horizontalAlignment = Alignment.Start
         ) {
             ToolbarCompose(
-                text = "",
-                onBackButtonClick = {
+                title = "",
+                onBackButtonPressed = {
                     navController.currentBackStackEntry?.let {
                         // navigateUp is only called when there is a current back stack entry.
                         navController.navigateUp()
@@ -92,12 +93,12 @@ fun OtpVerificationScreen(navController: NavHostController) {
             Spacer(modifier = Modifier.height(24.dp))
             Text10MSHeaderSemiBold(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                str = stringResource(R.string.verify_phone_number)
+                text = stringResource(R.string.verify_phone_number)
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text10MSBodyRegular(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                str = "Enter the 4 digit code sent to your phone number"
+                text = "Enter the 4 digit code sent to your phone number"
             )
             Spacer(modifier = Modifier.height(24.dp))
 
@@ -115,8 +116,8 @@ fun OtpVerificationScreen(navController: NavHostController) {
                         .align(alignment = Alignment.End)
                         .padding(start = 0.dp, end = 16.dp)
                         .wrapContentWidth(),
-                    str = "Send code again in " + if (remainingTime >= 10) "00:$remainingTime" else ("00:0$remainingTime"),
-                    contentColor = colorResource(id = R.color.text_color_600)
+                    text = "Send code again in " + if (remainingTime >= 10) "00:$remainingTime" else ("00:0$remainingTime"),
+                    textColor = colorResource(id = R.color.text_color_600)
                 )
             } else {
                 // Tapping this sets the count back to 59, which hides the button and brings back
@@ -129,9 +130,9 @@ fun OtpVerificationScreen(navController: NavHostController) {
                     onClick = {
                         remainingTime = 59
                     },
-                    btnText = "Resend code",
-                    btnTextColor = R.color.green_500,
-                    isTextButton = true
+                    text = "Resend code",
+                    textColor = R.color.green_500,
+                    isTransparent = true
                 )
             }
 
@@ -146,8 +147,8 @@ fun OtpVerificationScreen(navController: NavHostController) {
                 onClick = {
 
                 },
-                btnText = stringResource(R.string.submit),
-                btnTextColor = R.color.green_500
+                text = stringResource(R.string.submit),
+                textColor = R.color.green_500
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -263,18 +264,19 @@ fun OtpVerificationView() {
                 )
                 Text10MSOverLineRegular(
                     modifier = Modifier,
-                    str = "The code you entered is incorrect. Recheck and enter the code sent to you.",
-                    contentColor = colorResource(
+                    text = "The code you entered is incorrect. Recheck and enter the code sent to you.",
+                    textColor = colorResource(
                         id =
                         R.color.red_support_400
                     ),
-                    alignment = TextAlign.Start
+                    textAlign = TextAlign.Start
                 )
             }
         }
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OtpTextField(
     value: String,

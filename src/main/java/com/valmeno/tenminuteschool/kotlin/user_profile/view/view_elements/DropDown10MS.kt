@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.user_profile.view.view_elements
 
 import androidx.compose.foundation.Image
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -82,7 +83,7 @@ fun BottomSheetDropDown(
                 Text10MSSubtitleRegular(
                     modifier = Modifier.weight(1f),
                     text = label,
-                    color = colorResource(id = R.color.text_color_500),
+                    textColor = colorResource(id = R.color.text_color_500),
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 Icon(
@@ -135,7 +136,7 @@ fun DropDown(
                 Text10MSSubtitleRegular(
                     modifier = Modifier.weight(1f),
                     text = text.value,
-                    color = colorResource(id = R.color.text_color_500),
+                    textColor = colorResource(id = R.color.text_color_500),
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 Icon(
@@ -157,7 +158,7 @@ fun DropDown(
             for (data in list) {
                 DropdownMenuItem(
                     onClick = {
-                        onClick(data.key.toString())
+                        onClick(data.value)
                         showDropDownMenu.value = false
                         text.value = data.value
                     },
@@ -175,6 +176,7 @@ fun DropDown(
  * An icon picker for the social media type sits beside a link or phone field. Changes are written
  * into data and reported through onValueChange.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DropDownWithInputField(
     modifier: Modifier,
@@ -316,13 +318,13 @@ fun DropDownWithInputField(
                         if (socialProfileText.value.isEmpty()) {
                             Text10MSSubtitleRegular(
                                 text = labelText,
-                                color = colorResource(id = R.color.text_color_500),
+                                textColor = colorResource(id = R.color.text_color_500),
                                 modifier = Modifier,
                             )
                         } else {
                             Text10MSOverLineRegular(
                                 text = labelText,
-                                color = colorResource(id = R.color.text_color_400),
+                                textColor = colorResource(id = R.color.text_color_400),
                                 modifier = Modifier,
                             )
                         }
@@ -342,7 +344,7 @@ fun DropDownWithInputField(
                     Text10MSOverLineRegular(
                         modifier = Modifier.padding(start = 8.dp, top = 4.dp, bottom = 4.dp),
                         text = errorMessage.value,
-                        color = colorResource(id = R.color.red_support_400),
+                        textColor = colorResource(id = R.color.red_support_400),
                     )
                 }
             }
@@ -359,7 +361,7 @@ fun DropDownWithInputField(
                 // Switching type clears the link and reports right away, without the typing delay.
                 DropdownMenuItem(
                     onClick = {
-                        data.mediaType = icon.key
+                        data.mediaType = icon.type
                         data.link = ""
                         resId.intValue = icon.resId
                         onValueChange(data)
@@ -430,7 +432,7 @@ fun DropDownIconView(
 @Composable
 fun DropDownPreview() {
     DropDownView(
-        Modifier, DropDownData(key = 1, value = "Class 8")
+        Modifier, DropDownData(id = 1, value = "Class 8")
     )
 }
 
