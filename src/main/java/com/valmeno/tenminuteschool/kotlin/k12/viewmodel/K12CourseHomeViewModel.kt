@@ -41,47 +41,47 @@ class K12CourseHomeViewModel @Inject constructor(
     internal val noticeService: NoticeService
 ) : ViewModel() {
     internal val _bannerNoticeObserver =
-        MutableStateFlow<ResponseHandler<ArrayList<NoticeData?>?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<ArrayList<NoticeData>>>(ResponseHandler.Empty())
     private val bannerNoticeObserver = _bannerNoticeObserver.asStateFlow()
     internal val _noticeObserver =
-        MutableStateFlow<ResponseHandler<ArrayList<NoticeData?>?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<ArrayList<NoticeData>>>(ResponseHandler.Empty())
     private val noticeObserver = _noticeObserver.asStateFlow()
     internal val _noticeReadObserver =
-        MutableStateFlow<ResponseHandler<ArrayList<NoticeData?>?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<ArrayList<NoticeData>>>(ResponseHandler.Empty())
     private val noticeReadObserver = _noticeReadObserver.asStateFlow()
 
     internal val _enrolledProgramsObserver =
-        MutableStateFlow<ResponseHandler<List<K12ProgramData?>?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<List<K12ProgramData>>>(ResponseHandler.Empty())
     private val enrolledProgramsObserver = _enrolledProgramsObserver.asStateFlow()
 
     internal val _renewalGraceDataObserver =
-        MutableStateFlow<ResponseHandler<RenewalSuccessResponse?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<RenewalSuccessResponse>>(ResponseHandler.Empty())
     private val renewalGraceDataObserver = _renewalGraceDataObserver.asStateFlow()
 
     internal val _unEnrolledProgramsObserver =
-        MutableStateFlow<ResponseHandler<List<K12ProgramData?>?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<List<K12ProgramData>>>(ResponseHandler.Empty())
     private val unEnrolledProgramsObserver = _unEnrolledProgramsObserver.asStateFlow()
 
     internal val _courseObserver =
-        MutableStateFlow<ResponseHandler<K12CourseData?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<K12CourseData>>(ResponseHandler.Empty())
     private val courseObserver = _courseObserver.asStateFlow()
 
     private var freeCourseData: K12CourseData? = null
 
     internal val _courseObserverByProgramId =
-        MutableStateFlow<ResponseHandler<K12CourseData?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<K12CourseData>>(ResponseHandler.Empty())
     private val courseObserverByProgramId = _courseObserverByProgramId.asStateFlow()
 
     internal val _chapterObserver =
-        MutableStateFlow<ResponseHandler<K12ChapterResponse?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<K12ChapterResponse>>(ResponseHandler.Empty())
     private val chapterObserver = _chapterObserver.asStateFlow()
 
     internal val _contentObserver =
-        MutableStateFlow<ResponseHandler<K12ContentResponse?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<K12ContentResponse>>(ResponseHandler.Empty())
     private val contentObserver = _contentObserver.asStateFlow()
 
     internal val _routineObserver =
-        MutableStateFlow<ResponseHandler<RoutineResponse?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<RoutineResponse>>(ResponseHandler.Empty())
     private val routineObserver = _routineObserver.asStateFlow()
 
     /**
@@ -92,7 +92,7 @@ class K12CourseHomeViewModel @Inject constructor(
     internal var missedData: RoutineResponse? = null
 
     internal val _taxonomyProducts =
-        MutableStateFlow<ResponseHandler<TaxonomyProductsResponse?>?>(ResponseHandler.Empty())
+        MutableStateFlow<ResponseHandler<TaxonomyProductsResponse>>(ResponseHandler.Empty())
     private val taxonomyProductsObservers = _taxonomyProducts.asStateFlow()
     private var _taxonomyProductsPagingObserver: Flow<PagingData<Product>>? = null
     /**
@@ -100,15 +100,15 @@ class K12CourseHomeViewModel @Inject constructor(
      * this field, so the getter returns null until one of them runs.
      */
     private var taxonomyProductsPagingObserver = _taxonomyProductsPagingObserver
-    fun getBannerNoticeObserver(): StateFlow<ResponseHandler<ArrayList<NoticeData?>?>?> {
+    fun getBannerNoticeObserver(): StateFlow<ResponseHandler<ArrayList<NoticeData>>> {
         return bannerNoticeObserver
     }
 
-    fun getNoticeObserver(): StateFlow<ResponseHandler<ArrayList<NoticeData?>?>?> {
+    fun getNoticeObserver(): StateFlow<ResponseHandler<ArrayList<NoticeData>>> {
         return noticeObserver
     }
 
-    fun getNoticeReadObserver(): StateFlow<ResponseHandler<ArrayList<NoticeData?>?>?> {
+    fun getNoticeReadObserver(): StateFlow<ResponseHandler<ArrayList<NoticeData>>> {
         return noticeReadObserver
     }
 
@@ -120,9 +120,9 @@ class K12CourseHomeViewModel @Inject constructor(
             k12Repo.getNotice(
                 type, identificationId, identificationType
             )
-                .catch(noticeErrorHandler(type, this@K12CourseHomeViewModel))
+                .catch { emitNoticeFailure(type, it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(noticeHandler(type, this@K12CourseHomeViewModel))
+                .collectLatest { emitNoticeSuccess(type, it) }
         }
     }
 
@@ -152,7 +152,7 @@ class K12CourseHomeViewModel @Inject constructor(
                 "type" to type
             )
             viewModelScope.launch {
-                noticeByProgram(isOnlineBatch, isProgramOnly, type, this@K12CourseHomeViewModel, orgBanner, applicableBanner)
+                loadNoticeData(isOnlineBatch, isProgramOnly, type, orgBanner, applicableBanner)
             }
         }
     }
@@ -162,13 +162,13 @@ class K12CourseHomeViewModel @Inject constructor(
             k12Repo.readNotice(
                 programId, noticeData
             )
-                .catch(readNoticeErrorHandler(this@K12CourseHomeViewModel))
+                .catch { ReadNoticeErrorHandler(this@K12CourseHomeViewModel).handle(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(readNoticeHandler(this@K12CourseHomeViewModel))
+                .collectLatest { ReadNoticeSuccessHandler(this@K12CourseHomeViewModel).handle(it) }
         }
     }
 
-    fun getEnrolledProgramsObserver(): StateFlow<ResponseHandler<List<K12ProgramData?>?>?> {
+    fun getEnrolledProgramsObserver(): StateFlow<ResponseHandler<List<K12ProgramData>>> {
         return enrolledProgramsObserver
     }
 
@@ -180,13 +180,13 @@ class K12CourseHomeViewModel @Inject constructor(
     fun getEnrolledPrograms(segmentId: String, forceReload: Boolean = false) {
         viewModelScope.launch {
             k12Repo.getEnrolledPrograms(segmentId, forceReload)
-                .catch(enrolledProgramsErrorHandler(this@K12CourseHomeViewModel))
+                .catch { emitEnrolledProgramsFailure(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(enrolledProgramsHandler(this@K12CourseHomeViewModel))
+                .collectLatest { emitEnrolledProgramsSuccess(it) }
         }
     }
 
-    fun getRenewalGraceDataObserver(): StateFlow<ResponseHandler<RenewalSuccessResponse?>?> {
+    fun getRenewalGraceDataObserver(): StateFlow<ResponseHandler<RenewalSuccessResponse>> {
         return renewalGraceDataObserver
     }
 
@@ -196,26 +196,26 @@ class K12CourseHomeViewModel @Inject constructor(
     fun getGrace(productId: String) {
         viewModelScope.launch {
             k12Repo.getGrace(productId)
-                .catch(graceErrorHandler(this@K12CourseHomeViewModel))
+                .catch { emitGraceFailure(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(graceHandler(this@K12CourseHomeViewModel))
+                .collectLatest { emitGraceSuccess(it) }
         }
     }
 
-    fun getUnEnrolledProgramsObserver(): StateFlow<ResponseHandler<List<K12ProgramData?>?>?> {
+    fun getUnEnrolledProgramsObserver(): StateFlow<ResponseHandler<List<K12ProgramData>>> {
         return unEnrolledProgramsObserver
     }
 
     fun getUnEnrolledPrograms(segmentId: String, forceReload: Boolean = false) {
         viewModelScope.launch {
             k12Repo.getUnEnrolledPrograms(segmentId, forceReload)
-                .catch(unEnrolledProgramsErrorHandler(this@K12CourseHomeViewModel))
+                .catch { UnEnrolledProgramsErrorHandler(this@K12CourseHomeViewModel).handle(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(unEnrolledProgramsHandler(this@K12CourseHomeViewModel))
+                .collectLatest { UnEnrolledProgramsSuccessHandler(this@K12CourseHomeViewModel).handle(it) }
         }
     }
 
-    fun getCourseObserver(): StateFlow<ResponseHandler<K12CourseData?>?> {
+    fun getCourseObserver(): StateFlow<ResponseHandler<K12CourseData>> {
         return courseObserver
     }
 
@@ -242,31 +242,31 @@ class K12CourseHomeViewModel @Inject constructor(
             k12Repo.getCourse(
                 modality, segmentId, productId, reload, groupId, page
             )
-                .catch(coursesErrorHandler(this@K12CourseHomeViewModel))
+                .catch { CoursesErrorEmitter(this@K12CourseHomeViewModel)(it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest(
-                    coursesHandler(
-                        modality,
-                        this@K12CourseHomeViewModel
-                    )
+                    CoursesResponseEmitter(
+                        this@K12CourseHomeViewModel,
+                        modality
+                    )::invoke
                 )
         }
     }
 
-    fun getCourseObserverByProgramId(): StateFlow<ResponseHandler<K12CourseData?>?> {
+    fun getCourseObserverByProgramId(): StateFlow<ResponseHandler<K12CourseData>> {
         return courseObserverByProgramId
     }
 
     fun getCourseByProgramId(programId: String) {
         viewModelScope.launch {
             k12Repo.getCourseByProgramId(programId)
-                .catch(courseByProgramIdErrorHandler(this@K12CourseHomeViewModel))
+                .catch { CourseByProgramIdErrorEmitter(this@K12CourseHomeViewModel)(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(courseByProgramIdHandler(this@K12CourseHomeViewModel))
+                .collectLatest(CourseByProgramIdResponseEmitter(this@K12CourseHomeViewModel)::invoke)
         }
     }
 
-    fun getChapterObserver(): StateFlow<ResponseHandler<K12ChapterResponse?>?> {
+    fun getChapterObserver(): StateFlow<ResponseHandler<K12ChapterResponse>> {
         return chapterObserver
     }
 
@@ -276,26 +276,26 @@ class K12CourseHomeViewModel @Inject constructor(
     fun getChapters(programId: String, courseId: String, tagId: Int? = 0) {
         viewModelScope.launch {
             k12Repo.getChapter(programId, courseId, tagId)
-                .catch(chaptersErrorHandler(this@K12CourseHomeViewModel))
+                .catch { ChaptersErrorEmitter(this@K12CourseHomeViewModel)(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(chaptersHandler(this@K12CourseHomeViewModel))
+                .collectLatest(ChaptersResponseEmitter(this@K12CourseHomeViewModel)::invoke)
         }
     }
 
-    fun getContentObserver(): StateFlow<ResponseHandler<K12ContentResponse?>?> {
+    fun getContentObserver(): StateFlow<ResponseHandler<K12ContentResponse>> {
         return contentObserver
     }
 
     fun getContent(programId: String, stepId: String, tagId: Int? = 0) {
         viewModelScope.launch {
             k12Repo.getContent(programId, stepId, tagId)
-                .catch(contentErrorHandler(this@K12CourseHomeViewModel))
+                .catch { ContentErrorEmitter(this@K12CourseHomeViewModel)(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(contentHandler(this@K12CourseHomeViewModel))
+                .collectLatest(ContentResponseEmitter(this@K12CourseHomeViewModel)::invoke)
         }
     }
 
-    fun getRoutineObserver(): StateFlow<ResponseHandler<RoutineResponse?>?> {
+    fun getRoutineObserver(): StateFlow<ResponseHandler<RoutineResponse>> {
         return routineObserver
     }
 
@@ -322,15 +322,15 @@ class K12CourseHomeViewModel @Inject constructor(
 
         viewModelScope.launch {
             k12Repo.getHomeRoutine(productId, status)
-                .catch(routineErrorHandler(this@K12CourseHomeViewModel))
+                .catch { handleRoutineError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(
-                    routineHandler(status, this@K12CourseHomeViewModel)
-                )
+                .collectLatest {
+                    emitRoutineHandler(status, it)
+                }
         }
     }
 
-    fun getTaxonomyProductsObservers(): StateFlow<ResponseHandler<TaxonomyProductsResponse?>?> {
+    fun getTaxonomyProductsObservers(): StateFlow<ResponseHandler<TaxonomyProductsResponse>> {
         return taxonomyProductsObservers
     }
 
@@ -349,11 +349,9 @@ class K12CourseHomeViewModel @Inject constructor(
             pdpRepo.getTaxonomyProducts(vertical, segment, "modality")
                 .flowOn(Dispatchers.IO)
                 .catch { e ->
-                    taxonomyProductsErrorHandler(
-                        this@K12CourseHomeViewModel
-                    ).invoke(e)
+                    handleTaxonomyError(e)
                 }
-                .collectLatest(taxonomyProductsHandler(this@K12CourseHomeViewModel))
+                .collectLatest { TaxonomyProductsSuccessHandler(this@K12CourseHomeViewModel).handle(it) }
 
         }
     }
@@ -367,11 +365,9 @@ class K12CourseHomeViewModel @Inject constructor(
             pdpRepo.getTaxonomyProductsWithAdmission(vertical, segment, "modality")
                 .flowOn(Dispatchers.IO)
                 .catch { e ->
-                    taxonomyProductsWithAdmissionErrorHandler(
-                        this@K12CourseHomeViewModel
-                    ).invoke(e)
+                    handleTaxonomyWithAdmissionError(e)
                 }
-                .collectLatest(taxonomyProductsWithAdmissionHandler(this@K12CourseHomeViewModel))
+                .collectLatest { emitTaxonomyHandler(it) }
 
         }
     }

@@ -7,6 +7,7 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.model.total_learning_t
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.BarChartData
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.ContentDuration
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_time.screen.ProgressItem
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toHourMinSecFromMillis
 
 class LearningReportViewModelTotalLearningTimeCollector(private val model: LearningReportViewModel) {
     suspend operator fun invoke(handler: ResponseHandler<TotalLearningTimeResponse>) {
@@ -70,11 +71,11 @@ class LearningReportViewModelTotalLearningTimeCollector(private val model: Learn
             itemBasedProgress.add(
                 ProgressItem(
                     icon = item.icon,
-                    hexaColor = translateBasedOnColor[item.type] ?: 0xFF000000,
+                    iconBgColor = translateBasedOnColor[item.type] ?: 0xFF000000,
                     title = item.title,
-                    description = item.progress,
-                    engagedTime = TimeFormatExtensions.toHourMinSecFromMillis(item.engagedDuration),
-                    hexColor = colorMap[item.type] ?: "#000000",
+                    progress = item.progress,
+                    time = item.engagedDuration.toHourMinSecFromMillis(),
+                    progressColor = colorMap[item.type] ?: "#000000",
                     progressWidth = progressWidth,
                 )
             )
@@ -87,16 +88,16 @@ class LearningReportViewModelTotalLearningTimeCollector(private val model: Learn
             historyItem.segments.forEach { segment ->
                 durations.add(
                     ContentDuration(
-                        type = model.getType(segment.type),
-                        text = segment.engagedDuration,
+                        contentTypes = model.getType(segment.type),
+                        time = segment.engagedDuration,
                     )
                 )
             }
             graphData.add(
                 BarChartData(
-                    day = historyItem.level,
-                    date = historyItem.subLevel,
-                    contentDurations = durations
+                    bottomText = historyItem.level,
+                    label = historyItem.subLevel,
+                    contentDuration = durations
                 )
             )
         }

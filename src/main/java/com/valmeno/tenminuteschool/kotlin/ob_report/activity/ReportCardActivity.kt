@@ -37,6 +37,11 @@ import com.valmeno.tenminuteschool.kotlin.ob_report.view_model.EnrollmentViewMod
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
+/**
+ * Shared key name; anyone writing or reading this value must use this same constant.
+ */
+const val OB_REPORT_PROD_ID = "ob_cat_prod_id"
+
 @AndroidEntryPoint
 class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefreshListener {
     internal lateinit var binding: ActivityReportCardBinding
@@ -99,7 +104,7 @@ class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefre
             finish()
         }
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Set before startDownload, because download uses it for the notification title and
             // file name.
             reportMonthName = it.report_month
@@ -112,9 +117,9 @@ class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefre
             // collectLatest drops handling of an older state as soon as a newer one arrives.
             viewModel.obReportObserver.collectLatest {
                 if (it is ResponseHandler.Loading) {
-                    binding.shimmerAnimation.showShimmer(binding.rvReports)
+                    showShimmer(binding.shimmerAnimation, binding.rvReports)
                 } else if (it is ResponseHandler.Success) {
-                    binding.shimmerAnimation.hideShimmer(binding.rvReports)
+                    hideShimmer(binding.shimmerAnimation, binding.rvReports)
                     val response = it.data
                     // Only a non-empty list reaches showData, which relies on this to read
                     // data[0].
@@ -125,7 +130,7 @@ class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefre
                     }
 
                 } else if (it is ResponseHandler.Error) {
-                    binding.shimmerAnimation.hideShimmer(binding.rvReports)
+                    hideShimmer(binding.shimmerAnimation, binding.rvReports)
                 }
 
 
@@ -137,7 +142,7 @@ class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefre
         hideEmptyView()
         // Mark the first report as new when it belongs to the previous month
         if (data[0].report_month.isPrevMonth()) {
-            data[0].new = true
+            data[0].isNew = true
         }
         adapter.setData(data)
     }
@@ -172,8 +177,8 @@ class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefre
                     download()
                 } else {
                     downloadDialog.setContentView(bindingDownloadPermissionDialog.root)
-                    bindingDownloadPermissionDialog.tvTitle.text = myResource.getText(R.string.download_report)
-                    bindingDownloadPermissionDialog.tvDescription.text = myResource.getText(R.string.download_started_certificate)
+                    bindingDownloadPermissionDialog.tvTitle.text = getMyResource().getText(R.string.download_report)
+                    bindingDownloadPermissionDialog.tvDescription.text = getMyResource().getText(R.string.download_started_certificate)
                     downloadDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     downloadDialog.window?.setGravity(Gravity.CENTER)
                     downloadDialog.show()

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class DoubtInfoActivity : AppCompatActivity() {
+class DoubtInfoActivity : Hilt_DoubtInfoActivity() {
     
     lateinit var binding: ActivityDoubtInfoBinding
     private val viewModel : CdnViewModel by viewModels()
@@ -33,7 +33,7 @@ class DoubtInfoActivity : AppCompatActivity() {
         repeatOnScope {
             // collectLatest drops handling of an older value once a newer one arrives. Error and
             // Loading leave the screen unchanged.
-            viewModel.infoObserver.collectLatest { value ->
+            viewModel.getInfoObserver().collectLatest { value ->
                 when (value){
                     
                     is ResponseHandler.Error -> {
@@ -56,6 +56,7 @@ class DoubtInfoActivity : AppCompatActivity() {
                         }
                     
                     }
+                    else -> {}
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.k12.model.k12_content.K12ContentResponse
 
 internal fun K12LearningActivity.handleContentResponse(
-    responseHandler: ResponseHandler<K12ContentResponse?>
+    responseHandler: ResponseHandler<K12ContentResponse>
 ) {
     // Shimmer covers rvContents until a success or error arrives.
     if (responseHandler is ResponseHandler.Loading) {
@@ -24,8 +24,8 @@ internal fun K12LearningActivity.handleContentResponse(
         hideShimmer(binding.shimmer.root, binding.rvContents)
         // On error the toolbar stays reachable while the main layout is replaced by the empty-data
         // layout.
-        visible(binding.toolbar.root)
-        gone(binding.layoutMain)
-        visible(binding.emptyDataLayout.root)
+        binding.toolbar.root.visible()
+        binding.layoutMain.gone()
+        binding.emptyDataLayout.root.visible()
     }
 }

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class K12OverviewActivity : BaseInternetActivity(), CallbackListener {
+class K12OverviewActivity : Hilt_K12OverviewActivity(), CallbackListener {
     private lateinit var binding: ActivityK12OverviewBinding
 
     @Inject
@@ -77,7 +77,7 @@ class K12OverviewActivity : BaseInternetActivity(), CallbackListener {
         setFacebookIcon()
         // A stored click record for this program shows the plain grey icon; without one the dotted
         // variant marks the group as not yet opened.
-        if (k12CacheManager.getFbIconClickCache(programId) != null) {
+        if (k12CacheManager.getFbIconClickCache(programId.toLong()) != null) {
             binding.toolbar.facebookNotification.setImageDrawable(getResources().getDrawable(R.drawable.ic_facebook_grey))
         } else {
             binding.toolbar.facebookNotification.setImageDrawable(getResources().getDrawable(R.drawable.ic_facebook_grey_dotted))
@@ -102,7 +102,7 @@ class K12OverviewActivity : BaseInternetActivity(), CallbackListener {
         binding.toolbar.facebookNotification.setOnClickListener {
             // The click is recorded and the icon updated before the launch, so the dotted marker
             // clears even when no app can open the link.
-            k12CacheManager.saveFbIconClick(FbIconClickDB(programId = programId));
+            k12CacheManager.saveFbIconClick(FbIconClickDB(programId = programId.toLong()));
             binding.toolbar.facebookNotification.setImageResource(R.drawable.ic_facebook_grey)
 
             try {

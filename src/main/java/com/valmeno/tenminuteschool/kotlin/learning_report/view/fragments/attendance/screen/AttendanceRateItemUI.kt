@@ -30,6 +30,7 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Hor
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSBodyMedium
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSHeaderBold
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineRegular
+import com.valmeno.tenminuteschool.kotlin.base.extensions.AppExtension.toFormatDoubleValue
 
 /**
  * One product row showing its title and attendance rate. Tapping anywhere in the row reports the
@@ -64,7 +65,7 @@ fun AttendanceRateItemUI(
             // SpaceBetween pushing them to the right edge.
             Text10MSBodyMedium(
                 modifier = Modifier.fillMaxWidth(0.6f),
-                textValue = product.title
+                text = product.title
             )
             Row(
                 modifier = Modifier,
@@ -77,12 +78,12 @@ fun AttendanceRateItemUI(
                     horizontalAlignment = Alignment.End
                 ) {
                     Text10MSOverLineRegular(
-                        textValue = stringResource(id = R.string.attendance_rate)
+                        text = stringResource(id = R.string.attendance_rate)
                     )
                     // The rate is formatted by AppExtension and then a "%" is appended, so the
                     // formatter must not add its own sign.
                     Text10MSHeaderBold(
-                        textValue = "${AppExtension.toFormatDoubleValue(product.attendanceRate)}%"
+                        text = "${product.attendanceRate.toFormatDoubleValue()}%"
                     )
                 }
                 Image(

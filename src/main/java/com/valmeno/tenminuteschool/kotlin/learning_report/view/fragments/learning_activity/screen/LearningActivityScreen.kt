@@ -64,6 +64,8 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Tex
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSSubtitleSemiBold
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.getScreenShot
 import kotlinx.coroutines.launch
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.isBeforeCurrentDateMinusOne
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toMilliseconds
 
 @Composable
 fun LearningActivityScreen(
@@ -75,21 +77,19 @@ fun LearningActivityScreen(
     // These are plain locals, not Compose state. The click handlers reassign them only to build
     // the values passed to onDateChange. The next recomposition recomputes both from data. With no
     // data, endAt defaults to one day before now and startAt to six days before that.
-    var endAt = data?.endAt ?: TimeUtil.subtractDaysFromDate(TimeUtil.currentDateAndTimeInISO, 1)
+    var endAt = data?.endAt ?: TimeUtil.subtractDaysFromDate(TimeUtil.getCurrentDateAndTimeInISO(), 1)
     // Example: if endAt is the 20th, startAt falls on the 14th. The label below then reads from
     // the 15th to the 20th, because it adds one day to startAt.
     var startAt = data?.startAt ?: TimeUtil.subtractDaysFromDate(endAt, 6)
 
     // Going forward is allowed only while endAt passes isBeforeCurrentDateMinusOne. This value
     // also picks the arrow tint and the "7 days" / "Last 7 days" label.
-    val isNextBtnEnabled = TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAt)
+    val isNextBtnEnabled = endAt.isBeforeCurrentDateMinusOne()
     // Going back needs progressDataStartAt. When it is null the arrow stays disabled. Otherwise
     // both dates are compared in milliseconds, and the arrow is enabled only if progress data
     // begins before the current startAt.
     val isPreviusBtnEnable =
-        if(data?.progressDataStartAt == null) false else TimeFormatExtensions.toMilliseconds(data?.progressDataStartAt.orEmpty()) < TimeFormatExtensions.toMilliseconds(
-            startAt
-        )
+        if(data?.progressDataStartAt == null) false else (data?.progressDataStartAt.orEmpty()).toMilliseconds() < startAt.toMilliseconds()
 
     // Keyed on startAt and endAt, so the text is rebuilt when the window moves. If either string
     // is empty, the formatter is skipped and the two parts are joined with " - " instead.
@@ -110,7 +110,7 @@ fun LearningActivityScreen(
     ){
         // Falls back to the string resource when the response carries no title.
         Text10MSSubtitleSemiBold(
-            title = data?.title ?: stringResource(id = R.string.learning_activity) ,
+            text = data?.title ?: stringResource(id = R.string.learning_activity) ,
             modifier = Modifier.padding(start = 16.dp, top = 6.dp)
         )
         Row(
@@ -122,8 +122,8 @@ fun LearningActivityScreen(
         ) {
             // Takes 60% of the row width so the arrows and the period label keep the rest.
             Text10MSOverLineRegular(
-                title = dateRange.value,
-                color = colorResource(id = R.color.text_color_500),
+                text = dateRange.value,
+                textColor = colorResource(id = R.color.text_color_500),
                 modifier = Modifier.fillMaxWidth(0.6f)
             )
             Row(
@@ -157,7 +157,7 @@ fun LearningActivityScreen(
                 // When forward is disabled, the window is the most recent one, so it is labelled
                 // "Last 7 days".
                 Text10MSOverLineMedium(
-                    title = if (isNextBtnEnabled) "7 days" else "Last 7 days" ,
+                    text = if (isNextBtnEnabled) "7 days" else "Last 7 days" ,
                     modifier = Modifier
                         .background(color = Color(0xFFFFFFFF))
                         .padding(start = 10.dp, top = 6.dp, end = 10.dp, bottom = 6.dp)
@@ -174,7 +174,7 @@ fun LearningActivityScreen(
                             // The lambda captures the local var, so taps made before the next
                             // recomposition step from the already shifted value. The check then
                             // stops them at the limit.
-                            if(TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAt)){
+                            if(endAt.isBeforeCurrentDateMinusOne()){
                                 startAt = TimeUtil.addDaysToDate(startAt, 7)
                                 endAt = TimeUtil.addDaysToDate(endAt, 7)
                                 onDateChange(startAt, endAt)
@@ -234,7 +234,7 @@ fun LearningDataUI(
                 coroutineScope.launch {
                     // The state object itself is passed, not its value, so shareScreenShot has
                     // access to the flag.
-                    shareScreenShot(context = context, screenShot, isScreenShotEnabled,)
+                    captureScreenShot(context = context, screenShot, isScreenShotEnabled,)
                 }
             },
             modifier = Modifier
@@ -242,11 +242,11 @@ fun LearningDataUI(
                 .padding(horizontal = 16.dp),
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
             textModifier = Modifier.padding(start = 4.dp),
-            title = stringResource(id = R.string.share),
+            text = stringResource(id = R.string.share),
             textColor = R.color.green_500,
-            isLeftSideDrawable = true,
-            leftDrawable = R.drawable.ic_share_green,
-            leftDrawableTint = R.color.green_500
+            iconAlignment = Alignment.Start,
+            iconResource = R.drawable.ic_share_green,
+            iconTint = R.color.green_500
         )
 
         // A 4dp grey bar separating this block from whatever follows.
@@ -310,14 +310,14 @@ fun ScreenShareView(
 
                     ) {
                     Text10MSOverLineSemiBold(
-                        title = stringResource(
+                        text = stringResource(
                             id = R.string.its_learning_activity,
                             currentUser.name ?: ""
                         ),
                     )
                     Text10MSOverLineRegular(
-                        title = dateRange.value,
-                        color = colorResource(id = R.color.text_color_500)
+                        text = dateRange.value,
+                        textColor = colorResource(id = R.color.text_color_500)
                     )
                 }
                 Image(
@@ -371,7 +371,7 @@ fun ScreenShareView(
                     )
                     Spacer(modifier = Modifier.padding(8.dp))
                     Text10MSOverLineMedium(
-                        title = data.commentary.message,
+                        text = data.commentary.message,
                     )
                 }
             }
@@ -562,8 +562,8 @@ fun GetCardViewLarge(modifier: Modifier,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text10MSOverLineRegular(
-                            title = title,
-                            color = colorResource(id = R.color.text_color_400),
+                            text = title,
+                            textColor = colorResource(id = R.color.text_color_400),
                             modifier = Modifier
                                 .padding(start = 4.dp)
                                 .fillMaxWidth(0.85f)
@@ -576,7 +576,7 @@ fun GetCardViewLarge(modifier: Modifier,
                     }
                 }
                 Text10MS(
-                    title = value,
+                    text = value,
                     fontSize = 22.sp,
                     fontWeight = 600,
                     modifier = Modifier.padding(start = 4.dp),
@@ -592,7 +592,7 @@ fun GetCardViewLarge(modifier: Modifier,
                         items(historyData.size) {
                             // Each cell is given the whole histories list, not the item at its
                             // index.
-                            historyItem(historyData)
+                            HistoryItemContent(historyData, it)
                         }
                     }
                 )
@@ -647,8 +647,8 @@ fun GetCardViewMedium(modifier: Modifier,
                verticalAlignment = Alignment.Top,
            ) {
                 Text10MSOverLineRegular(
-                    title = title,
-                    color = colorResource(id = R.color.text_color_400)
+                    text = title,
+                    textColor = colorResource(id = R.color.text_color_400)
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 Icon(
@@ -672,7 +672,7 @@ fun GetCardViewMedium(modifier: Modifier,
                         .width(16.dp)
                 )
                 Text10MS(
-                    title = value,
+                    text = value,
                     fontSize = 22.sp,
                     fontWeight = 600,
                     modifier = Modifier.padding(start = 4.dp),
@@ -743,9 +743,9 @@ fun LiveClassAttendanceStatusItemUI(totalClass: Int, attendedClass: Int, backgro
                 // square remains.
                 if (totalClass > 0) {
                     Text10MS(
-                        title = "$attendedClass/$totalClass",
+                        text = "$attendedClass/$totalClass",
                         fontSize = 8.sp,
-                        color = Color.White,
+                        textColor = Color.White,
                         modifier = Modifier
                             .padding(1.dp)
                             .offset(y = -1.dp)

@@ -34,6 +34,8 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.attenda
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MS
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineMedium
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineRegular
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.isBeforeCurrentDateMinusOne
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toMilliseconds
 
 @Composable
 fun ProgramDetailsUI(
@@ -43,7 +45,7 @@ fun ProgramDetailsUI(
     // When data has no endAt, the window ends one day before the current time. This default only
     // matters for non-null data, because null data returns EmptyScreen below.
     val endAtState = rememberUpdatedState(data?.endAt
-        ?: TimeUtil.subtractDaysFromDate(TimeUtil.currentDateAndTimeInISO, 1))
+        ?: TimeUtil.subtractDaysFromDate(TimeUtil.getCurrentDateAndTimeInISO(), 1))
     val endAt = endAtState.value
 
     // Without a startAt, the window starts six days before endAt. For example, an endAt of the
@@ -97,10 +99,11 @@ fun ProgramDetailsUI(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text10MS(
+                        modifier = Modifier,
                         text = stringResource(R.string.total_class),
-                        sizeInSp = 11.sp,
-                        weight = 400,
-                        color = colorResource(R.color.text_color_400)
+                        fontSize = 11.sp,
+                        fontWeight = 400,
+                        textColor = colorResource(R.color.text_color_400)
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
@@ -112,10 +115,11 @@ fun ProgramDetailsUI(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text10MS(
+                        modifier = Modifier,
                         text = stringResource(R.string.ontime_entry),
-                        sizeInSp = 11.sp,
-                        weight = 400,
-                        color = colorResource(R.color.text_color_400)
+                        fontSize = 11.sp,
+                        fontWeight = 400,
+                        textColor = colorResource(R.color.text_color_400)
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
@@ -127,10 +131,11 @@ fun ProgramDetailsUI(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text10MS(
+                        modifier = Modifier,
                         text = stringResource(R.string.late_entry),
-                        sizeInSp = 11.sp,
-                        weight = 400,
-                        color = colorResource(R.color.text_color_400)
+                        fontSize = 11.sp,
+                        fontWeight = 400,
+                        textColor = colorResource(R.color.text_color_400)
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
@@ -142,15 +147,16 @@ fun ProgramDetailsUI(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     Text10MS(
+                        modifier = Modifier,
                         text = stringResource(R.string.absent),
-                        sizeInSp = 11.sp,
-                        weight = 400,
-                        color = colorResource(R.color.text_color_400)
+                        fontSize = 11.sp,
+                        fontWeight = 400,
+                        textColor = colorResource(R.color.text_color_400)
                     )
                 }
             }
             Spacer(modifier = Modifier.height(20.dp))
-            TableContentScreen(attendanceData = data.modules)
+            TableContentScreen(dataList = data.modules)
         }
     }
 }
@@ -167,7 +173,7 @@ fun TopBarScreenShot(formattedDateRange: String) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text10MSOverLineRegular(
-            text = formattedDateRange, color = colorResource(R.color.text_color_500)
+            text = formattedDateRange, textColor = colorResource(R.color.text_color_500)
         )
         Image(
             painter = painterResource(R.drawable.app_logo),
@@ -193,14 +199,12 @@ fun TopBarFilterPD(
     // The left arrow is active only when progress data begins before the current window start,
     // meaning there is an earlier week to show.
     val isLeftArrowActive =
-        rememberUpdatedState(TimeFormatExtensions.toMilliseconds(progressDataStartAt) < TimeFormatExtensions.toMilliseconds(
-            startAt
-        ))
+        rememberUpdatedState(progressDataStartAt.toMilliseconds() < startAt.toMilliseconds())
 
     // The right arrow is active only while endAt is before the current date minus one, so the
     // window cannot move past the latest full day.
     val isRightArrowActive =
-        rememberUpdatedState(TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAtState.value))
+        rememberUpdatedState(endAtState.value.isBeforeCurrentDateMinusOne())
     val activeColor = colorResource(R.color.text_color_600)
     val inActiveColor = colorResource(R.color.text_color_300)
     Row(
@@ -214,7 +218,7 @@ fun TopBarFilterPD(
         Text10MSOverLineRegular(
             text = TimeUtil.formatDateRangeWithYear(
                 TimeUtil.addDaysToDate(startAtState.value, 1), endAtRemember
-            ), color = colorResource(R.color.text_color_500)
+            ), textColor = colorResource(R.color.text_color_500)
         )
         Row(
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -240,7 +244,7 @@ fun TopBarFilterPD(
             // This uses the same test as the right arrow: "Last 7 days" appears only when the
             // window ends at the latest allowed day.
             val header =
-                if (TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAt)) "7 days" else "Last 7 days"
+                if (endAt.isBeforeCurrentDateMinusOne()) "7 days" else "Last 7 days"
             Text10MSOverLineMedium(
                 modifier = Modifier
                     .background(Color(0xFFFFFFFF))
