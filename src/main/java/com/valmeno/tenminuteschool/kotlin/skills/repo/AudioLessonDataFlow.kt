@@ -7,7 +7,6 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.skills.model.audio_data.Audio
 import kotlinx.coroutines.flow.FlowCollector
 
-private const val TAG = "skills_v3_repo_"
 
 /**
  * Offline it returns before emitting anything, so collectors see neither Loading nor Error.

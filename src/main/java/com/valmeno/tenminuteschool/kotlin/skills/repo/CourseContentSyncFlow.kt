@@ -20,7 +20,7 @@ fun SkillsV3Repo.setUpdatedProgressToContentList(
             return@flow
         } else {
             Logger.d(TAG, "Save Content before ${courseResponse?.courseContentList?.get(0)?.contents?.size}")
-            val courseProgressSyncResponse = skillsService.getCourseSyllabusProgressData(headerMap, courseId)
+            val courseProgressSyncResponse = skillsService.getCourseSyllabusProgressData(getHeaderMap(), courseId)
             if (courseProgressSyncResponse.isSuccessful) {
                 val progressData = courseProgressSyncResponse.body()?.skillsProgressProgressData
                 // When progress data is absent, the certificate flag becomes false and progress

@@ -20,7 +20,7 @@ fun SkillsV3Repo.getSkillsCourseProgress(productList: List<Products>): Flow<Resp
         body.products = productList
         if (NetworkUtils.isInternetAvailable()) {
             emit(ResponseHandler.Loading())
-            val response = skillsService.getCourseProgress(headerMap, body)
+            val response = skillsService.getCourseProgress(getHeaderMap(), body)
             if (response.isSuccessful) {
                 // Success can carry a null body, because response.body() is nullable.
                 emit(ResponseHandler.Success(response.body()))

@@ -32,7 +32,7 @@ internal fun SkillsV3Repo.getDownloadResourceUrl(
     )
 
     val headerMap = getHeaderMap()
-    val response = skillsService.getResourceDownloadUrl(headerMap, body)
+    val response = skillsService.getResourceDownloadUrl(getHeaderMap(), body)
     if (response.isSuccessful) {
         Logger.d("skills_v3_repo_", "getDownloadResourceUrl: ${response.body()}")
         // A successful response can still have no body, so Success may carry null.

@@ -11,6 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.course_progress.ProgressR
 import com.valmeno.tenminuteschool.kotlin.skills.model.courses.SkillsCategoryCoursesResponse
 import com.valmeno.tenminuteschool.kotlin.skills.model.free_access.FreeContentResponse
 import com.valmeno.tenminuteschool.kotlin.skills.model.landing.SkillsCourseResponse
+import com.valmeno.tenminuteschool.kotlin.skills.model.lesson_data.JwData
 import com.valmeno.tenminuteschool.kotlin.skills.model.lesson_data.LessonDataResponse
 import com.valmeno.tenminuteschool.kotlin.skills.model.my_course.SkillsMyCoursesResponse
 import com.valmeno.tenminuteschool.kotlin.skills.model.related_course.SkillsRelatedCourseResponse
@@ -36,7 +37,7 @@ interface SkillsV3Service {
      */
     @GET("v3/premium/content/courses?limit=-1")
     suspend fun getAllCourses(
-        @HeaderMap headerMap: Map<String?, String?>
+        @HeaderMap headerMap: Map<String, String>
     ): Response<SkillsAllCourseResponse?>
 
     /**
@@ -44,26 +45,26 @@ interface SkillsV3Service {
      */
     @GET("v4/courses/{slug}")
     suspend fun getCourseData(
-        @HeaderMap headerMap: Map<String?, String?>,
+        @HeaderMap headerMap: Map<String, String>,
         @Path("slug") slugId: String,
         @Query("minimal") isMinimal: Boolean
     ): Response<SkillsCourseResponse?>
 
     @GET("v4/categories/{courseCategoryId}/courses")
     suspend fun getRelatedCourseData(
-        @HeaderMap headerMap: Map<String?, String?>,
+        @HeaderMap headerMap: Map<String, String>,
         @Path("courseCategoryId") courseCategoryId: Long
     ): Response<SkillsRelatedCourseResponse?>
 
     @GET("v4/courses/{slug}/syllabus")
     suspend fun getCourseSyllabusData(
-        @HeaderMap headerMap: Map<String?, String?>,
+        @HeaderMap headerMap: Map<String, String>,
         @Path("slug") slugId: String
     ): Response<CourseContentResponse?>
 
     @GET("v4/courses/{slug}/free-contents")
     suspend fun getFreeContent(
-        @HeaderMap headerMap: Map<String?, String?>,
+        @HeaderMap headerMap: Map<String, String>,
         @Path("slug") slug: String
     ): Response<FreeContentResponse?>
 
@@ -72,7 +73,7 @@ interface SkillsV3Service {
      */
     @POST("v4/courses/progress")
     suspend fun getCourseProgress(
-        @HeaderMap headerMap: Map<String?, String?>,
+        @HeaderMap headerMap: Map<String, String>,
         @Body body: ProgressRequestBody
     ): Response<CourseProgressResponse?>
 
@@ -81,7 +82,7 @@ interface SkillsV3Service {
      */
     @GET("v4/courses/{courseId}/course-actions/can-avail-grace")
     suspend fun getGrace(
-        @HeaderMap headerMap: Map<String?, String?>,
+        @HeaderMap headerMap: Map<String, String>,
         @Path("courseId") programId: String
     ): Response<RenewalSuccessResponse?>
 
@@ -90,13 +91,13 @@ interface SkillsV3Service {
      */
     @GET("v4/courses/{courseId}/progress")
     suspend fun getCourseSyllabusProgressData(
-        @HeaderMap headerMap: Map<String?, String?>,
+        @HeaderMap headerMap: Map<String, String>,
         @Path("courseId") courseId: Long
     ): Response<CourseContentProgressResponse?>
 
     @GET("v3/premium/content/courses/certificates")
     suspend fun getCertificates(
-        @HeaderMap headerMap: Map<String?, String?>
+        @HeaderMap headerMap: Map<String, String>
     ): Response<CertificateResponse?>
 
     /**
@@ -105,31 +106,54 @@ interface SkillsV3Service {
      */
     @GET("v3/premium/content/audio")
     suspend fun getAudioLessonData(
-        @HeaderMap headerMap: Map<String?, String?>,
-        @QueryMap params: Map<String?, String?>
+        @HeaderMap headerMap: Map<String, String>,
+        @QueryMap params: Map<String, String>
     ): Response<AudioResponse?>
 
     @GET("v3/premium/content/lesson")
     suspend fun getLessonData(
-        @HeaderMap headerMap: Map<String?, String?>,
-        @QueryMap params: Map<String?, String?>
+        @HeaderMap headerMap: Map<String, String>,
+        @QueryMap params: Map<String, String>
     ): Response<LessonDataResponse?>
+
+    /**
+     * A preview lesson of a course, named by course and lesson only. The reply is the lesson's
+     * media itself, not wrapped in data.
+     */
+    @GET("v3/premium/content/free-lesson")
+    suspend fun getFreeLessonData(
+        @HeaderMap headerMap: Map<String, String>,
+        @Query("course_id") courseId: Long,
+        @Query("lesson_id") lessonId: Int
+    ): Response<JwData?>
+
+    /**
+     * The same resource endpoint as getResourceDownloadUrl, with each id as its own query value.
+     */
+    @GET("v3/premium/content/resource")
+    suspend fun getDownloadResourceUrl(
+        @HeaderMap headerMap: Map<String, String>,
+        @Query("course_id") courseId: Long,
+        @Query("step_id") stepId: Int,
+        @Query("chapter_id") chapterId: Int,
+        @Query("resource_id") resId: Int
+    ): Response<ResourceResponse?>
 
     @GET("v3/premium/content/resource")
     suspend fun getResourceDownloadUrl(
-        @HeaderMap headerMap: Map<String?, String?>,
-        @QueryMap params: Map<String?, String?>
+        @HeaderMap headerMap: Map<String, String>,
+        @QueryMap params: Map<String, String>
     ): Response<ResourceResponse?>
 
     @GET("v3/premium/content/categories/{catId}")
     suspend fun getCategoryCourses(
-        @HeaderMap headerMap: Map<String?, String?>,
+        @HeaderMap headerMap: Map<String, String>,
         @Path("catId") catId: String
     ): Response<SkillsCategoryCoursesResponse?>
 
     @GET("v3/premium/content/courses/enrolled")
     suspend fun getMyCourses(
-        @HeaderMap headerMap: Map<String?, String?>
+        @HeaderMap headerMap: Map<String, String>
     ): Response<SkillsMyCoursesResponse?>
 
     /**
@@ -137,7 +161,7 @@ interface SkillsV3Service {
      */
     @POST("v3/premium/user/video")
     suspend fun getPostVideoSessionToCompleteLesson(
-        @HeaderMap headerMap: Map<String?, String?>,
-        @Body body: Map<String?, String?>?
+        @HeaderMap headerMap: Map<String, String>,
+        @Body body: Map<String, String>?
     ): Response<JsonObject?>
 }

@@ -25,6 +25,6 @@ class CurrentPlayBackItemObservable(
         )
         // runOnUiThread runs this at once on the UI thread and otherwise posts it there, so
         // setting the item from another thread still updates the UI safely.
-        activity.runOnUiThread(PlayBackItemUiRunnable(activity,newValue))
+        activity.runOnUiThread(SetPlayItemRunnable(activity, newValue))
     }
 }
