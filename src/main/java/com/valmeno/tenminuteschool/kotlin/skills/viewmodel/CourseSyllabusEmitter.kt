@@ -6,6 +6,6 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.course_content.CourseCont
 /**
  * Always wraps the response in Success; there is no error path here.
  */
-private suspend fun SkillsViewModel.emitCourseSyllabus(response: CourseContentResponse) {
+internal suspend fun SkillsViewModel.emitCourseSyllabus(response: CourseContentResponse) {
     _courseSyllabusData.emit(ResponseHandler.Success(response))
 }

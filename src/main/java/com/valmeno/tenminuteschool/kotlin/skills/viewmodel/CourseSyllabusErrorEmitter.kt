@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.course_content.CourseCont
 /**
  * Failure still emits Success wrapping data, possibly null, so collectors get no error state.
  */
-private suspend fun SkillsViewModel.emitCourseSyllabusError(
+internal suspend fun SkillsViewModel.emitCourseSyllabusError(
     error: Throwable,
     data: CourseContentResponse?
 ) {

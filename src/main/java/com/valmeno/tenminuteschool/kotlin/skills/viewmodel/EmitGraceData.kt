@@ -6,6 +6,6 @@ import com.valmeno.tenminuteschool.kotlin.k12.model.renewal_grace.RenewalSuccess
 /**
  * Any state passes through unchanged; grace data gets no caching or user stamping.
  */
-private suspend fun SkillsViewModel.emitGraceData(responseHandler: ResponseHandler<RenewalSuccessResponse>) {
+internal suspend fun SkillsViewModel.emitGraceData(responseHandler: ResponseHandler<RenewalSuccessResponse>) {
     _renewalGraceDataObserver.emit(responseHandler)
 }

@@ -6,6 +6,6 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.lesson_data.JwData
 /**
  * Any state is forwarded unchanged to the observer that reportLessonError also feeds.
  */
-private suspend fun SkillsViewModel.emitLessonData(responseHandler: ResponseHandler<JwData>) {
+internal suspend fun SkillsViewModel.emitLessonData(responseHandler: ResponseHandler<JwData>) {
     _landingLessonData.emit(responseHandler)
 }

@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
  * Failures are sent as Error on the same observer that emitGraceData feeds, so one collector
  * handles both outcomes.
  */
-private suspend fun SkillsViewModel.reportGraceError(e: Throwable) {
+internal suspend fun SkillsViewModel.reportGraceError(e: Throwable) {
     Logger.e("TAG", "getGrace: ${e.localizedMessage}")
     _renewalGraceDataObserver.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
 }

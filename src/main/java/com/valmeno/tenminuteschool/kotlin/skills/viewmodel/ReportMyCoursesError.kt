@@ -7,7 +7,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 /**
  * On failure only the Error is emitted; the my-courses cache is left untouched.
  */
-private suspend fun SkillsViewModel.reportMyCoursesError(e: Throwable) {
+internal suspend fun SkillsViewModel.reportMyCoursesError(e: Throwable) {
     Log.d(TAG, "getCategoryCourses: ${e.localizedMessage}")
     _skillsMyCourses.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
 }

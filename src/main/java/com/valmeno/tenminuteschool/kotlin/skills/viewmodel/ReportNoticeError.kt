@@ -7,7 +7,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 /**
  * Logged at error level, then sent as Error so notice collectors can react.
  */
-private suspend fun SkillsViewModel.reportNoticeError(e: Throwable) {
+internal suspend fun SkillsViewModel.reportNoticeError(e: Throwable) {
     Log.e(TAG, "getNotice: ${e.localizedMessage}")
     _noticeObserver.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
 }

@@ -56,80 +56,80 @@ class SkillsViewModel @Inject constructor(
      * This stays null until makeDownloadInfo runs, and each call replaces the previous value.
      */
     var info: DownloadResourceInfo? = null
-    private val TAG = "SkillsLxVM"
+    internal val TAG = "SkillsLxVM"
     val local = "Language.Helper.Selected.Language"
 
     //my_course_response
-    private val _skillsMyCourses =
+    internal val _skillsMyCourses =
         MutableStateFlow<ResponseHandler<SkillsMyCoursesResponse>>(ResponseHandler.Empty())
     val skillsMyCoursesObserver = _skillsMyCourses.asStateFlow()
 
-    private val _skillsCategoryCourses =
+    internal val _skillsCategoryCourses =
         MutableStateFlow<ResponseHandler<SkillsCategoryCoursesResponse>>(ResponseHandler.Empty())
     val skillsCategoryCoursesObserver = _skillsCategoryCourses.asStateFlow()
 
-    private val _skillsAllCategory =
+    internal val _skillsAllCategory =
         MutableStateFlow<ResponseHandler<List<CourseCategory>>>(ResponseHandler.Empty())
     val skillsAllCategory = _skillsAllCategory.asStateFlow()
 
-    private val _skillsAllCourses =
+    internal val _skillsAllCourses =
         MutableStateFlow<ResponseHandler<SkillsAllCourseResponse>>(ResponseHandler.Empty())
     val skillsAllCoursesObserver = _skillsAllCourses.asStateFlow()
 
-    private val _certificate =
+    internal val _certificate =
         MutableStateFlow<ResponseHandler<CertificateResponse>>(ResponseHandler.Empty())
     val certificateObserver = _certificate.asStateFlow()
 
-    private val _noticeObserver =
+    internal val _noticeObserver =
         MutableStateFlow<ResponseHandler<ArrayList<NoticeData>>>(ResponseHandler.Empty())
     val noticeObserver = _noticeObserver.asStateFlow()
 
-    private val _renewalGraceDataObserver =
+    internal val _renewalGraceDataObserver =
         MutableStateFlow<ResponseHandler<RenewalSuccessResponse>>(ResponseHandler.Empty())
     val renewalGraceDataObserver = _renewalGraceDataObserver.asStateFlow()
 
-    private val _recommendationObserver =
+    internal val _recommendationObserver =
         MutableStateFlow<ResponseHandler<RecommendationResponse>>(ResponseHandler.Empty())
     val recommendationObserver = _recommendationObserver.asStateFlow()
 
 
-    private val _courseSyllabusData =
+    internal val _courseSyllabusData =
         MutableStateFlow<ResponseHandler<CourseContentResponse>>(ResponseHandler.Empty())
     val courseSyllabusData = _courseSyllabusData.asStateFlow()
 
-    private val _landingLessonData =
+    internal val _landingLessonData =
         MutableStateFlow<ResponseHandler<JwData>>(ResponseHandler.Empty())
     val landingLessonData = _landingLessonData.asStateFlow()
 
-    private val _landingAudioLessonData =
+    internal val _landingAudioLessonData =
         MutableStateFlow<ResponseHandler<Audio>>(ResponseHandler.Empty())
     val landingAudioLessonData = _landingAudioLessonData.asStateFlow()
 
-    private val _landingFreeLessonData =
+    internal val _landingFreeLessonData =
         MutableStateFlow<ResponseHandler<JwData>>(ResponseHandler.Empty())
     val landingFreeLessonData = _landingFreeLessonData.asStateFlow()
 
-    private val _taxonomyListObservers =
+    internal val _taxonomyListObservers =
         MutableStateFlow<ResponseHandler<TaxonomiesResponse>>(ResponseHandler.Empty())
     val taxonomyListObservers = _taxonomyListObservers.asStateFlow()
 
-    private val _taxonomyProducts =
+    internal val _taxonomyProducts =
         MutableStateFlow<ResponseHandler<TaxonomyProductsResponse>>(ResponseHandler.Empty())
     val taxonomyProductsObservers = _taxonomyProducts.asStateFlow()
 
-    private val _taxonomyBooks =
+    internal val _taxonomyBooks =
         MutableStateFlow<ResponseHandler<TaxonomyProductsResponse>>(ResponseHandler.Empty())
     val taxonomyBooksObservers = _taxonomyBooks.asStateFlow()
 
-    private val _resourceDownload =
+    internal val _resourceDownload =
         MutableStateFlow<ResponseHandler<ResourceResponse>>(ResponseHandler.Empty())
     val resourceDownloadObserver = _resourceDownload.asStateFlow()
 
-    private val _videoSessionPost =
+    internal val _videoSessionPost =
         MutableStateFlow<ResponseHandler<Any>>(ResponseHandler.Empty())
     val videoSessionPostObserver = _videoSessionPost.asStateFlow()
 
-    private val _freeContent =
+    internal val _freeContent =
         MutableStateFlow<ResponseHandler<FreeContentResponse>>(ResponseHandler.Empty())
     val freeContentObserver = _freeContent.asStateFlow()
 
@@ -147,12 +147,12 @@ class SkillsViewModel @Inject constructor(
             // The server call runs on both paths. With shouldForceReload set, the cached list is
             // never emitted and observers go from Loading straight to the server result.
             skillsRepo.getMyCourses()
-                .catch { getMyCoursesErrorHandler(this@SkillsViewModel) }
+                .catch { reportMyCoursesError(it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
                     // collectLatest cancels a still-running collector block when the repo emits
                     // again, so only the newest emission is fully handled.
-                    getMyCoursesCollector(this@SkillsViewModel)
+                    emitMyCourses(it)
                 }
         }
     }
@@ -161,10 +161,10 @@ class SkillsViewModel @Inject constructor(
         viewModelScope.launch {
             _skillsCategoryCourses.emit(ResponseHandler.Loading())
             skillsRepo.getCategoryCourses(categoryId)
-                .catch { getCategoryCoursesErrorHandler(this@SkillsViewModel) }
+                .catch { CategoryCoursesErrorCollector(this@SkillsViewModel)(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-                    getCategoryCoursesCollector(this@SkillsViewModel)
+                    emitCategoryCourses(it)
                 }
         }
     }
@@ -196,10 +196,10 @@ class SkillsViewModel @Inject constructor(
                 _skillsAllCategory.emit(ResponseHandler.Success(data))
             } else {
                 skillsRepo.getAllCourses()
-                    .catch { getAllCoursesErrorHandler(this@SkillsViewModel) }
+                    .catch { AllCoursesErrorCollector(this@SkillsViewModel)(this, it) }
                     .flowOn(Dispatchers.IO)
                     .collectLatest {
-                        getAllCoursesCollector(this@SkillsViewModel)
+                        AllCoursesResultCollector(this@SkillsViewModel)(it)
                     }
             }
         }
@@ -209,10 +209,10 @@ class SkillsViewModel @Inject constructor(
         viewModelScope.launch {
             _certificate.emit(ResponseHandler.Loading())
             skillsRepo.getMyCertificates()
-                .catch { getCertificatesErrorHandler(this@SkillsViewModel) }
+                .catch { emitCertificateError(it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-                    getCertificatesCollector(this@SkillsViewModel)
+                    emitCertificate(it)
                 }
         }
     }
@@ -222,10 +222,10 @@ class SkillsViewModel @Inject constructor(
             // No Loading is emitted first, so observers keep their previous value until this
             // result arrives. getGrace and getRecommendation behave the same.
             skillsRepo.getNotice(identificationId, identificationType, type)
-                .catch { getNoticeDataErrorHandler(this@SkillsViewModel) }
+                .catch { reportNoticeError(it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-                    getNoticeDataCollector(this@SkillsViewModel)
+                    emitNoticeData(it)
                 }
         }
     }
@@ -233,10 +233,10 @@ class SkillsViewModel @Inject constructor(
     fun getGrace(courseId: String) {
         viewModelScope.launch {
             skillsRepo.getGrace(courseId)
-                .catch { getGraceErrorHandler(this@SkillsViewModel) }
+                .catch { reportGraceError(it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-                    getGraceCollector(this@SkillsViewModel)
+                    emitGraceData(it)
                 }
         }
     }
@@ -244,10 +244,10 @@ class SkillsViewModel @Inject constructor(
     fun getRecommendation(id: Int, type: String, placement: String) {
         viewModelScope.launch {
             catalogRepo.getRecommendation(id, type, placement)
-                .catch { getRecommendationErrorHandler(this@SkillsViewModel) }
+                .catch { emitRecommendationError(it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-                    getRecommendationCollector(this@SkillsViewModel)
+                    emitRecommendation(it)
                 }
         }
     }
@@ -261,16 +261,16 @@ class SkillsViewModel @Inject constructor(
         Logger.d("TAG", "getCourseSyllabusData: cache null")
         viewModelScope.launch {
             skillsRepo.getCourseSyllabusData(slug, courseId)
-                .catch { getCourseSyllabusDataErrorHandler() }
+                .catch { handleCourseSyllabusError(it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-                    getCourseSyllabusDataCollector(this@SkillsViewModel, shouldCheckProgress, courseId)
+                    emitCourseSyllabus(it, shouldCheckProgress, courseId)
                 }
 
         }
     }
 
-    private fun setUpdatedProgressToContent(
+    internal fun setUpdatedProgressToContent(
         courseId: Long, courseResponse: CourseContentResponse
     ) {
         // courseContentList must hold at least one entry. This log reads index 0 and throws before
@@ -281,10 +281,10 @@ class SkillsViewModel @Inject constructor(
         )
         viewModelScope.launch {
             skillsRepo.setUpdatedProgressToContentList(courseId, courseResponse)
-                .catch { setUpdatedProgressToContentErrorHandler(this@SkillsViewModel, courseResponse) }
+                .catch { this@SkillsViewModel.emitCourseSyllabusError(it, courseResponse) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-                    setUpdatedProgressToContentCollector(this@SkillsViewModel)
+                    emitCourseSyllabus(it)
                 }
         }
     }
@@ -296,9 +296,9 @@ class SkillsViewModel @Inject constructor(
             // catch, the handler runs on IO as well.
             skillsRepo.getLessonData(courseId, stepId, chapterId, lessonId)
                 .flowOn(Dispatchers.IO)
-                .catch { getLessonDataErrorHandler(this@SkillsViewModel) }
+                .catch { reportLessonError(it) }
                 .collectLatest {
-                    getLessonDataCollector(this@SkillsViewModel)
+                    emitLessonData(it)
                 }
         }
     }
@@ -309,9 +309,9 @@ class SkillsViewModel @Inject constructor(
             // on IO.
             skillsRepo.getAudioLessonData(courseId, stepId, chapterId, lessonId)
                 .flowOn(Dispatchers.IO)
-                .catch { getAudioLessonDataErrorHandler(this@SkillsViewModel) }
+                .catch { AudioLessonErrorCollector(this@SkillsViewModel)(this, it) }
                 .collectLatest {
-                    getAudioLessonDataCollector(this@SkillsViewModel)
+                    AudioLessonResultCollector(this@SkillsViewModel)(it)
                 }
         }
     }
@@ -320,9 +320,9 @@ class SkillsViewModel @Inject constructor(
         viewModelScope.launch {
             skillsRepo.getFreeLessonData(courseId, lessonId)
                 .flowOn(Dispatchers.IO)
-                .catch { getFreeLessonDataErrorHandler(this@SkillsViewModel) }
+                .catch { emitFreeLessonError(it) }
                 .collectLatest {
-                    getFreeLessonDataCollector(this@SkillsViewModel)
+                    emitFreeLessonData(it)
                 }
         }
     }
@@ -333,9 +333,9 @@ class SkillsViewModel @Inject constructor(
             pdpRepo
                 .getTaxonomies(vertical)
                 .flowOn(Dispatchers.IO)
-                .catch { getTaxonomyListErrorHandler(this@SkillsViewModel) }
+                .catch { emitTaxonomyListError(it) }
                 .collectLatest {
-                    getTaxonomyListCollector(this@SkillsViewModel)
+                    emitTaxonomyList(it)
                 }
         }
     }
@@ -346,9 +346,9 @@ class SkillsViewModel @Inject constructor(
             pdpRepo
                 .getTaxonomyProducts(vertical, segment, "segment")
                 .flowOn(Dispatchers.IO)
-                .catch { getTaxonomyProductsErrorHandler(this@SkillsViewModel) }
+                .catch { emitTaxonomyProductsError(it) }
                 .collectLatest {
-                    getTaxonomyProductsCollector(this@SkillsViewModel)
+                    emitTaxonomyProducts(it)
                 }
         }
     }
@@ -358,9 +358,9 @@ class SkillsViewModel @Inject constructor(
             pdpRepo
                 .getTaxonomyProducts(vertical, "", "modality",modality)
                 .flowOn(Dispatchers.IO)
-                .catch { getBooksTaxonomyErrorHandler(this@SkillsViewModel) }
+                .catch { BooksTaxonomyErrorCollector(this@SkillsViewModel)(this, it) }
                 .collectLatest {
-                    getBooksTaxonomyCollector(this@SkillsViewModel)
+                    BooksTaxonomyResultCollector(this@SkillsViewModel)(it)
                 }
         }
     }
@@ -370,10 +370,10 @@ class SkillsViewModel @Inject constructor(
         viewModelScope.launch {
             skillsRepo
                 .getDownloadResourceUrl(courseId, stepId, chapterId, resId)
-                .catch { getResourceErrorHandler(this@SkillsViewModel) }
+                .catch { emitResourceError(it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-                    getResourceCollector(data, position, this@SkillsViewModel)
+                    emitResource(data, position, it)
                 }
         }
     }
@@ -391,9 +391,9 @@ class SkillsViewModel @Inject constructor(
             // There is no flowOn here, so the repo flow runs in viewModelScope's dispatcher rather
             // than on IO.
             skillsRepo.postVideoCompleteSession(body)
-                .catch { postVideoCompleteSessionErrorHandler() }
+                .catch { logPostVideoCompleteSessionError(it) }
                 .collectLatest {
-                    postVideoCompleteSessionCollector(this@SkillsViewModel)
+                    emitVideoSessionPost(it)
                 }
         }
     }
@@ -403,8 +403,8 @@ class SkillsViewModel @Inject constructor(
             // There is no flowOn here either, so the upstream runs in viewModelScope's dispatcher.
             skillsRepo
                 .getFreeContent(slug)
-                .catch { getFreeContentErrorHandler(this@SkillsViewModel) }
-                .collectLatest { getFreeContentCollector(this@SkillsViewModel) }
+                .catch { emitFreeContentError(it) }
+                .collectLatest { emitFreeContent(it) }
         }
     }
 

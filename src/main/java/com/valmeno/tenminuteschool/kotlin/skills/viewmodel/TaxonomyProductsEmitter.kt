@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.TaxonomyP
 /**
  * Forwards the response as given, whatever its state, with no re-wrapping.
  */
-private suspend fun SkillsViewModel.emitTaxonomyProducts(
+internal suspend fun SkillsViewModel.emitTaxonomyProducts(
     response: ResponseHandler<TaxonomyProductsResponse>
 ) {
     _taxonomyProducts.emit(response)

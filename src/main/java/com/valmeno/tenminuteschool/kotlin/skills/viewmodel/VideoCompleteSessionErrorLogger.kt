@@ -5,6 +5,6 @@ import android.util.Log
 /**
  * Only the localized message is logged; a null message prints as null.
  */
-private fun logPostVideoCompleteSessionError(throwable: Throwable) {
+internal fun logPostVideoCompleteSessionError(throwable: Throwable) {
     Log.d("TAG", "postVideoCompleteSession: ${throwable.localizedMessage}")
 }

@@ -5,6 +5,6 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 /**
  * Forwards the response unchanged; callable only from a coroutine or suspend function.
  */
-private suspend fun SkillsViewModel.emitVideoSessionPost(response: ResponseHandler<Any>) {
+internal suspend fun SkillsViewModel.emitVideoSessionPost(response: ResponseHandler<Any>) {
     _videoSessionPost.emit(response)
 }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SkillsAllCoursesActivity : Base() {
+class SkillsAllCoursesActivity : Hilt_SkillsAllCoursesActivity() {
     // private vars
     private lateinit var courseAdapter: AllCoursesAdapter
     private var isCalculating = false

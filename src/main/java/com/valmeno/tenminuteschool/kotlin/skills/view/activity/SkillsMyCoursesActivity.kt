@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SkillsMyCoursesActivity : BaseActivity() {
+class SkillsMyCoursesActivity : Hilt_SkillsMyCoursesActivity() {
     private lateinit var binding: ActivityMyCoursesSkillsBinding
     private val viewModel: SkillsEnrollmentViewModel by viewModels()
     @Inject lateinit var coursesAdapter: MyCoursesAdapter

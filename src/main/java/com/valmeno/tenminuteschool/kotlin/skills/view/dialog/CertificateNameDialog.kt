@@ -19,7 +19,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsCertificate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CertificateNameDialog : DialogFragment() {
+class CertificateNameDialog : Hilt_CertificateNameDialog() {
     private lateinit var binding: DialogCertificateNameConfirmationBinding
     private val loginViewModel: AuthViewModel by activityViewModels()
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CourseSyllabusBottomSheet : BaseBottomSheetDialogFragment2() {
+class CourseSyllabusBottomSheet : Hilt_CourseSyllabusBottomSheet() {
 
     private lateinit var binding: BottomSheetSkillsCourseSyllabusBinding
 
