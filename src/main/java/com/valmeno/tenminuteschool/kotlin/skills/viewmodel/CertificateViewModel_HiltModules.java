@@ -3,6 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.skills.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -19,6 +20,7 @@ public final class CertificateViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the @StringKey on binds below. The key set and the view-model map are
       // matched by this exact class name.
@@ -33,6 +35,7 @@ public final class CertificateViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.skills.viewmodel.CertificateViewModel")
     public abstract ViewModel binds(CertificateViewModel viewModel);
   }

@@ -3,6 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.skills.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -19,6 +20,7 @@ public final class SkillsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must stay identical to the @StringKey on binds. The set and the map are matched by
       // this fully qualified class name.
@@ -33,6 +35,7 @@ public final class SkillsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.skills.viewmodel.SkillsViewModel")
     public abstract ViewModel binds(SkillsViewModel viewModel);
   }
