@@ -88,7 +88,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
 
     @Inject
     lateinit var courseParentAdapter: CourseSyllabusAdapter
-    private var courseProgress = 0.0
+    internal var courseProgress = 0.0
 
     @Inject
     lateinit var courseTopicsAdapter: CourseTopicsAdapter
@@ -106,8 +106,8 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
      * Becomes true on the first landing response. From then on, network changes no longer trigger
      * a load.
      */
-    private var isApiCalled = false
-    private var isCertificateGenerated = false
+    internal var isApiCalled = false
+    internal var isCertificateGenerated = false
     private var isContentLocked = false
     private var lastClickTime: Long = 0L
     private var lastUpdatedTime: Long = 0L
@@ -115,7 +115,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
     /**
      * The last landing data is kept so setProgressData can run when the syllabus arrives later.
      */
-    private var progressData: Data? = null
+    internal var progressData: Data? = null
 
     @Inject
     lateinit var recommendedCoursesAdapter: RecommendedCoursesAdapter
@@ -125,18 +125,18 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
     private val skillsViewModel: SkillsViewModel by viewModels()
     private val purchaseViewModel: PurchaseViewModel by viewModels()
     private val feedbackViewModel: FeedbackViewModel by viewModels()
-    private var syllabusList: MutableList<CourseContent> = mutableListOf()
+    internal var syllabusList: MutableList<CourseContent> = mutableListOf()
     private val courseTopics = ArrayList<String>()
     private var subscriptionStatus: String? = ""
     private var courseExpire = ""
     private var courseThumbnail: String = ""
     private var courseContinue = ""
     private var categoryName: String = ""
-    private var renewalToken: String? = ""
+    internal var renewalToken: String? = ""
     private var courseTitle = ""
     private var courseImg = ""
     private var slug: String = ""
-    private var catProductId: String = ""
+    internal var catProductId: String = ""
     private var anotherActionType = ""
     private var anotherActionValue = ""
     /**
@@ -153,7 +153,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
     /**
      * Starts true so the first network-on signal is allowed to request the landing data.
      */
-    private var isApiCallFinished: Boolean = true
+    internal var isApiCallFinished: Boolean = true
     /**
      * Recomputed in setProgressData each time the syllabus or progress changes.
      */
@@ -314,43 +314,22 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
             }
         }
         repeatOnScope {
-            purchaseViewModel.catalogLandingNewObserver.collectLatest { landingData ->
-                isApiCallFinished = true
-                isApiCalled = true
-                hideShimmerAnim()
-                setDataNew(landingData)
-            }
+            purchaseViewModel.catalogLandingNewObserver.collectLatest { handleCatalogCourseResponse(it) }
         }
         repeatOnScope {
-            skillsViewModel.courseSyllabusData.collectLatest { syllabus ->
-                syllabus?.let {
-                    syllabusList = it.toMutableList()
-                    courseSyllabusDataAndShow()
-                    // Progress is re-evaluated on each syllabus emission, because the
-                    // required-content check depends on the freshly loaded items.
-                    setProgressData(progressData)
-                }
-            }
+            skillsViewModel.courseSyllabusData.collectLatest { handleCourseContentResponse(it) }
         }
         repeatOnScope {
-            purchaseViewModel.renewalPlanDataObserver.collectLatest { planData ->
-                planData?.let { showRenewalData(it) }
-            }
+            purchaseViewModel.renewalPlanDataObserver.collectLatest { handleRenewalResponse(it) }
         }
         repeatOnScope {
-            skillsViewModel.freeContentObserver.collectLatest { freeContent ->
-                setFreeContent(freeContent)
-            }
+            skillsViewModel.freeContentObserver.collectLatest { handleFreeContentResponse(it) }
         }
         repeatOnScope {
-            skillsViewModel.landingFreeLessonData.collectLatest { lesson ->
-                lesson?.let { playExoDialogVideo(it.link, it.signedCookies) }
-            }
+            skillsViewModel.landingFreeLessonData.collectLatest { PlayVideoCollector(this@SkillsAfterPurchaseLandingActivity)(it) }
         }
         repeatOnScope {
-            skillsViewModel.recommendationObserver.collectLatest { recommendation ->
-                setRecommendedCourse(recommendation)
-            }
+            skillsViewModel.recommendationObserver.collectLatest { RecommendedCourseCollector(this@SkillsAfterPurchaseLandingActivity)(it) }
         }
         // Reacts to app-wide state changes. A progress change reloads both the landing data and
         // the syllabus. A play selection only moves the highlighted item. The end of a grace
@@ -386,13 +365,13 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
         })
     }
 
-    private fun showShimmerAnim() {
+    internal fun showShimmerAnim() {
         binding.shimmerCourseProgress.animationView.showShimmer(binding.llCourseProgress)
         binding.layoutCourseTeacher.shimmerAnimation.showShimmer(binding.layoutCourseTeacher.dataLayout)
         binding.layoutLearnFromThisCourse.shimmerAnimation.showShimmer(binding.layoutLearnFromThisCourse.dataLayout)
     }
 
-    private fun hideShimmerAnim() {
+    internal fun hideShimmerAnim() {
         binding.shimmerCourseProgress.animationView.hideShimmer(binding.llCourseProgress)
         binding.layoutCourseTeacher.shimmerAnimation.hideShimmer(binding.layoutCourseTeacher.dataLayout)
         binding.layoutLearnFromThisCourse.shimmerAnimation.hideShimmer(binding.layoutLearnFromThisCourse.dataLayout)
@@ -411,7 +390,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
      * With signed cookies the stream is requested with the policy, signature and key-pair id.
      * Without them the link is played as is.
      */
-    private fun playExoDialogVideo(link: String, cookies: SignedCookies?) {
+    internal fun playExoDialogVideo(link: String, cookies: SignedCookies?) {
         if (cookies != null) {
             exoDialogPlayer.playWithCookie(
                 link, cookies.policy, cookies.signature, cookies.pairId
@@ -550,7 +529,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
     /**
      * Null or empty data leaves the free-content section as it was rather than hiding it.
      */
-    private fun setFreeContent(data: List<FreeContentData>?) {
+    internal fun setFreeContent(data: List<FreeContentData>?) {
         if (data.isNullOrEmpty()) return
         binding.layoutFreeContent.root.visible()
         freeContentAdapter.setData(data)
@@ -561,7 +540,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
      * free-content preview and hide every Continue and Start button. Any other status unlocks the
      * content.
      */
-    private fun showRenewalData(data: PlanData) {
+    internal fun showRenewalData(data: PlanData) {
         subscriptionStatus = data.currentPlan.status
         val isGracePeriod = "can_avail_grace" == data.currentPlan.status
         if (isGracePeriod || data.currentPlan.status == "locked" || data.currentPlan.status == "expired") {
@@ -780,7 +759,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
      * (0, 2). If nothing playable follows the flagged item, or nothing is flagged, the position
      * stays at (0, 0).
      */
-    private fun courseSyllabusDataAndShow(
+    internal fun courseSyllabusDataAndShow(
         inputParentPos: Int = -1,
         inputChildPos: Int = -1
     ) {
@@ -917,7 +896,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
         binding.layoutCourseProgress.tvContentTitle.text = lastSession.name
     }
 
-    private fun setRecommendedCourse(recommendedCourseData: RecommendationData?) {
+    internal fun setRecommendedCourse(recommendedCourseData: RecommendationData?) {
         if (recommendedCourseData != null && !recommendedCourseData.products.isNullOrEmpty()) {
             binding.layoutRecommendedCourse.root.visible()
             binding.layoutRecommendedCourse.rvRecommendedCourse.adapter =
@@ -931,7 +910,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
     /**
      * The offline view is dismissed even when the data is null, since a response did arrive.
      */
-    private fun setDataNew(data: Data?) {
+    internal fun setDataNew(data: Data?) {
         binding.noInternetView.root.gone()
         binding.layoutBody.visible()
         if (data == null) return
@@ -1145,7 +1124,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
      * the Continue buttons. This must run after syllabusList is filled, because it scans the
      * required flags there.
      */
-    private fun setProgressData(data: Data?) {
+    internal fun setProgressData(data: Data?) {
         binding.shimmerCourseProgress.animationView.hideShimmer(binding.llCourseProgress)
         if (data == null) return
 
