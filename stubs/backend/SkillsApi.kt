@@ -1,0 +1,281 @@
+/*
+ * Stand-in for the app's backend (the real one can't be had): the skills course service
+ * (`<root>skill-up/`) over the courses of SeedSkills.kt. Paid lessons, audio and resources are
+ * served only to a user with an active enrolment in the course's product; preview lessons to
+ * anyone signed in. Watched lessons are recorded and make up the course progress, from which the
+ * certificate is issued.
+ */
+package backend
+
+import java.time.Instant
+
+object SkillsApi : Service("skill-up") {
+    private const val DONE = "skills_done"
+    private const val WATCH = "skills_watch"
+    private const val CERTIFICATE = "skills_certificate"
+
+    /** Share of a lesson that has to be watched before it counts as complete. */
+    private const val COMPLETE_SHARE = 0.9
+
+    /** Progress from which a certificate is issued, once every required item is complete. */
+    const val CERTIFICATE_PROGRESS = 80.0
+
+    class Certificate(val credId: String, val userId: String, val courseId: Int, val issuedAt: String)
+
+    // ---- state
+
+    fun enrolment(state: State, userId: String, course: SkillsCourse): Enrolment? =
+        state.enrolments.lastOrNull { it.userId == userId && it.productId == course.productId }
+
+    private fun isActive(e: Enrolment?) = e != null && e.endAt > System.currentTimeMillis()
+
+    fun done(state: State, userId: String, course: SkillsCourse): Set<Int> =
+        state.records[DONE].orEmpty().mapNotNull { (it as String).split(":").takeIf { p -> p[0] == userId && p[1] == course.id.toString() }?.get(2)?.toInt() }.toSet()
+
+    fun markDone(state: State, userId: String, course: SkillsCourse, contentId: Int) {
+        if (contentId !in done(state, userId, course)) state.record(DONE, "$userId:${course.id}:$contentId")
+    }
+
+    fun progress(state: State, userId: String, course: SkillsCourse): Double {
+        val items = course.progressItems
+        val finished = done(state, userId, course)
+        return if (items.isEmpty()) 0.0 else items.count { it.id in finished } * 100.0 / items.size
+    }
+
+    fun requiredDone(state: State, userId: String, course: SkillsCourse): Boolean {
+        val finished = done(state, userId, course)
+        return course.contents.filter { it.required }.all { it.id in finished }
+    }
+
+    fun certificate(state: State, userId: String, courseId: Int): Certificate? =
+        state.records[CERTIFICATE].orEmpty().map { it as Certificate }.firstOrNull { it.userId == userId && it.courseId == courseId }
+
+    // ---- lookups that answer with the real API's errors
+
+    private fun course(c: Call, id: String?): SkillsCourse =
+        id?.toIntOrNull()?.let { SeedSkills.byId(it) } ?: throw HttpError(404, "No such course.")
+
+    /** The content named by the query, which must sit in the named step and chapter of the course. */
+    private fun content(c: Call, course: SkillsCourse, idKey: String): Pair<SkillsChapter, SkillsContent> {
+        val id = c.query(idKey)?.toIntOrNull() ?: throw HttpError(422, "The $idKey field is required.")
+        val chapter = course.chapters.firstOrNull { ch -> ch.contents.any { it.id == id } } ?: throw HttpError(404, "No such content.")
+        c.query("chapter_id")?.let { if (it != chapter.id.toString()) throw HttpError(404, "No such content in this chapter.") }
+        c.query("step_id")?.let { if (it != chapter.stepId.toString()) throw HttpError(404, "No such content in this step.") }
+        return chapter to chapter.contents.first { it.id == id }
+    }
+
+    /** Paid content needs an active enrolment; preview content only a signed-in user. */
+    private fun checkAccess(c: Call, user: User, course: SkillsCourse, content: SkillsContent) {
+        if (content.preview) return
+        if (!isActive(enrolment(c.state, user.id, course))) throw HttpError(403, "Enrol in this course to open this content.")
+    }
+
+    private fun media(c: Call, path: String) = c.url.newBuilder().encodedPath("/$name/media/$path").query(null).build().toString()
+
+    private fun jwData(c: Call, user: User, content: SkillsContent): Map<String, Any?> {
+        val sources = listOf(360, 540, 720).map { h ->
+            obj("file" to media(c, "${content.src}/$h.mp4"), "type" to "video/mp4", "height" to h, "width" to h * 16 / 9,
+                "label" to "${h}p", "bitrate" to h * 1000, "filesize" to h * 50_000, "framerate" to 30)
+        }
+        return obj("type" to "jw", "link" to media(c, "${content.src}/playlist.m3u8"),
+            "signed_cookies" to obj("cloudfront_policy" to "policy-${user.id}", "cloudfront_signature" to c.state.token("sig_"),
+                "cloudfront_key_pair_id" to "key-pair-1"),
+            "jwp_id" to content.src, "jwp_source" to sources, "media_id" to content.src, "media_source" to sources,
+            "media_status" to 1, "public_name" to content.name)
+    }
+
+    private fun chapterJson(state: State, userId: String, course: SkillsCourse, ch: SkillsChapter): Map<String, Any?> {
+        val finished = done(state, userId, course)
+        val contents = ch.contents.map { ct ->
+            obj("id" to ct.id, "chapterId" to ch.id, "stepId" to ch.stepId, "chapterName" to ch.name, "name" to ct.name, "type" to ct.type,
+                "description" to "", "is_preview" to ct.preview, "is_complete" to (ct.id in finished), "is_required" to if (ct.required) 1 else 0,
+                "percentage" to if (ct.id in finished) 100 else 0, "bound_skus" to course.product.skuId,
+                "content_variation" to obj("type" to ct.variation, "subtype" to ct.subtype, "src" to ct.src))
+        }
+        val seen = { type: String -> ch.contents.count { it.type == type && it.id in finished } }
+        return obj("id" to ch.id, "step_id" to ch.stepId, "name" to ch.name, "description" to "", "type" to "chapter",
+            "is_preview" to ch.contents.any { it.preview }, "bound_skus" to course.product.skuId, "contents" to contents,
+            "total_video" to ch.contents.count { it.type == "lesson" }, "total_quiz" to ch.contents.count { it.type == "quiz" },
+            "total_exam" to ch.contents.count { it.type == "exam" }, "total_video_seen" to seen("lesson"), "total_quiz_seen" to seen("quiz"))
+    }
+
+    private fun courseCard(state: State, userId: String?, course: SkillsCourse): Map<String, Any?> {
+        val p = course.product
+        val enrolled = userId != null && isActive(enrolment(state, userId, course))
+        return obj("cat_id" to course.categoryId, "course_id" to course.id, "description" to "", "discount_price" to (p.price - p.finalPrice).toDouble(),
+            "enrolled" to enrolled, "enrolled_count" to state.enrolments.count { it.productId == p.id }, "has_certificate" to if (course.hasCertificate) 1 else 0,
+            "hours_required" to course.hours, "in_stock" to 1, "instructor_id" to 1,
+            "instructors" to listOf(obj("description" to "", "instructor_id" to 1, "name" to p.instructors, "order_idx" to 0, "slug" to "", "social_links" to "", "sqr_img" to "")),
+            "name" to p.title, "order_idx" to course.id, "permalink" to "/skills/courses/${p.slug}", "prod_id" to p.id,
+            "progress" to if (userId == null) 0 else progress(state, userId, course).toInt(), "regular_price" to p.price, "sqr_img" to "",
+            "thumbnail" to "", "type" to "course", "video_url" to "", "final_price" to p.finalPrice.toDouble())
+    }
+
+    private fun ok(data: Any?) = Reply.json(200, obj("id" to 0, "code" to 200, "data" to data, "message" to "Success", "status" to "success"))
+
+    init {
+        get("v3/premium/content/courses") { c ->
+            val userId = c.state.sessionFor(c.bearer)?.userId
+            val data = SeedSkills.courses.groupBy { it.categoryId }.map { (catId, list) ->
+                obj("cat_id" to catId, "name" to list[0].category, "description" to "", "sku_cat_id" to catId, "sqr_img" to "", "video_url" to "",
+                    "courses" to list.map { courseCard(c.state, userId, it) })
+            }
+            ok(data)
+        }
+
+        get("v3/premium/content/courses/enrolled") { c ->
+            val user = c.user
+            val data = SeedSkills.courses.mapNotNull { course ->
+                val e = enrolment(c.state, user.id, course) ?: return@mapNotNull null
+                val p = course.product
+                val finished = done(c.state, user.id, course)
+                obj("category" to obj("cat_id" to course.categoryId, "name" to course.category), "course_id" to course.id,
+                    "discount_price" to p.finalPrice, "enroll_date" to Instant.ofEpochMilli(e.startAt).toString(), "instructors" to listOf(p.instructors),
+                    "name" to p.title, "permalink" to "/skills/courses/${p.slug}", "prod_id" to p.id, "progress" to progress(c.state, user.id, course).toInt(),
+                    "regular_price" to p.price, "sqr_img" to "", "steps" to course.progressItems.size,
+                    "steps_completed" to course.progressItems.count { it.id in finished }, "thumbnail" to "", "video_url" to "",
+                    "subscription_details" to obj("message" to "", "status" to K12Api.enrollStatus(e)))
+            }
+            ok(data)
+        }
+
+        get("v4/courses/{slug}/syllabus") { c ->
+            val user = c.user
+            val course = SeedSkills.bySlug(c.param("slug")) ?: throw HttpError(404, "No such course.")
+            val e = enrolment(c.state, user.id, course)
+            Reply.json(200, obj("code" to 200, "message" to "Success", "status" to "success",
+                "data" to course.chapters.map { chapterJson(c.state, user.id, course, it) },
+                "courseProgress" to progress(c.state, user.id, course),
+                "isCertificateGenerated" to (certificate(c.state, user.id, course.id) != null),
+                "renewal_token" to (e?.let { K12Api.renewalToken(c.state, it) } ?: ""),
+                "enroll_status" to (e?.let { K12Api.enrollStatus(it) } ?: "not_enrolled"),
+                "catalog_product_id" to course.productId.toString()))
+        }
+
+        get("v4/courses/{slug}/free-contents") { c ->
+            c.user
+            val course = SeedSkills.bySlug(c.param("slug")) ?: throw HttpError(404, "No such course.")
+            Reply.json(200, obj("data" to course.contents.filter { it.preview }.map { ct ->
+                obj("id" to ct.id, "name" to ct.name, "type" to ct.type, "description" to "", "is_preview" to true,
+                    "content_variation" to obj("type" to ct.variation, "src" to ct.src))
+            }))
+        }
+
+        post("v4/courses/progress") { c ->
+            val user = c.user
+            val products = c.json.getAsJsonArray("products") ?: throw HttpError(422, "The products field is required.")
+            val data = products.mapNotNull { item ->
+                val id = item.asJsonObject.get("catalog_product_id")?.asString ?: return@mapNotNull null
+                val course = id.toIntOrNull()?.let { SeedSkills.byProduct(it) } ?: return@mapNotNull null
+                val e = enrolment(c.state, user.id, course) ?: return@mapNotNull null
+                obj("catalog_product_id" to id, "catalog_sku_id" to course.product.skuId, "progress" to progress(c.state, user.id, course),
+                    "status" to K12Api.enrollStatus(e))
+            }
+            Reply.json(200, obj("data" to data))
+        }
+
+        get("v3/premium/content/lesson") { c ->
+            val user = c.user
+            val course = course(c, c.query("course_id"))
+            val (_, content) = content(c, course, "lesson_id")
+            if (content.type != "lesson") throw HttpError(404, "No such lesson.")
+            checkAccess(c, user, course, content)
+            Reply.json(200, obj("code" to 200, "data" to jwData(c, user, content), "message" to "Success", "status" to "success"))
+        }
+
+        get("v3/premium/content/free-lesson") { c ->
+            val user = c.user
+            val course = course(c, c.query("course_id"))
+            val (_, content) = content(c, course, "lesson_id")
+            if (content.type != "lesson") throw HttpError(404, "No such lesson.")
+            if (!content.preview) throw HttpError(403, "This lesson is not free. Enrol in the course to watch it.")
+            Reply.json(200, jwData(c, user, content))
+        }
+
+        get("v3/premium/content/audio") { c ->
+            val user = c.user
+            val course = course(c, c.query("course_id"))
+            val (_, content) = content(c, course, "audio_id")
+            if (content.type != "audio") throw HttpError(404, "No such audio.")
+            checkAccess(c, user, course, content)
+            Reply.json(200, obj("code" to 200, "message" to "Success", "status" to "success",
+                "data" to obj("audio_id" to content.id, "file_id" to content.src, "file_url" to media(c, "${content.src}.mp3"))))
+        }
+
+        get("v3/premium/content/resource") { c ->
+            val user = c.user
+            val course = course(c, c.query("course_id"))
+            val (_, content) = content(c, course, "resource_id")
+            if (content.type != "resource") throw HttpError(404, "No such resource.")
+            checkAccess(c, user, course, content)
+            val fcard = if (content.variation != "fcard") null else obj("name" to content.name, "images" to (1..3).map { i ->
+                obj("fcard_id" to content.id, "file_type" to "img", "img_id" to content.id * 10 + i, "order_idx" to i,
+                    "file_url_1" to media(c, "${content.src}/$i-front.png"), "file_url_2" to media(c, "${content.src}/$i-back.png"))
+            })
+            Reply.json(200, obj("code" to 200, "message" to "Success", "status" to "success",
+                "data" to obj("fcard" to fcard, "file_type" to content.variation, "file_url" to media(c, content.src), "resource_id" to content.id)))
+        }
+
+        // A watched stretch of a lesson; a lesson watched far enough counts as complete.
+        post("v3/premium/user/video") { c ->
+            val user = c.user
+            if (c.need("user_id") != user.id) throw HttpError(403, "A session can only be posted for the signed-in user.")
+            val course = course(c, c.need("course_id"))
+            val id = c.need("lesson_id").toIntOrNull() ?: throw HttpError(422, "The lesson_id field must be a number.")
+            val content = course.contents.firstOrNull { it.id == id && (it.type == "lesson" || it.type == "audio") }
+                ?: throw HttpError(404, "No such lesson.")
+            if (!content.preview && !isActive(enrolment(c.state, user.id, course))) throw HttpError(403, "Enrol in this course to record progress.")
+            val watched = c.need("watch_time").toIntOrNull() ?: throw HttpError(422, "The watch_time field must be a number.")
+            val total = c.need("total_time").toIntOrNull()?.takeIf { it > 0 } ?: throw HttpError(422, "The total_time field must be a positive number.")
+            c.state.record(WATCH, "${user.id}:${course.id}:$id:$watched/$total")
+            val complete = watched >= total * COMPLETE_SHARE
+            if (complete) markDone(c.state, user.id, course, id)
+            Reply.json(200, obj("code" to 200, "message" to "Success", "status" to "success",
+                "data" to obj("completed" to complete, "progress" to progress(c.state, user.id, course))))
+        }
+
+        get("v3/premium/content/courses/certificates") { c ->
+            val user = c.user
+            val data = c.state.records[CERTIFICATE].orEmpty().map { it as Certificate }.filter { it.userId == user.id }.map { cert ->
+                val course = SeedSkills.byId(cert.courseId)!!
+                certificateJson(c, cert) + obj("progress" to progress(c.state, user.id, course),
+                    "course" to obj("course_id" to course.id, "prod_id" to course.productId, "name" to course.product.title,
+                        "slug" to course.product.slug, "category_id" to course.categoryId, "category_name" to course.category),
+                    "enrolled" to obj("record_id" to 1, "course_id" to course.id, "user_id" to user.id, "progress" to progress(c.state, user.id, course)))
+            }
+            ok(data)
+        }
+
+        // Issues (once) and returns the certificate of a finished course, in the name the user chose.
+        get("v3/premium/content/courses/{course_id}/certificate") { c ->
+            val user = c.user
+            val course = course(c, c.param("course_id"))
+            if (!course.hasCertificate) throw HttpError(404, "This course has no certificate.")
+            if (enrolment(c.state, user.id, course) == null) throw HttpError(403, "Enrol in this course first.")
+            val cert = certificate(c.state, user.id, course.id) ?: run {
+                if (progress(c.state, user.id, course) < CERTIFICATE_PROGRESS || !requiredDone(c.state, user.id, course))
+                    throw HttpError(422, "Finish the course to get the certificate.")
+                if (nameOnCertificate(user).isNullOrBlank()) throw HttpError(422, "Set the name for your certificate first.")
+                Certificate(c.state.nextId("CRED-"), user.id, course.id, c.state.now()).also { c.state.record(CERTIFICATE, it) }
+            }
+            Reply.json(200, obj("code" to 200, "status" to "success", "message" to "Success", "data" to certificateJson(c, cert)))
+        }
+
+        get("certificates/{file}") { c ->
+            val cert = c.state.records[CERTIFICATE].orEmpty().map { it as Certificate }.firstOrNull { "${it.credId}.pdf" == c.param("file") }
+                ?: throw HttpError(404, "No such certificate.")
+            val user = c.state.userById(cert.userId)!!
+            okhttp3.mockwebserver.MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf")
+                .setBody("%PDF-1.4\n% Certificate ${cert.credId}: ${nameOnCertificate(user)}, ${SeedSkills.byId(cert.courseId)!!.product.title}\n%%EOF\n")
+        }
+    }
+
+    /** The name the user asked to have printed, else none. */
+    fun nameOnCertificate(user: User): String? = user.fields["certificate_name"] as String?
+
+    private fun certificateJson(c: Call, cert: Certificate) = obj(
+        "certificate_id" to cert.credId.removePrefix("CRED-").toInt(), "cred_id" to cert.credId, "course_id" to cert.courseId,
+        "user_id" to cert.userId, "file_url" to c.url.newBuilder().encodedPath("/$name/certificates/${cert.credId}.pdf").query(null).build().toString(),
+        "url" to "https://certificates.example.invalid/${cert.credId}", "thumbnail" to "", "date" to cert.issuedAt.take(10),
+    )
+}
