@@ -10,6 +10,6 @@ import retrofit2.Response
 internal suspend fun fetchCourseContent(
     repo: SkillsV3Repo,
     slug: String
-): Response<CourseContentResponse> {
+): Response<CourseContentResponse?> {
     return repo.skillsService.getCourseSyllabusData(repo.getHeaderMap(), slug)
 }

@@ -25,7 +25,7 @@ fun SkillsV3Repo.setUpdatedProgressToContentList(
                 val progressData = courseProgressSyncResponse.body()?.skillsProgressProgressData
                 // When progress data is absent, the certificate flag becomes false and progress
                 // becomes 0.0; cached values are not kept.
-                courseResponse?.certificateGenerated = progressData?.certificate_generated?:false
+                courseResponse?.isCertificateGenerated = progressData?.certificate_generated?:false
                 courseResponse?.courseProgress = progressData?.total_progress?:0.0
                 val mapData = progressData?.let { mapper.mapContentIdToProgress(it) } ?: emptyMap()
                 Logger.d(TAG, "Before map course list size ${courseResponse?.courseContentList?.get(0)?.contents?.size}")

@@ -10,6 +10,6 @@ import retrofit2.Response
 internal suspend fun fetchCourseProgress(
     repo: SkillsV3Repo,
     courseId: Long
-): Response<CourseContentProgressResponse> {
+): Response<CourseContentProgressResponse?> {
     return repo.skillsService.getCourseSyllabusProgressData(repo.getHeaderMap(), courseId)
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 fun SkillsV3Repo.getSkillsCourseProgress(productList: List<Products>): Flow<ResponseHandler<CourseProgressResponse?>> {
     return flow {
         val body = ProgressRequestBody()
-        body.products = productList
+        body.products = productList.toMutableList()
         if (NetworkUtils.isInternetAvailable()) {
             emit(ResponseHandler.Loading())
             val response = skillsService.getCourseProgress(getHeaderMap(), body)

@@ -33,7 +33,7 @@ internal suspend fun ProducerScope<ResponseHandler<CourseContentResponse?>>.emit
             // and sent payload. A failed progress call is not an error; content is sent unmerged.
             if (progressResp.isSuccessful) {
                 // merge certificate & progress flags into the content object
-                contentResp.body()?.certificateGenerated =
+                contentResp.body()?.isCertificateGenerated =
                     progressResp.body()?.skillsProgressProgressData?.certificate_generated == true
                 // A missing progress value becomes 0.0; a missing certificate flag becomes false.
                 contentResp.body()?.courseProgress =

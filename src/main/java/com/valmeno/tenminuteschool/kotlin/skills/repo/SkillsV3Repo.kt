@@ -135,7 +135,7 @@ class SkillsV3Repo @Inject constructor(
                 // emitted. Example: 5 related courses with 2 enrolled emit 3. A null course list
                 // becomes empty, but nothing is assigned when data is null.
                 val relatedCourseList =
-                    response.body()?.data?.courses?.filter { !it.is_enrolled() }
+                    response.body()?.data?.courses?.filter { !it.is_enrolled }
                 response.body()?.data?.courses = relatedCourseList ?: emptyList()
                 emit(ResponseHandler.Success(response.body()))
             } else {
@@ -220,7 +220,7 @@ class SkillsV3Repo @Inject constructor(
                 emit(ResponseHandler.Error(ErrorHandler(response.raw())))
                 Logger.e(
                     "skills_v3_repo_",
-                    "postVideoCompleteSession: ${response.raw().body()}"
+                    "postVideoCompleteSession: ${response.raw().body}"
                 )
             }
         }

@@ -42,7 +42,7 @@ internal fun SkillsV3Repo.getDownloadResourceUrl(
         emit(
             ResponseHandler.Error(
                 ErrorHandler(
-                    errorObject = response.raw()
+                    response = response.raw()
                 )
             )
         )

@@ -24,7 +24,7 @@ internal fun SkillsV3Repo.getFreeLessonData(
         emit(
             ResponseHandler.Error(
                 ErrorHandler(
-                    errorMessage = context.getString(R.string.no_internet_connection_msg)
+                    message = context.getString(R.string.no_internet_connection_msg)
                 )
             )
         )
@@ -42,7 +42,7 @@ internal fun SkillsV3Repo.getFreeLessonData(
         emit(
             ResponseHandler.Error(
                 ErrorHandler(
-                    errorObject = response.raw()
+                    response = response.raw()
                 )
             )
         )

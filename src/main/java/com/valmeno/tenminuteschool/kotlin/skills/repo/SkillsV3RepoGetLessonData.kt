@@ -30,7 +30,7 @@ internal fun SkillsV3Repo.getLessonData(
         emit(
             ResponseHandler.Error(
                 ErrorHandler(
-                    errorMessage = context.getString(R.string.no_internet_connection_msg)
+                    message = context.getString(R.string.no_internet_connection_msg)
                 )
             )
         )
@@ -51,7 +51,7 @@ internal fun SkillsV3Repo.getLessonData(
         emit(ResponseHandler.Success(response.body()?.jwData))
     } else {
         // emit suspends until the collector handles the Error, so this log runs afterwards.
-        emit(ResponseHandler.Error(ErrorHandler(errorObject = response.raw())))
+        emit(ResponseHandler.Error(ErrorHandler(response = response.raw())))
         Logger.e("skills_v3_repo_", "getLandingRelatedCourseData Error: ${response.raw()}")
     }
 }

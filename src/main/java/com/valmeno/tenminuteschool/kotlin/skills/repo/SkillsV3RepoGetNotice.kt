@@ -31,7 +31,7 @@ internal fun SkillsV3Repo.getNotice(
         emit(
             ResponseHandler.Error(
                 ErrorHandler(
-                    errorObject = response.raw()
+                    response = response.raw()
                 )
             )
         )

@@ -16,7 +16,7 @@ internal class AudioLessonErrorCollector(private val viewModel: SkillsViewModel)
             )
         ) {
             viewModel._landingAudioLessonData.emit(
-                ResponseHandler.Error(error = ErrorHandler(message = e.localizedMessage))
+                ResponseHandler.Error(ErrorHandler(message = e.localizedMessage))
             )
         }
     }

@@ -11,7 +11,7 @@ internal class CategoryCoursesErrorCollector(private val viewModel: SkillsViewMo
         // The tag and text match the all-courses error collector, so a log line alone does not
         // show which request failed.
         Logger.e(viewModel.TAG, "getCategoryCourses: ${e.localizedMessage}")
-        val error = ResponseHandler.Error(ErrorHandler(message = e.localizedMessage))
+        val error = ResponseHandler.Error<SkillsCategoryCoursesResponse>(ErrorHandler(message = e.localizedMessage))
         // This error goes to the category-courses stream only.
         viewModel._skillsCategoryCourses.emit(error)
     }

@@ -10,5 +10,5 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
  */
 internal suspend fun SkillsViewModel.emitCertificateError(throwable: Throwable) {
     Log.e(TAG, "getCertificates: ${throwable.localizedMessage}")
-    _certificate.emit(ResponseHandler.Error(error = ErrorHandler(message = throwable.localizedMessage)))
+    _certificate.emit(ResponseHandler.Error(ErrorHandler(message = throwable.localizedMessage)))
 }

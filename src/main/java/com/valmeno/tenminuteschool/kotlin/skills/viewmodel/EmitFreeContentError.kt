@@ -11,7 +11,7 @@ internal suspend fun SkillsViewModel.emitFreeContentError(throwable: Throwable) 
     Log.d("TAG", "postVideoCompleteSession: ${throwable.localizedMessage}")
     _freeContent.emit(
         ResponseHandler.Error(
-            error = ErrorHandler(message = throwable.localizedMessage)
+            ErrorHandler(message = throwable.localizedMessage)
         )
     )
 }

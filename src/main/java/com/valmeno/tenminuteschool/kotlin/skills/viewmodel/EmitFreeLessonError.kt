@@ -10,6 +10,6 @@ internal suspend fun SkillsViewModel.emitFreeLessonError(
     throwable: Throwable
 ) {
     _landingFreeLessonData.emit(
-        ResponseHandler.Error(error = ErrorHandler(message = throwable.localizedMessage))
+        ResponseHandler.Error(ErrorHandler(message = throwable.localizedMessage))
     )
 }

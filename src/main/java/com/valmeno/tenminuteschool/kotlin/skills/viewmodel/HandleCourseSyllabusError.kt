@@ -19,7 +19,7 @@ internal suspend fun FlowCollector<ResponseHandler<CourseContentResponse>>.handl
         if (localizedMessage?.contains("Failed to connect", true) == true) {
             emit(
                 ResponseHandler.Error(
-                    error = ErrorHandler(message = throwable.localizedMessage)
+                    ErrorHandler(message = throwable.localizedMessage)
                 )
             )
         }

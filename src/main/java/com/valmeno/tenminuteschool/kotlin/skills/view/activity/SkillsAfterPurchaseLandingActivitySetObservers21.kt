@@ -31,7 +31,7 @@ internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCatalogCourseResp
             // An error with no details only hides the shimmer and shows nothing.
             it.error?.let { err ->
                 showLogE("SKILL_V3_", err.msgWithCode)
-                val errorMessage = getString(R.string.failedError, err.msg)
+                val message = getString(R.string.failedError, err.msg)
                 showShortSuccessToast(errorMessage)
             }
         }

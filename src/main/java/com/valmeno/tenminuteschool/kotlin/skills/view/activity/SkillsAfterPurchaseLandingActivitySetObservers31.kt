@@ -46,7 +46,7 @@ internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCourseContentResp
             )
             it.error?.let { err ->
                 showLogE("SKILL_V3_", err.msgWithCode)
-                val errorMessage = getString(R.string.failedError, err.msg)
+                val message = getString(R.string.failedError, err.msg)
                 showShortSuccessToast(errorMessage)
             }
         }
