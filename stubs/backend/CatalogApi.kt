@@ -17,6 +17,8 @@ object CatalogApi : Service("catalog") {
     )
 
     init {
+        get("v2/products/{slug}/lx-details", SkillsApi::lxDetails)
+        get("v2/recommendations", SkillsApi::recommendations)
         get("v2/plans/renewal-message") { c ->
             val user = c.user
             val key = c.header("x-zenbefen-access-key")

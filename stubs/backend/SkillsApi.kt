@@ -270,6 +270,83 @@ object SkillsApi : Service("skill-up") {
         }
     }
 
+    // ---- catalogue routes of the skills screens, registered by CatalogApi (`<root>catalog/`)
+
+    /** v2/products/{slug}/lx-details: the course as its learning screen shows it, with the meta keys asked for. */
+    fun lxDetails(c: Call): okhttp3.mockwebserver.MockResponse {
+        val user = c.user
+        val course = SeedSkills.bySlug(c.param("slug")) ?: throw HttpError(404, "No such product.")
+        val p = course.product
+        val keys = c.query("meta_keys")?.split(",")?.map { it.trim() }?.toSet() ?: emptySet()
+        val meta = listOfNotNull(
+            obj("key" to "about", "values" to listOf("${p.title}: ${course.hours} hours of lessons, quizzes and an exam.")),
+            obj("key" to "pointers", "values" to course.pointers),
+            obj("key" to "routine", "values" to emptyList<Any>()),
+            if (course.hasCertificate) obj("key" to "certificate", "values" to listOf(obj("checklist" to emptyList<Any>(),
+                "short_description" to "Finish the course to earn a certificate.", "type" to "certificate", "url" to ""))) else null,
+        ).filter { it["key"] in keys }
+        val instructors = if (c.query("with_instructors") == "false") emptyList() else p.instructors.split(",").map { it.trim() }.filter { it.isNotEmpty() }.map {
+            obj("description" to "", "image" to "", "name" to it, "short_description" to "Instructor", "slug" to it.lowercase().replace(" ", "-"))
+        }
+        val data = obj("description" to "", "has_certificate" to course.hasCertificate, "id" to p.id, "instructors" to instructors,
+            "media" to listOf(obj("name" to "thumbnail", "order_idx" to 0, "resource_type" to "image", "resource_value" to "", "thumbnail_url" to "")),
+            "old_info" to obj("course_id" to course.id, "slug" to p.slug, "platform" to p.platform, "skills_cat_id" to course.categoryId, "cat_id" to course.categoryId),
+            "meta" to meta, "misc" to obj("form" to obj("_id" to "", "short_id" to ""), "group_img" to "", "group_link" to ""),
+            "slug" to p.slug, "title" to p.title, "progress" to progress(c.state, user.id, course),
+            "certificate_indicator" to obj("progress" to CERTIFICATE_PROGRESS.toInt()))
+        return Reply.json(200, obj("data" to data, "errors" to emptyList<Any>(), "message" to "Success", "payload" to obj(), "status" to 200))
+    }
+
+    /** v2/recommendations: other products of the same platform that the user has not enrolled in. */
+    fun recommendations(c: Call): okhttp3.mockwebserver.MockResponse {
+        val userId = c.state.sessionFor(c.bearer)?.userId
+        val id = c.query("context_identification_id")?.toIntOrNull() ?: throw HttpError(422, "The context_identification_id field is required.")
+        val context = SeedCatalog.product(id) ?: throw HttpError(404, "No such product.")
+        val products = SeedCatalog.products.filter { p ->
+            p.id != id && p.platform == context.platform && (userId == null || c.state.enrolments.none { it.userId == userId && it.productId == p.id && it.endAt > System.currentTimeMillis() })
+        }.map { p ->
+            obj("discount_amount" to p.price - p.finalPrice, "final_price" to p.finalPrice, "price" to p.price, "product_id" to p.id, "sku_id" to p.id,
+                "slug" to p.slug, "title" to p.title, "permalink" to "/product/${p.slug}", "plan" to null,
+                "instructors" to listOf(obj("name" to p.instructors, "image" to obj("banner_img" to "", "sqr_img" to "", "thumbnail" to ""))),
+                "media" to listOf(obj("name" to "thumbnail", "resource_type" to "image", "resource_value" to "", "thumbnail_url" to "")))
+        }
+        val meta = obj("currentPage" to 1, "itemCount" to products.size, "itemsPerPage" to products.size, "totalItems" to products.size, "totalPages" to 1)
+        return Reply.json(200, obj("data" to obj("paginate_meta" to meta, "products" to products), "errors" to emptyList<Any>(),
+            "message" to "Success", "payload" to obj(), "status" to 200))
+    }
+
+    // ---- the course feedback form of the survey service (`<root>survey/`), registered by SurveyApi
+
+    const val COURSE_FEEDBACK_FORM = "UCMsOKWDT8"
+
+    private fun option(en: String, bn: String, next: String?) = obj("name" to en, "name_en" to en, "name_bn" to bn, "image_url" to "",
+        "conditions" to listOfNotNull(next?.let { obj("name" to "show", "applied_field_id" to it, "type" to "show") }))
+
+    private fun field(id: String, type: String, en: String, bn: String, order: Int, options: List<Map<String, Any?>>, hidden: Boolean) = obj(
+        "_id" to id, "name_en" to en, "name_bn" to bn, "order_idx" to order, "required" to !hidden, "placeholder" to "", "score" to 0,
+        "field_type" to type, "type" to type, "options" to options, "is_hidden" to hidden, "meta" to null)
+
+    /** A star rating; 1–3 stars ask what could be better, 4–5 what went well; "Others" opens a comment box. */
+    val courseFeedbackForm = obj("_id" to COURSE_FEEDBACK_FORM, "name_en" to "Rate the course", "name_bn" to "কোর্সটি রেট করুন",
+        "short_id" to COURSE_FEEDBACK_FORM, "score" to 0, "type" to "course_feedback", "fields" to listOf(
+            field("cf-rating", "rating", "How was the course?", "কোর্সটি কেমন ছিল?", 0,
+                (1..5).map { option(it.toString(), it.toString(), if (it <= 3) "cf-improve" else "cf-liked") }, hidden = false),
+            field("cf-improve", "checkbox", "What could be better?", "কী আরও ভালো হতে পারত?", 1, listOf(
+                option("Lessons were too long", "লেসনগুলো বেশি লম্বা", null), option("Video quality", "ভিডিওর মান", null),
+                option("Others", "অন্যান্য", "cf-comment")), hidden = true),
+            field("cf-liked", "checkbox", "What did you like?", "কী ভালো লেগেছে?", 2, listOf(
+                option("Clear explanations", "সহজ ব্যাখ্যা", null), option("Useful exercises", "কাজের অনুশীলন", null),
+                option("Others", "অন্যান্য", "cf-comment")), hidden = true),
+            field("cf-comment", "textarea", "Tell us more", "আরও বলুন", 3, emptyList(), hidden = true),
+        ))
+
+    /** v3/forms/{formId}: the course feedback form. */
+    fun form(c: Call): okhttp3.mockwebserver.MockResponse {
+        c.user
+        if (c.param("formId") != COURSE_FEEDBACK_FORM) throw HttpError(404, "No such form.")
+        return Reply.json(200, obj("code" to 200, "message" to "Success", "data" to courseFeedbackForm))
+    }
+
     /** The name the user asked to have printed, else none. */
     fun nameOnCertificate(user: User): String? = user.fields["certificate_name"] as String?
 

@@ -16,6 +16,7 @@ object SurveyApi : Service("survey") {
     }
 
     init {
+        get("v3/forms/{formId}", SkillsApi::form)
         get("v2/forms/{formId}/check-responses") { c ->
             val user = c.user
             val formId = c.param("formId")
