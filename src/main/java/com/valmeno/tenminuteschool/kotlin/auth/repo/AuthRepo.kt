@@ -39,6 +39,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
 
@@ -58,22 +59,22 @@ class AuthRepo constructor(
      * collected.
      */
     fun getUserExist(contact: String, token: String): Flow<ResponseHandler<UserExistResponseV2>> =
-        flow { getUserExistBody(contact, this@AuthRepo, token) }
+        flow { getUserExistFlow(contact, token, this) }
 
     fun login(contact: String, password: String, loginSource: String): Flow<ResponseHandler<LoginResponseV2>> =
-        flow { loginBody(loginSource, contact, password, this@AuthRepo) }
+        flow { loginFlow(loginSource, contact, password, this) }
 
     fun loginWithOtp(contact: String, otp: String, loginSource: String): Flow<ResponseHandler<LoginResponseV2>> =
-        flow { loginWithOtpBody(loginSource, contact, otp, this@AuthRepo) }
+        flow { emitAll(loginWithOtpFlow(loginSource, contact, otp)) }
 
     fun sendOtp(contact: String, token: String): Flow<ResponseHandler<Unit>> =
-        flow { sendOtpBody(contact, this@AuthRepo, token) }
+        flow { emitAll(sendOtpFlow(contact, token)) }
 
     fun recoverPassword(otpToken: String, contact: String, password: String): Flow<ResponseHandler<Unit>> =
-        flow { recoverPasswordBody(otpToken, contact, password, this@AuthRepo) }
+        flow { emitAll(recoverPasswordFlow(otpToken, contact, password)) }
 
     fun verifyOtp(contact: String, otp: String): Flow<ResponseHandler<VerifyOtpResponseV2>> =
-        flow { verifyOtpBody(contact, otp, this@AuthRepo) }
+        flow { verifyOtp(contact, otp, this@AuthRepo) }
 
     fun signUp(
         contact: String,
@@ -81,13 +82,12 @@ class AuthRepo constructor(
         otpToken: String,
         password: String
     ): Flow<ResponseHandler<LoginResponseV2>> = flow {
-        signUpBody(
+        emitAll(signUpFlow(
             contact,
             name,
             otpToken,
-            password,
-            this@AuthRepo
-        )
+            password
+        ))
     }
 
     fun signUpOtp(
@@ -96,7 +96,7 @@ class AuthRepo constructor(
         name: String,
         attribution: SignUpAttribution
     ): Flow<ResponseHandler<LoginResponseV2>> = flow {
-        signUpOtpBody(attribution, this@AuthRepo, contact, name, otp)
+        emitAll(signUpOtpFlow(attribution, contact, name, otp))
     }
 
     /**
@@ -110,7 +110,7 @@ class AuthRepo constructor(
     fun updateContact(contact: String, otp: String): Flow<ResponseHandler<JSONObject>> = flow {
         val type = getContactType(contact)
         val body = mapOf("type" to type, "contact" to contact, "otp" to otp)
-        val response = authService.addUserContact(headerMap, body)
+        val response = authService.addUserContact(getHeaderMap(), body)
         // A successful response may have a null body, so Success can carry null.
         if (response.isSuccessful) emit(ResponseHandler.Success(response.body()))
         else emit(ResponseHandler.Error(ErrorHandler(response.raw(), null, response.errorBody())))
@@ -118,7 +118,7 @@ class AuthRepo constructor(
 
 
     fun validateAccessToken(token: String): Flow<ResponseHandler<ValidateResponseV2>> = flow {
-        validateAccessTokenBody(token, this@AuthRepo)
+        validateAccessToken(token, this@AuthRepo)
     }
 
 
@@ -145,7 +145,7 @@ class AuthRepo constructor(
                 segmentMeta.add(SegmentMeta("group_id", currentUser.groupId ?: ""))
                 segmentMeta.add(SegmentMeta("batch_id", currentUser.batchId ?: ""))
                 val body = SegmentPostMeta(segmentMeta)
-                authService.updateUserSegmentData(headerMap, body)
+                authService.updateUserSegmentData(getHeaderMap(), body)
                 // The job is completed only after the call returns. If the call throws, the job is
                 // not completed here and the exception goes to handler.
                 job.complete()
@@ -158,7 +158,7 @@ class AuthRepo constructor(
             val job = Job()
             jobs.add(job)
             CoroutineScope(Dispatchers.IO + job + handler).launch {
-                authService.updateLocation(headerMap, body)
+                authService.updateLocation(getHeaderMap(), body)
                 job.complete()
             }
         }
@@ -170,18 +170,18 @@ class AuthRepo constructor(
             val job = Job()
             jobs.add(job)
             CoroutineScope(Dispatchers.IO + job + handler).launch {
-                authService.updateUserData(headerMap, body)
+                authService.updateUserData(getHeaderMap(), body)
                 job.complete()
             }
         }
     }
 
     fun updatePersonalInfo(body: Map<String, String>): Flow<ResponseHandler<JSONObject>> = flow {
-        updatePersonalInfoBody(body, this@AuthRepo)
+        updatePersonalInfo(body, this@AuthRepo)
     }
 
     fun updateProfileData(body: Map<String, String>): Flow<ResponseHandler<JSONObject>> = flow {
-        val response = authService.updateUserData(headerMap, body)
+        val response = authService.updateUserData(getHeaderMap(), body)
         if (response.isSuccessful)
             emit(ResponseHandler.Success(response.body()))
         else emit(
@@ -196,7 +196,7 @@ class AuthRepo constructor(
     }
 
     fun getDistricts(): Flow<ResponseHandler<DistrictResponseV2>> = flow {
-        val response = authService.getDistricts(headerMap)
+        val response = authService.getDistricts(getHeaderMap())
         if (response.isSuccessful)
             emit(ResponseHandler.Success(response.body()))
         else emit(
@@ -211,7 +211,7 @@ class AuthRepo constructor(
     }
 
     fun getInstitutes(districtId: String): Flow<ResponseHandler<InstitutionResponseV2>> = flow {
-        val response = authService.getInstitutesByDistrict(headerMap, districtId)
+        val response = authService.getInstitutesByDistrict(getHeaderMap(), districtId)
         if (response.isSuccessful)
             emit(ResponseHandler.Success(response.body()))
         else emit(
@@ -227,28 +227,28 @@ class AuthRepo constructor(
 
 
     fun forgotPassword(contact: String, token: String): Flow<ResponseHandler<JSONObject>> =
-        flow { forgotPasswordBody(contact, this@AuthRepo, token) }
+        flow { forgotPasswordFlow(contact, token, this) }
 
     fun setPassword(
         contact: String,
         password: String,
         otp: String
     ): Flow<ResponseHandler<RefreshTokenResponseV2>> = flow {
-        setPasswordBody(contact, password, otp, this@AuthRepo)
+        emitAll(setPasswordFlow(contact, password, otp))
     }
 
     fun changePassword(
         oldPassword: String,
         newPassword: String
     ): Flow<ResponseHandler<ExistingPasswordChangeResponse>> = flow {
-        changePasswordBody(oldPassword, newPassword, this@AuthRepo)
+        changePasswordFlow(oldPassword, newPassword, this)
     }
 
     fun uploadProfileImage(imagePath: String): Flow<ResponseHandler<UploadData>> =
-        flow { uploadProfileImageBody(imagePath, this@AuthRepo) }
+        flow { uploadProfileImage(imagePath, this@AuthRepo) }
 
     fun refreshToken(refreshToken: String): Flow<ResponseHandler<Boolean>> =
-        flow { refreshTokenBody(refreshToken, this@AuthRepo) }
+        flow { emitAll(refreshTokenFlow(refreshToken)) }
 
     fun removeDeviceOtpRequest(id: String): Flow<ResponseHandler<RemoveDeviceOtpResponse>> =
         flow {
@@ -268,10 +268,10 @@ class AuthRepo constructor(
         }
 
     fun removeDevice(id: String, otp: String): Flow<ResponseHandler<Unit>> =
-        flow { removeDeviceBody(otp, this@AuthRepo, id) }
+        flow { emitAll(removeDeviceFlow(otp, id)) }
 
     fun getDeviceList(): Flow<ResponseHandler<DeviceListResponse>> = flow {
-        val response = authService.getDeviceList(headerMap)
+        val response = authService.getDeviceList(getHeaderMap())
         if (response.isSuccessful)
             emit(ResponseHandler.Success(response.body()))
         else emit(
@@ -286,7 +286,7 @@ class AuthRepo constructor(
     }
 
     fun getUserMe(): Flow<ResponseHandler<UserMeData>> = flow {
-        val response = authService.getMe(headerMap)
+        val response = authService.getMe(getHeaderMap())
         if (response.isSuccessful) {
             response.body()?.data?.let {
                 // This only writes to the database when the name, picture or certificate name
@@ -319,7 +319,7 @@ class AuthRepo constructor(
 
     fun deleteAccount(deleteReason: String): Flow<ResponseHandler<Unit>> = flow {
         val userData = UserDeleteInfo(false, deleteReason)
-        val response = authService.deleteAccount(headerMap, userData)
+        val response = authService.deleteAccount(getHeaderMap(), userData)
         if (response.isSuccessful)
             emit(ResponseHandler.Success(response.body()))
         else
@@ -357,7 +357,7 @@ class AuthRepo constructor(
     fun logout(): Flow<ResponseHandler.Success<JSONObject>> = flow {
         Logger.d("AuthRepo", "logout: called")
         Barta.unregister(App.instance.applicationContext)
-        val response = authService.logOut(headerMap)
+        val response = authService.logOut(getHeaderMap())
         userDB.logout()
         Logger.d("AuthRepo", "logout:")
         emit(ResponseHandler.Success(response.body()))
@@ -383,7 +383,7 @@ class AuthRepo constructor(
             // Unlike the other flows here, this one emits Loading before the request. Collectors
             // get two values on every path.
             emit(ResponseHandler.Loading())
-            val response = authService.postUserProfileData(headerMap, data)
+            val response = authService.postUserProfileData(getHeaderMap(), data)
             if (response.isSuccessful) {
                 response.body()?.data?.let {
                     val info = it.userInfo

@@ -7,8 +7,8 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun LoginRepo.getUserInfo(
-    accessToken: String,
+fun LoginRepo.getUserInfoBody(
+    accessToken: String?,
     userNameForSignUpOtp: String?
 ): Flow<ResponseHandler<UserInfoResponse>> = flow<ResponseHandler<UserInfoResponse>> {
     emit(ResponseHandler.Loading())
@@ -23,7 +23,7 @@ fun LoginRepo.getUserInfo(
         response.body()?.let {
             // A null or empty name leaves currentUser's name unchanged.
             if (!userNameForSignUpOtp.isNullOrEmpty()) {
-                currentUser.setName(userNameForSignUpOtp)
+                currentUser.name = userNameForSignUpOtp
             }
             // This saves currentUser, not the parsed response body.
             userDB.saveUser(currentUser)
@@ -34,7 +34,7 @@ fun LoginRepo.getUserInfo(
         emit(
             ResponseHandler.Error(
                 ErrorHandler(
-                    rawResponse = response.raw(),
+                    response = response.raw(),
                     errorBody = response.errorBody()
                 )
             )

@@ -19,6 +19,7 @@ import com.valmeno.tenminuteschool.kotlin.auth.view.activity.LoginJourneyActivit
 import com.valmeno.tenminuteschool.kotlin.auth.viewmodel.AuthViewModel
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 
@@ -136,7 +137,7 @@ class DeletePasswordFragment : Hilt_DeletePasswordFragment() {
 
     private fun checkPasswordInput(password: String) {
         if (TextUtils.isEmpty(password)) {
-            val error = myResource.getString(R.string.error_field_required)
+            val error = getMyResource().getString(R.string.error_field_required)
             showError(error)
         } else {
             // Disabled until a response arrives so repeated taps send no duplicate login requests.
@@ -153,8 +154,8 @@ class DeletePasswordFragment : Hilt_DeletePasswordFragment() {
     }
 
     private fun passwordUser() {
-        ViewExtensions.visible(binding.tilPassword)
-        ViewExtensions.visible(binding.tvForgotPass)
+        binding.tilPassword.visible()
+        binding.tvForgotPass.visible()
     }
 
     fun goToNext(type: String) {
