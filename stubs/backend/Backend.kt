@@ -27,6 +27,7 @@ object Backend {
         AuthApi, SegmentApi, BartaApi, ExamApi, CdnApi,
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi,
         LearningProgressApi, VideoSessionApi,
+        SkillsApi,
     ).associateByTo(LinkedHashMap()) { it.name }
 
     @Volatile
