@@ -26,7 +26,7 @@ data class Flow(
     @SerializedName("status")
     val status: String = "",
     @SerializedName("steps")
-    val steps: List<Step> = arrayListOf(),
+    val steps: ArrayList<Step> = arrayListOf(),
     @SerializedName("task_complete_percentage")
     val taskCompletePercentage: Double = 0.0,
     @SerializedName("template")
