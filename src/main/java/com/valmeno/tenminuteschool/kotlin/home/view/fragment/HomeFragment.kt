@@ -35,7 +35,7 @@ import com.valmeno.tenminuteschool.kotlin.base.model.notice.NoticeData
 import com.valmeno.tenminuteschool.kotlin.base.model.notice.NoticeRead
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.RemoteConfigCheck
-import com.valmeno.tenminuteschool.kotlin.base.utils.Resource
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler as Resource
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types.AccessStatus
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types.K12HomeViewType
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types.MediaType
@@ -1080,7 +1080,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     is Resource.Loading -> {}
                     is Resource.Success -> it.data?.let { data ->
                         K12HomeViewManager.setGraceData(
-                            data.grace, data.course, true, recyclerAdapter
+                            data, recyclerAdapter
                         )
                     }
 

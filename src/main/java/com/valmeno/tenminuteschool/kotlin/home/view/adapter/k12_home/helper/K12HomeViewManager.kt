@@ -13,11 +13,15 @@ import com.valmeno.tenminuteschool.kotlin.home.model.quick_links.Global
 import com.valmeno.tenminuteschool.kotlin.home.model.quick_links.OnBoardingLinksData
 import com.valmeno.tenminuteschool.kotlin.home.model.quick_links.OnBoardingLinksType
 import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.TaxonomyProductData
+import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.TaxonomyProductsResponse
 import com.valmeno.tenminuteschool.kotlin.home.view.adapter.k12_home.K12HomeRecyclerAdapter
 import com.valmeno.tenminuteschool.kotlin.k12.model.k12_subjects.K12CourseData
 import com.valmeno.tenminuteschool.kotlin.k12.model.renew_plan.PlanData
+import com.valmeno.tenminuteschool.kotlin.k12.model.renewal_grace.RenewalSuccessResponse
+import com.valmeno.tenminuteschool.kotlin.k12.model.routine.RoutineResponse
 import com.valmeno.tenminuteschool.kotlin.k12.model.routine.RoutineData
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesData
+import com.valmeno.tenminuteschool.kotlin.skills.model.user_form.UserHasFormModel
 
 object K12HomeViewManager{
 
@@ -135,7 +139,7 @@ object K12HomeViewManager{
                         title,
                         Types.K12HomeViewType.online_batch.ordinal,
                         Types.K12HomeViewType.online_batch,
-                        programsData = data.programs
+                        extraData = data.programs
                     )
                 )
             }
@@ -213,6 +217,30 @@ object K12HomeViewManager{
             )
         )
     }
+
+    /** A feedback form still to be given shows the profile-info card; none, or one given, removes it. */
+    fun setFeedbackData(data: UserHasFormModel?, recyclerAdapter: K12HomeRecyclerAdapter) {
+        if (data == null || data.data.isGiven) removeView(Types.K12HomeViewType.profile_info, recyclerAdapter)
+        else setProfileInfo(listOf(), Types.K12HomeViewType.profile_info, "Profile Info", recyclerAdapter)
+    }
+
+    fun showRoutineLoading(recyclerAdapter: K12HomeRecyclerAdapter) =
+        updateRoutineData(listOf(), Types.RoutineType.upcoming, HomeDataState.LOADING, recyclerAdapter)
+
+    /** Only the exact routine type "missed" selects the missed list; anything else is upcoming. */
+    fun setRoutineData(data: RoutineResponse?, recyclerAdapter: K12HomeRecyclerAdapter) {
+        if (data != null) updateRoutineData(
+            data.data, if (data.routineType == "missed") Types.RoutineType.missed else Types.RoutineType.upcoming,
+            HomeDataState.SUCCESS, recyclerAdapter
+        )
+    }
+
+    fun setAllFeaturedData(data: TaxonomyProductsResponse?, recyclerAdapter: K12HomeRecyclerAdapter) =
+        setFeaturedCourses(recyclerAdapter.context, data?.data, recyclerAdapter)
+
+    /** Grace access granted: the renewal card goes until the reload brings the new plan. */
+    fun setGraceData(data: RenewalSuccessResponse, recyclerAdapter: K12HomeRecyclerAdapter) =
+        removeView(Types.K12HomeViewType.subscription, recyclerAdapter)
 
     fun updateNoticeData(
         dataList:List<NoticeData>,
