@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class MyAcademicCoursesFragment : Fragment() {
+class MyAcademicCoursesFragment : Hilt_MyAcademicCoursesFragment() {
 
     private lateinit var binding: FragmentMyCoursesBinding
     private val viewModel by viewModels<AcademicEnrollmentViewModel>()

@@ -75,7 +75,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivityWithBinding(), InstallStateUpdatedListener {
+class HomeActivity : Hilt_HomeActivity(), InstallStateUpdatedListener {
     private var firstTimeAppOpenSharedPref: FirstTimeAppOpenSharedPref? = null
     private var inAppReviewSharedPref: InAppReviewSharedPref? = null
     private lateinit var viewPagerAdapter: HomeViewPagerAdapter

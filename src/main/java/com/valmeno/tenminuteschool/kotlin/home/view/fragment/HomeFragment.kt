@@ -522,7 +522,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     show(requireActivity().supportFragmentManager, TAG)
                     setOnCallbackListener {
                         // The external link opens only after the user accepts the terms dialog.
-                        joinCommunity(data.webUrl)
+                        joinCommunity(data.joinUrl)
                     }
                 }
             }

@@ -42,7 +42,7 @@ import es.dmoral.toasty.Toasty
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SearchActivity : BaseNetworkMonitoringActivity() {
+class SearchActivity : Hilt_SearchActivity() {
     private lateinit var binding: ActivitySearchBinding
     private var isApiCalled = false
     private var isLoading = false

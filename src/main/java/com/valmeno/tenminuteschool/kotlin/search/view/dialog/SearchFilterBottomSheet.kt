@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFilterBottomSheet : BottomSheetDialogFragment() {
+class SearchFilterBottomSheet : Hilt_SearchFilterBottomSheet() {
 
     /*** Data Binding */
     private lateinit var binding: BottomSheetSearchFilterBinding
