@@ -205,7 +205,7 @@ class HomeFragment : Hilt_HomeFragment() {
         try {
             refreshCallbackListener = context as CallbackListener?
         } catch (e: Throwable) {
-            requireActivity().showLogE(message = "call back not implemented in fragment")
+            requireActivity().showLogE(text = "call back not implemented in fragment")
         }
     }
 
@@ -259,7 +259,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
             // When this check is null or empty, the host activity does the refresh. Otherwise the
             // fragment reloads its own data.
-            if (K12OverviewActivity.isFacebookGroupJoined().isNullOrEmpty()) {
+            if (K12OverviewActivity.isFacebookGroupJoined.isNullOrEmpty()) {
                 refreshCallbackListener?.refresh()
             } else {
                 apiCall(true)
@@ -269,7 +269,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // swipe layout.
             binding.srLayout.isRefreshing = false
         }
-        recyclerAdapter.setOnItemClick(object : K12HomeRecyclerAdapter.OnItemClickListener {
+        recyclerAdapter.onItemClick = object : K12HomeRecyclerAdapter.OnItemClickListener {
             override fun onProfileInfoItemClick(isClosed: Boolean) {
                 if (isClosed) K12HomeViewManager.removeView(
                     K12HomeViewType.profile_info, recyclerAdapter
@@ -596,10 +596,10 @@ class HomeFragment : Hilt_HomeFragment() {
             override fun onRoutineFilterClick(type: RoutineType) {
                 // Only upcoming and missed trigger a reload. Other routine types are ignored.
                 if (type == RoutineType.upcoming) k12ViewModel.getRoutine(
-                    type = type.name, isLoadMore = false
+                    status = type.name, forceReload = false
                 )
                 else if (type == RoutineType.missed) k12ViewModel.getRoutine(
-                    type = type.name, isLoadMore = false
+                    status = type.name, forceReload = false
                 )
             }
 
@@ -665,15 +665,15 @@ class HomeFragment : Hilt_HomeFragment() {
 
             override fun onMyBooksItemClick(position: Int, k12Data: MyCoursesData) {
                 DownloadPopUp().apply {
-                    setData(k12Data)
-                    setPosition(position)
-                    setDownloadChecker(this@HomeFragment.downloadChecker)
+                    data = k12Data
+                    this.position = position
+                    downloadChecker = this@HomeFragment.downloadChecker
                     // A downloaded book opens in the popup. Otherwise the popup offers the
                     // download.
                     if (k12Data.product.isDownloaded) {
-                        setOpen(true)
+                        isOpen = true
                     } else {
-                        setDownload(true)
+                        isDownload = true
                     }
                     show(requireActivity().supportFragmentManager, "DownloadPopUp")
                 }
@@ -682,7 +682,7 @@ class HomeFragment : Hilt_HomeFragment() {
             override fun onMyCourseSeeAllItemClick() {
                 // The list goes through a static setter before the activity starts, so it must be
                 // set first.
-                K12MyAllProgramActivity.setCourseList(enrolledOthers)
+                K12MyAllProgramActivity.courseList = enrolledOthers
                 startActivity(
                     Intent(
                         requireContext(), K12MyAllProgramActivity::class.java
@@ -751,7 +751,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     )
                 }
             }
-        })
+        }
     }
 
     private fun joinCommunity(webUrl: String) {
@@ -851,7 +851,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         repeatOnScope {
-            k12ViewModel.routineObserver.collectLatest {
+            k12ViewModel.getRoutineObserver().collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         K12HomeViewManager.removeView(K12HomeViewType.routine, recyclerAdapter)
@@ -870,7 +870,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         repeatOnScope {
-            k12ViewModel.bannerNoticeObserver.collectLatest {
+            k12ViewModel.getBannerNoticeObserver().collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         K12HomeViewManager.removeView(K12HomeViewType.banner, recyclerAdapter)
@@ -881,7 +881,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         // An empty banner list removes the banner instead of showing an empty one.
                         if (it.data.isNullOrEmpty())
                             K12HomeViewManager.removeView(K12HomeViewType.banner, recyclerAdapter)
-                        else showBannerNoticeData(ArrayList(it.data))
+                        else showBannerNoticeData(ArrayList(it.data.filterNotNull()))
                     }
 
                     else -> {}
@@ -890,7 +890,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         repeatOnScope {
-            k12ViewModel.noticeObserver.collectLatest {
+            k12ViewModel.getNoticeObserver().collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         K12HomeViewManager.removeView(K12HomeViewType.profile_info, recyclerAdapter)
@@ -905,7 +905,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         // activityNeedToSubmitSubject. Only "ob_profile_submit" supplies the
                         // submission link.
                         var submitted = true
-                        it.data?.forEach { notice ->
+                        it.data?.filterNotNull()?.forEach { notice ->
                             when (notice.name) {
                                 "ob_profile_submit" -> {
                                     userInfoSubmissionLink = notice.resource_value
@@ -927,7 +927,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         )
                         else showProfileInfoNotice()
 
-                        showNoticeData(it.data)
+                        showNoticeData(it.data?.filterNotNull()?.let { list -> ArrayList(list) })
                     }
 
                     else -> {}
@@ -936,7 +936,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         repeatOnScope {
-            k12ViewModel.courseObserver.collectLatest {
+            k12ViewModel.getCourseObserver().collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         K12HomeViewManager.removeView(
@@ -983,10 +983,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     is Resource.Success -> {
                         // Download status is checked first so the section binds with the current
                         // flags.
-                        if (!it.data.isNullOrEmpty()) {
-                            checkDownloadStatus(it.data)
+                        if (!it.data?.data.isNullOrEmpty()) {
+                            checkDownloadStatus(it.data!!.data)
                             K12HomeViewManager.setEnrolledData(
-                                it.data, K12HomeViewType.books_section, "My Books", recyclerAdapter
+                                it.data!!.data, K12HomeViewType.books_section, "My Books", recyclerAdapter
                             )
                         } else K12HomeViewManager.removeView(
                             K12HomeViewType.books_section, recyclerAdapter
@@ -1006,14 +1006,14 @@ class HomeFragment : Hilt_HomeFragment() {
                     )
 
                     is Resource.Loading -> {}
-                    is Resource.Success -> setEnrollProgram(it.data ?: emptyList())
+                    is Resource.Success -> setEnrollProgram(it.data?.data ?: emptyList())
                     else -> {}
                 }
             }
         }
 
         repeatOnScope {
-            k12ViewModel.taxonomyProductsObservers.collectLatest {
+            k12ViewModel.getTaxonomyProductsObservers().collectLatest {
                 when (it) {
                     is Resource.Error -> K12HomeViewManager.removeView(
                         K12HomeViewType.featured_courses, recyclerAdapter
@@ -1033,7 +1033,7 @@ class HomeFragment : Hilt_HomeFragment() {
             k12ContentViewModel.routineItemObserver.collectLatest {
                 when (it) {
                     is Resource.Error -> {
-                        requireActivity().showShortErrorToast(it.errorMessage)
+                        requireActivity().showShortErrorToast(it.error?.msg)
                     }
 
                     is Resource.Loading -> {}
@@ -1041,9 +1041,9 @@ class HomeFragment : Hilt_HomeFragment() {
                         // Opens learning for the item fetched by handleRoutineClick. This is the
                         // second half of that click.
                         val intent = Intent(requireContext(), K12LearningActivity::class.java).apply {
-                            putExtra("programId", it.data?.programId)
-                            putExtra("content_id", it.data?.serviceId)
-                            putExtra("step_id", it.data?.stepId)
+                            putExtra("programId", it.data?.content?.course?.programId)
+                            putExtra("content_id", it.data?.content?.contentItems?.firstOrNull()?.serviceId)
+                            putExtra("step_id", it.data?.content?.stepId)
                         }
                         startActivity(intent)
                     }
@@ -1071,7 +1071,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         repeatOnScope {
-            k12ViewModel.renewalGraceDataObserver.collectLatest {
+            k12ViewModel.getRenewalGraceDataObserver().collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         K12HomeViewManager.removeView(K12HomeViewType.subscription, recyclerAdapter)
@@ -1097,7 +1097,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
 
                     is Resource.Loading -> {}
-                    is Resource.Success -> setOnBoardingData(it.data)
+                    is Resource.Success -> setOnBoardingData(it.data?.onBoardingData)
                     else -> {}
                 }
             }
@@ -1120,9 +1120,9 @@ class HomeFragment : Hilt_HomeFragment() {
                     is Resource.Error -> {}
                     is Resource.Loading -> {}
                     is Resource.Success -> {
-                        // A validated assessment posts a refresh event so the home reloads on the
-                        // next resume.
-                        if (it.data == true) LocalEventManager.addEvent(LocalEventManager.State.REFRESH_ON_RESUME)
+                        // A validated assessment posts the assessment-submitted event, which
+                        // reloads the home.
+                        if (it.data != null) LocalEventManager.addEvent(LocalEventManager.State.ASSESSMENT_SUBMITTED)
                     }
 
                     else -> {}
@@ -1138,10 +1138,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
 
                     is Resource.Loading -> {}
-                    is Resource.Success -> if (it.data.isNullOrEmpty()) K12HomeViewManager.removeView(
+                    is Resource.Success -> if (it.data?.global.isNullOrEmpty()) K12HomeViewManager.removeView(
                         K12HomeViewType.quick_links, recyclerAdapter
                     )
-                    else K12HomeViewManager.setQuickLinks(it.data.toList(), recyclerAdapter)
+                    else K12HomeViewManager.setQuickLinks(it.data!!.global.toList(), recyclerAdapter)
 
                     else -> {}
                 }
@@ -1174,7 +1174,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }
 
             obProgramId = data.programs.id
-            recyclerAdapter.setProgramId(obProgramId)
+            recyclerAdapter.programId = obProgramId
             renewalToken = data.renewalToken
             Logger.d(TAG, "renewalToken ->${isFlowInComplete} ${data.enrollStatus} $renewalToken")
 
@@ -1183,7 +1183,7 @@ class HomeFragment : Hilt_HomeFragment() {
             isEnrollExpired = (data.enrollStatus == "locked" || data.enrollStatus == "can_avail_grace")
             // Uses the flow state known at this moment. If the flow response arrives later and is
             // incomplete, partial_lock is applied again there.
-            recyclerAdapter.setAccessStatus(if (isFlowInComplete) AccessStatus.partial_lock else AccessStatus.unlock)
+            recyclerAdapter.accessStatus = if (isFlowInComplete) AccessStatus.partial_lock else AccessStatus.unlock
             K12HomeViewManager.setCourses(data, recyclerAdapter)
             // True shows the collapsed free-course UI beside the online batch.
             setFreeCourseView(true)
@@ -1309,7 +1309,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // onboarding view. A complete flow drops onboarding and offers the one-time popup.
             if (isFlowInComplete == true) {
                 K12HomeViewManager.removeView(K12HomeViewType.quick_links, recyclerAdapter)
-                recyclerAdapter.setAccessStatus(AccessStatus.partial_lock)
+                recyclerAdapter.accessStatus = AccessStatus.partial_lock
                 K12HomeViewManager.setOnBoarding(flowFiltered, recyclerAdapter)
                 // Redraws the whole list, since the access status change affects items other than
                 // the onboarding one.
@@ -1539,10 +1539,10 @@ class HomeFragment : Hilt_HomeFragment() {
             else data.chapter.shortName.bn
 
         ScheduledBottomSheet().also {
-            it.setName(data.content.name)
-            it.setStartAt(data.content.startAt)
-            it.setCourseName(courseTitle)
-            it.setChapterName(chapterName)
+            it.name = data.content.name
+            it.startAt = data.content.startAt
+            it.courseName = courseTitle
+            it.chapterName = chapterName
         }.show(requireActivity().supportFragmentManager, TAG)
     }
 
