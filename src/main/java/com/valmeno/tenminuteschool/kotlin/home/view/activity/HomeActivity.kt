@@ -41,6 +41,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.TextView10MS
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.RemoteConfigCheck
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.download.view.activity.DownloadSearchActivity
 import com.valmeno.tenminuteschool.kotlin.download.view.fragment.DownloadFragment
 import com.valmeno.tenminuteschool.kotlin.home.view.adapter.HomeViewPagerAdapter
@@ -144,7 +145,7 @@ class HomeActivity : Hilt_HomeActivity(), InstallStateUpdatedListener {
             )
             // The listener is attached after show; this works because it is only needed once the
             // user taps.
-            setPasswordDialog.setOnItemClick {
+            setPasswordDialog.onItemClick = {
                 startActivity(
                     Intent(
                         this,
@@ -283,13 +284,13 @@ class HomeActivity : Hilt_HomeActivity(), InstallStateUpdatedListener {
             internetSnackBar(it ?: false)
         }
         repeatOnScope {
-            k12ViewModel.courseObserverByProgramId.collectLatest { course ->
-                downloadChecker.k12DownloadMigration(course)
+            k12ViewModel.getCourseObserverByProgramId().collectLatest { course ->
+                if (course is ResponseHandler.Success) course.data?.let { downloadChecker.handleK12DataForMigration(it) }
             }
         }
         repeatOnScope {
             feedbackViewModel.userSubmitLiveClassObserver.collectLatest { notGiven ->
-                eligibleForRating(notGiven)
+                eligibleForRating(notGiven.data?.data?.isGiven == false)
             }
         }
     }
@@ -487,7 +488,7 @@ class HomeActivity : Hilt_HomeActivity(), InstallStateUpdatedListener {
                 manager.launchReviewFlow(this, reviewInfo)
                 // The flag is cleared only after a successful review request. A failed request
                 // leaves it set, so the review is tried again on the next create.
-                inAppReviewSharedPref!!.setFirstTimeLaunch(false)
+                inAppReviewSharedPref!!.isFirstTimeLaunch = false
             }
         }
     }

@@ -906,7 +906,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         // submission link.
                         var submitted = true
                         it.data?.filterNotNull()?.forEach { notice ->
-                            when (notice.name) {
+                            when (notice.type) {
                                 "ob_profile_submit" -> {
                                     userInfoSubmissionLink = notice.resource_value
                                     activityNeedToSubmitSubject = "ob_profile_submit"
@@ -1033,7 +1033,7 @@ class HomeFragment : Hilt_HomeFragment() {
             k12ContentViewModel.routineItemObserver.collectLatest {
                 when (it) {
                     is Resource.Error -> {
-                        requireActivity().showShortErrorToast(it.error?.msg)
+                        requireActivity().showShortErrorToast(it.error?.msg.toString())
                     }
 
                     is Resource.Loading -> {}
