@@ -10,6 +10,10 @@ import com.valmeno.tenminuteschool.databinding.ItemMyCourseBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesData
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 /**
  * The adapter holds the passed list itself, and setData empties and refills that list in place.
@@ -33,9 +37,9 @@ class MyEnrollCoursesAdapter(
         binding.tvCourseTitle.text = datum.product.name
         // The same rounded value drives both the label and the bar, so they always show one
         // number.
-        binding.tvCourseProgress.text = "${General.toRound(datum.product.progress).toInt()}%"
-        binding.progressBar.progress = General.toRound(datum.product.progress).toInt()
-        ViewExtensions.loadImage(binding.ivLogo, datum.product.thumbnail, R.drawable.plc)
+        binding.tvCourseProgress.text = "${datum.product.progress.toRound().toInt()}%"
+        binding.progressBar.progress = datum.product.progress.toRound().toInt()
+        binding.ivLogo.loadImage(datum.product.thumbnail, R.drawable.plc)
 
         // Determine course tags and actions based on platform and modality
         if (datum.product.platform == "k12") {
@@ -76,16 +80,16 @@ class MyEnrollCoursesAdapter(
         // Show progress if platform is skills, otherwise hide it
         binding.llCourseProgress.apply {
             if ("skills" == datum.product.platform) {
-                ViewExtensions.visible(this)
+                this.visible()
             } else {
-                ViewExtensions.gone(this)
+                this.gone()
             }
         }
 
         // Show book instructors and download options for book modality
         binding.llBookInstructors.apply {
             if ("book" == datum.product.modality) {
-                ViewExtensions.visible(this)
+                this.visible()
                 binding.tvInstructors.text = datum.instructors
                 // Downloaded books show a view icon, and the rest show a download icon.
                 if (datum.product.isDownloaded) {
@@ -94,7 +98,7 @@ class MyEnrollCoursesAdapter(
                     binding.ivArrow.setImageDrawable(this@MyEnrollCoursesAdapter.context.getDrawable(R.drawable.ic_download))
                 }
             } else {
-                ViewExtensions.gone(this)
+                this.gone()
                 // Every branch sets the arrow icon, so a reused row never keeps a book icon.
                 binding.ivArrow.setImageDrawable(this@MyEnrollCoursesAdapter.context.getDrawable(R.drawable.ic_arrow_right_24))
             }

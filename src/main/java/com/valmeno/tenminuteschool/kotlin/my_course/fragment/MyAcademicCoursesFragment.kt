@@ -25,6 +25,8 @@ import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsAfterPurcha
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 @AndroidEntryPoint
 class MyAcademicCoursesFragment : Hilt_MyAcademicCoursesFragment() {
@@ -61,7 +63,7 @@ class MyAcademicCoursesFragment : Hilt_MyAcademicCoursesFragment() {
     private fun initComponent() {
         // The course filter row stays hidden in this fragment. The shimmer show and hide helpers
         // hide it again too.
-        ViewExtensions.gone(binding.llCourseFilter)
+        binding.llCourseFilter.gone()
         // Starts empty. Rows arrive only through setData once the fetch succeeds.
         adapter = MyEnrollCoursesAdapter(requireActivity(), ArrayList())
         binding.rvMyCourses.adapter = adapter
@@ -150,27 +152,27 @@ class MyAcademicCoursesFragment : Hilt_MyAcademicCoursesFragment() {
 
     internal fun showShimmerAnimation() {
         binding.shimmerAnimation.startShimmer()
-        ViewExtensions.visible(binding.shimmerAnimation)
-        ViewExtensions.gone(binding.llCourseFilter)
-        ViewExtensions.gone(binding.rvMyCourses)
+        binding.shimmerAnimation.visible()
+        binding.llCourseFilter.gone()
+        binding.rvMyCourses.gone()
     }
 
     internal fun hideShimmerAnimation() {
         binding.shimmerAnimation.stopShimmer()
-        ViewExtensions.gone(binding.shimmerAnimation)
-        ViewExtensions.gone(binding.llCourseFilter)
-        ViewExtensions.visible(binding.rvMyCourses)
+        binding.shimmerAnimation.gone()
+        binding.llCourseFilter.gone()
+        binding.rvMyCourses.visible()
     }
 
     internal fun setData(data: List<MyCoursesData?>?) {
         // A null or empty list shows the empty screen and leaves the adapter's previous rows
         // untouched.
         if (data.isNullOrEmpty()) {
-            ViewExtensions.visible(binding.llEmptyScreen)
-            ViewExtensions.gone(binding.dataLayout)
+            binding.llEmptyScreen.visible()
+            binding.dataLayout.gone()
         } else {
-            ViewExtensions.gone(binding.llEmptyScreen)
-            ViewExtensions.visible(binding.dataLayout)
+            binding.llEmptyScreen.gone()
+            binding.dataLayout.visible()
             // Download flags are set on each product before the adapter gets the list, so rows
             // bind with the current state.
             checkDownloadStatus(data as List<MyCoursesData>)

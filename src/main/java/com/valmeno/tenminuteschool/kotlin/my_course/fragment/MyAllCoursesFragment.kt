@@ -60,7 +60,7 @@ class MyAllCoursesFragment : Hilt_MyAllCoursesFragment() {
 
     private fun initComponent() {
         viewModel.getEnrolledCourse()
-        gone(binding.llCourseFilter)
+        binding.llCourseFilter.gone()
 
         // Starts empty. Rows arrive through setData after a successful load.
         adapter = MyEnrollCoursesAdapter(requireActivity(), ArrayList())
@@ -125,11 +125,11 @@ class MyAllCoursesFragment : Hilt_MyAllCoursesFragment() {
     private fun setData(data: List<MyCoursesData>?) {
         // Both null and an empty list show the empty screen instead of the course list.
         if(data.isNullOrEmpty()){
-            visible(binding.llEmptyScreen)
-            gone(binding.dataLayout)
+            binding.llEmptyScreen.visible()
+            binding.dataLayout.gone()
         }else{
-            gone(binding.llEmptyScreen)
-            visible(binding.dataLayout)
+            binding.llEmptyScreen.gone()
+            binding.dataLayout.visible()
 
             // Download flags are set on each product before the list reaches the adapter, so rows
             // render with the current state.
@@ -150,16 +150,16 @@ class MyAllCoursesFragment : Hilt_MyAllCoursesFragment() {
 
     private fun showShimmerAnimation(){
         binding.shimmerAnimation.startShimmer()
-        visible(binding.shimmerAnimation)
-        gone(binding.llCourseFilter)
-        gone(binding.rvMyCourses)
+        binding.shimmerAnimation.visible()
+        binding.llCourseFilter.gone()
+        binding.rvMyCourses.gone()
     }
     private fun hideShimmerAnimation(){
         binding.shimmerAnimation.stopShimmer()
-        gone(binding.shimmerAnimation)
+        binding.shimmerAnimation.gone()
         // The course filter stays hidden in every state.
-        gone(binding.llCourseFilter)
-        visible(binding.rvMyCourses)
+        binding.llCourseFilter.gone()
+        binding.rvMyCourses.visible()
 
     }
 

@@ -17,6 +17,10 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.k12.model.routine.Items
 import com.valmeno.tenminuteschool.kotlin.k12.model.routine.RoutineData
 import com.valmeno.tenminuteschool.kotlin.k12.view.adapter.RoutineChildAdapter
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.get12HourTimeFromISO
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.getTimeMeridiemFromISO
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 /**
  * dataList belongs to this adapter from here on, because setData mutates it in place.
@@ -43,19 +47,19 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
         // Either an adapter-wide lock or a per-item lock shows the lock icon, and it takes
         // precedence over partial lock.
         if(accessStatus == Types.AccessStatus.lock || data.content.isLocked) {
-            ViewExtensions.visible(binding.ivLock)
-            ViewExtensions.gone(binding.ivArrow)
+            binding.ivLock.visible()
+            binding.ivArrow.gone()
         } else if(accessStatus == Types.AccessStatus.partial_lock) {
             if("liveclass" == data.content.type && "live" == data.status) {
-                ViewExtensions.gone(binding.ivLock)
-                ViewExtensions.visible(binding.ivArrow)
+                binding.ivLock.gone()
+                binding.ivArrow.visible()
             } else {
-                ViewExtensions.visible(binding.ivLock)
-                ViewExtensions.gone(binding.ivArrow)
+                binding.ivLock.visible()
+                binding.ivArrow.gone()
             }
 
         } else {
-            ViewExtensions.gone(binding.ivLock)
+            binding.ivLock.gone()
             if(binding.ivArrow.visibility != View.VISIBLE) {
 
             }
@@ -91,7 +95,7 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
 
         // Holders are recycled, so the live card and the white background are reset on every bind
         // before the status branch runs.
-        ViewExtensions.gone(binding.cardLive)
+        binding.cardLive.gone()
         binding.bodySection.setBackground(context.resources.getDrawable(R.color.white))
 
 
@@ -100,9 +104,9 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
         // fill the date, and any other status sets only the time fields.
         when (data.status) {
             "live" -> {
-                ViewExtensions.gone(binding.cardScheduled)
-                ViewExtensions.visible(binding.cardLive)
-                ViewExtensions.visible(binding.tvLiveClassDetails)
+                binding.cardScheduled.gone()
+                binding.cardLive.visible()
+                binding.tvLiveClassDetails.visible()
 
                 if (LanguageHelper.getLangCode(context) == "en") {
                     binding.tvLiveClassDetails.setText(
@@ -127,13 +131,13 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
             }
 
             "scheduled", "ready", "absent" -> {
-                ViewExtensions.visible(binding.cardScheduled)
-                ViewExtensions.gone(binding.cardLive)
+                binding.cardScheduled.visible()
+                binding.cardLive.gone()
 
 
                 binding.tvDate.setText(TimeUtil.formatDayMonth(TimeUtil.getDefaultDateFromIso(data.content.startAt)))
 
-                binding.tvScheduledTime.setText(TimeFormatExtensions.get12HourTimeFromISO(data.content.startAt))
+                binding.tvScheduledTime.setText(data.content.startAt.get12HourTimeFromISO())
                 binding.tvScheduledTimeDenote.setText(
                     TimeFormatExtensions.getTimeMeridiemFromISO(
                         data.content.startAt
@@ -142,8 +146,8 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
             }
 
             else -> {
-                ViewExtensions.visible(binding.cardScheduled)
-                ViewExtensions.gone(binding.cardLive)
+                binding.cardScheduled.visible()
+                binding.cardLive.gone()
 
 
                 binding.tvScheduledTime.setText(
@@ -174,13 +178,13 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
                             .getString(R.string.somoy_sime) + " " + TimeFormatExtensions.get12HourTimeFromISO(
                             data.content.startAt
                         )
-                                + " " + TimeFormatExtensions.getTimeMeridiemFromISO(data.content.startAt) + " "
+                                + " " + data.content.startAt.getTimeMeridiemFromISO() + " "
                                 + context
                             .getResources()
                             .getString(R.string.theke) + " " + TimeFormatExtensions.get12HourTimeFromISO(
                             data.content.endAt
                         )
-                                + " " + TimeFormatExtensions.getTimeMeridiemFromISO(data.content.endAt))
+                                + " " + data.content.endAt.getTimeMeridiemFromISO())
 
 
                     list.add(Items("cq", liveFooterText))
@@ -195,11 +199,11 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
                 if ("live" == data.status) {
                     val liveFooterText =
                         context.getResources().getString(R.string.somoy_sime) +
-                                " " + data.content?.startAt?.let { TimeFormatExtensions.get12HourTimeFromISO(it) } +
-                                " " + data.content?.startAt?.let { TimeFormatExtensions.getTimeMeridiemFromISO(it) } +
+                                " " + data.content?.startAt?.let { it.get12HourTimeFromISO() } +
+                                " " + data.content?.startAt?.let { it.getTimeMeridiemFromISO() } +
                                 " " + context.getResources().getString(R.string.theke) +
-                                " " + data.content?.endAt?.let { TimeFormatExtensions.get12HourTimeFromISO(it) } +
-                                " " + data.content?.endAt?.let { TimeFormatExtensions.getTimeMeridiemFromISO(it) }
+                                " " + data.content?.endAt?.let { it.get12HourTimeFromISO() } +
+                                " " + data.content?.endAt?.let { it.getTimeMeridiemFromISO() }
 
 
                     list.add(Items("presentation", liveFooterText))
@@ -218,13 +222,13 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
                             .getString(R.string.somoy_sime) + " " + TimeFormatExtensions.get12HourTimeFromISO(
                             data.content.startAt
                         )
-                                + " " + TimeFormatExtensions.getTimeMeridiemFromISO(data.content.startAt) + " "
+                                + " " + data.content.startAt.getTimeMeridiemFromISO() + " "
                                 + context
                             .getResources()
                             .getString(R.string.theke) + " " + TimeFormatExtensions.get12HourTimeFromISO(
                             data.content.endAt
                         )
-                                + " " + TimeFormatExtensions.getTimeMeridiemFromISO(data.content.endAt))
+                                + " " + data.content.endAt.getTimeMeridiemFromISO())
 
 
                     list.add(Items("mcq", liveFooterText))
@@ -250,9 +254,9 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
 
         // An empty chip list hides the row's child list completely.
         if (!list.isEmpty()) {
-            ViewExtensions.visible(binding.rvClassStatus)
+            binding.rvClassStatus.visible()
         } else {
-            ViewExtensions.gone(binding.rvClassStatus)
+            binding.rvClassStatus.gone()
         }
 
         // Only the per-item isLocked flag blocks the click. accessStatus only changes which icon

@@ -48,12 +48,12 @@ class NoticeAdapter(
         val data: NoticeData = dataList[position]
 
         // change background
-        if (equalsIgnoreCase(data.status, "unread")) {
+        if (data.status.equalsIgnoreCase("unread")) {
             holder.binding.body.setBackgroundColor(context.resources.getColor(R.color.blue_50))
-            visible(holder.binding.cardUnread)
+            holder.binding.cardUnread.visible()
         } else {
             holder.binding.body.setBackgroundColor(context.resources.getColor(R.color.white))
-            invisible(holder.binding.cardUnread)
+            holder.binding.cardUnread.invisible()
         }
 
         // notice headline
@@ -70,11 +70,11 @@ class NoticeAdapter(
         // below decides otherwise.
         holder.binding.root.tag = "1"
         if (!TextUtils.isEmpty(buttonCopy)) {
-            visible(holder.binding.tvCTA)
+            holder.binding.tvCTA.visible()
             holder.binding.tvCTA.tag = "1"
             holder.binding.tvCTA.text = buttonCopy
         } else {
-            gone(holder.binding.tvCTA)
+            holder.binding.tvCTA.gone()
         }
 
         // notice description
@@ -85,7 +85,7 @@ class NoticeAdapter(
                 val l: Layout? = holder.binding.tvDescription.layout
                 // A case-insensitive mismatch means the shown text is cut short, so the CTA
                 // becomes "see more". Otherwise the CTA shows buttonCopy and taps deep-link.
-                if (l != null && !equalsIgnoreCase(l.text.toString(), data.description)) {
+                if (l != null && !l.text.toString().equalsIgnoreCase(data.description)) {
                     holder.binding.tvCTA.text = context.getString(R.string.see_more)
                     holder.binding.tvCTA.tag = "1"
                     holder.binding.root.tag = "1"
@@ -105,7 +105,7 @@ class NoticeAdapter(
             // notifying the adapter.
             dataList[position].status = "read"
             holder.binding.body.setBackgroundColor(context.resources.getColor(R.color.white))
-            invisible(holder.binding.cardUnread)
+            holder.binding.cardUnread.invisible()
 
             // Tag "1" means see more; any other tag means deep link.
             if (it.tag == "1") {
@@ -118,7 +118,7 @@ class NoticeAdapter(
         holder.binding.root.setOnClickListener {
             dataList[position].status = "read"
             holder.binding.body.setBackgroundColor(context.resources.getColor(R.color.white))
-            invisible(holder.binding.cardUnread)
+            holder.binding.cardUnread.invisible()
 
             if (it.tag == "1") {
                 onItemClick?.seeMore(data)
@@ -130,8 +130,8 @@ class NoticeAdapter(
 
 
 
-        if (data.isOnlineBatch) visible(holder.binding.cardOnlineBatch)
-        else gone(holder.binding.cardOnlineBatch)
+        if (data.isOnlineBatch) holder.binding.cardOnlineBatch.visible()
+        else holder.binding.cardOnlineBatch.gone()
     }
 
     override fun getItemCount(): Int = dataSize

@@ -33,15 +33,15 @@ class ObCourseAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         if (isContentLocked) {
-            visible(holder.binding.iconLayout)
-            visible(holder.binding.lockIcon)
+            holder.binding.iconLayout.visible()
+            holder.binding.lockIcon.visible()
             // While locked, the content view is disabled, so its click listener does not fire.
             holder.binding.layoutContent.isFocusable = false
             holder.binding.layoutContent.isClickable = false
             holder.binding.layoutContent.isEnabled = false
         } else {
-            gone(holder.binding.iconLayout)
-            gone(holder.binding.lockIcon)
+            holder.binding.iconLayout.gone()
+            holder.binding.lockIcon.gone()
             holder.binding.layoutContent.isFocusable = true
             holder.binding.layoutContent.isClickable = true
             holder.binding.layoutContent.isEnabled = true
@@ -49,7 +49,7 @@ class ObCourseAdapter(
 
         val data = dataList[position]
 
-        loadImage(holder.binding.subjectIcon, data.thumbnail, R.drawable.plc)
+        holder.binding.subjectIcon.loadImage(data.thumbnail, R.drawable.plc)
         // Any language code other than "en" shows the Bangla name.
         if (LanguageHelper.getLangCode(context).equals("en")) holder.binding.subjectTitle.text = data.name?.en
         else holder.binding.subjectTitle.text = data.name?.bn

@@ -30,13 +30,13 @@ class ObEnrolledAdapter(
 
         val data = dataList[position]
 
-        loadImage(holder.binding.ivLogo, data.sqr_img, R.drawable.plc)
+        holder.binding.ivLogo.loadImage(data.sqr_img, R.drawable.plc)
         holder.binding.tvTitle.text = if (LanguageHelper.getLangCode(context).equals("en")) data.name.en else data.name.bn
         // The text is built even when the count is not positive; the line below then hides it.
         holder.binding.tvSubTitle.text = data.total_courses.toString() + " " + context.getString(R.string.subject_ti)
 
-        if (data.total_courses <= 0) gone(holder.binding.tvSubTitle)
-        else visible(holder.binding.tvSubTitle)
+        if (data.total_courses <= 0) holder.binding.tvSubTitle.gone()
+        else holder.binding.tvSubTitle.visible()
 
         holder.binding.layoutMain.setOnClickListener {
             // Passes the position captured at bind time.

@@ -8,6 +8,7 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.ItemOnlineBatchChildBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.CheckList
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
 
 /**
  * Read-only adapter; the list is kept by reference, so changes to it show only after the caller
@@ -32,7 +33,7 @@ class ObUnEnrollChildAdapter constructor(
 
         with(viewHolder.binding) {
             tvTitle.text = list.text
-            ViewExtensions.loadImage(ivIcon, list.icon, R.drawable.plc)
+            ivIcon.loadImage(list.icon, R.drawable.plc)
         }
     }
 

@@ -11,6 +11,9 @@ import com.valmeno.tenminuteschool.java.utility.Tools
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.MediaX
 import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.Product
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 class ObUnEnrolledAdapter constructor(
     val context: Context,
@@ -44,7 +47,7 @@ class ObUnEnrolledAdapter constructor(
         val product = dataList[position]
 
         with(viewHolder.binding) {
-            ViewExtensions.loadImage(ivImage, product.media?.let { getLogo(it) }, R.drawable.plc)
+            ivImage.loadImage(product.media?.let { getLogo(it) }, R.drawable.plc)
             tvTitle.text = product.title
             // Replaced on every bind, so rvAdapter refers only to the last bound row's child
             // adapter.
@@ -58,9 +61,9 @@ class ObUnEnrolledAdapter constructor(
             // itemCount is this adapter's count, so the button shows only when exactly one product
             // is listed.
             if (itemCount == 1) {
-                ViewExtensions.visible(btnSeeDetails)
+                btnSeeDetails.visible()
             } else {
-                ViewExtensions.gone(btnSeeDetails)
+                btnSeeDetails.gone()
             }
 
         }

@@ -123,12 +123,12 @@ class RequestFreeAccessDialog(val programId: String,val platform : Types.Platfor
 
     private fun requestProcessing() {
         checkLanguage()
-        gone(binding.ivClose)
-        gone(binding.logo)
-        visible(binding.lottieAnimationView)
-        gone(binding.tvHeader)
+        binding.ivClose.gone()
+        binding.logo.gone()
+        binding.lottieAnimationView.visible()
+        binding.tvHeader.gone()
         // Hidden while loading so no second request can be sent until a result returns.
-        gone(binding.btnRequestFreeAccess)
+        binding.btnRequestFreeAccess.gone()
         binding.tvBody.text = getString(R.string.processing_request_please_wait)
         // Set at loading rather than on success, so the reappearing button never re-requests.
         requestCompleted = true
@@ -136,9 +136,9 @@ class RequestFreeAccessDialog(val programId: String,val platform : Types.Platfor
 
     private fun requestProcessDone(message:String) {
         checkLanguage()
-        visible(binding.ivClose)
-        visible(binding.tvHeader)
-        visible(binding.btnRequestFreeAccess)
+        binding.ivClose.visible()
+        binding.tvHeader.visible()
+        binding.btnRequestFreeAccess.visible()
         binding.tvHeader.text = getString(R.string.congratulations_)
         // A server message replaces the default body; only the button label still depends on
         // platform.

@@ -6,6 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.home.view.adapter.k12_home.helper.K12HomeViewManager
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesResponse
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 /**
  * This class will handle the observers work
@@ -18,7 +19,7 @@ class MyCoursesRoutineObserver (private val fragment: HomeFragment) {
             if (handler is ResponseHandler.Success) {
                 // The refresh layout becomes visible on every Success, even when the list is
                 // empty.
-                ViewExtensions.visible(fragment.binding.srLayout)
+                fragment.binding.srLayout.visible()
                 // A null or empty list removes the routine section instead of showing an empty
                 // one.
                 if (handler.data?.data?.isNotEmpty() == true) {

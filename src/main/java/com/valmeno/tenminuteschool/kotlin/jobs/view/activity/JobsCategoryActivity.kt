@@ -13,6 +13,7 @@ import com.valmeno.tenminuteschool.kotlin.k12.viewmodel.K12CourseHomeViewModel
 import com.valmeno.tenminuteschool.kotlin.product_preview.view.activity.PdpActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 
 @AndroidEntryPoint
 class JobsCategoryActivity : Hilt_JobsCategoryActivity() {
@@ -43,7 +44,7 @@ class JobsCategoryActivity : Hilt_JobsCategoryActivity() {
     private fun setObserver() {
         // collectLatest drops work on an older emission once a newer one arrives, and only Success
         // reaches setData.
-        General.repeatOnScope(this) {
+        this.repeatOnScope() {
             viewModel.taxonomyProductsObservers.collectLatest {
                 when (it) {
                     is ResponseHandler.Error -> {}

@@ -12,6 +12,8 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.General
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.k12.model.programs.K12ProgramData
 import androidx.recyclerview.widget.RecyclerView
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
 
 /**
  * Rows come from the caller's own mutable list, and setData rewrites that same list in place
@@ -38,7 +40,7 @@ class JobsCategoryProgramAdapter(val context : Context, val dataList : MutableLi
         // final_price must be non-null; zero or a negative value shows the "free" string instead
         // of a taka amount.
         if (data.final_price!! > 0){
-            viewHolder.binding.tvPrice.text = "৳"+ General.toRound(data.final_price).toString()
+            viewHolder.binding.tvPrice.text = "৳"+ data.final_price.toRound().toString()
         }else{
             viewHolder.binding.tvPrice.text =context.resources.getString(R.string.free)
         }
@@ -50,7 +52,7 @@ class JobsCategoryProgramAdapter(val context : Context, val dataList : MutableLi
             data.sqr_img
         }
         Log.d("TAG", "onBindViewHolder: $logo")
-        ViewExtensions.loadImage(viewHolder.binding.ivCourseLogo,logo, R.drawable.plc)
+        viewHolder.binding.ivCourseLogo.loadImage(logo, R.drawable.plc)
 
         viewHolder.binding.root.setOnClickListener {
             onItemClick?.invoke(position, data)

@@ -16,6 +16,8 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ColorUtils
 import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.MediaX
 import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.Product
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
 
 /**
  * Products whose modality contains "book" get the book card, every other product gets the course
@@ -86,9 +88,9 @@ class K12CategoryProductAdapter (private val context: Context,
 
             binding.tvCourseName.text = item.title
             // The teacher line is always hidden on course cards.
-            ViewExtensions.gone(binding.tvCourseTeacher)
+            binding.tvCourseTeacher.gone()
             binding.tvCoursePrice.setHtml(item.priceDetails.text)
-            ViewExtensions.loadImage(binding.ivCourseBanner, if (item.media != null) getLogo(item.media) else null,R.drawable.plc)
+            binding.ivCourseBanner.loadImage(if (item.media != null) getLogo(item.media) else null,R.drawable.plc)
             binding.llItemRelatedCourse.setOnClickListener {
                 onItemClick?.onItemClick(item)
             }

@@ -8,6 +8,7 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.ItemRecordedCoursesBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesData
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
 
 /**
  * Shows every entry of dataList, with no cap on the count.
@@ -26,7 +27,7 @@ class K12MyAllProgramAdapter(val context: Context, val dataList : MutableList<My
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val data = dataList.get(position);
         viewHolder.binding.tvTitle.text = data.product.name
-        ViewExtensions.loadImage(viewHolder.binding.ivLogo,data.product.thumbnail, R.drawable.plc)
+        viewHolder.binding.ivLogo.loadImage(data.product.thumbnail, R.drawable.plc)
 
         // The click target is layoutRoot, not the whole item view.
         viewHolder.binding.layoutRoot.setOnClickListener {

@@ -8,6 +8,7 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.ItemRecordedCoursesBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesData
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
 
 /**
  * Shows at most the first two entries of dataList.
@@ -39,7 +40,7 @@ class K12MyProgramAdapter(val context : Context, val dataList : MutableList<MyCo
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val data = dataList.get(position);
         viewHolder.binding.tvTitle.text = data.product.name
-        ViewExtensions.loadImage(viewHolder.binding.ivLogo,data.product.thumbnail, R.drawable.plc)
+        viewHolder.binding.ivLogo.loadImage(data.product.thumbnail, R.drawable.plc)
 
         viewHolder.binding.layoutRoot.setOnClickListener {
             onItemClick?.invoke(position, data)

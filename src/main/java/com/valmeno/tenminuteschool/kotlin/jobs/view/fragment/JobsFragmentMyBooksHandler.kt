@@ -4,6 +4,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesResponse
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 internal class JobsFragmentMyBooksHandler(private val jobsFragment: JobsFragment) {
 
@@ -21,7 +22,7 @@ internal class JobsFragmentMyBooksHandler(private val jobsFragment: JobsFragment
             is ResponseHandler.Error -> {
                 handler.error?.let { Logger.e("TAG", it.msgWithCode) }
                 // The section is hidden even when the error is null and nothing was logged.
-                ViewExtensions.gone(jobsFragment.binding.layoutMyCourse.clMyBooks)
+                jobsFragment.binding.layoutMyCourse.clMyBooks.gone()
             }
         }
     }

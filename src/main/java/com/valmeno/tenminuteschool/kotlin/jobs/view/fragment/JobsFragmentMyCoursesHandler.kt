@@ -3,6 +3,8 @@ package com.valmeno.tenminuteschool.kotlin.jobs.view.fragment
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesResponse
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 internal class JobsFragmentMyCoursesHandler(private val jobsFragment: JobsFragment) {
 
@@ -11,8 +13,8 @@ internal class JobsFragmentMyCoursesHandler(private val jobsFragment: JobsFragme
             is ResponseHandler.Loading -> {
                 // Both the empty screen and the course list are hidden first, so a reload shows
                 // only the shimmer.
-                ViewExtensions.gone(jobsFragment.binding.layoutMyCourse.llEmptyScreen)
-                ViewExtensions.gone(jobsFragment.binding.layoutMyCourse.llMyCourses)
+                jobsFragment.binding.layoutMyCourse.llEmptyScreen.gone()
+                jobsFragment.binding.layoutMyCourse.llMyCourses.gone()
                 jobsFragment.showShimmer(
                     jobsFragment.binding.layoutMyCourse.shimmerAnimation,
                     jobsFragment.binding.layoutMyCourse.rvMyCourses)
@@ -25,14 +27,14 @@ internal class JobsFragmentMyCoursesHandler(private val jobsFragment: JobsFragme
                 // A null or empty list shows the empty screen, just as an error does.
                 if (handler.data?.data?.isNotEmpty() == true) jobsFragment.setMyCourses(
                     handler.data?.data
-                ) else ViewExtensions.visible(jobsFragment.binding.layoutMyCourse.llEmptyScreen)
+                ) else jobsFragment.binding.layoutMyCourse.llEmptyScreen.visible()
             }
             is ResponseHandler.Error -> {
                 jobsFragment.hideShimmer(
                     jobsFragment.binding.layoutMyCourse.shimmerAnimation,
                     jobsFragment.binding.layoutMyCourse.rvMyCourses)
                 // Errors reuse the empty screen rather than a separate error view.
-                ViewExtensions.visible(jobsFragment.binding.layoutMyCourse.llEmptyScreen)
+                jobsFragment.binding.layoutMyCourse.llEmptyScreen.visible()
             }
         }
     }

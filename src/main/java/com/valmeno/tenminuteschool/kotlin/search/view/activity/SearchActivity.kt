@@ -140,13 +140,13 @@ class SearchActivity : Hilt_SearchActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any edit means the next search starts from the first page.
                 page = 1
-                gone(binding.layoutFilter)
+                binding.layoutFilter.gone()
                 if (!s.isNullOrEmpty()) {
                     // Only user typing fetches suggestions; text set by searchKeyword arrives with
                     // the tag disabled.
                     if (binding.toolbar.etSearch.tag == Types.SearchState.enabled) {
                         searchViewModel.getSearchGuide(s.toString())
-                        visible(binding.toolbar.ivClearSearch)
+                        binding.toolbar.ivClearSearch.visible()
                     }
                 }
             }
@@ -156,7 +156,7 @@ class SearchActivity : Hilt_SearchActivity() {
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isEmpty()) {
                     searchViewModel.getSearchGuide()
-                    gone(binding.toolbar.ivClearSearch)
+                    binding.toolbar.ivClearSearch.gone()
                     clearFilters()
                 }
             }
@@ -196,7 +196,7 @@ class SearchActivity : Hilt_SearchActivity() {
             rvSearchResultAdapter.updateView(isGridView)
             // The list is shown again only if results exist, so an empty list is not revealed.
             if (rvSearchResultAdapter.itemCount > 0) {
-                visible(binding.rvSearch)
+                binding.rvSearch.visible()
             }
         }
 
@@ -325,14 +325,14 @@ class SearchActivity : Hilt_SearchActivity() {
         }
         //show data & reset the adapter
         if (selectedFilterList.isNotEmpty()) {
-            visible(binding.rvSearchFilter)
+            binding.rvSearchFilter.visible()
             binding.rvSearchFilter.adapter = rvFilterAdapter
             rvFilterAdapter.updateData(selectedFilterList)
             // show filterDot
-            visible(binding.filterDot)
-            gone(binding.tvFilter)
+            binding.filterDot.visible()
+            binding.tvFilter.gone()
         } else {
-            gone(binding.rvSearchFilter)
+            binding.rvSearchFilter.gone()
             noFilterView()
         }
         searchType = "filter"
@@ -340,8 +340,8 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 
     private fun noFilterView() {
-        gone(binding.filterDot)
-        visible(binding.tvFilter)
+        binding.filterDot.gone()
+        binding.tvFilter.visible()
     }
 
     /**
@@ -351,8 +351,8 @@ class SearchActivity : Hilt_SearchActivity() {
         filterBottomSheet.removeFilter(value)
         selectedFilterList.remove(value)
         if (selectedFilterList.size == 0) {
-            gone(binding.filterDot)
-            visible(binding.tvFilter)
+            binding.filterDot.gone()
+            binding.tvFilter.visible()
         }
         getSearchData(true, methodName = "removeFilter")
     }
@@ -433,7 +433,7 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 
     private fun setSearchGuideData(data: SearchGuideData?) {
-        gone(binding.layoutFilter)
+        binding.layoutFilter.gone()
         // Null data, or data whose three sections are all empty, shows the no-data layout.
         if (data == null || (data.recent.isEmpty() && data.popular.isEmpty() && data.items.isEmpty())) {
             showNoDataLayout()
@@ -461,7 +461,7 @@ class SearchActivity : Hilt_SearchActivity() {
         binding.toolbar.etSearch.setText(query)
         // Puts the cursor after the inserted query.
         binding.toolbar.etSearch.setSelection(binding.toolbar.etSearch.length())
-        visible(binding.toolbar.ivClearSearch)
+        binding.toolbar.ivClearSearch.visible()
         searchType = type
         getSearchData(true, methodName = "searchKeyword")
     }
@@ -533,10 +533,10 @@ class SearchActivity : Hilt_SearchActivity() {
     private fun setSearchResultData(data: SearchData?) {
         hideKeyboard(binding.toolbar.etSearch)
         // The list stays hidden unless the adapter ends up with rows.
-        gone(binding.rvSearch)
+        binding.rvSearch.gone()
         if (data == null)
             return
-        visible(binding.layoutFilter)
+        binding.layoutFilter.visible()
         page = data.productsPaginationMeta?.currentPage ?: 1
         totalPage = data.productsPaginationMeta?.totalPage ?: 1
         // A missing or non-positive itemsPerPage falls back to 10. Example: 0 or null gives 10,
@@ -566,37 +566,37 @@ class SearchActivity : Hilt_SearchActivity() {
         )
 
         if (rvSearchResultAdapter.itemCount > 0) {
-            visible(binding.rvSearch)
+            binding.rvSearch.visible()
         }
         isLoading = false
     }
 
     private fun showDataLayout() {
-        gone(binding.llTechnicalMaintenance)
-        gone(binding.noInternetView.root)
-        gone(binding.llNoDataFound)
-        visible(binding.rvSearch)
+        binding.llTechnicalMaintenance.gone()
+        binding.noInternetView.root.gone()
+        binding.llNoDataFound.gone()
+        binding.rvSearch.visible()
     }
 
     private fun showNoDataLayout() {
-        gone(binding.llTechnicalMaintenance)
-        visible(binding.llNoDataFound)
+        binding.llTechnicalMaintenance.gone()
+        binding.llNoDataFound.visible()
         // Shows the current query in the no-data message.
         binding.tvSearchTag.text = binding.toolbar.etSearch.text
     }
 
     private fun showTechnicalErrorView() {
-        visible(binding.llTechnicalMaintenance)
-        gone(binding.llNoDataFound)
-        gone(binding.rvSearch)
+        binding.llTechnicalMaintenance.visible()
+        binding.llNoDataFound.gone()
+        binding.rvSearch.gone()
         hideKeyboard(binding.toolbar.etSearch)
     }
 
     private fun showNoInternetView() {
-        visible(binding.noInternetView.root)
-        gone(binding.llTechnicalMaintenance)
-        gone(binding.llNoDataFound)
-        gone(binding.rvSearch)
+        binding.noInternetView.root.visible()
+        binding.llTechnicalMaintenance.gone()
+        binding.llNoDataFound.gone()
+        binding.rvSearch.gone()
     }
 
     private fun searchResultData(searchResultData: SearchData): List<SearchDataModel> {

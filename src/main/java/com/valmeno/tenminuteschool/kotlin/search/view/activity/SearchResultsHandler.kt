@@ -5,6 +5,8 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.search.model.search.SearchResponse
 import kotlinx.coroutines.delay
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 internal suspend fun SearchActivity.handleSearchResults(handler: ResponseHandler<SearchResponse>) {
     when (handler) {
@@ -12,7 +14,7 @@ internal suspend fun SearchActivity.handleSearchResults(handler: ResponseHandler
         is ResponseHandler.Loading -> {
 
             isApiCallFinished = false
-            ViewExtensions.visible(binding.llProgress)
+            binding.llProgress.visible()
         }
 
         is ResponseHandler.Success -> {
@@ -25,7 +27,7 @@ internal suspend fun SearchActivity.handleSearchResults(handler: ResponseHandler
             if (page != 1)
                 delay(500)
 
-            ViewExtensions.gone(binding.llProgress)
+            binding.llProgress.gone()
 
             setSearchResultData(handler.data?.data)
             // The search field's tag returns to enabled on both Success and Error, so a failed
@@ -35,7 +37,7 @@ internal suspend fun SearchActivity.handleSearchResults(handler: ResponseHandler
 
         is ResponseHandler.Error -> {
 
-            ViewExtensions.gone(binding.llProgress)
+            binding.llProgress.gone()
             // On Error the finished flag stays false and isLoading is reset.
             isApiCallFinished = false
             isLoading = false

@@ -9,6 +9,9 @@ import com.valmeno.tenminuteschool.databinding.RvItemInitialSearchItemsBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.search.model.search_guides.Items
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 /**
  * The list is read on each bind; reassigning dataList shows nothing until the adapter is notified.
@@ -38,16 +41,16 @@ class InitialSearchResultAdapter(
         // Only the exact context "product" gets the logo row; any other value, null included,
         // renders as a plain phrase.
         if (items.context == "product") {
-            ViewExtensions.gone(binding.ivSearchIcon)
-            ViewExtensions.visible(binding.cardLogo)
-            ViewExtensions.loadImage(binding.ivLogo, items.image, R.drawable.plc)
+            binding.ivSearchIcon.gone()
+            binding.cardLogo.visible()
+            binding.ivLogo.loadImage(items.image, R.drawable.plc)
 
             // Only the first tag is shown.
             if (items.tags.isNotEmpty()) {
                 binding.tvTag.text = items.tags[0].text
-                ViewExtensions.visible(binding.tvTag)
+                binding.tvTag.visible()
             } else {
-                ViewExtensions.gone(binding.tvTag)
+                binding.tvTag.gone()
             }
 
             // Strip the highlight markup from the sub text
@@ -60,10 +63,10 @@ class InitialSearchResultAdapter(
             }
             binding.tvInstructor.text = subText
         } else {
-            ViewExtensions.visible(binding.ivSearchIcon)
-            ViewExtensions.gone(binding.cardLogo)
-            ViewExtensions.gone(binding.tvInstructor)
-            ViewExtensions.gone(binding.tvTag)
+            binding.ivSearchIcon.visible()
+            binding.cardLogo.gone()
+            binding.tvInstructor.gone()
+            binding.tvTag.gone()
         }
 
         binding.body.setOnClickListener {

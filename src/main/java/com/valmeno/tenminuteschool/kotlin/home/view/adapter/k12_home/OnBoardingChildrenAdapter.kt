@@ -292,10 +292,10 @@ class OnBoardingChildrenAdapter(
             } else if (actionType == "exam") {
                 // Date and time stay empty when the exam or its start time is missing, but the
                 // suffix defaults to AM.
-                val date = mActionValueExam?.startAt?.let { convertDateToMonthDate(it) } ?: ""
+                val date = mActionValueExam?.startAt?.let { it.convertDateToMonthDate() } ?: ""
 
-                val time = mActionValueExam?.startAt?.let { extractTime(it)} ?: ""
-                val denote = mActionValueExam?.startAt?.let { extractAmPm(it) }?:"AM"
+                val time = mActionValueExam?.startAt?.let { it.extractTime()} ?: ""
+                val denote = mActionValueExam?.startAt?.let { it.extractAmPm() }?:"AM"
                 var examType = if (mActionValueExam?.examType == "mcq") {
                     // Segments 6 to 9 inclusive get the alternate label. For example, mcq shows
                     // quiz for segment 7 and exam for segment 10.

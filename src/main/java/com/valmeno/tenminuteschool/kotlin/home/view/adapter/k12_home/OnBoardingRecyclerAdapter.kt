@@ -22,6 +22,8 @@ import com.valmeno.tenminuteschool.kotlin.home.model.k12_onboarding.action_value
 import com.valmeno.tenminuteschool.kotlin.home.model.k12_onboarding.action_values.ActionValueVideo
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 /**
  * Lists onboarding steps as numbered cards. A step with children expands to show them, a step
@@ -60,21 +62,21 @@ class OnBoardingRecyclerAdapter(
         }
         if (!TextUtils.isEmpty(item.description)) {
             viewHolder.binding.descriptionTV.text = item.description
-            ViewExtensions.visible(viewHolder.binding.descriptionTV)
+            viewHolder.binding.descriptionTV.visible()
         } else {
-            ViewExtensions.gone(viewHolder.binding.descriptionTV)
+            viewHolder.binding.descriptionTV.gone()
         }
 
         // The completion state picks between the check icon and the number card, so exactly one of
         // them is visible.
         if (item.isCompleted) {
             viewHolder.binding.indexTV.setTextColor(context.resources.getColor(R.color.text_color_400))
-            ViewExtensions.visible(viewHolder.binding.completeIV)
-            ViewExtensions.gone(viewHolder.binding.indexCard)
+            viewHolder.binding.completeIV.visible()
+            viewHolder.binding.indexCard.gone()
         } else {
             viewHolder.binding.indexTV.setTextColor(context.resources.getColor(R.color.text_color_600))
-            ViewExtensions.gone(viewHolder.binding.completeIV)
-            ViewExtensions.visible(viewHolder.binding.indexCard)
+            viewHolder.binding.completeIV.gone()
+            viewHolder.binding.indexCard.visible()
         }
 
         // This block runs after the completion block, so the index colour set here always replaces
@@ -109,7 +111,7 @@ class OnBoardingRecyclerAdapter(
                 viewHolder.binding.rvChildren.adapter = adapter
                 adapter.setData(item.children)
 
-                ViewExtensions.visible(viewHolder.binding.bodyLayout)
+                viewHolder.binding.bodyLayout.visible()
             }
         }
 
@@ -289,7 +291,7 @@ class OnBoardingRecyclerAdapter(
      */
     private fun viewCollapsed(binding: RvItemOnboardingBinding) {
         binding.arrowIV.setImageDrawable(context.resources.getDrawable(R.drawable.ic_arrow_right_20))
-        ViewExtensions.gone(binding.bodyLayout)
+        binding.bodyLayout.gone()
     }
 
     /**
@@ -297,7 +299,7 @@ class OnBoardingRecyclerAdapter(
      */
     private fun viewExpanded(binding: RvItemOnboardingBinding) {
         binding.arrowIV.setImageDrawable(context.resources.getDrawable(R.drawable.ic_arrow_up_24))
-        ViewExtensions.visible(binding.bodyLayout)
+        binding.bodyLayout.visible()
     }
 
     /**

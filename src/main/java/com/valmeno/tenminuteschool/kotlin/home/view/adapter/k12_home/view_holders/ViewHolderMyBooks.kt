@@ -12,6 +12,8 @@ import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.My
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 class ViewHolderMyBooks(val binding: RvItemK12MyBooksBinding) :
     RecyclerView.ViewHolder(binding.getRoot()) {
@@ -19,7 +21,7 @@ class ViewHolderMyBooks(val binding: RvItemK12MyBooksBinding) :
     fun setView(data: K12HomeData, onItemClick: K12HomeRecyclerAdapter.OnItemClickListener?) {
         // Hidden first and shown only once at least one course parses, so an empty or unparseable
         // section takes no space, even on a recycled holder.
-        ViewExtensions.gone(this.binding.getRoot())
+        this.binding.getRoot().gone()
         val context = binding.getRoot().context
         // A new adapter on every bind keeps a recycled holder from showing a previous section's
         // books.
@@ -58,13 +60,13 @@ class ViewHolderMyBooks(val binding: RvItemK12MyBooksBinding) :
 
             // "See all" appears only with three or more books; two or fewer are all shown inline.
             if (courses.size > 2) {
-                ViewExtensions.visible(binding.seeAllLayout)
+                binding.seeAllLayout.visible()
             } else {
-                ViewExtensions.gone(binding.seeAllLayout)
+                binding.seeAllLayout.gone()
             }
             if (courses.isNotEmpty()) {
                 adapter.setData(courses)
-                ViewExtensions.visible(binding.getRoot())
+                binding.getRoot().visible()
             }
         }
     }

@@ -11,13 +11,15 @@ import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.My
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 class ViewHolderMyCourses(val binding: RvItemK12MyCoursesBinding) :
     RecyclerView.ViewHolder(binding.getRoot()) {
     fun setView(data: K12HomeData, onItemClick: K12HomeRecyclerAdapter.OnItemClickListener?) {
         // Hidden until at least one course parses, so a recycled holder never shows stale or empty
         // content.
-        ViewExtensions.gone(this.binding.getRoot())
+        this.binding.getRoot().gone()
 
         val context = binding.getRoot().context
         // A fresh adapter per bind drops items left over from the holder's previous binding.
@@ -57,13 +59,13 @@ class ViewHolderMyCourses(val binding: RvItemK12MyCoursesBinding) :
 
             // For example, 3 courses show "see all" and 2 hide it.
             if (courses.size > 2) {
-                ViewExtensions.visible(binding.seeAllLayout)
+                binding.seeAllLayout.visible()
             } else {
-                ViewExtensions.gone(binding.seeAllLayout)
+                binding.seeAllLayout.gone()
             }
             if (courses.isNotEmpty()) {
                 adapter.setData(courses)
-                ViewExtensions.visible(binding.root)
+                binding.root.visible()
             }
         }
     }

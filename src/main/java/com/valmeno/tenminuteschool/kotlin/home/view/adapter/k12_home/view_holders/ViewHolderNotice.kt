@@ -12,6 +12,8 @@ import com.valmeno.tenminuteschool.kotlin.home.view.adapter.k12_home.K12HomeRecy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 class ViewHolderNotice(val binding: RvItemK12HomeNoticeBinding) :
     RecyclerView.ViewHolder(binding.getRoot()) {
@@ -24,7 +26,7 @@ class ViewHolderNotice(val binding: RvItemK12HomeNoticeBinding) :
 
     fun setView(data: K12HomeData, onItemClick: K12HomeRecyclerAdapter.OnItemClickListener?) {
         // Hidden first; shown only when at least one notice parses.
-        ViewExtensions.gone(this.binding.getRoot())
+        this.binding.getRoot().gone()
 
         val context = binding.getRoot().context
         val adapter = NoticeAdapter(context, mutableListOf())
@@ -56,10 +58,10 @@ class ViewHolderNotice(val binding: RvItemK12HomeNoticeBinding) :
             if (noticeData.isNotEmpty()) {
                 // The badge count is refreshed only when there are two or more notices.
                 if (noticeData.size > 1) {
-                    ViewExtensions.visible(binding.seeMoreLayout)
+                    binding.seeMoreLayout.visible()
                     this.updateNoticeCounter()
                 } else {
-                    ViewExtensions.gone(binding.seeMoreLayout)
+                    binding.seeMoreLayout.gone()
                 }
                 binding.seeMoreLayout.setOnClickListener { v: View? ->
                     if (onItemClick != null) onItemClick.onNoticeSeeMoreClick()
@@ -85,7 +87,7 @@ class ViewHolderNotice(val binding: RvItemK12HomeNoticeBinding) :
                         }
                     }
                 })
-                ViewExtensions.visible(binding.getRoot())
+                binding.getRoot().visible()
             }
         }
     }
@@ -105,9 +107,9 @@ class ViewHolderNotice(val binding: RvItemK12HomeNoticeBinding) :
         // The text is written even for 0, but the badge is hidden in that case.
         binding.noticeCountTV.setText(unreadNoticeCount.toString())
         if (unreadNoticeCount > 0) {
-            ViewExtensions.visible(binding.noticeCountTV)
+            binding.noticeCountTV.visible()
         } else {
-            ViewExtensions.gone(binding.noticeCountTV)
+            binding.noticeCountTV.gone()
         }
     }
 }

@@ -7,6 +7,8 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.Product
 import com.valmeno.tenminuteschool.kotlin.home.view.adapter.ObUnEnrolledAdapter
 import com.valmeno.tenminuteschool.kotlin.jobs.view.adapter.K12ProductsAdapter
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 class ViewHolderOBCourses(val binding: RvItemObCoursesBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -18,18 +20,18 @@ class ViewHolderOBCourses(val binding: RvItemObCoursesBinding) :
     fun setView(dataList: List<Product>, onItemClick: K12ProductsAdapter.OnK12ProductCallBack?) {
         // Hidden first so a recycled holder bound to an empty list shows nothing. The root becomes
         // visible again only after non-empty data is set.
-        ViewExtensions.gone(binding.root)
+        binding.root.gone()
         if (dataList.isNotEmpty()) {
             binding.rvOnlineBatch.adapter = obRecyclerAdapter
             obRecyclerAdapter.setOnItemClick { onItemClick?.onItemClick(it) }
 
             if (dataList.isNotEmpty()) {
                 obRecyclerAdapter.setData(dataList.toMutableList())
-                ViewExtensions.visible(binding.layoutOnlineBatch)
+                binding.layoutOnlineBatch.visible()
             } else {
-                ViewExtensions.gone(binding.layoutOnlineBatch)
+                binding.layoutOnlineBatch.gone()
             }
-            ViewExtensions.visible(binding.root)
+            binding.root.visible()
         }
     }
 }

@@ -14,6 +14,8 @@ import com.valmeno.tenminuteschool.kotlin.home.view.adapter.k12_home.OnBoardingR
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -23,7 +25,7 @@ class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
     ) {
         // Hidden first so a recycled holder with empty data shows nothing. Only non-empty data
         // makes it visible again.
-        ViewExtensions.gone(binding.root)
+        binding.root.gone()
         val quickLinksAdapter =
             OnBoardingLinkRecyclerAdapter(binding.root.context, mutableListOf())
         val adapter = OnBoardingRecyclerAdapter(binding.root.context, mutableListOf(), onItemClick)
@@ -51,7 +53,7 @@ class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
                     onItemClick?.onBoardingLinkItemClick(onBoardingLinksData)
                 }
             } else {
-                ViewExtensions.gone(binding.quickLinksRecyclerView)
+                binding.quickLinksRecyclerView.gone()
             }
 
             if (onBoardingList[0].flows.isNotEmpty()) {
@@ -81,7 +83,7 @@ class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
                     adapter.setData(onBoardingFlowData.steps)
                 }
             }
-            ViewExtensions.visible(binding.root)
+            binding.root.visible()
         }
     }
 }

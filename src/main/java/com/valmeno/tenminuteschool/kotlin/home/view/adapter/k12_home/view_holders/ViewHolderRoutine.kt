@@ -40,7 +40,7 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
         accessStatus: Types.AccessStatus,
         onItemClick: K12HomeRecyclerAdapter.OnItemClickListener?
     ) {
-        visible(binding.root)
+        binding.root.visible()
         recyclerAdapter.onItemClick = onItemClick
         recyclerAdapter.setAccessStatus(accessStatus)
 
@@ -117,10 +117,10 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
                 else if (data[0] is RoutineData) {
                     setRoutine(data)
                     if (data.isNotEmpty()) {
-                        visible(binding.tvMissedClassCount)
+                        binding.tvMissedClassCount.visible()
                         // The badge shows the item count, e.g. a list of 3 items shows "3".
                         binding.tvMissedClassCount.text = data.size.toString()
-                    } else gone(binding.tvMissedClassCount)
+                    } else binding.tvMissedClassCount.gone()
                 } else {
                     var convertedData = mutableListOf<Any>()
                     try {
@@ -152,9 +152,9 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
         binding.filterUpcoming.background = AppCompatResources.getDrawable(context, R.drawable.shape_bg_green150_st_cornered_4)
         binding.filterMissed.background = AppCompatResources.getDrawable(context, R.drawable.shape_bg_tc1_cornered_4)
         binding.fullRoutineTV.text = context.getString(R.string.see_full_routine)
-        gone(binding.arrowIV)
-        visible(binding.calendarIV)
-        visible(binding.seeFullRoutineLayout)
+        binding.arrowIV.gone()
+        binding.calendarIV.visible()
+        binding.seeFullRoutineLayout.visible()
     }
 
 
@@ -169,9 +169,9 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
         binding.filterUpcoming.background = AppCompatResources.getDrawable(context, R.drawable.shape_bg_tc1_cornered_4)
         binding.filterMissed.background = AppCompatResources.getDrawable(context, R.drawable.shape_bg_green150_st_cornered_4)
         binding.fullRoutineTV.text = context.getString(R.string.see_all_missed_classes)
-        visible(binding.arrowIV)
-        gone(binding.calendarIV)
-        visible(binding.seeFullRoutineLayout)
+        binding.arrowIV.visible()
+        binding.calendarIV.gone()
+        binding.seeFullRoutineLayout.visible()
     }
 
 
@@ -190,7 +190,7 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
         if (convertedData.isEmpty()) setSate(HomeDataState.EMPTY)
         else {
             recyclerAdapter.setData(convertedData)
-            visible(binding.seeFullRoutineLayout)
+            binding.seeFullRoutineLayout.visible()
         }
     }
 }

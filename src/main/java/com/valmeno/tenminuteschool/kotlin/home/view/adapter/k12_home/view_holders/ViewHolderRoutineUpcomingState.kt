@@ -20,15 +20,15 @@ class ViewHolderRoutineUpcomingState(val binding: LayoutUpcomingStateBinding) :
                 // The shimmer is started and shown, and the empty layout is hidden, so they never
                 // appear together.
                 binding.shimmerAnimation.showShimmer(true)
-                visible(binding.shimmerAnimation)
-                gone(binding.emptyLayout)
+                binding.shimmerAnimation.visible()
+                binding.emptyLayout.gone()
             }
 
             HomeDataState.EMPTY -> {
                 // The animation is stopped before hiding so it does not keep running on a gone
                 // view.
                 binding.shimmerAnimation.stopShimmer()
-                gone(binding.shimmerAnimation)
+                binding.shimmerAnimation.gone()
                 when (currentType) {
                     Types.RoutineType.upcoming -> {
                         binding.ivEmptyImage.setImageResource(R.drawable.ic_empty_data)
@@ -48,15 +48,15 @@ class ViewHolderRoutineUpcomingState(val binding: LayoutUpcomingStateBinding) :
                             binding.root.context.resources.getText(R.string.upcoming_exam_prep)
                     }
                 }
-                visible(binding.emptyLayout)
+                binding.emptyLayout.visible()
             }
 
             // ERROR reuses the empty layout without setting its image or text, so whatever that
             // layout last showed remains.
             HomeDataState.ERROR -> {
                 binding.shimmerAnimation.stopShimmer()
-                gone(binding.shimmerAnimation)
-                visible(binding.emptyLayout)
+                binding.shimmerAnimation.gone()
+                binding.emptyLayout.visible()
             }
 
             else -> {}
