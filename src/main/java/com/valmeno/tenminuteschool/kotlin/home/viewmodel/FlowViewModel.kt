@@ -36,27 +36,27 @@ class FlowViewModel @Inject constructor(
      * Number of verifications started and not failed. It is compared with the size of stepToSubmit
      * to know when every pending check has confirmed.
      */
-    private var verifyCount: Int = 0
+    internal var verifyCount: Int = 0
     val TAG = "flow_repo_"
     /**
      * A set, so a stepId confirmed twice is stored once while verifyCount still counts it twice.
      * Each verification should therefore use a distinct stepId.
      */
-    private val stepToSubmit = mutableSetOf<Int>()
+    internal val stepToSubmit = mutableSetOf<Int>()
 
     /**
      * Starts as Empty so collectors receive a value before any request finishes.
      */
-    private val _flowObserver = MutableStateFlow<ResponseHandler<K12OnBoardingResponse>>(ResponseHandler.Empty())
+    internal val _flowObserver = MutableStateFlow<ResponseHandler<K12OnBoardingResponse>>(ResponseHandler.Empty())
     val flowObserver: StateFlow<ResponseHandler<K12OnBoardingResponse>> = _flowObserver.asStateFlow()
 
-    private val _flowStepResponseObserver = MutableStateFlow<ResponseHandler<StepResponse>>(ResponseHandler.Empty())
+    internal val _flowStepResponseObserver = MutableStateFlow<ResponseHandler<StepResponse>>(ResponseHandler.Empty())
     val flowStepResponseObserver: StateFlow<ResponseHandler<StepResponse>> = _flowStepResponseObserver.asStateFlow()
 
-    private val _assessmentQuestionsObserver = MutableStateFlow<ResponseHandler<AssessmentQuestionsResponse>>(ResponseHandler.Empty())
+    internal val _assessmentQuestionsObserver = MutableStateFlow<ResponseHandler<AssessmentQuestionsResponse>>(ResponseHandler.Empty())
     val assessmentQuestionObserver: StateFlow<ResponseHandler<AssessmentQuestionsResponse>> = _assessmentQuestionsObserver.asStateFlow()
 
-    private val _assessmentValidationObserver = MutableStateFlow<ResponseHandler<AssessmentValidationResponse>>(ResponseHandler.Empty())
+    internal val _assessmentValidationObserver = MutableStateFlow<ResponseHandler<AssessmentValidationResponse>>(ResponseHandler.Empty())
     val assessmentValidationObserver: StateFlow<ResponseHandler<AssessmentValidationResponse>> = _assessmentValidationObserver.asStateFlow()
 
     fun verifyLiveClass(liveClassId: String, stepId: Int, flowId: Int) {
@@ -142,7 +142,7 @@ class FlowViewModel @Inject constructor(
     }
 
     // Submits the verified steps once every started verification has been confirmed.
-    private fun checkAndSubmitVerify(flowId: Int, source: String) {
+    internal fun checkAndSubmitVerify(flowId: Int, source: String) {
         Logger.d(
             TAG,
             "checkAndSubmitVerify: $verifyCount size: ${stepToSubmit.size} $source"

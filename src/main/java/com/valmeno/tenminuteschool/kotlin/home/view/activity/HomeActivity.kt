@@ -77,7 +77,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity(), InstallStateUpdatedListener {
-    private var firstTimeAppOpenSharedPref: FirstTimeAppOpenSharedPref? = null
+    internal var firstTimeAppOpenSharedPref: FirstTimeAppOpenSharedPref? = null
     private var inAppReviewSharedPref: InAppReviewSharedPref? = null
     private lateinit var viewPagerAdapter: HomeViewPagerAdapter
     private var langCode: String? = null

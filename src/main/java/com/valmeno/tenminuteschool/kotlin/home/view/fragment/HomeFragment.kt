@@ -115,7 +115,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
 
-    private lateinit var binding: FragmentK12HomeBinding
+    internal lateinit var binding: FragmentK12HomeBinding
 
     private var isEnrollExpired = false
     private var isFlowInComplete = false
@@ -123,13 +123,13 @@ class HomeFragment : Hilt_HomeFragment() {
     private var isReload = false
     private var foreUpdateEnabled = false
 
-    private lateinit var recyclerAdapter: K12HomeRecyclerAdapter
+    internal lateinit var recyclerAdapter: K12HomeRecyclerAdapter
 
-    private val k12ViewModel: K12CourseHomeViewModel by activityViewModels()
+    internal val k12ViewModel: K12CourseHomeViewModel by activityViewModels()
     private val purchaseViewModel: PurchaseViewModel by activityViewModels()
     private val k12ContentViewModel: K12ContentViewModel by activityViewModels()
     private val feedbackViewModel: FeedbackViewModel by activityViewModels()
-    private val flowViewModel: FlowViewModel by activityViewModels()
+    internal val flowViewModel: FlowViewModel by activityViewModels()
     private val quickLinkViewModel: QuickLinkViewModel by activityViewModels()
     private val academicViewModel: AcademicEnrollmentViewModel by viewModels()
 
@@ -138,15 +138,15 @@ class HomeFragment : Hilt_HomeFragment() {
     @Inject
     lateinit var downloadChecker: BeforeDownloadActivityChecker
 
-    private var isApiCalled = false
-    private var isApiCallFinished = false
+    internal var isApiCalled = false
+    internal var isApiCallFinished = false
 
     private var programData: Programs? = null
 
     /**
      * Also used as the fragment-manager tag for the dialogs and sheets this screen opens.
      */
-    private val TAG = "k12_home_frag_"
+    internal val TAG = "k12_home_frag_"
     private val flowTitleList = ArrayList<String>()
 
     private lateinit var flowPopup: PopupFlowCompleteBinding
@@ -159,24 +159,24 @@ class HomeFragment : Hilt_HomeFragment() {
     private var enrolledOthers = mutableListOf<MyCoursesData>()
     private val enrolledOb = mutableListOf<MyCoursesData>()
 
-    private var activityNeedToSubmitSubject = ""
+    internal var activityNeedToSubmitSubject = ""
 
-    private var userInfoSubmissionLink: String? = ""
+    internal var userInfoSubmissionLink: String? = ""
     private var feedbackFormId: String? = ""
     private var obProgramName: String = ""
     private var renewalToken: String? = ""
-    private var obProductId: String? = ""
+    internal var obProductId: String? = ""
     private var langCode = ""
     /**
      * -1 means no online-batch program or flow has been loaded yet.
      */
     private var obProgramId = -1
-    private var flowId = -1
+    internal var flowId = -1
     /**
      * Starts true, so nothing is gated until a notice response reports a pending profile or
      * communication.
      */
-    private var userInfoSubmittedSuccessfully = true
+    internal var userInfoSubmittedSuccessfully = true
     private var routineUpcoming = true
 
     override fun onCreateView(
@@ -238,7 +238,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.recyclerView.adapter = recyclerAdapter
     }
 
-    private fun apiCall(isForceLoad: Boolean) {
+    internal fun apiCall(isForceLoad: Boolean) {
         // Every load depends on the user being in the "k12" segment, compared without case. Other
         // segments get no home data.
         if (currentUser.productSegment?.equalsIgnoreCase("k12") == true) {
@@ -754,7 +754,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun joinCommunity(webUrl: String) {
+    internal fun joinCommunity(webUrl: String) {
         try {
             // NEW_TASK is set on both the target and the chooser. Any failure to start, such as no
             // app for the link, falls to the error toast.
@@ -1153,7 +1153,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Applies the program returned for the single online batch. It records program id, renewal
      * token and expiry state, then decides whether to show the renewal card.
      */
-    private fun setCoursesData(data: K12CourseData?) {
+    internal fun setCoursesData(data: K12CourseData?) {
         // Load flags were already set by the caller, so an empty result still counts as a finished
         // call.
         if (data == null) return
@@ -1218,14 +1218,14 @@ class HomeFragment : Hilt_HomeFragment() {
      * Defaults to the current online-batch product. Nothing is requested without a product id or
      * with segment id -1.
      */
-    private fun getOnboardingFlow(prodId: String = obProductId ?: "") {
+    internal fun getOnboardingFlow(prodId: String = obProductId ?: "") {
         Logger.d(TAG, "get_flow product->$obProductId, segmentId->${currentUser.segmentId}")
         if (prodId.isNotEmpty() && currentUser.segmentId != -1) flowViewModel.getFlow(
             prodId, currentUser.segmentId ?: -1
         )
     }
 
-    private fun setOnBoardingData(onBoardingData: OnBoardingData?) {
+    internal fun setOnBoardingData(onBoardingData: OnBoardingData?) {
         if (onBoardingData == null) return
         val flows = onBoardingData.flows
         val data = flows.isNotEmpty()
@@ -1398,13 +1398,13 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun showProfileInfoNotice() {
+    internal fun showProfileInfoNotice() {
         K12HomeViewManager.setProfileInfo(
             ArrayList(), K12HomeViewType.profile_info, "Profile Info", recyclerAdapter
         )
     }
 
-    private fun showBannerNoticeData(bannerData: ArrayList<NoticeData>) {
+    internal fun showBannerNoticeData(bannerData: ArrayList<NoticeData>) {
         K12HomeViewManager.setBannerNotice(
             bannerData.toList(), K12HomeViewType.banner, "Banner Notice", recyclerAdapter
         )
@@ -1414,7 +1414,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * True shows free courses in collapsed form. False shows them as full courses and removes the
      * separate free_videos item. Nothing is shown when the view model has no free-course data.
      */
-    private fun setFreeCourseView(hide: Boolean) {
+    internal fun setFreeCourseView(hide: Boolean) {
         if (hide) {
             k12ViewModel.getFreeCourseData()?.let {
                 K12HomeViewManager.setFreeCoursesCollapsedUI(it, recyclerAdapter)
@@ -1427,7 +1427,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun showRenewalData(data: PlanData) {
+    internal fun showRenewalData(data: PlanData) {
         // Without a current plan nothing is added. An earlier subscription card is not removed
         // here.
         if (data.currentPlan == null) return
@@ -1437,7 +1437,7 @@ class HomeFragment : Hilt_HomeFragment() {
         )
     }
 
-    private fun showNoticeData(dataList: ArrayList<NoticeData>?) {
+    internal fun showNoticeData(dataList: ArrayList<NoticeData>?) {
         // An empty notice list leaves the current notice items unchanged.
         if (dataList.isNullOrEmpty()) return
         K12HomeViewManager.updateNoticeData(dataList, recyclerAdapter)
@@ -1578,7 +1578,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Splits enrolments by product modality into online batch, crash course and others. Free
      * products are left out of every list.
      */
-    private fun setEnrollProgram(data: List<MyCoursesData>) {
+    internal fun setEnrollProgram(data: List<MyCoursesData>) {
         enrolledOthers.clear()
         enrolledOb.clear()
 
@@ -1748,7 +1748,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * filePath equals "RUNNING" in any case counts as in progress. Any other record counts as
      * downloaded, and no record counts as neither.
      */
-    private fun checkDownloadStatus(data: List<MyCoursesData>) {
+    internal fun checkDownloadStatus(data: List<MyCoursesData>) {
         data.forEach {
             val downloadingItem = downloadChecker.checkAlreadyDownloadedOrDownloading(it.product.id)
 

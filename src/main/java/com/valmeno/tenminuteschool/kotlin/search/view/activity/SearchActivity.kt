@@ -43,37 +43,37 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class SearchActivity : Hilt_SearchActivity() {
-    private lateinit var binding: ActivitySearchBinding
-    private var isApiCalled = false
-    private var isLoading = false
+    internal lateinit var binding: ActivitySearchBinding
+    internal var isApiCalled = false
+    internal var isLoading = false
     private lateinit var rvSearchGuideAdapter: SearchGuideAdapter
     private lateinit var rvSearchResultAdapter: SearchAdapter
     private lateinit var rvFilterAdapter: SelectedFilterAdapter
     /**
      * A single sheet instance is reused, so its filter state outlives each dismissal.
      */
-    private val filterBottomSheet = SearchFilterBottomSheet()
+    internal val filterBottomSheet = SearchFilterBottomSheet()
     private val enrollViewModel: EnrollmentViewModel by viewModels()
-    private val searchViewModel: SearchViewModel by viewModels()
+    internal val searchViewModel: SearchViewModel by viewModels()
     private val utilityViewModel : UtilsViewModel by viewModels()
-    private val TAG = "SEARCH_ACTIVITY"
-    private var enrolledCourseList = ArrayList<EnrollmentData>()
+    internal val TAG = "SEARCH_ACTIVITY"
+    internal var enrolledCourseList = ArrayList<EnrollmentData>()
     private var searchKeywordList = ArrayList<SearchDataModel>()
     private val selectedFilterList = ArrayList<Values>()
-    private var searchData: SearchGuideData? = SearchGuideData()
+    internal var searchData: SearchGuideData? = SearchGuideData()
     /**
      * Reported as searchType in results analytics; set to "query", "pagination", "filter" or the
      * suggestion's type.
      */
     private var searchType = "query"
-    private var sortBy = "most_relevant"
+    internal var sortBy = "most_relevant"
     private var sourceActivity = ""
-    private var page = 1
+    internal var page = 1
     private var totalPage = 1
     private var totalItemCount = 10
     private var itemsPerPage = 10
     private var isGridView = true
-    private var isApiCallFinished = true
+    internal var isApiCallFinished = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -432,7 +432,7 @@ class SearchActivity : Hilt_SearchActivity() {
         }
     }
 
-    private fun setSearchGuideData(data: SearchGuideData?) {
+    internal fun setSearchGuideData(data: SearchGuideData?) {
         binding.layoutFilter.gone()
         // Null data, or data whose three sections are all empty, shows the no-data layout.
         if (data == null || (data.recent.isEmpty() && data.popular.isEmpty() && data.items.isEmpty())) {
@@ -530,7 +530,7 @@ class SearchActivity : Hilt_SearchActivity() {
         return searchData
     }
 
-    private fun setSearchResultData(data: SearchData?) {
+    internal fun setSearchResultData(data: SearchData?) {
         hideKeyboard(binding.toolbar.etSearch)
         // The list stays hidden unless the adapter ends up with rows.
         binding.rvSearch.gone()
@@ -585,7 +585,7 @@ class SearchActivity : Hilt_SearchActivity() {
         binding.tvSearchTag.text = binding.toolbar.etSearch.text
     }
 
-    private fun showTechnicalErrorView() {
+    internal fun showTechnicalErrorView() {
         binding.llTechnicalMaintenance.visible()
         binding.llNoDataFound.gone()
         binding.rvSearch.gone()
