@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.home.viewmodel
 
 import androidx.lifecycle.ViewModel
+import com.valmeno.tenminuteschool.kotlin.base.env.CDN_BASE_URL
 import com.valmeno.tenminuteschool.kotlin.base.env.currentBuildType
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
@@ -22,7 +23,7 @@ class QuickLinkViewModel @Inject constructor() : ViewModel(){
 
     private val TAG = "quick_link_vm_"
 
-    private val baseUrl = "https://cdn.edu-platform.example"
+    private val baseUrl = CDN_BASE_URL.trimEnd('/')
 
     /**
      * Holds Empty until the first fetch finishes, and then only the latest result.
@@ -47,7 +48,7 @@ class QuickLinkViewModel @Inject constructor() : ViewModel(){
                 // Firebase wrapper records it for performance monitoring.
                 val response = FirebasePerfOkHttpClient.execute(OkHttpClient().newCall(request))
                 if (response.isSuccessful){
-                    val responseBody = response.body.string()
+                    val responseBody = response.body?.string()
                     Logger.info(TAG, "quickLink_response_body", responseBody)
                     // An empty body makes Gson return null, which is still emitted as Success.
                     val data = Gson().fromJson(responseBody, QuickLinkResponse::class.java)

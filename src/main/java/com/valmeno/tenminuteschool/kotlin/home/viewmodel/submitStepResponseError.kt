@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.FlowCollector
 private suspend fun FlowViewModel.submitStepResponseError(collector: FlowCollector<ResponseHandler<StepResponse>>, e: Throwable) {
     Logger.e(TAG, "submit_step_response: ${e.localizedMessage}")
     _flowStepResponseObserver.emit(
-        ResponseHandler.Error(ErrorHandler(error = e.localizedMessage))
+        ResponseHandler.Error(ErrorHandler(message = e.localizedMessage))
     )
 }

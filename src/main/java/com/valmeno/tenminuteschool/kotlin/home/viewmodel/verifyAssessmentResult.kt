@@ -16,5 +16,6 @@ private suspend fun FlowViewModel.verifyAssessmentResult(it: ResponseHandler<Ass
             verifyCount--
             checkAndSubmitVerify(flowId, "3Assessment $stepId")
         }
+        else -> {}
     }
 }

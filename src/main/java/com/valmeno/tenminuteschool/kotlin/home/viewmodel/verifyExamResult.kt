@@ -25,5 +25,6 @@ private suspend fun FlowViewModel.verifyExamResult(
             verifyCount--
             checkAndSubmitVerify(flowId, "3exam $stepId")
         }
+        else -> {}
     }
 }

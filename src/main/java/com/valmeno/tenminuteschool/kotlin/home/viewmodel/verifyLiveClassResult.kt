@@ -27,5 +27,6 @@ private suspend fun FlowViewModel.verifyLiveClassResult(
             verifyCount--
             checkAndSubmitVerify(flowId, "3Live $stepId")
         }
+        else -> {}
     }
 }

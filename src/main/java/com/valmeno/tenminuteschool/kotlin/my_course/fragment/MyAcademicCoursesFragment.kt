@@ -73,7 +73,7 @@ class MyAcademicCoursesFragment : Hilt_MyAcademicCoursesFragment() {
     private fun initListener() {
         // Taps are routed by product.platform. Any platform other than k12, skills or store does
         // nothing.
-        adapter.setOnItemClick { position, data ->
+        adapter.onItemClick = { position, data ->
             if ("k12" == data.product.platform) {
                 val intent = Intent(context, K12SubjectActivity::class.java)
                 intent.putExtra("productId", data.product.id)

@@ -61,7 +61,7 @@ class MyAllBooksFragment : Hilt_MyAllBooksFragment() {
 
     private fun initListener() {
         // Items whose platform is not "k12", "skills" or "store" do nothing on click.
-        adapter.setOnItemClick { pos, data ->
+        adapter.onItemClick = { pos, data ->
             if ("k12" == data.product.platform) {
                 // k12
                 val intent = Intent(context, K12SubjectActivity::class.java)
@@ -116,6 +116,7 @@ class MyAllBooksFragment : Hilt_MyAllBooksFragment() {
                     is ResponseHandler.Error -> {
                         hideShimmerAnimation()
                     }
+                    else -> {}
                 }
             }
         }

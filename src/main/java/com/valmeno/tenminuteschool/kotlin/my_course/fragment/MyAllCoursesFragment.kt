@@ -68,7 +68,7 @@ class MyAllCoursesFragment : Hilt_MyAllCoursesFragment() {
     }
 
     private fun initListener() {
-        adapter.setOnItemClick { position, data ->
+        adapter.onItemClick = { position, data ->
             if ("k12" == data.product.platform) {
                 val intent = Intent(context, K12SubjectActivity::class.java)
                 intent.putExtra("productId", data.product.id)
@@ -109,6 +109,7 @@ class MyAllCoursesFragment : Hilt_MyAllCoursesFragment() {
                         setData(event.data?.data)
                     }
                     is ResponseHandler.Error ->{ hideShimmerAnimation() }
+                    else -> {}
                 }
             }
         }

@@ -63,7 +63,7 @@ class MySkillsCoursesFragment : Hilt_MySkillsCoursesFragment() {
     }
 
     private fun initListener() {
-        adapter.setOnItemClick { position, courseData ->
+        adapter.onItemClick = { position, courseData ->
             if ("k12" == courseData.product.platform) {
                 val intent = Intent(context, K12SubjectActivity::class.java)
                 intent.putExtra("productId", courseData.product.id)
@@ -118,6 +118,7 @@ class MySkillsCoursesFragment : Hilt_MySkillsCoursesFragment() {
                             setData(it.data?.data)
                         }
                         is ResponseHandler.Error -> hideShimmerAnimation()
+                        else -> {}
                     }
                 }
             }

@@ -17,7 +17,7 @@ class InstallReferTrackingListener(
                     // A RemoteException thrown here skips the flag update below.
                     referrerClient.installReferrer
                     // Throws if the activity's preference holder is still null.
-                    activity.firstTimeAppOpenSharedPref!!.setFirstTimeLaunch(false)
+                    activity.firstTimeAppOpenSharedPref!!.isFirstTimeLaunch = false
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 }

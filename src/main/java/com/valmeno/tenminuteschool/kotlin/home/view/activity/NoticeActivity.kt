@@ -76,7 +76,7 @@ class NoticeActivity : Hilt_NoticeActivity() {
                 isProgramOnly
             )
         }
-        noticeAdapter.setOnItemClick(object : NoticeAdapter.OnItemClickListener {
+        noticeAdapter.onItemClick = object : NoticeAdapter.OnItemClickListener {
             override fun seeMore(data: NoticeData) {
                 val noticeRead = NoticeRead("read")
                 // The notice is marked read before opening it, whether or not the next screen
@@ -102,14 +102,14 @@ class NoticeActivity : Hilt_NoticeActivity() {
                     )
                 }
             }
-        })
+        }
     }
 
     private fun initObserver() {
         with(General) {
             repeatOnScope {
                 // collectLatest cancels handling of an older value when a newer one arrives.
-                k12ViewModel.noticeObserver.collectLatest { responseHandler ->
+                k12ViewModel.getNoticeObserver().collectLatest { responseHandler ->
                     if (responseHandler is ResponseHandler.Success) {
                         // A null payload leaves the list unchanged; the element type is not
                         // checked by this cast.

@@ -39,7 +39,7 @@ class NoticeViewActivity : BaseActivity() {
             binding.tvDescription.text = data?.description
 
             // The last "button_copy" entry wins
-            val btnCopy = data!!.meta.findLast { it.key == "button_copy" }?.value ?: ""
+            val btnCopy = data!!.meta.findLast { it.Key == "button_copy" }?.Value ?: ""
 
             // A missing or empty "button_copy" hides the button, so its click handler cannot run.
             if (!TextUtils.isEmpty(btnCopy)) {

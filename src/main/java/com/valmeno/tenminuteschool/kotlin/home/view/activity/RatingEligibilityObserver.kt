@@ -18,6 +18,7 @@ private class RatingEligibilityObserver(private val activity: HomeActivity) {
             is ResponseHandler.Error -> {
 
             }
+            else -> {}
         }
     }
 }

@@ -65,7 +65,7 @@ class NoticeAdapter(
         // cta
         var buttonCopy = ""
         // The last meta entry with key "button_copy" wins. If none match, the CTA stays hidden.
-        for (i in 0 until data.meta.size) if (data.meta[i].key == "button_copy") buttonCopy = data.meta[i].value
+        for (i in 0 until data.meta.size) if (data.meta[i].Key == "button_copy") buttonCopy = data.meta[i].Value
         // Tag "1" makes a tap open "see more". It is the default until the posted layout check
         // below decides otherwise.
         holder.binding.root.tag = "1"

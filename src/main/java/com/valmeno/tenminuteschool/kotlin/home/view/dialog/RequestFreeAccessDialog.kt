@@ -58,7 +58,7 @@ class RequestFreeAccessDialog(val programId: String,val platform : Types.Platfor
         // Both flows are collected whatever the platform, so a grace result arriving on either
         // view model drives this dialog.
         repeatOnScope {
-            k12ViewModel.renewalGraceDataObserver.collectLatest {
+            k12ViewModel.getRenewalGraceDataObserver().collectLatest {
                 when(it){
                     is ResponseHandler.Loading ->{
                         requestProcessing()
@@ -114,9 +114,9 @@ class RequestFreeAccessDialog(val programId: String,val platform : Types.Platfor
                 dismiss()
             } else {
                 if (platform == Types.PlatformType.k12)
-                    k12ViewModel.getGrace(programID = programId)
+                    k12ViewModel.getGrace(productId = programId)
                 else
-                    skillsViewModel.getGrace(programID = programId)
+                    skillsViewModel.getGrace(courseId = programId)
             }
         }
     }

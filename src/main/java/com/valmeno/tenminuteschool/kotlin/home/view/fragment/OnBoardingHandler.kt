@@ -15,5 +15,6 @@ fun HomeFragment.handleOnBoarding(handler: ResponseHandler<K12OnBoardingResponse
         is ResponseHandler.Error -> {
             // do nothing yet
         }
+        else -> {}
     }
 }

@@ -14,5 +14,6 @@ fun HomeFragment.handlePlan(handler: ResponseHandler<PlanData>) {
         }
         is ResponseHandler.Error -> {
         }
+        else -> {}
     }
 }

@@ -14,5 +14,6 @@ fun HomeFragment.handleRenewalSuccess(handler: ResponseHandler<RenewalSuccessRes
         }
         is ResponseHandler.Error -> {
         }
+        else -> {}
     }
 }

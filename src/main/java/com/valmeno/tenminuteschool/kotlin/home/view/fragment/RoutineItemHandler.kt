@@ -19,5 +19,6 @@ fun HomeFragment.handleRoutineItem(handler: ResponseHandler<RoutineItemData>) {
             // Without this the loader would stay up after a failed request.
             hideLoader10MS()
         }
+        else -> {}
     }
 }

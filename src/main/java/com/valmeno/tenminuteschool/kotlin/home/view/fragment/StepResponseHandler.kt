@@ -20,5 +20,6 @@ fun HomeFragment.handleStepResponse(handler: ResponseHandler<StepResponse>) {
         is ResponseHandler.Error -> {
             // do nothing yet
         }
+        else -> {}
     }
 }

@@ -23,5 +23,6 @@ fun HomeFragment.handleTaxonomyProducts(handler: ResponseHandler<TaxonomyProduct
             isApiCallFinished = true
             Logger.e(TAG, "taxonomy_products_error -> ${handler.error}")
         }
+        else -> {}
     }
 }

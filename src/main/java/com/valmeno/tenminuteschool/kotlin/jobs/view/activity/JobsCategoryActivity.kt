@@ -55,6 +55,7 @@ class JobsCategoryActivity : Hilt_JobsCategoryActivity() {
                     is ResponseHandler.Success -> {
                         setData(it.data)
                     }
+                    else -> {}
                 }
             }
         }

@@ -62,7 +62,7 @@ class K12MyAllProgramActivity : Hilt_K12MyAllProgramActivity() {
 
     private fun initListener() {
         binding.toolbar.ivBack.setOnClickListener { onBackPressed() }
-        adapter?.setOnItemClick { _, data ->
+        adapter?.onItemClick = { _, data ->
             goToEnrollActivity(data)
         }
 

@@ -148,7 +148,7 @@ class JobsFragment : Hilt_JobsFragment() {
             startActivity(intent)
         }
 
-        routineAdapter.setOnItemClick {
+        routineAdapter.onItemClick = {
             if (isEnrollExpired) {
                 ViewExtensions.showShortToast(
                     this.requireActivity(), resources.getString(R.string.please_enroll_expire)
@@ -158,7 +158,7 @@ class JobsFragment : Hilt_JobsFragment() {
             }
         }
 
-        categoryCourseAdapter.setOnItemClick(object : K12ProductsAdapter.OnK12ProductCallBack {
+        categoryCourseAdapter.onItemClick = object : K12ProductsAdapter.OnK12ProductCallBack {
             override fun onSeeAllClick(data: Taxonomy) {
                 val allCategoryIntent = Intent(requireContext(),AllCategoryActivity::class.java).apply {
                     putExtra("name", data.name)
@@ -172,9 +172,9 @@ class JobsFragment : Hilt_JobsFragment() {
             override fun onItemClick(data: Product) {
                 goToLandingPageActivity(data)
             }
-        })
+        }
 
-        myProgramAdapter.setOnItemClick { _, data ->
+        myProgramAdapter.onItemClick = { _, data ->
             goToSubjectActivity(data)
         }
 
@@ -204,7 +204,7 @@ class JobsFragment : Hilt_JobsFragment() {
             )
         }
 
-        rvMyBooksAdapter.setOnItemClick(object : MyBooksRecyclerAdapter.OnItemClickListener {
+        rvMyBooksAdapter.onItemClick = object : MyBooksRecyclerAdapter.OnItemClickListener {
             override fun onDownload(position: Int, data: MyCoursesData) {
                 // isInternetConnected stays false until networkUtils first emits, so downloads are
                 // refused until then. onRead below has no such check.
@@ -227,7 +227,7 @@ class JobsFragment : Hilt_JobsFragment() {
                 downloadPopUp.show(requireActivity().supportFragmentManager, "DownloadPopUp")
             }
 
-        })
+        }
 
 
     }

@@ -24,6 +24,7 @@ internal class JobsFragmentMyBooksHandler(private val jobsFragment: JobsFragment
                 // The section is hidden even when the error is null and nothing was logged.
                 jobsFragment.binding.layoutMyCourse.clMyBooks.gone()
             }
+            else -> {}
         }
     }
 }

@@ -36,6 +36,7 @@ internal class JobsFragmentMyCoursesHandler(private val jobsFragment: JobsFragme
                 // Errors reuse the empty screen rather than a separate error view.
                 jobsFragment.binding.layoutMyCourse.llEmptyScreen.visible()
             }
+            else -> {}
         }
     }
 }

@@ -31,6 +31,7 @@ internal class JobsFragmentTaxonomyHandler(private val jobsFragment: JobsFragmen
                     jobsFragment.binding.layoutAllCourses.rvCategoryCourses
                 )
             }
+            else -> {}
         }
     }
 }

@@ -35,5 +35,6 @@ private suspend fun JobsFragment.handleRoutineState(state: ResponseHandler<Routi
         }
         is ResponseHandler.Loading -> {
         }
+        else -> {}
     }
 }

@@ -13,5 +13,6 @@ internal fun SearchActivity.handleEnrollmentResponse(handler: ResponseHandler<En
             enrolledCourseList.addAll(handler.data?.data ?: ArrayList())
             Logger.info(TAG, "ENROLLED_COURSES", enrolledCourseList)
         }
+        else -> {}
     }
 }

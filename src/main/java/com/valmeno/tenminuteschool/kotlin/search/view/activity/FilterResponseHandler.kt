@@ -14,5 +14,6 @@ internal fun SearchActivity.handleFilterResponse(handler: ResponseHandler<Search
                 sortBy
             )
         }
+        else -> {}
     }
 }

@@ -259,11 +259,11 @@ class SearchActivity : Hilt_SearchActivity() {
             }
         }
 
-        rvFilterAdapter.setOnItemClick {
+        rvFilterAdapter.onItemClick = {
             removeFilterFromBottomSheet(it)
         }
 
-        rvSearchGuideAdapter.setOnItemClick(object : SearchGuideAdapter.OnItemClickListener {
+        rvSearchGuideAdapter.onItemClick = object : SearchGuideAdapter.OnItemClickListener {
             override fun onSearchItemClick(query: String, type: String) {
                 searchKeyword(query, type)
                 Logger.d(TAG,"API_Call -> search")
@@ -284,9 +284,9 @@ class SearchActivity : Hilt_SearchActivity() {
                 removeAllSearch()
                 searchViewModel.deleteSearchHistory()
             }
-        })
+        }
 
-        rvSearchResultAdapter.setOnItemClick {
+        rvSearchResultAdapter.onItemClick = {
             saveSalesAttr()
             val intent = Intent(this, PdpActivity::class.java)
             intent.putExtra("key_course_slug", it)

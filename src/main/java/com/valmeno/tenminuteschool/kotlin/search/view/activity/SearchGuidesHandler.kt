@@ -30,5 +30,6 @@ internal fun SearchActivity.handleSearchGuides(handler: ResponseHandler<SearchGu
             isApiCallFinished = true
             showTechnicalErrorView()
         }
+        else -> {}
     }
 }

@@ -44,5 +44,6 @@ internal suspend fun SearchActivity.handleSearchResults(handler: ResponseHandler
             showTechnicalErrorView()
             binding.toolbar.etSearch.tag = Types.SearchState.enabled
         }
+        else -> {}
     }
 }

@@ -118,7 +118,7 @@ class SearchGuideAdapter(var dataList: ArrayList<SearchDataModel>) :
                 }
                 binding.rvSearchResult.adapter = rvRecentSearchAdapter
                 rvRecentSearchAdapter.updateData(recentSearchList)
-                rvRecentSearchAdapter.setOnItemClick { query, action ->
+                rvRecentSearchAdapter.onItemClick = { query, action ->
                     if (action == "search") {
                         onItemClick?.onSearchItemClick(query, "recent")
                     } else {
@@ -138,7 +138,7 @@ class SearchGuideAdapter(var dataList: ArrayList<SearchDataModel>) :
             if (popularSearchList.isNotEmpty()) {
                 binding.rvSearchResult.adapter = rvPopularSearchAdapter
                 rvPopularSearchAdapter.updateData(popularSearchList)
-                rvPopularSearchAdapter.setOnItemClick { itemTxt ->
+                rvPopularSearchAdapter.onItemClick = { itemTxt ->
                     onItemClick?.onSearchItemClick(itemTxt, "popular")
                 }
             }
@@ -154,7 +154,7 @@ class SearchGuideAdapter(var dataList: ArrayList<SearchDataModel>) :
                 // which reuse one shared adapter each.
                 val rvSearchItemAdapter = InitialSearchResultAdapter(itemListData)
                 binding.rvSearchResult.adapter = rvSearchItemAdapter
-                rvSearchItemAdapter.setOnItemClick(object :
+                rvSearchItemAdapter.onItemClick = object :
                     InitialSearchResultAdapter.OnItemClickListener {
 
                     override fun onSearchPhraseItemClick(query: String) {
@@ -166,7 +166,7 @@ class SearchGuideAdapter(var dataList: ArrayList<SearchDataModel>) :
                     override fun onSearchProductItemClick(slug: String) {
                         onItemClick?.onSearchProductItemClick(slug)
                     }
-                })
+                }
             }
         }
     }

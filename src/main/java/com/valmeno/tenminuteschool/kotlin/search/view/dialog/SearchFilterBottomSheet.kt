@@ -90,7 +90,7 @@ class SearchFilterBottomSheet : Hilt_SearchFilterBottomSheet() {
             updateResetButton()
         }
 
-        rvFilterAdapter.setOnItemClick { isChecked, identifier, id ->
+        rvFilterAdapter.onItemClick = { isChecked, identifier, id ->
             Logger.d(TAG, "isChecked: $isChecked, identifier: $identifier, id: $id")
             updateResetButton()
         }

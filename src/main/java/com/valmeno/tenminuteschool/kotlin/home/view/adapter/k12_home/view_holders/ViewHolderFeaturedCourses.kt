@@ -42,7 +42,7 @@ class ViewHolderFeaturedCourses(val binding: RvItemFeaturedCoursesBinding) :
         if (model.isNotEmpty()) {
             binding.recyclerView.adapter = recyclerAdapter
             // Re-registered on every bind so the callbacks use the listener from the latest bind.
-            recyclerAdapter.setOnItemClick(object : K12ProductsAdapter.OnK12ProductCallBack {
+            recyclerAdapter.onItemClick = object : K12ProductsAdapter.OnK12ProductCallBack {
                 override fun onItemClick(data: Product) {
                     val isRecorded = data.slug == "online_batch"
                     // Product clicks pass the product with a null taxonomy. See-all clicks pass
@@ -54,7 +54,7 @@ class ViewHolderFeaturedCourses(val binding: RvItemFeaturedCoursesBinding) :
                     val isRecorded = data.slug == "online_batch"
                     onItemClick?.onFeaturedCourseClick(isRecorded, true, false, null, data)
                 }
-            })
+            }
             ViewExtensions.apply {
                 if (model.isNotEmpty()) {
                     recyclerAdapter.setData(model)

@@ -30,7 +30,7 @@ class ViewHolderMyBooks(val binding: RvItemK12MyBooksBinding) :
             ArrayList<MyCoursesData>()
         )
         this.binding.recyclerView.setAdapter(adapter)
-        adapter.setOnItemClick { position: Int, data: MyCoursesData ->
+        adapter.onItemClick = { position: Int, data: MyCoursesData ->
             if (onItemClick != null) onItemClick.onMyBooksItemClick(
                 position,
                 data

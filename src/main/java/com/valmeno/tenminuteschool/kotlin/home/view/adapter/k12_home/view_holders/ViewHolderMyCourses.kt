@@ -28,7 +28,7 @@ class ViewHolderMyCourses(val binding: RvItemK12MyCoursesBinding) :
             mutableListOf()
         )
         this.binding.recyclerView.setAdapter(adapter)
-        adapter.setOnItemClick { position: Int, data: MyCoursesData ->
+        adapter.onItemClick = { position: Int, data: MyCoursesData ->
             onItemClick?.onMyCourseItemClick(
                 position,
                 data

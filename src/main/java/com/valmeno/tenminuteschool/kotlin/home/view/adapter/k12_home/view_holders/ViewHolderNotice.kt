@@ -70,7 +70,7 @@ class ViewHolderNotice(val binding: RvItemK12HomeNoticeBinding) :
                 // The holder's own noticeData is passed here, and the click callbacks recount from
                 // that same list.
                 adapter.setData(noticeData, 1)
-                adapter.setOnItemClick(object : NoticeAdapter.OnItemClickListener {
+                adapter.onItemClick = object : NoticeAdapter.OnItemClickListener {
                     override fun seeMore(data: NoticeData) {
                         if (onItemClick != null) onItemClick.onNoticeItemClick(data, false)
                         // Recounts after each click so the badge follows the statuses now held in
@@ -86,7 +86,7 @@ class ViewHolderNotice(val binding: RvItemK12HomeNoticeBinding) :
                             updateNoticeCounter()
                         }
                     }
-                })
+                }
                 binding.getRoot().visible()
             }
         }

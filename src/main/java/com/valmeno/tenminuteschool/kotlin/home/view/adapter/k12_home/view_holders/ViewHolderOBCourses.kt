@@ -23,7 +23,7 @@ class ViewHolderOBCourses(val binding: RvItemObCoursesBinding) :
         binding.root.gone()
         if (dataList.isNotEmpty()) {
             binding.rvOnlineBatch.adapter = obRecyclerAdapter
-            obRecyclerAdapter.setOnItemClick { onItemClick?.onItemClick(it) }
+            obRecyclerAdapter.onItemClick = { onItemClick?.onItemClick(it) }
 
             if (dataList.isNotEmpty()) {
                 obRecyclerAdapter.setData(dataList.toMutableList())

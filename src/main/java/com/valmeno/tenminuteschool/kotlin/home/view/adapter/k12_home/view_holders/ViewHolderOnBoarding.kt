@@ -33,7 +33,7 @@ class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
 
         binding.quickLinksRecyclerView.adapter = quickLinksAdapter
         if (data.data.isNotEmpty()) {
-            val dataList: List<Any> = data.data
+            val dataList: List<Any?> = data.data
             onBoardingList = try {
                 val type: Type = object : TypeToken<List<OnBoardingData>>() {}.type
                 val gson = GsonBuilder().create()
@@ -49,7 +49,7 @@ class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
             } ?: emptyList()
             if (onBoardingList[0].quickLinksData.isNotEmpty()) {
                 quickLinksAdapter.setData(onBoardingList[0].quickLinksData)
-                quickLinksAdapter.setOnItemClick { _, onBoardingLinksData ->
+                quickLinksAdapter.onItemClick = { _, onBoardingLinksData ->
                     onItemClick?.onBoardingLinkItemClick(onBoardingLinksData)
                 }
             } else {
@@ -70,7 +70,7 @@ class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
                     )
 
                 binding.rvOnBoarding.adapter = adapter
-                adapter.setOnItemClick(onItemClick)
+                adapter.onItemClick = onItemClick
                 if (onBoardingFlowData.steps.isNotEmpty()) {
                     // Until the first step is done, every later step is shown as upcoming
                     if (!onBoardingFlowData.steps[0].isCompleted) {

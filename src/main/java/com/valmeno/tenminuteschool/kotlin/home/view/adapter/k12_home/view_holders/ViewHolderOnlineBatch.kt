@@ -49,9 +49,9 @@ class ViewHolderOnlineBatch(val binding : RvItemOnlineBatchBinding) :
                 binding.root.gone()
             }
 
-            // FAILURE and SUCCESS change nothing here; visibility is decided by the course list
+            // LOADING and SUCCESS change nothing here; visibility is decided by the course list
             // below.
-            HomeDataState.FAILURE->{
+            HomeDataState.LOADING->{
 
             }
 
@@ -59,6 +59,7 @@ class ViewHolderOnlineBatch(val binding : RvItemOnlineBatchBinding) :
 
             }
 
+            else -> {}
         }
 
         //set Title data
@@ -108,7 +109,7 @@ class ViewHolderOnlineBatch(val binding : RvItemOnlineBatchBinding) :
             }
         }
         // The !! throws if the adapter reports a null item.
-        recyclerAdapter.setOnItemClick { position, data ->
+        recyclerAdapter.onItemClick = { position, data ->
             onItemClick?.onOnlineBatchItemClick(position,data!!)
         }
         binding.cardReportCard.setOnClickListener {

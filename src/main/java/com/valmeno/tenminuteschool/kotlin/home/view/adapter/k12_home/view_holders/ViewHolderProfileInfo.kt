@@ -9,9 +9,9 @@ import com.valmeno.tenminuteschool.kotlin.home.view.adapter.k12_home.K12HomeRecy
 class ViewHolderProfileInfo(val binding : LayoutEnterProfileInfoBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun setView(data : K12HomeData, onItemClick : K12HomeRecyclerAdapter.OnItemClickListener?){
-        // Both taps use one callback; isCross tells the cross icon apart from the info layout.
-        binding.layoutInfo.setOnClickListener { onItemClick?.onProfileInfoItemClick(isCross = false) }
-        binding.ivCross.setOnClickListener { onItemClick?.onProfileInfoItemClick(isCross = true)}
+        // Both taps use one callback; isClosed tells the cross icon apart from the info layout.
+        binding.layoutInfo.setOnClickListener { onItemClick?.onProfileInfoItemClick(isClosed = false) }
+        binding.ivCross.setOnClickListener { onItemClick?.onProfileInfoItemClick(isClosed = true)}
         // Forced visible because a recycled view may arrive hidden.
         binding.root.visible()
     }

@@ -18,7 +18,7 @@ class ViewHolderQuickLinks(val binding : RvItemK12HomeQuicklinksBinding) : Recyc
         // Hidden until a non-empty link list parses. A fresh adapter each bind keeps links from a
         // previous bind from showing.
         binding.root.gone()
-        val recyclerAdapter = QuickLinkRecyclerAdapter(binding.root.context, data = ArrayList<Global>())
+        val recyclerAdapter = QuickLinkRecyclerAdapter(binding.root.context, dataList = ArrayList<Global>())
         binding.recyclerView.adapter = recyclerAdapter
         if (data.data.isNotEmpty()){
             // convert the raw data into quick links through a gson round trip
@@ -38,7 +38,7 @@ class ViewHolderQuickLinks(val binding : RvItemK12HomeQuicklinksBinding) : Recyc
             if (quickLinksList != null){
                 if (quickLinksList.isNotEmpty()){
                     recyclerAdapter.setData(quickLinksList)
-                    recyclerAdapter.setOnItemClick{ quickLinkPosition,quickLinkData ->
+                    recyclerAdapter.onItemClick = { quickLinkPosition,quickLinkData ->
                         //give the call back to the HomeRecyclerAdapter
                         onItemClick?.onQuickLinkItemClick(quickLinkPosition,quickLinkData!!)
                     }

@@ -42,7 +42,7 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
     ) {
         binding.root.visible()
         recyclerAdapter.onItemClick = onItemClick
-        recyclerAdapter.setAccessStatus(accessStatus)
+        recyclerAdapter.accessStatus = accessStatus
 
         // A null subType falls back to upcoming. The adapter's type is set before any state row is
         // pushed, so that row shows the message for this filter.
@@ -88,7 +88,7 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
         }
     }
 
-    private fun setData(data: List<Any>) {
+    private fun setData(data: List<Any?>) {
         when (currentDataType) {
             Types.RoutineType.upcoming -> {
                 // Only the first element is type-checked, so the list is treated as all

@@ -88,10 +88,10 @@ class ViewHolderSubscription(val binding: RvItemK12HomeSubscriptionBinding) :
             // The flags are positional: first is close, second renew, third reminder, fourth
             // grace. Only url passes a type and a value.
             binding.closeIV.setOnClickListener {
-                onItemClick?.onSubscriptionItemClick(true, false, false, false, null, null)
+                onItemClick?.onSubscriptionItemClick(true, false, false, false, "", "")
             }
             binding.renewBTN.setOnClickListener {
-                onItemClick?.onSubscriptionItemClick(false, true, false, false, null, null)
+                onItemClick?.onSubscriptionItemClick(false, true, false, false, "", "")
             }
             binding.remindLaterBTN.setOnClickListener {
                 // secondaryButtonType is set only from a multi-CTA list. Renew has its own button,
@@ -106,9 +106,9 @@ class ViewHolderSubscription(val binding: RvItemK12HomeSubscriptionBinding) :
                         anotherActionValue
                     )
                 } else if ("grace" == secondaryButtonType) {
-                    onItemClick?.onSubscriptionItemClick(false, false, false, true, null, null)
+                    onItemClick?.onSubscriptionItemClick(false, false, false, true, "", "")
                 } else if ("reminder" == secondaryButtonType) {
-                    onItemClick?.onSubscriptionItemClick(false, false, true, false, null, null)
+                    onItemClick?.onSubscriptionItemClick(false, false, true, false, "", "")
                 }
             }
             binding.arrowIV.setOnClickListener {
@@ -116,7 +116,7 @@ class ViewHolderSubscription(val binding: RvItemK12HomeSubscriptionBinding) :
                 // Dispatches on the type copied from the single CTA, or from a url CTA in a
                 // multi-CTA list.
                 if ("renew" == anotherActionType) {
-                    onItemClick?.onSubscriptionItemClick(false, true, false, false, null, null)
+                    onItemClick?.onSubscriptionItemClick(false, true, false, false, "", "")
                 } else if ("url" == anotherActionType) {
                     onItemClick?.onSubscriptionItemClick(
                         false,
@@ -127,9 +127,9 @@ class ViewHolderSubscription(val binding: RvItemK12HomeSubscriptionBinding) :
                         anotherActionValue
                     )
                 } else if ("grace" == anotherActionType) {
-                    onItemClick?.onSubscriptionItemClick(false, false, false, true, null, null)
+                    onItemClick?.onSubscriptionItemClick(false, false, false, true, "", "")
                 } else if ("reminder" == anotherActionType) {
-                    onItemClick?.onSubscriptionItemClick(false, false, true, false, null, null)
+                    onItemClick?.onSubscriptionItemClick(false, false, true, false, "", "")
                 }
             }
         }
