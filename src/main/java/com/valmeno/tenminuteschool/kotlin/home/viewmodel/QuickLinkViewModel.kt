@@ -48,7 +48,7 @@ class QuickLinkViewModel @Inject constructor() : ViewModel(){
                 // Firebase wrapper records it for performance monitoring.
                 val response = FirebasePerfOkHttpClient.execute(OkHttpClient().newCall(request))
                 if (response.isSuccessful){
-                    val responseBody = response.body?.string()
+                    val responseBody = response.body?.string() ?: ""
                     Logger.info(TAG, "quickLink_response_body", responseBody)
                     // An empty body makes Gson return null, which is still emitted as Success.
                     val data = Gson().fromJson(responseBody, QuickLinkResponse::class.java)

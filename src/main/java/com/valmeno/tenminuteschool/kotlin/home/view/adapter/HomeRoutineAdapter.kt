@@ -139,9 +139,7 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
 
                 binding.tvScheduledTime.setText(data.content.startAt.get12HourTimeFromISO())
                 binding.tvScheduledTimeDenote.setText(
-                    TimeFormatExtensions.getTimeMeridiemFromISO(
-                        data.content.startAt
-                    )
+                    data.content.startAt.getTimeMeridiemFromISO()
                 )
             }
 
@@ -151,14 +149,10 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
 
 
                 binding.tvScheduledTime.setText(
-                    TimeFormatExtensions.get12HourTimeFromISO(
-                        data.content.startAt
-                    )
+                    data.content.startAt.get12HourTimeFromISO()
                 )
                 binding.tvScheduledTimeDenote.setText(
-                    TimeFormatExtensions.getTimeMeridiemFromISO(
-                        data.content.startAt
-                    )
+                    data.content.startAt.getTimeMeridiemFromISO()
                 )
             }
         }
@@ -175,15 +169,11 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
                     // <end time> <end meridiem>", built from the content's start and end.
                     val liveFooterText =
                         (context.getResources()
-                            .getString(R.string.somoy_sime) + " " + TimeFormatExtensions.get12HourTimeFromISO(
-                            data.content.startAt
-                        )
+                            .getString(R.string.somoy_sime) + " " + data.content.startAt.get12HourTimeFromISO()
                                 + " " + data.content.startAt.getTimeMeridiemFromISO() + " "
                                 + context
                             .getResources()
-                            .getString(R.string.theke) + " " + TimeFormatExtensions.get12HourTimeFromISO(
-                            data.content.endAt
-                        )
+                            .getString(R.string.theke) + " " + data.content.endAt.get12HourTimeFromISO()
                                 + " " + data.content.endAt.getTimeMeridiemFromISO())
 
 
@@ -219,15 +209,11 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
                 if ("live" == data.status) {
                     val liveFooterText =
                         (context.getResources()
-                            .getString(R.string.somoy_sime) + " " + TimeFormatExtensions.get12HourTimeFromISO(
-                            data.content.startAt
-                        )
+                            .getString(R.string.somoy_sime) + " " + data.content.startAt.get12HourTimeFromISO()
                                 + " " + data.content.startAt.getTimeMeridiemFromISO() + " "
                                 + context
                             .getResources()
-                            .getString(R.string.theke) + " " + TimeFormatExtensions.get12HourTimeFromISO(
-                            data.content.endAt
-                        )
+                            .getString(R.string.theke) + " " + data.content.endAt.get12HourTimeFromISO()
                                 + " " + data.content.endAt.getTimeMeridiemFromISO())
 
 

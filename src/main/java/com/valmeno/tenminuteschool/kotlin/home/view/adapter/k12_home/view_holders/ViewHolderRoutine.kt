@@ -94,7 +94,7 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
                 // Only the first element is type-checked, so the list is treated as all
                 // RoutineData or all convertible.
                 if (data.isEmpty()) setSate(HomeDataState.EMPTY)
-                else if (data[0] is RoutineData) setRoutine(data)
+                else if (data[0] is RoutineData) setRoutine(data.filterNotNull())
                 else {
                     // Items not yet typed as RoutineData are converted through a JSON round trip
                     var convertedData = mutableListOf<Any>()
@@ -115,7 +115,7 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
             Types.RoutineType.missed -> {
                 if (data.isEmpty()) setSate(HomeDataState.EMPTY)
                 else if (data[0] is RoutineData) {
-                    setRoutine(data)
+                    setRoutine(data.filterNotNull())
                     if (data.isNotEmpty()) {
                         binding.tvMissedClassCount.visible()
                         // The badge shows the item count, e.g. a list of 3 items shows "3".
