@@ -95,9 +95,9 @@ class MyAcademicCoursesFragment : Hilt_MyAcademicCoursesFragment() {
                 // The popup offers open for a downloaded product and download otherwise. It relies
                 // on the flags written by checkDownloadStatus.
                 if (data.product.isDownloaded) {
-                    up.open = true
+                    up.isOpen = true
                 } else {
-                    up.download = true
+                    up.isDownload = true
                 }
                 up.show(requireActivity().supportFragmentManager, "DownloadPopUp")
             }
@@ -136,7 +136,7 @@ class MyAcademicCoursesFragment : Hilt_MyAcademicCoursesFragment() {
         }
 
         //Event observer
-        LocalEventManager.getEventObserver().observe(viewLifecycleOwner) { unit ->
+        LocalEventManager.eventObserver.observe(viewLifecycleOwner) { unit ->
             if (LocalEventManager.hasStateChanged(LocalEventManager.State.MY_COURSE_ALL).hasEvent) {
                 // Reloads only when the MY_COURSE_ALL state reports a change, not on every event.
                 viewModel.getAcademicEnrolledCourse()

@@ -84,14 +84,14 @@ class MyAllCoursesFragment : Hilt_MyAllCoursesFragment() {
                 startActivity(intent)
             } else if ("store" == data.product.platform) {
                 val up = DownloadPopUp()
-                up.setData(data)
-                up.setPosition(position)
-                up.setDownloadChecker(downloadChecker)
+                up.data = data
+                up.position = position
+                up.downloadChecker = downloadChecker
 
                 // A downloaded product opens the popup in open mode. Otherwise it opens in
                 // download mode.
-                if (data.product.isDownloaded) up.setOpen(true)
-                else up.setDownload(true)
+                if (data.product.isDownloaded) up.isOpen = true
+                else up.isDownload = true
                 up.show(requireActivity().supportFragmentManager, "DownloadPopUp")
             }
         }

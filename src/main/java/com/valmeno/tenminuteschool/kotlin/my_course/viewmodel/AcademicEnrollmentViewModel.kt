@@ -27,12 +27,12 @@ class AcademicEnrollmentViewModel @Inject constructor(
     /**
      * Both flows start as Empty so collectors get a state before any request finishes.
      */
-    private val _academicEnrolledObserver = MutableStateFlow<ResponseHandler<MyCoursesResponse>>(ResponseHandler.Empty())
-    val academicEnrolledObserver : StateFlow<ResponseHandler<MyCoursesResponse>> = _academicEnrolledObserver.asStateFlow()
+    private val _academicEnrolledObserver = MutableStateFlow<ResponseHandler<MyCoursesResponse?>>(ResponseHandler.Empty())
+    val academicEnrolledObserver : StateFlow<ResponseHandler<MyCoursesResponse?>> = _academicEnrolledObserver.asStateFlow()
 
 
-    private val _bookEnrolledObserver = MutableStateFlow<ResponseHandler<MyCoursesResponse>>(ResponseHandler.Empty())
-    val bookEnrolledObserver : StateFlow<ResponseHandler<MyCoursesResponse>> = _bookEnrolledObserver.asStateFlow()
+    private val _bookEnrolledObserver = MutableStateFlow<ResponseHandler<MyCoursesResponse?>>(ResponseHandler.Empty())
+    val bookEnrolledObserver : StateFlow<ResponseHandler<MyCoursesResponse?>> = _bookEnrolledObserver.asStateFlow()
 
     /**
      * Segment "10" takes the merged two-request path. Any other segment goes through the repo flow
@@ -46,7 +46,7 @@ class AcademicEnrollmentViewModel @Inject constructor(
                 // Segment courses and current admission programs are merged into one list
                 CoroutineScope(Dispatchers.IO+repo.handler).launch{
                     val allCoursesDef = async {
-                        enrollmentService.getMyEnrolledCourse(repo.headerMap,
+                        enrollmentService.getMyEnrolledCourse(repo.getHeaderMap(),
                             linkedMapOf<String, Any>()
                                 .apply {
                                     put("limit",-1)
@@ -59,7 +59,7 @@ class AcademicEnrollmentViewModel @Inject constructor(
                     val allCourses = allCoursesDef.await()
 
                     val currentProgramsDef = async {
-                        enrollmentService.getMyEnrolledCourse(repo.headerMap,
+                        enrollmentService.getMyEnrolledCourse(repo.getHeaderMap(),
                             linkedMapOf<String, Any>()
                                 .apply {
                                     put("vertical","admission")

@@ -29,15 +29,15 @@ class SkillsEnrollmentViewModel @Inject constructor(
     private val skillsRepo: SkillsV3Repo
 ) : ViewModel() {
 
-    private val _skillsEnrolledObserver = MutableStateFlow<ResponseHandler<MyCoursesResponse>>(
+    private val _skillsEnrolledObserver = MutableStateFlow<ResponseHandler<MyCoursesResponse?>>(
         ResponseHandler.Empty()
     )
-    val skillsEnrolledObserver: StateFlow<ResponseHandler<MyCoursesResponse>> = _skillsEnrolledObserver.asStateFlow()
+    val skillsEnrolledObserver: StateFlow<ResponseHandler<MyCoursesResponse?>> = _skillsEnrolledObserver.asStateFlow()
 
-    private val _bookEnrolledObserver = MutableStateFlow<ResponseHandler<MyCoursesResponse>>(
+    private val _bookEnrolledObserver = MutableStateFlow<ResponseHandler<MyCoursesResponse?>>(
         ResponseHandler.Empty()
     )
-    val bookEnrolledObserver: StateFlow<ResponseHandler<MyCoursesResponse>> = _bookEnrolledObserver.asStateFlow()
+    val bookEnrolledObserver: StateFlow<ResponseHandler<MyCoursesResponse?>> = _bookEnrolledObserver.asStateFlow()
 
 
     fun getSkillsEnrolledCourse(
@@ -51,7 +51,7 @@ class SkillsEnrollmentViewModel @Inject constructor(
             )
                 .catch {
                     _skillsEnrolledObserver.emit(
-                        ResponseHandler.Error(ErrorHandler(errorMessage = it.localizedMessage))
+                        ResponseHandler.Error(ErrorHandler(message = it.localizedMessage))
                     )
                 }
                 .flowOn(Dispatchers.IO)
@@ -145,7 +145,7 @@ class SkillsEnrollmentViewModel @Inject constructor(
             )
                 .catch {
                     _bookEnrolledObserver.emit(
-                        ResponseHandler.Error(ErrorHandler(errorMessage = it.localizedMessage))
+                        ResponseHandler.Error(ErrorHandler(message = it.localizedMessage))
                     )
                 }
                 .flowOn(Dispatchers.IO)

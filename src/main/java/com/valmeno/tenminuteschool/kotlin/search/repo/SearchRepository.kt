@@ -46,12 +46,12 @@ class SearchRepository(private val context: Context, private val searchService: 
             // body() can be null even on a successful response, so Success may carry null data.
             emit(ResponseHandler.Success(data = response.body()))
         else
-            emit(ResponseHandler.Error(ErrorHandler(errorResponse = response.raw(), errorBody = response.errorBody())))
+            emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
 
     }
 
     // search results
-    fun search(queryMap: MutableMap<String, String>): Flow<ResponseHandler<SearchResponse>> = flow {
+    fun search(queryMap: Map<String, String>): Flow<ResponseHandler<SearchResponse>> = flow {
         if (!NetworkUtils.isInternetAvailable()) return@flow
 
         // Unlike searchGuide, Loading is emitted before the headers are built, so a missing user
@@ -67,7 +67,7 @@ class SearchRepository(private val context: Context, private val searchService: 
             emit(ResponseHandler.Success(data = response.body()))
         } else {
             Logger.e(TAG, "search_error: ${response.code()} ${response.message()}")
-            emit(ResponseHandler.Error(ErrorHandler(errorResponse = response.raw(), errorBody = response.errorBody())))
+            emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
         }
     }
 
@@ -82,7 +82,7 @@ class SearchRepository(private val context: Context, private val searchService: 
             emit(ResponseHandler.Success(response.body()))
         } else {
             Logger.e(TAG, "search_filters_error: ${response.code()} ${response.message()}")
-            emit(ResponseHandler.Error(ErrorHandler(errorResponse = response.raw(), errorBody = response.errorBody())))
+            emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
         }
     }
 
@@ -98,7 +98,7 @@ class SearchRepository(private val context: Context, private val searchService: 
         else
         {
             Logger.info(TAG, "search_delete_error", response.raw())
-            emit(ResponseHandler.Error(ErrorHandler(errorResponse = response.raw(), errorBody = response.errorBody())))
+            emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
         }
     }
 

@@ -45,7 +45,7 @@ class JobsCategoryActivity : Hilt_JobsCategoryActivity() {
         // collectLatest drops work on an older emission once a newer one arrives, and only Success
         // reaches setData.
         this.repeatOnScope() {
-            viewModel.taxonomyProductsObservers.collectLatest {
+            viewModel.getTaxonomyProductsObservers().collectLatest {
                 when (it) {
                     is ResponseHandler.Error -> {}
                     is ResponseHandler.Loading -> {
@@ -53,7 +53,7 @@ class JobsCategoryActivity : Hilt_JobsCategoryActivity() {
                     }
 
                     is ResponseHandler.Success -> {
-                        setData(it.data)
+                        it.data?.let { data -> setData(data) }
                     }
                     else -> {}
                 }

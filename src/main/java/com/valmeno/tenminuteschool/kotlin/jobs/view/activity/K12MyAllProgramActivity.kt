@@ -20,7 +20,7 @@ class K12MyAllProgramActivity : Hilt_K12MyAllProgramActivity() {
      * courses before this activity is created. An empty list shows no rows.
      */
     companion object {
-        var courseList: List<MyCoursesData> = arrayListOf()
+        var courseList: MutableList<MyCoursesData> = arrayListOf()
     }
 
     private lateinit var binding: ActivityJobsMyProgramBinding
@@ -49,7 +49,7 @@ class K12MyAllProgramActivity : Hilt_K12MyAllProgramActivity() {
         try {
             refreshCallbackListener = baseContext as CallbackListener
         } catch (e: Throwable) {
-            showLogE(message = "call back not implemented in fragment")
+            showLogE(text = "call back not implemented in fragment")
         }
         // The adapter starts empty and then gets courseList. initListener runs after this, so
         // setOnItemClick finds a non-null adapter.

@@ -65,7 +65,7 @@ class K12CategoryProductAdapter (private val context: Context,
 
             booksHolder.binding.ivMoonBackground.imageTintList = cardBackgroundTintList
 
-            ViewExtensions.loadImage(booksHolder.binding.ivBookCover,
+            booksHolder.binding.ivBookCover.loadImage(
                 if (item.media != null) getLogo(item.media) else null, R.drawable.plc)
 
             booksHolder.binding.tvBookName.text = item.title

@@ -89,7 +89,7 @@ class K12ProductsAdapter(
                 val list = data.products
                 rvCourses.adapter = K12CategoryProductAdapter(
                     root.context,
-                    list
+                    list.toMutableList()
                 ).also {
                     // The callback is copied into each row's inner adapter at bind time, so rows
                     // bound before onItemClick is assigned keep the old value until they are

@@ -16,6 +16,8 @@ import com.valmeno.tenminuteschool.java.utility.LanguageHelper
 import com.valmeno.tenminuteschool.kotlin.base.download_manager.BeforeDownloadActivityChecker
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortToast
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
@@ -69,8 +71,8 @@ class JobsFragment : Hilt_JobsFragment() {
     private lateinit var rvMyBooksAdapter: MyBooksRecyclerAdapter
     private val jobsBatchId = "201"
     private val admissionSegmentId = "10"
-    var missedRoutineList: List<RoutineData> = ArrayList()
-    var upcomingRoutineList: List<RoutineData> = ArrayList()
+    var missedRoutineList = ArrayList<RoutineData>()
+    var upcomingRoutineList = ArrayList<RoutineData>()
 
     @Inject
     lateinit var routineAdapter: HomeRoutineAdapter
@@ -108,7 +110,7 @@ class JobsFragment : Hilt_JobsFragment() {
     private fun initComponent() {
 
         myProgramAdapter = K12MyProgramAdapter(
-            requireContext(), listOf<MyCoursesData>()
+            requireContext(), mutableListOf<MyCoursesData>()
         )
         binding.layoutMyCourse.rvMyCourses.adapter = myProgramAdapter
 
@@ -116,7 +118,7 @@ class JobsFragment : Hilt_JobsFragment() {
         binding.layoutMyCourse.rvMyBooks.adapter = rvMyBooksAdapter
 
         categoryCourseAdapter = K12ProductsAdapter(
-            requireContext(), listOf<Taxonomy>()
+            requireContext(), mutableListOf<Taxonomy>()
         )
         binding.layoutAllCourses.rvCategoryCourses.adapter = categoryCourseAdapter
 
@@ -150,8 +152,8 @@ class JobsFragment : Hilt_JobsFragment() {
 
         routineAdapter.onItemClick = {
             if (isEnrollExpired) {
-                ViewExtensions.showShortToast(
-                    this.requireActivity(), resources.getString(R.string.please_enroll_expire)
+                this.requireActivity().showShortToast(
+                    resources.getString(R.string.please_enroll_expire)
                 )
             } else {
                 handleRoutineClick(it)
@@ -187,7 +189,7 @@ class JobsFragment : Hilt_JobsFragment() {
         binding.layoutMyCourse.tvCourseAll.setOnClickListener {
             // The list is handed over through a static setter, so it has to be set before the
             // activity starts.
-            K12MyAllProgramActivity.setCourseList(myProgramList)
+            K12MyAllProgramActivity.courseList = myProgramList
             startActivity(
                 Intent(
                     requireContext(), K12MyAllProgramActivity::class.java
@@ -215,14 +217,14 @@ class JobsFragment : Hilt_JobsFragment() {
                 val popUp = DownloadPopUp()
                 popUp.data = data
                 popUp.position = position
-                popUp.download = true
+                popUp.isDownload = true
                 popUp.downloadChecker = downloadChecker
                 popUp.show(requireActivity().supportFragmentManager, "DownloadPopUp")
             }
             override fun onRead(data: MyCoursesData) {
                 val downloadPopUp = DownloadPopUp()
                 downloadPopUp.data = data
-                downloadPopUp.open = true
+                downloadPopUp.isOpen = true
                 downloadPopUp.downloadChecker = downloadChecker
                 downloadPopUp.show(requireActivity().supportFragmentManager, "DownloadPopUp")
             }
@@ -258,38 +260,32 @@ class JobsFragment : Hilt_JobsFragment() {
 
     private fun setObserver() {
         repeatOnScope {
-            viewModel.bannerNoticeObserver.collectLatest {
-                showNoticeData(it.data)
+            viewModel.getBannerNoticeObserver().collectLatest {
+                JobsFragmentNoticeHandler(this@JobsFragment)(it)
             }
         }
         repeatOnScope {
-            viewModel.taxonomyProductsObservers.collectLatest {
-                setFilter(it.data ?: listOf())
+            viewModel.getTaxonomyProductsObservers().collectLatest {
+                JobsFragmentTaxonomyHandler(this@JobsFragment)(it)
             }
         }
         repeatOnScope {
             enrollmentViewModel.enrolledOtherObserver.collectLatest {
-                setMyCourses(it.data ?: listOf())
+                JobsFragmentMyCoursesHandler(this@JobsFragment)(it)
             }
         }
 
         repeatOnScope {
             enrollmentViewModel.bookEnrolledObserver.collectLatest {
-                setMyBooksData(it.data ?: listOf())
+                JobsFragmentMyBooksHandler(this@JobsFragment)(it)
             }
         }
 
         repeatOnScope {
-            viewModel.routineObserver.collectLatest {
-                // Both lists are cached on every emission, so the tab buttons can switch views
-                // without a new request. Only the tab chosen by routineUpcoming is drawn here.
-                upcomingRoutineList = it.data?.upcoming ?: listOf()
-                missedRoutineList = it.data?.missed ?: listOf()
-                if (routineUpcoming) {
-                    setUpcomingRoutine(upcomingRoutineList)
-                } else {
-                    setMissedRoutine(missedRoutineList)
-                }
+            viewModel.getRoutineObserver().collectLatest {
+                // Each answer fills the list of its routine type, so the tab buttons can switch
+                // views without a new request.
+                handleRoutineState(it)
             }
         }
 
@@ -316,13 +312,13 @@ class JobsFragment : Hilt_JobsFragment() {
         if (currentUser.productSegment == "jobs") {
             verticalName = "jobs-prep"
             viewModel.getTaxonomyProducts(verticalName)
-            enrollmentViewModel.getEnrolledOther(null, false, null, verticalName)
+            enrollmentViewModel.getEnrolledOther("", false, "", verticalName)
             viewModel.getNoticeData("banner", "jobs_home", "jobs")
 
         } else {
             verticalName = "admission"
             viewModel.getTaxonomyProducts(verticalName)
-            enrollmentViewModel.getEnrolledOther("k12", false, null, verticalName)
+            enrollmentViewModel.getEnrolledOther("k12", false, "", verticalName)
             viewModel.getNoticeData(
                 "banner", currentUser.segmentId.toString(), "segments"
             )
@@ -337,7 +333,7 @@ class JobsFragment : Hilt_JobsFragment() {
                 // this callback matters.
                 override fun onFinish() {
                     enrollmentViewModel.getEnrolledBooks(
-                        false, null, "admission"
+                        false, "", "admission"
                     )
                 }
 
@@ -601,8 +597,8 @@ class JobsFragment : Hilt_JobsFragment() {
             }
 
         } catch (e: Exception) {
-            ViewExtensions.showLongErrorToast(
-                this.requireActivity(), getString(R.string.error_link)
+            this.requireActivity().showLongErrorToast(
+                getString(R.string.error_link)
             )
         }
     }
@@ -648,19 +644,19 @@ class JobsFragment : Hilt_JobsFragment() {
                         localBookData.filePath, ignoreCase = true
                     )
                 ) {
-                    it.product.downloading = true
-                    it.product.downloaded = false
+                    it.product.isDownloading = true
+                    it.product.isDownloaded = false
                     downloadChecker.getAllProgressDownloadingInCourse((it.product.id).toInt())
                 } else {
                     //This book is already downloaded
-                    it.product.downloading = false
-                    it.product.downloaded = true
+                    it.product.isDownloading = false
+                    it.product.isDownloaded = true
                 }
 
             } else {
                 //No Book in this id
-                it.product.downloading = false
-                it.product.downloaded = false
+                it.product.isDownloading = false
+                it.product.isDownloaded = false
             }
         }
     }
@@ -673,7 +669,7 @@ class JobsFragment : Hilt_JobsFragment() {
         super.onResume()
         if ("admission" == currentUser.productSegment) {
             enrollmentViewModel.getEnrolledBooks(
-                false, null, "admission"
+                false, "", "admission"
             )
         }
 

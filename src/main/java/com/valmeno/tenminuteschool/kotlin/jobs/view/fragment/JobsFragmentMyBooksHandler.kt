@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 internal class JobsFragmentMyBooksHandler(private val jobsFragment: JobsFragment) {
 
-    suspend operator fun invoke(handler: ResponseHandler<MyCoursesResponse>) {
+    suspend operator fun invoke(handler: ResponseHandler<MyCoursesResponse>?) {
         // Loading does nothing here, so no shimmer covers the books section.
         when (handler) {
             is ResponseHandler.Loading -> {

@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 internal class JobsFragmentMyCoursesHandler(private val jobsFragment: JobsFragment) {
 
-    suspend operator fun invoke(handler: ResponseHandler<MyCoursesResponse>) {
+    suspend operator fun invoke(handler: ResponseHandler<MyCoursesResponse>?) {
         when (handler) {
             is ResponseHandler.Loading -> {
                 // Both the empty screen and the course list are hidden first, so a reload shows
@@ -26,7 +26,7 @@ internal class JobsFragmentMyCoursesHandler(private val jobsFragment: JobsFragme
 
                 // A null or empty list shows the empty screen, just as an error does.
                 if (handler.data?.data?.isNotEmpty() == true) jobsFragment.setMyCourses(
-                    handler.data?.data
+                    handler.data!!.data
                 ) else jobsFragment.binding.layoutMyCourse.llEmptyScreen.visible()
             }
             is ResponseHandler.Error -> {

@@ -5,7 +5,7 @@ import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.TaxonomyP
 
 internal class JobsFragmentTaxonomyHandler(private val jobsFragment: JobsFragment) {
 
-    suspend operator fun invoke(handler: ResponseHandler<TaxonomyProductsResponse>) {
+    suspend operator fun invoke(handler: ResponseHandler<TaxonomyProductsResponse?>?) {
         // Loading shows the course shimmer, and both Success and Error hide it, so the shimmer
         // never outlives a response.
         when (handler) {

@@ -5,7 +5,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.k12.model.routine.RoutineResponse
 
-private suspend fun JobsFragment.handleRoutineState(state: ResponseHandler<RoutineResponse>) {
+internal fun JobsFragment.handleRoutineState(state: ResponseHandler<RoutineResponse?>?) {
     when (state) {
         is ResponseHandler.Success -> {
             // Null data changes nothing; "locked" and "can_avail_grace" both mark the enrolment as

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class MyCoursesResponse (
 
     @SerializedName("data")
-    var data: List<MyCoursesData> = ArrayList(),
+    var data: ArrayList<MyCoursesData> = ArrayList(),
     @SerializedName("message")
     val message: String = "",
     @SerializedName("pagination")

@@ -14,7 +14,10 @@ data class FilterDataManipulation(
         var isChecked: Boolean = false,
         var isSaved: Boolean = false,
         var isParent: Boolean = false,
-        var isExpanded: Boolean = false
+        var isExpanded: Boolean = false,
+        val placeName: String = "",
+        val mapIdentifier: String = "",
+        val viewType: Int = 0
 ) {
 
         // Deep copy through a JSON round trip

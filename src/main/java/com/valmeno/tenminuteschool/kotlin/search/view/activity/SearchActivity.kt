@@ -243,13 +243,13 @@ class SearchActivity : Hilt_SearchActivity() {
             filterBottomSheet.show(supportFragmentManager, TAG)
         }
 
-        filterBottomSheet.setCallbackListener { sortBy, filters ->
+        filterBottomSheet.callbackListener = { sortBy, filters ->
             Logger.info(TAG,"filtered_data", filters)
             this.sortBy = sortBy
             setFiltersToView(filters)
         }
 
-        filterBottomSheet.setCallbackOnChildFilterListener {
+        filterBottomSheet.callbackOnChildFilterListener = {
             // Keeps the chip list and selectedFilterList in step when a filter is unchecked inside
             // the sheet.
             rvFilterAdapter.removeItem(it)
@@ -375,7 +375,7 @@ class SearchActivity : Hilt_SearchActivity() {
     }
 
     private fun initObserver() {
-        getNetworkUtils()?.observe(this, { isConnected ->
+        networkUtils?.observe(this, { isConnected ->
             Logger.d(TAG, "net_observer isConnected -> $isConnected")
             // Before any guide or search response arrives, a reconnect retries the initial
             // requests. After one arrives, connectivity changes only show the snackbar.
@@ -396,18 +396,15 @@ class SearchActivity : Hilt_SearchActivity() {
 
         repeatOnScope(Lifecycle.State.CREATED) {
             searchViewModel.searchGuideObserver.collectLatest {
-                // Marks that the first load succeeded, so later connectivity changes stop
+                // A successful load marks the call made, so later connectivity changes stop
                 // re-running apiCall.
-                isApiCalled = true
-                searchData = it
-                setSearchGuideData(it)
+                handleSearchGuides(it)
             }
         }
 
         repeatOnScope(Lifecycle.State.CREATED) {
             searchViewModel.searchObserver.collectLatest {
-                isApiCalled = true
-                setSearchResultData(it)
+                handleSearchResults(it)
             }
         }
 
@@ -418,7 +415,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
         repeatOnScope(Lifecycle.State.CREATED) {
             searchViewModel.searchFilterObserver.collectLatest {
-                filterBottomSheet.setFilterData(it)
+                handleFilterResponse(it)
             }
         }
 
@@ -426,8 +423,7 @@ class SearchActivity : Hilt_SearchActivity() {
             enrollViewModel.enrollmentObserver.collectLatest {
                 // Fills the list in place instead of reassigning it, keeping the instance handed
                 // to SearchAdapter in initComponent.
-                enrolledCourseList.clear()
-                enrolledCourseList.addAll(it)
+                it?.let { state -> handleEnrollmentResponse(state) }
             }
         }
     }
@@ -630,7 +626,7 @@ class SearchActivity : Hilt_SearchActivity() {
         query: String,
         resultCount: Int = 0
     ) {
-        val map: MutableMap<String, Any?> = mutableMapOf()
+        val map: MutableMap<String, Any> = mutableMapOf()
         // loginStatus is always sent as true.
         map["loginStatus"] = true
         map["searchLocationScreen"] = sourceActivity
@@ -645,7 +641,7 @@ class SearchActivity : Hilt_SearchActivity() {
         resultCount: Int = 0,
         paginationCount: Int = 0
     ) {
-        val map: MutableMap<String, Any?> = mutableMapOf()
+        val map: MutableMap<String, Any> = mutableMapOf()
         map["loginStatus"] = true
         map["paginationCount"] = paginationCount
         map["resultsCount"] = resultCount

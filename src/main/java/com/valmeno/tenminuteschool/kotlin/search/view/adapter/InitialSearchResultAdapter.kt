@@ -96,7 +96,7 @@ class InitialSearchResultAdapter(
     class ViewHolder(val binding : RvItemInitialSearchItemsBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface OnItemClickListener {
-        fun onSearchPhraseItemClick(query: String?)
-        fun onSearchProductItemClick(slug: String?)
+        fun onSearchPhraseItemClick(query: String)
+        fun onSearchProductItemClick(slug: String)
     }
 }

@@ -32,7 +32,7 @@ class SearchFilterBottomSheet : Hilt_SearchFilterBottomSheet() {
     private var TAG: String = "FilterSheet"
     private var isFilterApplied: Boolean = false
     private var isResetButtonEnabled: Boolean = false
-    private var segmentMap: Map<String, FilterDataManipulation> = LinkedHashMap()
+    private var segmentMap: MutableMap<String, FilterDataManipulation> = LinkedHashMap()
     private var filterData: ArrayList<FilterDataManipulation> = arrayListOf()
     private var filterApiData: ArrayList<FilterDataManipulation> = arrayListOf()
     private var sortBy: String = "most_relevant"
@@ -142,8 +142,8 @@ class SearchFilterBottomSheet : Hilt_SearchFilterBottomSheet() {
 
     private fun saveFilter() {
         isFilterApplied = true
-        filterData = rvFilterAdapter.save(searchViewModel.getFilterSearchMap())
-        Logger.d("SEARCH_", "${searchViewModel.getFilterSearchMap()}")
+        filterData = rvFilterAdapter.save(searchViewModel.filterSearchMap)
+        Logger.d("SEARCH_", "${searchViewModel.filterSearchMap}")
     }
 
     /**
@@ -153,7 +153,7 @@ class SearchFilterBottomSheet : Hilt_SearchFilterBottomSheet() {
      */
     fun setData(
         data: ArrayList<FilterDataManipulation>,
-        map: Map<String, FilterDataManipulation>,
+        map: MutableMap<String, FilterDataManipulation>,
         sortBy: String
     ) {
         this.sortBy = sortBy
