@@ -9,6 +9,7 @@ import com.valmeno.tenminuteschool.java.app_constants.Constants;
 import com.valmeno.tenminuteschool.java.blog.model.Blog;
 import com.valmeno.tenminuteschool.java.network.ApiClient;
 import com.valmeno.tenminuteschool.java.network.BlogAPIService;
+import com.valmeno.tenminuteschool.kotlin.base.env.BaseUrlsKt;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class BlogDataSourceWithCategory extends PageKeyedDataSource<Integer, Blo
 
     public BlogDataSourceWithCategory() {
         // This source uses a fixed base URL, not the one BaseUrlsKt gives BlogDataSource.
-        service = ApiClient.getClient("https://blog.edu-portal.example/wp-json/wp/v2/").create(BlogAPIService.class);
+        service = ApiClient.getClient(BaseUrlsKt.getBLOG_BASE_URL()).create(BlogAPIService.class);
     }
 
     @Override

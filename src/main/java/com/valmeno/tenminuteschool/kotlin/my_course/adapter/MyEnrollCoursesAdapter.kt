@@ -115,7 +115,7 @@ class MyEnrollCoursesAdapter(
         return dataList.size
     }
 
-    fun setData(data: MutableList<MyCoursesData>) {
+    fun setData(data: List<MyCoursesData>) {
         this.dataList.clear()
         this.dataList.addAll(data)
         // The whole list is refreshed, so every visible row is rebound.

@@ -127,7 +127,7 @@ class SkillsEnrollmentViewModel @Inject constructor(
         }
         // The course objects are changed in place, so emitting the response again is what lets
         // collectors see the new progress.
-        enrolledCourseResponse.data?.data = data.toMutableList()
+        enrolledCourseResponse.data?.data = ArrayList(data)
         viewModelScope.launch {
             _skillsEnrolledObserver.emit(ResponseHandler.Success(enrolledCourseResponse.data))
         }

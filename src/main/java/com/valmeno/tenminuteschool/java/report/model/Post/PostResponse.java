@@ -1,0 +1,41 @@
+package com.valmeno.tenminuteschool.java.report.model.Post;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The answer to one field of a video feedback.
+ */
+public class PostResponse {
+    @SerializedName("field_id")
+    private String fieldId;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("answers")
+    private List<String> answers = new ArrayList<>();
+
+    public String getFieldId() {
+        return fieldId;
+    }
+
+    public void setFieldId(String fieldId) {
+        this.fieldId = fieldId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<String> getAnswers() {
+        return answers;
+    }
+
+    public void setAnswers(List<String> answers) {
+        this.answers = answers;
+    }
+}
