@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's backend (the real one can't be had): the discovery service
  * (`<root>discovery-service/`), the catalogue of SeedCatalog.kt grouped by taxonomy and filtered
- * by the query (vertical, segment, modality), with is_enrolled for the signed-in user.
+ * by the query (vertical, segment, modality), with is_enrolled for the signed-in user; and product
+ * search (`search/...`): guides with the user's recent keywords, results matching the query words in
+ * a product's title, filters by vertical and segment, sorted and paged.
  */
 package backend
 
@@ -32,4 +34,71 @@ object DiscoveryApi : Service("discovery-service") {
         "price_details" to obj("max_final_price" to p.finalPrice, "max_price" to p.price, "min_final_price" to p.finalPrice,
             "min_price" to p.price, "text" to if (p.finalPrice == 0) "Free" else "৳${p.finalPrice}"),
     )
+
+    private fun recent(state: State, userId: String): MutableList<Any> = state.records.getOrPut("search_recent:$userId") { ArrayList() }
+
+    private fun searchProduct(p: SeedProduct) = obj(
+        "id" to p.id.toString(), "title" to p.title, "slug" to p.slug, "tags" to emptyList<Any>(),
+        "taxonomy" to obj("vertical" to p.platform, "segment" to p.segmentId),
+        "instructor_text" to p.instructors.split(", ").filter { it.isNotBlank() }.map { obj("name" to it) },
+        "media" to listOf(obj("name" to "thumbnail", "resource_type" to "image", "resource_value" to ""), obj("name" to "sqr_img", "resource_type" to "image", "resource_value" to "")),
+        "checklist" to emptyList<Any>(),
+        "variants" to listOf(obj("id" to p.skuId, "name" to p.title, "price" to p.price, "discount_type" to "flat", "discount_value" to p.price - p.finalPrice,
+            "plan" to null, "discount_amount" to p.price - p.finalPrice, "final_price" to p.finalPrice)),
+    )
+
+    init {
+        get("search/guides") { c ->
+            val user = c.user
+            val words = recent(c.state, user.id).map { it as String }.reversed().distinct().take(5)
+            Reply.json(200, obj("code" to 200, "message" to "Success", "error" to emptyList<Any>(), "payload" to emptyList<Any>(), "data" to obj(
+                "recent" to words.map { obj("text" to it, "sub_text" to "", "image" to "") },
+                "popular" to listOf("SSC", "Spoken English", "Excel").map { obj("text" to it, "sub_text" to "", "image" to "") },
+                "items" to SeedCatalog.products.take(3).map { obj("text" to it.title, "sub_text" to it.instructors, "slug" to it.slug, "image" to "", "context" to "product",
+                    "tags" to emptyList<Any>(), "taxonomy" to obj("vertical" to it.platform, "segment" to it.segmentId)) },
+            )))
+        }
+        get("search") { c ->
+            val user = c.user
+            val query = c.query("query")?.trim().orEmpty()
+            if (query.isEmpty()) throw HttpError(422, "The query field is required.")
+            val page = c.query("page")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+            val limit = c.query("limit")?.toIntOrNull()?.takeIf { it > 0 } ?: 10
+            val verticals = c.query("filters[vertical]")?.split(",")?.filter { it.isNotBlank() }.orEmpty()
+            val segments = c.query("filters[segment]")?.split(",")?.filter { it.isNotBlank() }.orEmpty()
+            recent(c.state, user.id).add(query)
+            val words = query.lowercase().split(Regex("\\s+"))
+            var found = SeedCatalog.products.filter { p ->
+                val title = (p.title + " " + p.titleBn).lowercase()
+                words.all { title.contains(it) } && (verticals.isEmpty() || p.platform in verticals) && (segments.isEmpty() || p.segmentId in segments)
+            }
+            found = when (c.query("sort_by")) {
+                "newest" -> found.sortedByDescending { it.id }
+                else -> found
+            }
+            val total = found.size
+            val totalPage = if (total == 0) 0 else (total + limit - 1) / limit
+            val items = found.drop((page - 1) * limit).take(limit).map(::searchProduct)
+            Reply.json(200, obj("code" to 200, "message" to "Success", "error" to emptyList<Any>(), "payload" to emptyList<Any>(), "data" to obj(
+                "products" to items,
+                "popular_products" to if (page == 1 && total == 0) SeedCatalog.products.take(2).map(::searchProduct) else emptyList<Any>(),
+                "products_pagination_meta" to obj("current_page" to page, "item_count" to items.size, "items_per_page" to limit, "total_items" to total, "total_page" to totalPage),
+            )))
+        }
+        get("search/filters") { _ ->
+            Reply.json(200, obj("code" to 200, "message" to "Success", "error" to emptyList<Any>(), "payload" to emptyList<Any>(), "data" to obj("filters" to listOf(
+                obj("name" to "Category", "value" to "vertical", "identifier" to "vertical", "open_on" to emptyList<Any>(),
+                    "values" to listOf(obj("title" to "Class 6-12", "value" to "k12"), obj("title" to "Skills", "value" to "skills"))),
+                obj("name" to "Class", "value" to "k12", "identifier" to "segment", "open_on" to listOf("k12"),
+                    "values" to listOf(obj("title" to "Class 9", "value" to "9"), obj("title" to "Class 10", "value" to "10"))),
+            ))))
+        }
+        delete("search/user/keywords") { c ->
+            val user = c.user
+            val query = c.query("query") ?: throw HttpError(422, "The query field is required.")
+            val removed = recent(c.state, user.id).removeAll { it == query }
+            if (!removed) throw HttpError(404, "No such keyword.")
+            Reply.json(200, obj("code" to 200, "message" to "Deleted."))
+        }
+    }
 }
