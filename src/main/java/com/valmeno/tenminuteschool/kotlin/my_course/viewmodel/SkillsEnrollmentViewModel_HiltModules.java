@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SkillsEnrollmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the @StringKey in BindsModule exactly, because the key set and the
       // view model map are joined by this name.
@@ -38,6 +40,7 @@ public final class SkillsEnrollmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.my_course.viewmodel.SkillsEnrollmentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SkillsEnrollmentViewModel vm);
   }
 }
