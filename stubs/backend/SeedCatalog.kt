@@ -40,9 +40,14 @@ object SeedCatalog {
             price = 1500, finalPrice = 999, instructors = "Nabila Chowdhury"),
         SeedProduct(502, "excel-essentials", "Microsoft Excel Essentials", "মাইক্রোসফট এক্সেল", "skills", "recorded", "office-skills",
             price = 1200, finalPrice = 850, instructors = "Arif Hossain"),
+        SeedProduct(601, "bcs-preliminary-crash", "BCS Preliminary Crash Course", "বিসিএস প্রিলিমিনারি ক্র্যাশ কোর্স", "jobs-prep", "online_batch",
+            "bcs", price = 2500, finalPrice = 1990, instructors = "Mahmudul Hasan", courses = listOf(Triple(406, "General knowledge", "সাধারণ জ্ঞান"))),
+        SeedProduct(602, "varsity-admission-science", "Varsity Admission (Science)", "ভার্সিটি ভর্তি (বিজ্ঞান)", "admission", "online_batch",
+            "varsity-a-unit", price = 5000, finalPrice = 4200, instructors = "Shahriar Kabir", courses = listOf(Triple(407, "Physics", "পদার্থবিজ্ঞান"))),
     )
 
-    val taxonomyNames = mapOf("class-9" to "Class 9", "class-10" to "Class 10", "language-learning" to "Language learning", "office-skills" to "Office skills")
+    val taxonomyNames = mapOf("class-9" to "Class 9", "class-10" to "Class 10", "language-learning" to "Language learning", "office-skills" to "Office skills",
+        "bcs" to "BCS", "varsity-a-unit" to "Varsity A unit")
 
     fun product(id: Int) = products.firstOrNull { it.id == id }
 
