@@ -68,5 +68,7 @@ object SeedCatalog {
         SeedNotice("n-1", "Half-yearly exam schedule", "The half-yearly model tests start next Sunday.", "notice", "program", "301", 1),
         SeedNotice("n-2", "New live classes", "Physics live classes now run every Monday at 8 pm.", "banner", "program", "301", 2, "url", "https://example.invalid/live"),
         SeedNotice("n-3", "SSC 2026 orientation", "Join the orientation class this Friday.", "notice", "program", "302", 1),
+        SeedNotice("n-4", "Class 9 model test", "The class 9 model test opens on Saturday at 10 am.", "notice", "segments", "9", 1),
+        SeedNotice("n-5", "Science fair", "Send your project idea by the 20th.", "banner", "segments", "9", 2, "url", "https://example.invalid/fair"),
     )
 }
