@@ -17,7 +17,11 @@ import com.valmeno.tenminuteschool.java.utility.LanguageHelper
 import com.valmeno.tenminuteschool.kotlin.auth.view.activity.ExistingPasswordChangeActivity
 import com.valmeno.tenminuteschool.kotlin.auth.view.activity.SetNewPasswordActivity
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortInfoToast
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.base.view.CommonWebViewActivity
@@ -73,28 +77,28 @@ class MoreFragment : Hilt_MoreFragment() {
     private fun initComponent() {
         // Only a "bn" code, matched case-insensitively, shows Bangla; any other code falls back to
         // English.
-        if (General.equalsIgnoreCase(LanguageHelper.getLangCode(requireActivity()), "bn")) {
+        if (LanguageHelper.getLangCode(requireActivity()).equalsIgnoreCase("bn")) {
             binding.layoutAccount.tvLangCode.setText(getString(R.string.bangla))
         } else {
             binding.layoutAccount.tvLangCode.setText(getString(R.string.english))
         }
 
         /*Set App version*/
-        binding.layoutAppUpdate.versionTv.setText(myResource.getString(R.string.version_colon) + " 3.9.3.8")
+        binding.layoutAppUpdate.versionTv.setText(getMyResource().getString(R.string.version_colon) + " 3.9.3.8")
 
         // Setup Build-Type
-        ViewExtensions.gone(binding.layoutAppUpdate.buildType)
+        binding.layoutAppUpdate.buildType.gone()
 
         logOutDialog = Dialog(requireActivity())
         bindingLogOutDialog = DialogLogoutPromptBinding.inflate(LayoutInflater.from(requireActivity()))
 
         //hide Change Password , show set Password
         if (!currentUser.hasPassword) {
-            ViewExtensions.gone(binding.layoutAccount.changePasswordTV)
-            ViewExtensions.visible(binding.layoutAccount.setPasswordTV)
+            binding.layoutAccount.changePasswordTV.gone()
+            binding.layoutAccount.setPasswordTV.visible()
         } else {
-            ViewExtensions.visible(binding.layoutAccount.changePasswordTV)
-            ViewExtensions.gone(binding.layoutAccount.setPasswordTV)
+            binding.layoutAccount.changePasswordTV.visible()
+            binding.layoutAccount.setPasswordTV.gone()
         }
     }
 
@@ -109,7 +113,7 @@ class MoreFragment : Hilt_MoreFragment() {
         // Returning true consumes the long press, so the normal click that opens the logout prompt
         // does not also fire.
         binding.layoutAccount.tvLogout.setOnLongClickListener {
-            Logger.setEnabled(true)
+            Logger.enabled = true
             true
         }
 
@@ -134,7 +138,7 @@ class MoreFragment : Hilt_MoreFragment() {
             // The callback is attached after show(); the commit is asynchronous and the callback
             // only runs on a later user choice, so this order still works.
             languageSelectionDialog.show(requireActivity().supportFragmentManager, TAG)
-            languageSelectionDialog.setOnLanguageChangeItemClick { langCode ->
+            languageSelectionDialog.onLanguageChangeItemClick = { langCode ->
                 LanguageHelper.setLanguage(requireActivity(), langCode);
                 // Recreating the activity reloads its resources under the newly saved language;
                 // without it the current screens keep the old strings.
@@ -188,7 +192,7 @@ class MoreFragment : Hilt_MoreFragment() {
         }
 
         binding.layoutPayment.llPaymentMethod.setOnClickListener {
-            ViewExtensions.showShortInfoToast(requireActivity(), "Coming soon...")
+            requireActivity().showShortInfoToast("Coming soon...")
         }
 
         /***********************************
@@ -206,7 +210,7 @@ class MoreFragment : Hilt_MoreFragment() {
         }
 
         binding.layoutOther.llSkillDirectory.setOnClickListener {
-            ViewExtensions.showShortInfoToast(requireActivity(), "Coming soon...")
+            requireActivity().showShortInfoToast("Coming soon...")
         }
 
         /***********************************
@@ -232,7 +236,7 @@ class MoreFragment : Hilt_MoreFragment() {
         }
 
         binding.layoutHelpAndPolicy.llHelpCenter.setOnClickListener {
-            ViewExtensions.showShortInfoToast(requireActivity(), "Coming soon...")
+            requireActivity().showShortInfoToast("Coming soon...")
         }
 
         binding.layoutHelpAndPolicy.llReportProblem.setOnClickListener {
@@ -254,7 +258,7 @@ class MoreFragment : Hilt_MoreFragment() {
         val logoutPromptDialog = LogoutPromptBottomSheet()
         logoutPromptDialog.show(requireActivity().supportFragmentManager, TAG)
         // Logout only runs on a true result; a false result leaves the session untouched.
-        logoutPromptDialog.setOnCallbackListener { isLogout: Boolean ->
+        logoutPromptDialog.onCallbackListener = { isLogout: Boolean ->
             if (isLogout) logout()
         }
     }

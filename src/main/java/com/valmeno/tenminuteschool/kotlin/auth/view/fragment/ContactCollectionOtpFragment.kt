@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ContactCollectionOtpFragment : BaseFragment() {
+class ContactCollectionOtpFragment : Hilt_ContactCollectionOtpFragment() {
 
     lateinit var binding: FragmentOtpBinding
 
@@ -129,6 +129,7 @@ class ContactCollectionOtpFragment : BaseFragment() {
                     is ResponseHandler.Error -> {
                         showError(event.error?.msg.toString())
                     }
+                    else -> {}
                 }
             }
         }
@@ -146,6 +147,7 @@ class ContactCollectionOtpFragment : BaseFragment() {
                     is ResponseHandler.Error -> {
                         showError(response.error?.msg.toString())
                     }
+                    else -> {}
                 }
             }
         }
@@ -156,7 +158,7 @@ class ContactCollectionOtpFragment : BaseFragment() {
                 when (otpEvent) {
                     is ResponseHandler.Success -> {
                         binding.textSendOtp.isEnabled = true
-                        showLongSuccessToast(requireActivity(), getString(R.string.u_have_sent_otp, contact))
+                        requireActivity().showLongSuccessToast(getString(R.string.u_have_sent_otp, contact))
                         // Clears the old input so the newly sent code is typed from scratch.
                         binding.otpView.setOTP("")
                         // Starts a 60-second cooldown before another resend is allowed.
@@ -166,6 +168,7 @@ class ContactCollectionOtpFragment : BaseFragment() {
                         showError(otpEvent.error?.msg.toString())
                         enableResendBtn()
                     }
+                    else -> {}
                 }
             }
         }
@@ -185,9 +188,9 @@ class ContactCollectionOtpFragment : BaseFragment() {
                         // message, the user goes back to enter a different one.
                         if (409 == handler.error?.code) {
                             if (contact.startsWith("+88")) {
-                                showLongErrorToast(requireActivity(), myResource.getString(R.string.phone_already_registered))
+                                requireActivity().showLongErrorToast(getMyResource().getString(R.string.phone_already_registered))
                             } else {
-                                showLongErrorToast(requireActivity(), myResource.getString(R.string.email_already_exist))
+                                requireActivity().showLongErrorToast(getMyResource().getString(R.string.email_already_exist))
                             }
                             findNavController().navigateUp()
                         }
@@ -215,13 +218,13 @@ class ContactCollectionOtpFragment : BaseFragment() {
     }
 
     fun setView() {
-        binding.textOtpSubTitle.text = myResource.getString(R.string.confirm_phone_number_example, contact)
+        binding.textOtpSubTitle.text = getMyResource().getString(R.string.confirm_phone_number_example, contact)
         // A "+88" prefix is treated as a phone number, and anything else as an email. The same
         // test is used throughout this class.
         if (contact.startsWith("+88")) {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_phone_number)
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_phone_number)
         } else {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_email)
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_email)
         }
     }
 
@@ -327,7 +330,7 @@ class ContactCollectionOtpFragment : BaseFragment() {
     private fun checkOtpInput(otp: String) {
         // Only a complete four-digit code is sent for verification.
         if (otp.length != 4) {
-            showError(myResource.getString(R.string.otp_length_4))
+            showError(getMyResource().getString(R.string.otp_length_4))
             return
         }
         // Stops repeat submissions while this verification request is pending.

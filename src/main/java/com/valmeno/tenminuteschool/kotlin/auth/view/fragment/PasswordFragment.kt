@@ -33,7 +33,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class PasswordFragment : BaseFragment() {
+class PasswordFragment : Hilt_PasswordFragment() {
 
     private lateinit var binding: FragmentPasswordBinding
     /**
@@ -150,9 +150,9 @@ class PasswordFragment : BaseFragment() {
             viewModel.setContactPassValue(
                 AuthViewModel.ContactValue(
                     contact = contact,
-                    contactType = type,
-                    maxDevices = deviceList,
-                    deviceMessage = deviceMessage,
+                    type = type,
+                    devices = deviceList,
+                    deviceMsg = deviceMessage,
                     password = binding.tetPassword.text.toString().trim()
                 )
             )
@@ -196,7 +196,7 @@ class PasswordFragment : BaseFragment() {
             viewModel.setContactPassValue(
                 AuthViewModel.ContactValue(
                     contact = contact,
-                    contactType = getContactType(),
+                    type = getContactType(),
                     otpType = Types.OtpType.resetOtp
                 )
             )
@@ -213,7 +213,7 @@ class PasswordFragment : BaseFragment() {
 
     private fun checkPasswordInput(password: String) {
         if (TextUtils.isEmpty(password)) {
-            showError(myResource.getString(R.string.error_field_required))
+            showError(getMyResource().getString(R.string.error_field_required))
             return
         }
         // Disabled while the request runs so repeated taps do not send duplicate logins. It is

@@ -159,8 +159,7 @@ class DeviceManagerRemoveActivity : Hilt_DeviceManagerRemoveActivity() {
                     // other result shows an error and re-enables resend at once.
                     if (responseHandler.data?.data != null && responseHandler.data?.data?.exists!!) {
                         otpRetry++
-                        showLongSuccessToast(
-                            this@DeviceManagerRemoveActivity,
+                        this@DeviceManagerRemoveActivity.showLongSuccessToast(
                             getString(R.string.u_have_sent_otp, contact),
                         )
                         binding.otpView.setOTP("")
@@ -261,16 +260,16 @@ class DeviceManagerRemoveActivity : Hilt_DeviceManagerRemoveActivity() {
     private fun prevData() {
         if ("email" == currentUser.type) {
             binding.textOtpTitle.text =
-                myResource.getString(R.string.email_device_remove_title)
+                getMyResource().getString(R.string.email_device_remove_title)
             contact = currentUser.email ?: ""
             binding.textOtpSubTitle.text =
-                myResource.getString(R.string.confirm_email_example, contact)
+                getMyResource().getString(R.string.confirm_email_example, contact)
         } else {
             binding.textOtpTitle.text =
-                myResource.getString(R.string.phone_device_remove_title)
+                getMyResource().getString(R.string.phone_device_remove_title)
             contact = currentUser.contact ?: ""
             binding.textOtpSubTitle.text =
-                myResource.getString(R.string.confirm_phone_number_example, contact)
+                getMyResource().getString(R.string.confirm_phone_number_example, contact)
         }
     }
 
@@ -279,7 +278,7 @@ class DeviceManagerRemoveActivity : Hilt_DeviceManagerRemoveActivity() {
         otpRetry++
         if (otp.length != 4) {
             val otpLengHint =
-                myResource.getString(R.string.otp_length_4)
+                getMyResource().getString(R.string.otp_length_4)
             showError(otpLengHint)
         } else {
             // Submit stays disabled while the removal request is pending. It is re-enabled only
@@ -310,7 +309,7 @@ class DeviceManagerRemoveActivity : Hilt_DeviceManagerRemoveActivity() {
     }
 
     fun showError(error: String?) {
-        visible(binding.layoutOtpErrorMessage)
+        binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
         binding.otpView.setOTP("")
         binding.otpView.layout(
@@ -352,7 +351,7 @@ class DeviceManagerRemoveActivity : Hilt_DeviceManagerRemoveActivity() {
     private fun registerBroadcastReceiver() {
         smsBroadcastReceiver.setSmsBroadcastListener(object :
             SmsBroadcastReceiver.SmsBroadcastReceiverListener {
-            override fun onSuccess(intent: Intent?) {
+            override fun onSuccess(intent: Intent) {
                 if (intent != null) resultLauncher.launch(intent)
             }
         })
