@@ -520,10 +520,9 @@ class HomeFragment : Hilt_HomeFragment() {
             ) {
                 CommunityJoinTermsConditionDialog(data).apply {
                     show(requireActivity().supportFragmentManager, TAG)
-                    setOnCallbackListener {
-                        // The external link opens only after the user accepts the terms dialog.
-                        joinCommunity(data.joinUrl)
-                    }
+                    // The step is submitted and the external link opens only after the user
+                    // accepts the terms dialog.
+                    setOnCallbackListener(OnBoardingJoinCommunityItemClick(this@HomeFragment, stepId, data))
                 }
             }
 
