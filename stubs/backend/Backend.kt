@@ -28,6 +28,7 @@ object Backend {
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi,
         LearningProgressApi, VideoSessionApi,
         SkillsApi,
+        EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi, BlogApi, FlowApi,
     ).associateByTo(LinkedHashMap()) { it.name }
 
     @Volatile

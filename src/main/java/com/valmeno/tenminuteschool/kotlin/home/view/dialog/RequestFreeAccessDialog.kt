@@ -58,7 +58,7 @@ class RequestFreeAccessDialog(val programId: String,val platform : Types.Platfor
         // Both flows are collected whatever the platform, so a grace result arriving on either
         // view model drives this dialog.
         repeatOnScope {
-            k12ViewModel.renewalGraceDataObserver.collectLatest {
+            k12ViewModel.getRenewalGraceDataObserver().collectLatest {
                 when(it){
                     is ResponseHandler.Loading ->{
                         requestProcessing()
@@ -114,21 +114,21 @@ class RequestFreeAccessDialog(val programId: String,val platform : Types.Platfor
                 dismiss()
             } else {
                 if (platform == Types.PlatformType.k12)
-                    k12ViewModel.getGrace(programID = programId)
+                    k12ViewModel.getGrace(productId = programId)
                 else
-                    skillsViewModel.getGrace(programID = programId)
+                    skillsViewModel.getGrace(courseId = programId)
             }
         }
     }
 
     private fun requestProcessing() {
         checkLanguage()
-        gone(binding.ivClose)
-        gone(binding.logo)
-        visible(binding.lottieAnimationView)
-        gone(binding.tvHeader)
+        binding.ivClose.gone()
+        binding.logo.gone()
+        binding.lottieAnimationView.visible()
+        binding.tvHeader.gone()
         // Hidden while loading so no second request can be sent until a result returns.
-        gone(binding.btnRequestFreeAccess)
+        binding.btnRequestFreeAccess.gone()
         binding.tvBody.text = getString(R.string.processing_request_please_wait)
         // Set at loading rather than on success, so the reappearing button never re-requests.
         requestCompleted = true
@@ -136,9 +136,9 @@ class RequestFreeAccessDialog(val programId: String,val platform : Types.Platfor
 
     private fun requestProcessDone(message:String) {
         checkLanguage()
-        visible(binding.ivClose)
-        visible(binding.tvHeader)
-        visible(binding.btnRequestFreeAccess)
+        binding.ivClose.visible()
+        binding.tvHeader.visible()
+        binding.btnRequestFreeAccess.visible()
         binding.tvHeader.text = getString(R.string.congratulations_)
         // A server message replaces the default body; only the button label still depends on
         // platform.

@@ -35,7 +35,7 @@ import com.valmeno.tenminuteschool.kotlin.base.model.notice.NoticeData
 import com.valmeno.tenminuteschool.kotlin.base.model.notice.NoticeRead
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.RemoteConfigCheck
-import com.valmeno.tenminuteschool.kotlin.base.utils.Resource
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler as Resource
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types.AccessStatus
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types.K12HomeViewType
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types.MediaType
@@ -115,7 +115,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
 
-    private lateinit var binding: FragmentK12HomeBinding
+    internal lateinit var binding: FragmentK12HomeBinding
 
     private var isEnrollExpired = false
     private var isFlowInComplete = false
@@ -123,13 +123,13 @@ class HomeFragment : Hilt_HomeFragment() {
     private var isReload = false
     private var foreUpdateEnabled = false
 
-    private lateinit var recyclerAdapter: K12HomeRecyclerAdapter
+    internal lateinit var recyclerAdapter: K12HomeRecyclerAdapter
 
-    private val k12ViewModel: K12CourseHomeViewModel by activityViewModels()
+    internal val k12ViewModel: K12CourseHomeViewModel by activityViewModels()
     private val purchaseViewModel: PurchaseViewModel by activityViewModels()
     private val k12ContentViewModel: K12ContentViewModel by activityViewModels()
     private val feedbackViewModel: FeedbackViewModel by activityViewModels()
-    private val flowViewModel: FlowViewModel by activityViewModels()
+    internal val flowViewModel: FlowViewModel by activityViewModels()
     private val quickLinkViewModel: QuickLinkViewModel by activityViewModels()
     private val academicViewModel: AcademicEnrollmentViewModel by viewModels()
 
@@ -138,15 +138,15 @@ class HomeFragment : Hilt_HomeFragment() {
     @Inject
     lateinit var downloadChecker: BeforeDownloadActivityChecker
 
-    private var isApiCalled = false
-    private var isApiCallFinished = false
+    internal var isApiCalled = false
+    internal var isApiCallFinished = false
 
     private var programData: Programs? = null
 
     /**
      * Also used as the fragment-manager tag for the dialogs and sheets this screen opens.
      */
-    private val TAG = "k12_home_frag_"
+    internal val TAG = "k12_home_frag_"
     private val flowTitleList = ArrayList<String>()
 
     private lateinit var flowPopup: PopupFlowCompleteBinding
@@ -159,24 +159,24 @@ class HomeFragment : Hilt_HomeFragment() {
     private var enrolledOthers = mutableListOf<MyCoursesData>()
     private val enrolledOb = mutableListOf<MyCoursesData>()
 
-    private var activityNeedToSubmitSubject = ""
+    internal var activityNeedToSubmitSubject = ""
 
-    private var userInfoSubmissionLink: String? = ""
+    internal var userInfoSubmissionLink: String? = ""
     private var feedbackFormId: String? = ""
     private var obProgramName: String = ""
     private var renewalToken: String? = ""
-    private var obProductId: String? = ""
+    internal var obProductId: String? = ""
     private var langCode = ""
     /**
      * -1 means no online-batch program or flow has been loaded yet.
      */
     private var obProgramId = -1
-    private var flowId = -1
+    internal var flowId = -1
     /**
      * Starts true, so nothing is gated until a notice response reports a pending profile or
      * communication.
      */
-    private var userInfoSubmittedSuccessfully = true
+    internal var userInfoSubmittedSuccessfully = true
     private var routineUpcoming = true
 
     override fun onCreateView(
@@ -205,7 +205,7 @@ class HomeFragment : Hilt_HomeFragment() {
         try {
             refreshCallbackListener = context as CallbackListener?
         } catch (e: Throwable) {
-            requireActivity().showLogE(message = "call back not implemented in fragment")
+            requireActivity().showLogE(text = "call back not implemented in fragment")
         }
     }
 
@@ -238,7 +238,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.recyclerView.adapter = recyclerAdapter
     }
 
-    private fun apiCall(isForceLoad: Boolean) {
+    internal fun apiCall(isForceLoad: Boolean) {
         // Every load depends on the user being in the "k12" segment, compared without case. Other
         // segments get no home data.
         if (currentUser.productSegment?.equalsIgnoreCase("k12") == true) {
@@ -259,7 +259,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
             // When this check is null or empty, the host activity does the refresh. Otherwise the
             // fragment reloads its own data.
-            if (K12OverviewActivity.isFacebookGroupJoined().isNullOrEmpty()) {
+            if (K12OverviewActivity.isFacebookGroupJoined.isNullOrEmpty()) {
                 refreshCallbackListener?.refresh()
             } else {
                 apiCall(true)
@@ -269,7 +269,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // swipe layout.
             binding.srLayout.isRefreshing = false
         }
-        recyclerAdapter.setOnItemClick(object : K12HomeRecyclerAdapter.OnItemClickListener {
+        recyclerAdapter.onItemClick = object : K12HomeRecyclerAdapter.OnItemClickListener {
             override fun onProfileInfoItemClick(isClosed: Boolean) {
                 if (isClosed) K12HomeViewManager.removeView(
                     K12HomeViewType.profile_info, recyclerAdapter
@@ -520,10 +520,9 @@ class HomeFragment : Hilt_HomeFragment() {
             ) {
                 CommunityJoinTermsConditionDialog(data).apply {
                     show(requireActivity().supportFragmentManager, TAG)
-                    setOnCallbackListener {
-                        // The external link opens only after the user accepts the terms dialog.
-                        joinCommunity(data.webUrl)
-                    }
+                    // The step is submitted and the external link opens only after the user
+                    // accepts the terms dialog.
+                    setOnCallbackListener(OnBoardingJoinCommunityItemClick(this@HomeFragment, stepId, data))
                 }
             }
 
@@ -596,10 +595,10 @@ class HomeFragment : Hilt_HomeFragment() {
             override fun onRoutineFilterClick(type: RoutineType) {
                 // Only upcoming and missed trigger a reload. Other routine types are ignored.
                 if (type == RoutineType.upcoming) k12ViewModel.getRoutine(
-                    type = type.name, isLoadMore = false
+                    status = type.name, forceReload = false
                 )
                 else if (type == RoutineType.missed) k12ViewModel.getRoutine(
-                    type = type.name, isLoadMore = false
+                    status = type.name, forceReload = false
                 )
             }
 
@@ -665,15 +664,15 @@ class HomeFragment : Hilt_HomeFragment() {
 
             override fun onMyBooksItemClick(position: Int, k12Data: MyCoursesData) {
                 DownloadPopUp().apply {
-                    setData(k12Data)
-                    setPosition(position)
-                    setDownloadChecker(this@HomeFragment.downloadChecker)
+                    data = k12Data
+                    this.position = position
+                    downloadChecker = this@HomeFragment.downloadChecker
                     // A downloaded book opens in the popup. Otherwise the popup offers the
                     // download.
                     if (k12Data.product.isDownloaded) {
-                        setOpen(true)
+                        isOpen = true
                     } else {
-                        setDownload(true)
+                        isDownload = true
                     }
                     show(requireActivity().supportFragmentManager, "DownloadPopUp")
                 }
@@ -682,7 +681,7 @@ class HomeFragment : Hilt_HomeFragment() {
             override fun onMyCourseSeeAllItemClick() {
                 // The list goes through a static setter before the activity starts, so it must be
                 // set first.
-                K12MyAllProgramActivity.setCourseList(enrolledOthers)
+                K12MyAllProgramActivity.courseList = enrolledOthers
                 startActivity(
                     Intent(
                         requireContext(), K12MyAllProgramActivity::class.java
@@ -751,10 +750,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     )
                 }
             }
-        })
+        }
     }
 
-    private fun joinCommunity(webUrl: String) {
+    internal fun joinCommunity(webUrl: String) {
         try {
             // NEW_TASK is set on both the target and the chooser. Any failure to start, such as no
             // app for the link, falls to the error toast.
@@ -851,7 +850,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         repeatOnScope {
-            k12ViewModel.routineObserver.collectLatest {
+            k12ViewModel.getRoutineObserver().collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         K12HomeViewManager.removeView(K12HomeViewType.routine, recyclerAdapter)
@@ -870,7 +869,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         repeatOnScope {
-            k12ViewModel.bannerNoticeObserver.collectLatest {
+            k12ViewModel.getBannerNoticeObserver().collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         K12HomeViewManager.removeView(K12HomeViewType.banner, recyclerAdapter)
@@ -881,7 +880,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         // An empty banner list removes the banner instead of showing an empty one.
                         if (it.data.isNullOrEmpty())
                             K12HomeViewManager.removeView(K12HomeViewType.banner, recyclerAdapter)
-                        else showBannerNoticeData(ArrayList(it.data))
+                        else showBannerNoticeData(ArrayList(it.data.filterNotNull()))
                     }
 
                     else -> {}
@@ -890,7 +889,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         repeatOnScope {
-            k12ViewModel.noticeObserver.collectLatest {
+            k12ViewModel.getNoticeObserver().collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         K12HomeViewManager.removeView(K12HomeViewType.profile_info, recyclerAdapter)
@@ -905,8 +904,8 @@ class HomeFragment : Hilt_HomeFragment() {
                         // activityNeedToSubmitSubject. Only "ob_profile_submit" supplies the
                         // submission link.
                         var submitted = true
-                        it.data?.forEach { notice ->
-                            when (notice.name) {
+                        it.data?.filterNotNull()?.forEach { notice ->
+                            when (notice.type) {
                                 "ob_profile_submit" -> {
                                     userInfoSubmissionLink = notice.resource_value
                                     activityNeedToSubmitSubject = "ob_profile_submit"
@@ -927,7 +926,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         )
                         else showProfileInfoNotice()
 
-                        showNoticeData(it.data)
+                        showNoticeData(it.data?.filterNotNull()?.let { list -> ArrayList(list) })
                     }
 
                     else -> {}
@@ -936,7 +935,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         repeatOnScope {
-            k12ViewModel.courseObserver.collectLatest {
+            k12ViewModel.getCourseObserver().collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         K12HomeViewManager.removeView(
@@ -983,10 +982,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     is Resource.Success -> {
                         // Download status is checked first so the section binds with the current
                         // flags.
-                        if (!it.data.isNullOrEmpty()) {
-                            checkDownloadStatus(it.data)
+                        if (!it.data?.data.isNullOrEmpty()) {
+                            checkDownloadStatus(it.data!!.data)
                             K12HomeViewManager.setEnrolledData(
-                                it.data, K12HomeViewType.books_section, "My Books", recyclerAdapter
+                                it.data!!.data, K12HomeViewType.books_section, "My Books", recyclerAdapter
                             )
                         } else K12HomeViewManager.removeView(
                             K12HomeViewType.books_section, recyclerAdapter
@@ -1006,14 +1005,14 @@ class HomeFragment : Hilt_HomeFragment() {
                     )
 
                     is Resource.Loading -> {}
-                    is Resource.Success -> setEnrollProgram(it.data ?: emptyList())
+                    is Resource.Success -> setEnrollProgram(it.data?.data ?: emptyList())
                     else -> {}
                 }
             }
         }
 
         repeatOnScope {
-            k12ViewModel.taxonomyProductsObservers.collectLatest {
+            k12ViewModel.getTaxonomyProductsObservers().collectLatest {
                 when (it) {
                     is Resource.Error -> K12HomeViewManager.removeView(
                         K12HomeViewType.featured_courses, recyclerAdapter
@@ -1033,7 +1032,7 @@ class HomeFragment : Hilt_HomeFragment() {
             k12ContentViewModel.routineItemObserver.collectLatest {
                 when (it) {
                     is Resource.Error -> {
-                        requireActivity().showShortErrorToast(it.errorMessage)
+                        requireActivity().showShortErrorToast(it.error?.msg.toString())
                     }
 
                     is Resource.Loading -> {}
@@ -1041,9 +1040,9 @@ class HomeFragment : Hilt_HomeFragment() {
                         // Opens learning for the item fetched by handleRoutineClick. This is the
                         // second half of that click.
                         val intent = Intent(requireContext(), K12LearningActivity::class.java).apply {
-                            putExtra("programId", it.data?.programId)
-                            putExtra("content_id", it.data?.serviceId)
-                            putExtra("step_id", it.data?.stepId)
+                            putExtra("programId", it.data?.content?.course?.programId)
+                            putExtra("content_id", it.data?.content?.contentItems?.firstOrNull()?.serviceId)
+                            putExtra("step_id", it.data?.content?.stepId)
                         }
                         startActivity(intent)
                     }
@@ -1071,7 +1070,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         repeatOnScope {
-            k12ViewModel.renewalGraceDataObserver.collectLatest {
+            k12ViewModel.getRenewalGraceDataObserver().collectLatest {
                 when (it) {
                     is Resource.Error -> {
                         K12HomeViewManager.removeView(K12HomeViewType.subscription, recyclerAdapter)
@@ -1080,7 +1079,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     is Resource.Loading -> {}
                     is Resource.Success -> it.data?.let { data ->
                         K12HomeViewManager.setGraceData(
-                            data.grace, data.course, true, recyclerAdapter
+                            data, recyclerAdapter
                         )
                     }
 
@@ -1097,7 +1096,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
 
                     is Resource.Loading -> {}
-                    is Resource.Success -> setOnBoardingData(it.data)
+                    is Resource.Success -> setOnBoardingData(it.data?.onBoardingData)
                     else -> {}
                 }
             }
@@ -1120,9 +1119,9 @@ class HomeFragment : Hilt_HomeFragment() {
                     is Resource.Error -> {}
                     is Resource.Loading -> {}
                     is Resource.Success -> {
-                        // A validated assessment posts a refresh event so the home reloads on the
-                        // next resume.
-                        if (it.data == true) LocalEventManager.addEvent(LocalEventManager.State.REFRESH_ON_RESUME)
+                        // A validated assessment posts the assessment-submitted event, which
+                        // reloads the home.
+                        if (it.data != null) LocalEventManager.addEvent(LocalEventManager.State.ASSESSMENT_SUBMITTED)
                     }
 
                     else -> {}
@@ -1138,10 +1137,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
 
                     is Resource.Loading -> {}
-                    is Resource.Success -> if (it.data.isNullOrEmpty()) K12HomeViewManager.removeView(
+                    is Resource.Success -> if (it.data?.global.isNullOrEmpty()) K12HomeViewManager.removeView(
                         K12HomeViewType.quick_links, recyclerAdapter
                     )
-                    else K12HomeViewManager.setQuickLinks(it.data.toList(), recyclerAdapter)
+                    else K12HomeViewManager.setQuickLinks(it.data!!.global.toList(), recyclerAdapter)
 
                     else -> {}
                 }
@@ -1153,7 +1152,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Applies the program returned for the single online batch. It records program id, renewal
      * token and expiry state, then decides whether to show the renewal card.
      */
-    private fun setCoursesData(data: K12CourseData?) {
+    internal fun setCoursesData(data: K12CourseData?) {
         // Load flags were already set by the caller, so an empty result still counts as a finished
         // call.
         if (data == null) return
@@ -1174,7 +1173,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }
 
             obProgramId = data.programs.id
-            recyclerAdapter.setProgramId(obProgramId)
+            recyclerAdapter.programId = obProgramId
             renewalToken = data.renewalToken
             Logger.d(TAG, "renewalToken ->${isFlowInComplete} ${data.enrollStatus} $renewalToken")
 
@@ -1183,7 +1182,7 @@ class HomeFragment : Hilt_HomeFragment() {
             isEnrollExpired = (data.enrollStatus == "locked" || data.enrollStatus == "can_avail_grace")
             // Uses the flow state known at this moment. If the flow response arrives later and is
             // incomplete, partial_lock is applied again there.
-            recyclerAdapter.setAccessStatus(if (isFlowInComplete) AccessStatus.partial_lock else AccessStatus.unlock)
+            recyclerAdapter.accessStatus = if (isFlowInComplete) AccessStatus.partial_lock else AccessStatus.unlock
             K12HomeViewManager.setCourses(data, recyclerAdapter)
             // True shows the collapsed free-course UI beside the online batch.
             setFreeCourseView(true)
@@ -1218,14 +1217,14 @@ class HomeFragment : Hilt_HomeFragment() {
      * Defaults to the current online-batch product. Nothing is requested without a product id or
      * with segment id -1.
      */
-    private fun getOnboardingFlow(prodId: String = obProductId ?: "") {
+    internal fun getOnboardingFlow(prodId: String = obProductId ?: "") {
         Logger.d(TAG, "get_flow product->$obProductId, segmentId->${currentUser.segmentId}")
         if (prodId.isNotEmpty() && currentUser.segmentId != -1) flowViewModel.getFlow(
             prodId, currentUser.segmentId ?: -1
         )
     }
 
-    private fun setOnBoardingData(onBoardingData: OnBoardingData?) {
+    internal fun setOnBoardingData(onBoardingData: OnBoardingData?) {
         if (onBoardingData == null) return
         val flows = onBoardingData.flows
         val data = flows.isNotEmpty()
@@ -1309,7 +1308,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // onboarding view. A complete flow drops onboarding and offers the one-time popup.
             if (isFlowInComplete == true) {
                 K12HomeViewManager.removeView(K12HomeViewType.quick_links, recyclerAdapter)
-                recyclerAdapter.setAccessStatus(AccessStatus.partial_lock)
+                recyclerAdapter.accessStatus = AccessStatus.partial_lock
                 K12HomeViewManager.setOnBoarding(flowFiltered, recyclerAdapter)
                 // Redraws the whole list, since the access status change affects items other than
                 // the onboarding one.
@@ -1398,13 +1397,13 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun showProfileInfoNotice() {
+    internal fun showProfileInfoNotice() {
         K12HomeViewManager.setProfileInfo(
             ArrayList(), K12HomeViewType.profile_info, "Profile Info", recyclerAdapter
         )
     }
 
-    private fun showBannerNoticeData(bannerData: ArrayList<NoticeData>) {
+    internal fun showBannerNoticeData(bannerData: ArrayList<NoticeData>) {
         K12HomeViewManager.setBannerNotice(
             bannerData.toList(), K12HomeViewType.banner, "Banner Notice", recyclerAdapter
         )
@@ -1414,7 +1413,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * True shows free courses in collapsed form. False shows them as full courses and removes the
      * separate free_videos item. Nothing is shown when the view model has no free-course data.
      */
-    private fun setFreeCourseView(hide: Boolean) {
+    internal fun setFreeCourseView(hide: Boolean) {
         if (hide) {
             k12ViewModel.getFreeCourseData()?.let {
                 K12HomeViewManager.setFreeCoursesCollapsedUI(it, recyclerAdapter)
@@ -1427,7 +1426,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
-    private fun showRenewalData(data: PlanData) {
+    internal fun showRenewalData(data: PlanData) {
         // Without a current plan nothing is added. An earlier subscription card is not removed
         // here.
         if (data.currentPlan == null) return
@@ -1437,7 +1436,7 @@ class HomeFragment : Hilt_HomeFragment() {
         )
     }
 
-    private fun showNoticeData(dataList: ArrayList<NoticeData>?) {
+    internal fun showNoticeData(dataList: ArrayList<NoticeData>?) {
         // An empty notice list leaves the current notice items unchanged.
         if (dataList.isNullOrEmpty()) return
         K12HomeViewManager.updateNoticeData(dataList, recyclerAdapter)
@@ -1539,10 +1538,10 @@ class HomeFragment : Hilt_HomeFragment() {
             else data.chapter.shortName.bn
 
         ScheduledBottomSheet().also {
-            it.setName(data.content.name)
-            it.setStartAt(data.content.startAt)
-            it.setCourseName(courseTitle)
-            it.setChapterName(chapterName)
+            it.name = data.content.name
+            it.startAt = data.content.startAt
+            it.courseName = courseTitle
+            it.chapterName = chapterName
         }.show(requireActivity().supportFragmentManager, TAG)
     }
 
@@ -1578,7 +1577,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Splits enrolments by product modality into online batch, crash course and others. Free
      * products are left out of every list.
      */
-    private fun setEnrollProgram(data: List<MyCoursesData>) {
+    internal fun setEnrollProgram(data: List<MyCoursesData>) {
         enrolledOthers.clear()
         enrolledOb.clear()
 
@@ -1748,7 +1747,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * filePath equals "RUNNING" in any case counts as in progress. Any other record counts as
      * downloaded, and no record counts as neither.
      */
-    private fun checkDownloadStatus(data: List<MyCoursesData>) {
+    internal fun checkDownloadStatus(data: List<MyCoursesData>) {
         data.forEach {
             val downloadingItem = downloadChecker.checkAlreadyDownloadedOrDownloading(it.product.id)
 
