@@ -11,7 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.liveclass.liveclass_rating.screen.Clas
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveClassRatingActivity : AppCompatActivity() {
+class LiveClassRatingActivity : Hilt_LiveClassRatingActivity() {
     private  lateinit var binding: ActivityLiveClassRatingBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Needed so Hilt fills the injected overAllDb field before onViewCreated runs.
  */
 @AndroidEntryPoint
-class LiveClassHomeRatingBottomSheet : BottomSheetDialogFragment() {
+class LiveClassHomeRatingBottomSheet : Hilt_LiveClassHomeRatingBottomSheet() {
 
     private lateinit var binding: BottomSheetRatingHomeBinding
 

@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class LiveClassRatingBottomSheet : BottomSheetDialogFragment() {
+class LiveClassRatingBottomSheet : Hilt_LiveClassRatingBottomSheet() {
     private lateinit var binding: BottomSheetRatingBinding
     private lateinit var bindingFeedbackDialog: DialogFeedbackSubmittedBinding
     private val feedbackViewModel: FeedbackViewModel by viewModels()

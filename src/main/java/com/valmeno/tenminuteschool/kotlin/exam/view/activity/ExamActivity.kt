@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ExamActivity : AppCompatActivity() {
+class ExamActivity : Hilt_ExamActivity() {
     private lateinit var binding: ActivityExamBinding
 
     private val viewModel: ExamViewModel by viewModels()

@@ -52,7 +52,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ExamSolutionFragment: BaseFragment() {
+class ExamSolutionFragment: Hilt_ExamSolutionFragment() {
 
     /**
      * counter must be non-null; a null value throws when the Bundle is filled.

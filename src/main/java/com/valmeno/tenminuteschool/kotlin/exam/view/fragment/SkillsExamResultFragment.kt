@@ -51,7 +51,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SkillsExamResultFragment : Fragment() {
+class SkillsExamResultFragment : Hilt_SkillsExamResultFragment() {
 
     lateinit var binding: FragmentSkillsExamResultBinding
     private lateinit var downloadDialog: Dialog

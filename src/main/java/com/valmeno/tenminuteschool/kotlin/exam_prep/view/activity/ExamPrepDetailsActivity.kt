@@ -48,7 +48,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ExamPrepDetailsActivity : AppCompatActivity() {
+class ExamPrepDetailsActivity : Hilt_ExamPrepDetailsActivity() {
     private val viewModel: ExamPrepViewModel by viewModels()
     private var slug: String = ""
     private var token: String = ""

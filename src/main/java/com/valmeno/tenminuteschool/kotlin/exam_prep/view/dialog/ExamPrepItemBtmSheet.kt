@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ExamPrepItemBtmSheet(private val exam: Exam, private val ctaText: Cta?) :
-    BaseBottomSheetDialogFragment() {
+    Hilt_ExamPrepItemBtmSheet() {
 
     /**
      * Called with "exam" from the practice button or "revision" from the revision button, plus the

@@ -30,7 +30,7 @@ class PrepExamBtmSheet(
     private val ctaText: String = "",
     private val webExamUrl: String
 
-) : HiltBottomSheetDialogFragment() {
+) : Hilt_PrepExamBtmSheet() {
 
     private lateinit var binding: BottomSheetExamPreparationTypeBinding
 

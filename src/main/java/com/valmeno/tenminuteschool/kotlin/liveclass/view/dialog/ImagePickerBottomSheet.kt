@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImagePickerBottomSheet : BottomSheetDialogFragment() {
+class ImagePickerBottomSheet : Hilt_ImagePickerBottomSheet() {
     private lateinit var binding: BottomSheetImagePickerBinding
     /**
      * The Boolean is true for "take picture" and false for "select picture"; ivClose dismisses

@@ -27,7 +27,7 @@ import kotlin.math.sign
 @AndroidEntryPoint
 class LeaderBoardSummaryBottomSheet(
     val data: QuizLeaderBoardData
-) : BaseBottomSheetDialog() {
+) : Hilt_LeaderBoardSummaryBottomSheet() {
 
     private lateinit var binding: BottomSheetLiveClassLeaderboardSummaryBinding
 

@@ -12,7 +12,7 @@ import com.valmeno.tenminuteschool.java.utility.LanguageHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveClassExitPromptDialog : BaseDialogFragment() {
+class LiveClassExitPromptDialog : Hilt_LiveClassExitPromptDialog() {
 
     private lateinit var binding: DialogLiveClassExitPromptBinding
 

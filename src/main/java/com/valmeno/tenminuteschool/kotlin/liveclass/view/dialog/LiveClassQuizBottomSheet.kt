@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class LiveClassQuizBottomSheet(private val quizResponse: QuizResponse) : BottomSheetDialogFragment() {
+class LiveClassQuizBottomSheet(private val quizResponse: QuizResponse) : Hilt_LiveClassQuizBottomSheet() {
     private val viewModel: LiveClassViewModel by activityViewModels()
     private val TAG = "quiz_"
     lateinit var binding: BottomSheetLiveClassQuizBinding

@@ -34,7 +34,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class WebViewBottomSheet : BaseBottomSheet() {
+class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
     private lateinit var binding: BottomSheetWebViewBinding
     private val TAG = "WebViewBottomSheet_"
     private var cookieManager: CookieManager? = null

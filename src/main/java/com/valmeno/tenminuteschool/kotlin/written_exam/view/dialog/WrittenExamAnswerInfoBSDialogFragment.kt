@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WrittenExamAnswerInfoBSDialogFragment : BottomSheetDialogFragment() {
+class WrittenExamAnswerInfoBSDialogFragment : Hilt_WrittenExamAnswerInfoBSDialogFragment() {
 
     @Inject
     lateinit var adapter: ExamAnswerInfoRecyclerAdapter

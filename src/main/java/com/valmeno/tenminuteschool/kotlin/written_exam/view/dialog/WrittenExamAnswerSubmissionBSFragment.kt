@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WrittenExamAnswerSubmissionBSFragment : BottomSheetDialogFragment() {
+class WrittenExamAnswerSubmissionBSFragment : Hilt_WrittenExamAnswerSubmissionBSFragment() {
     private lateinit var binding: BottomSheetExamWrittenSubmissionConfirmationBinding
     private var numberOfQuestions = 0
     private var answeredQuestions = 0

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class InWrittenExamFragment : BaseFragment() {
+class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
     internal val TAG: String = "cq_Exam"
     internal var adapter: InExamRecyclerAdapter? = null
     internal lateinit var binding: FragmentCqExamBinding

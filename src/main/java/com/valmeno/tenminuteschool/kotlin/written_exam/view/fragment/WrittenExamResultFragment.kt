@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.collectLatest
  * enabled, otherwise the practice view with retake history.
  */
 @AndroidEntryPoint
-class WrittenExamResultFragment : Fragment() {
+class WrittenExamResultFragment : Hilt_WrittenExamResultFragment() {
     private var callbackListener: CallbackListener? = null
     private val ARG_COUNT = "WrittenExamResultFragment"
     val TAG = "W_E_Result_"

@@ -69,7 +69,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 
 @AndroidEntryPoint
-class WrittenExamSolutionFragment: Fragment(){
+class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
 
     private val viewModel by activityViewModels<ExamViewModel>()
     lateinit var binding: FragmentWrittenExamSolutionBinding
