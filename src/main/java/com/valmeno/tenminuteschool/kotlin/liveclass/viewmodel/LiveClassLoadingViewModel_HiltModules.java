@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -29,6 +30,7 @@ public final class LiveClassLoadingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.liveclass.viewmodel.LiveClassLoadingViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LiveClassLoadingViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class LiveClassLoadingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.valmeno.tenminuteschool.kotlin.liveclass.viewmodel.LiveClassLoadingViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class FeedbackViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.survey.viewmodel.FeedbackViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FeedbackViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class FeedbackViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.valmeno.tenminuteschool.kotlin.survey.viewmodel.FeedbackViewModel";
     }
