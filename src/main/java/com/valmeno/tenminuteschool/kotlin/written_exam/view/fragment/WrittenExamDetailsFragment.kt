@@ -574,7 +574,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
         val instructionStr = it.exam?.instructions ?: ""
         // Also passes the instructions to ExamDetailsFragment, as an empty string when there are
         // none.
-        ExamDetailsFragment.setExamInstructions(instructionStr)
+        ExamDetailsFragment.examInstructions = instructionStr
 
         it.exam?.instructions?.let {
             binding.layoutExamRules.tvExamRules.setHtml(
