@@ -11,3 +11,5 @@ private class EligibleForRatingSheet(private val activity: HomeActivity) {
         dialog.show(activity.supportFragmentManager, "TAG")
     }
 }
+
+internal fun ratingSheetAction(activity: HomeActivity) = EligibleForRatingSheet(activity).show()
