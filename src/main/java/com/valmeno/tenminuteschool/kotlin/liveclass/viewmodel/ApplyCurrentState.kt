@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Only a "chime" source with status "live" acts. With the same URL it continues only when a player
  * exists and reports not playing.
  */
-private suspend fun LiveClassViewModel.applyCurrentState(liveEnded: Boolean, classStatus: String?, hlsUrl: String?) {
+internal suspend fun LiveClassViewModel.applyCurrentState(liveEnded: Boolean, classStatus: String?, hlsUrl: String?) {
     val urlFromVM = LiveClassHelper.liveCLassDetails?.hls_url
     val sourceTag = LiveClassHelper.liveCLassDetails?.source
     Logger.d("LIVE_V2", "liveEnded:$liveEnded, classStatus: $classStatus")

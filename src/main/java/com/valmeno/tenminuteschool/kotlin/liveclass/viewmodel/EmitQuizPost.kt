@@ -6,6 +6,6 @@ import com.valmeno.tenminuteschool.kotlin.liveclass.model.quiz.QuizAnswerPostRes
 /**
  * Suspending, so it must be called from a coroutine.
  */
-private suspend fun LiveClassViewModel.emitQuizPost(handler: ResponseHandler<QuizAnswerPostResponse>) {
+internal suspend fun LiveClassViewModel.emitQuizPost(handler: ResponseHandler<QuizAnswerPostResponse>) {
     _quizPostObserver.emit(handler)
 }

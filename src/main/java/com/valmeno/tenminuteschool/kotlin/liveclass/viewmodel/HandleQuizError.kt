@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Only logs the error under TAG. The collector gets no value from this function.
  */
-private suspend fun LiveClassViewModel.handleQuizError(collector: FlowCollector<ResponseHandler<QuizAnswerPostResponse>>, e: Throwable) {
+internal suspend fun LiveClassViewModel.handleQuizError(collector: FlowCollector<ResponseHandler<QuizAnswerPostResponse>>, e: Throwable) {
     Logger.d(TAG, "getLocalizedMessage: ${e.localizedMessage}")
 }

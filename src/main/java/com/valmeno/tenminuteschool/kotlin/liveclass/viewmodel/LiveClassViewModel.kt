@@ -101,7 +101,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
      * as true.
      */
     private var inLifeCycleScope = true
-    private val liveClassEventMapper = LiveClassEventMapper(this)
+    internal val liveClassEventMapper = LiveClassEventMapper(this)
 
 
     private val intentAction = "FCM_FOR_LIVE_CLASS_BROADCAST"
@@ -124,7 +124,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
 
     fun getStreamObserver() = streamObserver
 
-    private val _liveEventObserver = MutableStateFlow<LiveClassEventHandler<Any>>(LiveClassEventHandler.Empty())
+    internal val _liveEventObserver = MutableStateFlow<LiveClassEventHandler<Any>>(LiveClassEventHandler.Empty())
     private val liveEventObserver = _liveEventObserver.asStateFlow()
 
     fun getLiveEventObserver() = liveEventObserver
@@ -255,7 +255,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     }
 
 
-    private val _conversationCreateObserver = MutableStateFlow<ResponseHandler<ConversationCreatedResponse>>(ResponseHandler.Empty())
+    internal val _conversationCreateObserver = MutableStateFlow<ResponseHandler<ConversationCreatedResponse>>(ResponseHandler.Empty())
     private val conversationCreateObserver = _conversationCreateObserver.asStateFlow()
 
     fun getConversationCreateObserver() = conversationCreateObserver
@@ -263,14 +263,14 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     fun createConversation(courseId: String, programId: String) {
         viewModelScope.launch {
             superChatRepo.createConversation(ConversationCreatePostBody(Thread(courseId, "course", Parent(programId, "program"))))
-                .catch(createConversationErrorHandler(this@LiveClassViewModel))
+                .catch { handleCreateConversationError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(createConversationCollector(this@LiveClassViewModel))
+                .collectLatest { emitConversationCreate(it) }
         }
     }
 
 
-    private val _previousConversationObserver = MutableStateFlow<ResponseHandler<ConversationResponse>>(ResponseHandler.Empty())
+    internal val _previousConversationObserver = MutableStateFlow<ResponseHandler<ConversationResponse>>(ResponseHandler.Empty())
     private val previousConversationObserver = _previousConversationObserver.asStateFlow()
 
     fun getPreviousConversationObserver() = previousConversationObserver
@@ -278,14 +278,14 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     fun getPreviousConversation(conversationId: String, page: Int = 1) {
         viewModelScope.launch {
             superChatRepo.getConversation(conversationId, page)
-                .catch(previousConversationErrorHandler(this@LiveClassViewModel))
+                .catch { emitPreviousConversationError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(previousConversationCollector(this@LiveClassViewModel))
+                .collectLatest { emitPreviousConversation(it) }
         }
     }
 
 
-    private val _teacherInboxMessageObserver = MutableStateFlow<ResponseHandler<SuperChatMessage>>(ResponseHandler.Empty())
+    internal val _teacherInboxMessageObserver = MutableStateFlow<ResponseHandler<SuperChatMessage>>(ResponseHandler.Empty())
     private val teacherInboxMessageObserver = _teacherInboxMessageObserver.asStateFlow()
 
     fun getTeacherInboxMessageObserver() = teacherInboxMessageObserver
@@ -310,7 +310,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
             if (uploadImageList.isEmpty().not()) {
                 for (item in uploadImageList) {
                     liveRepo.uploadFileOnDoubt(File(item.imagePath), "jpg")
-                        .collectLatest(uploadImageCollector(attachmentItemList))
+                        .collectLatest { addUploadedAttachment(attachmentItemList, it) }
                 }
             }
 
@@ -328,13 +328,13 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
                     attachments = attachmentItemList
                 )
             )
-                .catch(teacherInboxSendErrorHandler(this@LiveClassViewModel))
+                .catch { emitTeacherInboxError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(teacherInboxSendCollector(this@LiveClassViewModel))
+                .collectLatest { emitTeacherInbox(it) }
         }
     }
 
-    private val _sessionRatingObserver = MutableStateFlow<ResponseHandler<JsonObject>>(ResponseHandler.Empty())
+    internal val _sessionRatingObserver = MutableStateFlow<ResponseHandler<JsonObject>>(ResponseHandler.Empty())
     private val sessionRatingObserver = _sessionRatingObserver.asStateFlow()
 
     fun getSessionRatingObserver() = sessionRatingObserver
@@ -349,9 +349,9 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
                     "rating_type" to "understanding",
                     "rating_value" to if (isYes) "yes" else "no"
                 ), sessionId
-            ).catch(postSessionErrorHandler(this@LiveClassViewModel))
+            ).catch { emitSessionRatingError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(postSessionCollector(this@LiveClassViewModel))
+                .collectLatest { emitSessionRating(it) }
         }
     }
 
@@ -368,7 +368,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     }
 
 
-    private val _previousCommentObserver = MutableStateFlow<ResponseHandler<ClassDiscussionResponse>>(ResponseHandler.Empty())
+    internal val _previousCommentObserver = MutableStateFlow<ResponseHandler<ClassDiscussionResponse>>(ResponseHandler.Empty())
     private val previousCommentObserver = _previousCommentObserver.asStateFlow()
 
     fun getPreviousCommentObserver() = previousCommentObserver
@@ -376,9 +376,9 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     fun getComments(liveClassId: String, page: Int = 1) {
         viewModelScope.launch {
             liveRepo.getComments(liveClassId, page)
-                .catch(commentsErrorHandler(this@LiveClassViewModel))
+                .catch { handleCommentsError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(commentsCollector(this@LiveClassViewModel))
+                .collectLatest { emitPreviousComment(it) }
         }
     }
 
@@ -438,7 +438,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     }
 
 
-    private val _commentObserver = MutableStateFlow<ResponseHandler<ClassDiscussionMessage>>(ResponseHandler.Empty())
+    internal val _commentObserver = MutableStateFlow<ResponseHandler<ClassDiscussionMessage>>(ResponseHandler.Empty())
     private val commentObserver = _commentObserver.asStateFlow()
 
     fun getCommentObserver() = commentObserver
@@ -451,9 +451,9 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
             val liveClassId = LiveClassHelper.config?.liveClass?.live_class_id ?: ""
             val channel = LiveClassHelper.config?.channelList?.comment ?: ""
             liveRepo.sendMessage(msg, liveClassId, channel)
-                .catch(sendMessageErrorHandler(this@LiveClassViewModel))
+                .catch { emitCommentError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(sendMessageCollector(this@LiveClassViewModel))
+                .collectLatest { emitComment(it) }
         }
 
 
@@ -467,7 +467,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     fun getJoinConfigObserver() = joinConfigObserver
 
 
-    private val _leaderboardObserver = MutableStateFlow<ResponseHandler<QuizLeaderBoardResponse>>(ResponseHandler.Empty())
+    internal val _leaderboardObserver = MutableStateFlow<ResponseHandler<QuizLeaderBoardResponse>>(ResponseHandler.Empty())
     private val leaderboardObserver = _leaderboardObserver.asSharedFlow()
 
     fun getLeaderboardObserver() = leaderboardObserver
@@ -479,9 +479,9 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         Logger.d(TAG, "getLeaderboard: $quizID")
         viewModelScope.launch {
             liveRepo.getLeaderBoard(quizID, isAgoraStreamSource())
-                .catch(leaderboardErrorHandler(this@LiveClassViewModel))
+                .catch { handleLeaderboardError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(leaderboardCollector(this@LiveClassViewModel))
+                .collectLatest { emitLeaderboard(it) }
         }
     }
 
@@ -757,7 +757,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         if (quizResponse.quizType == Types.QuizType.LIST) {
             Logger.d("CHECK_QUIZ", "LIST TYPE")
             viewModelScope.launch {
-                checkQuizListTask(quizResponse, this@LiveClassViewModel)
+                emitQuizStart(quizResponse)
             }
         } else {
             if (quizResponse.isEnded()) {
@@ -793,7 +793,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     }
 
 
-    private val _quizPostObserver = MutableStateFlow<ResponseHandler<QuizAnswerPostResponse>>(ResponseHandler.Empty())
+    internal val _quizPostObserver = MutableStateFlow<ResponseHandler<QuizAnswerPostResponse>>(ResponseHandler.Empty())
     private val quizPostObserver = _quizPostObserver.asStateFlow()
 
     fun getQuizPostObserver() = quizPostObserver
@@ -801,9 +801,9 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     fun submitQuiz(quizId: String, quizPostBody: QuizPostBody) {
         viewModelScope.launch {
             liveRepo.submitQuiz(quizId, quizPostBody, isAgoraStreamSource())
-                .catch(submitQuizErrorHandler(this@LiveClassViewModel))
+                .catch { handleQuizError(this, it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(submitQuizCollector(this@LiveClassViewModel))
+                .collectLatest { emitQuizPost(it) }
         }
     }
 
@@ -812,7 +812,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
      * This SharedFlow has no replay or buffer. When nothing is collecting, emit returns at once
      * and the event is lost, even though the quiz was already recorded in quizSet.
      */
-    private val _quizObserver = MutableSharedFlow<LiveClassQuizHandler>()
+    internal val _quizObserver = MutableSharedFlow<LiveClassQuizHandler>()
     private val quizObserver = _quizObserver.asSharedFlow()
 
     fun getQuizObserver() = quizObserver
@@ -879,14 +879,14 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
 
     override fun onEventFire(event: LiveClassEvent, data: Any) {
         viewModelScope.launch {
-            onEventFireTask(event, data, this@LiveClassViewModel)
+            fireEvent(event, data)
         }
     }
 
 
     override fun onTAMsgArrived(msg: SuperChatMessage?) {
         viewModelScope.launch {
-            onTAMsgArrivedTask(msg, this@LiveClassViewModel)
+            emitTeacherInboxMessage(msg)
         }
     }
 
@@ -900,13 +900,13 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     override fun onTAMsgArrivedWithAttachment(superChatMessage: SuperChatMessage) {
         viewModelScope.launch {
             superChatRepo.getAttachment(superChatMessage.id)
-                .catch(attachmentErrorHandler(this@LiveClassViewModel))
+                .catch { logAttachmentError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(attachmentCollector(superChatMessage, this@LiveClassViewModel))
+                .collectLatest { handleTAAttachmentResponse(superChatMessage, it) }
         }
     }
 
-    private val _stateObserver = MutableSharedFlow<ResponseHandler<StateFetchResponse>>()
+    internal val _stateObserver = MutableSharedFlow<ResponseHandler<StateFetchResponse>>()
     private val stateObserver = _stateObserver.asSharedFlow()
 
     fun getStateObserver() = stateObserver
@@ -921,8 +921,8 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         val token = LiveClassHelper.getStateToken() ?: return
         viewModelScope.launch {
             liveRepo.fetchState(lClassId, token)
-                .catch(fetchStateErrorHandler(this@LiveClassViewModel))
-                .collectLatest(fetchStateCollector(this@LiveClassViewModel))
+                .catch { handleFetchStateError(it) }
+                .collectLatest { emitStateFetch(it) }
         }
     }
 
@@ -975,7 +975,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
      */
     internal fun setCurrentState(liveEnded: Boolean, hlsUrl: String?, streamImage: String?, classStatus: String?) {
         viewModelScope.launch {
-            setCurrentStateTask(liveEnded, classStatus, hlsUrl, this@LiveClassViewModel)
+            applyCurrentState(liveEnded, classStatus, hlsUrl)
         }
 
         // After a playback exception, playback is retried only when the player is not playing and
@@ -1018,7 +1018,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         return LiveClassHelper.getLiveClassStatus() == "ended"
     }
 
-    private val _quizListObserver = MutableStateFlow<ResponseHandler<List<QuizResponse>>>(ResponseHandler.Empty())
+    internal val _quizListObserver = MutableStateFlow<ResponseHandler<List<QuizResponse>>>(ResponseHandler.Empty())
     private val quizListObserver = _quizListObserver.asStateFlow()
 
     fun getQuizListObserver() = quizListObserver
@@ -1027,8 +1027,8 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         LiveClassHelper.config?.liveClass?.live_class_id?.let { lClassId ->
             viewModelScope.launch {
                 liveRepo.getQuizzes(lClassId)
-                    .catch(quizzesErrorHandler(this@LiveClassViewModel))
-                    .collectLatest(quizzesCollector(this@LiveClassViewModel))
+                    .catch { emitQuizListError(it) }
+                    .collectLatest { emitQuizList(it) }
             }
         }
     }
