@@ -19,7 +19,7 @@ internal suspend fun LiveClassViewModel.applyCurrentState(liveEnded: Boolean, cl
     when {
         urlFromVM == hlsUrl -> {
             // Same stream: do nothing unless a player exists and is not playing.
-            if (streamEngine?.isPlaying != false) return
+            if (streamEngine?.isPlaying() != false) return
         }
     }
 

@@ -22,7 +22,7 @@ suspend fun LiveClassViewModel.fireEvent(event: LiveClassEvent, data: Any?) {
                         // While the stream is still playing, the state change waits in the queue
                         val player = streamEngine
                         // With no player, or one that has ended, the state applies at once.
-                        if (player != null && !player.isEnded) {
+                        if (player != null && !player.isEnded()) {
                             liveClassEventMapper.addEventToQueue(liveChannelResponse)
                         } else {
                             setCurrentState(

@@ -63,6 +63,7 @@ import java.io.File
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -301,8 +302,8 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         val conversationId = superChat.conversation_id
         val threadId = superChat.thread_id
         val time = System.currentTimeMillis().toString()
-        val lclassName = LiveClassHelper.getLiveClassName()
-        val lClassId = LiveClassHelper.getLiveClassId()
+        val lclassName = LiveClassHelper.liveClassName
+        val lClassId = LiveClassHelper.liveClassId
         val attachmentItemList = ArrayList<ChatAttachmentItem>()
         viewModelScope.launch(Dispatchers.IO) {
             _teacherInboxMessageObserver.emit(ResponseHandler.Loading())
@@ -316,14 +317,14 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
 
             superChatRepo.sendMessage(
                 SendMessageBody(
-                    message = msg,
+                    body = msg,
                     conversationId = conversationId,
                     threadId = threadId,
-                    uid = time,
+                    clientIdentificationId = time,
                     session = Session(
-                        title = lclassName,
-                        type = "live_class",
-                        id = lClassId
+                        name = lclassName,
+                        identificationType = "live_class",
+                        identificationId = lClassId
                     ),
                     attachments = attachmentItemList
                 )
@@ -481,7 +482,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
             liveRepo.getLeaderBoard(quizID, isAgoraStreamSource())
                 .catch { handleLeaderboardError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest { emitLeaderboard(it) }
+                .collectLatest { emitLeaderboard(it as ResponseHandler<QuizLeaderBoardResponse>) }
         }
     }
 
@@ -696,13 +697,13 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
      * ended.
      */
     fun ping() {
-        if (LiveClassHelper.isLive()) {
+        if (LiveClassHelper.isLive) {
             LiveClassHelper.config?.liveClass?.let {
                 liveRepo.ping(it.live_class_id)
             }
         }
 
-        if (!LiveClassHelper.isEnded()) {
+        if (!LiveClassHelper.isEnded) {
             pubnubEngine.checkConnectionStatus()
         }
 
@@ -760,7 +761,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
                 emitQuizStart(quizResponse)
             }
         } else {
-            if (quizResponse.isEnded()) {
+            if (quizResponse.isEnded) {
                 Logger.d("CHECK_QUIZ", "ENDED quiz: called")
                 if (quizResponse.show_leaderboard) {
                     getLeaderboard(quizResponse.id ?: "")
@@ -801,9 +802,9 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     fun submitQuiz(quizId: String, quizPostBody: QuizPostBody) {
         viewModelScope.launch {
             liveRepo.submitQuiz(quizId, quizPostBody, isAgoraStreamSource())
-                .catch { handleQuizError(this, it) }
+                .catch { handleQuizError(this as FlowCollector<ResponseHandler<QuizAnswerPostResponse>>, it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest { emitQuizPost(it) }
+                .collectLatest { emitQuizPost(it as ResponseHandler<QuizAnswerPostResponse>) }
         }
     }
 
@@ -855,7 +856,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     }
 
     private fun isAgoraStreamSource(): Boolean {
-        return LiveClassHelper.getLiveCLassDetails()?.source == "agora"
+        return LiveClassHelper.liveCLassDetails?.source == "agora"
     }
 
     /**
@@ -884,7 +885,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     }
 
 
-    override fun onTAMsgArrived(msg: SuperChatMessage?) {
+    override fun onTAMsgArrived(msg: SuperChatMessage) {
         viewModelScope.launch {
             emitTeacherInboxMessage(msg)
         }
@@ -917,12 +918,12 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
      * no collector is lost.
      */
     fun fetchState() {
-        val lClassId = LiveClassHelper.getLiveClassId() ?: return
-        val token = LiveClassHelper.getStateToken() ?: return
+        val lClassId = LiveClassHelper.liveClassId ?: return
+        val token = LiveClassHelper.stateToken ?: return
         viewModelScope.launch {
             liveRepo.fetchState(lClassId, token)
                 .catch { handleFetchStateError(it) }
-                .collectLatest { emitStateFetch(it) }
+                .collectLatest { emitStateFetch(it as ResponseHandler<StateFetchResponse>) }
         }
     }
 
@@ -988,7 +989,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
 
         // A null image keeps the previous stream image.
         LiveClassHelper.STREAM_IMG = streamImage ?: LiveClassHelper.STREAM_IMG
-        LiveClassHelper.config?.liveClass?.status = classStatus
+        LiveClassHelper.config?.liveClass?.status = classStatus ?: ""
 
         if (classStatus == "live") {
             val isLive = isLive()
@@ -1015,7 +1016,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
 
 
     fun isLive(): Boolean {
-        return LiveClassHelper.getLiveClassStatus() == "ended"
+        return LiveClassHelper.liveClassStatus == "ended"
     }
 
     internal val _quizListObserver = MutableStateFlow<ResponseHandler<List<QuizResponse>>>(ResponseHandler.Empty())
@@ -1028,7 +1029,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
             viewModelScope.launch {
                 liveRepo.getQuizzes(lClassId)
                     .catch { emitQuizListError(it) }
-                    .collectLatest { emitQuizList(it) }
+                    .collectLatest { emitQuizList(it as ResponseHandler<List<QuizResponse>>) }
             }
         }
     }
@@ -1054,29 +1055,29 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     override fun exoEventChange(event: PlayerEventStatus, eventData: Any?) {
 
         when (event) {
-            PlayerEventStatus.PLAYBACK_EXCEPTION -> {
+            PlayerEventStatus.ERROR -> {
                 isSourceError = true
                 _streamObserver.value = LiveClassStreamHandler.Event(StreamState.ERROR, true)
             }
 
-            PlayerEventStatus.BUFFERING -> _streamObserver.value = LiveClassStreamHandler.Event(StreamState.BUFFERING)
+            PlayerEventStatus.BUFFER -> _streamObserver.value = LiveClassStreamHandler.Event(StreamState.BUFFERING)
             PlayerEventStatus.READY -> _streamObserver.value = LiveClassStreamHandler.Event(StreamState.READY, true)
-            PlayerEventStatus.FIRST_FRAME_RENDERED -> {
+            PlayerEventStatus.FIRST_FRAME -> {
                 _streamObserver.value = LiveClassStreamHandler.Event(StreamState.VIDEO_STARTED, true)
             }
 
-            PlayerEventStatus.VOLUME_CHANGED -> _streamObserver.value = LiveClassStreamHandler.Event(StreamState.WARNING, eventData as Boolean)
+            PlayerEventStatus.WARNING -> _streamObserver.value = LiveClassStreamHandler.Event(StreamState.WARNING, eventData as Boolean)
             PlayerEventStatus.META_DATA -> liveClassEventMapper.checkMeta(eventData as String)
-            PlayerEventStatus.ERROR_MSG -> {
+            PlayerEventStatus.EMPTY -> {
                 isSourceError = false
                 eventData as String
             }
 
-            PlayerEventStatus.IS_PLAYING -> {
+            PlayerEventStatus.PLAY_CHANGED -> {
                 isSourceError = isLive()
             }
 
-            PlayerEventStatus.PREPARING -> {
+            PlayerEventStatus.PREPAEING -> {
                 _streamObserver.value = LiveClassStreamHandler.Event(StreamState.PREPARING, null)
             }
 
@@ -1098,7 +1099,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
      */
     fun setConnection(hasInternet: Boolean) {
         networkState.value = hasInternet
-        streamEngine?.setConnectivity(connection = hasInternet)
+        streamEngine?.setConnectivity(connected = hasInternet)
     }
 
     fun getQuizState() {
@@ -1111,7 +1112,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         return streamEngine?.isPlaying() ?: false
     }
 
-    override fun onTAConversationStateChanged(conversation: SuperChatConversation) {
+    override fun onTAConversationStateChanged(conversation: SuperChatConversation?) {
         //ignore
     }
 
@@ -1132,7 +1133,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
 
             LiveClassEventMapper.EVENT_TYPE.STATE -> {
                 val state = event.data as LiveClassEventMapper.CurrentState
-                setCurrentState(state.isClassEnd(), state.hlsUrl, state.steamImg, state.status)
+                setCurrentState(state.isClassEnd, state.hlsUrl, state.steamImg, state.status)
                 Logger.d(TAG, "onTimedEventFire $state")
             }
 
