@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.exam.model.activity.ExamActivityPostBody
@@ -91,7 +92,7 @@ class ExamViewModel @Inject constructor(
 
     private val _participationValueObserver = MutableStateFlow(0)
     val participationValueObserver = _participationValueObserver.asStateFlow()
-    private var _examPrepSolutionPagerObserver: Flow<PagingData<Submissions?>>? = null
+    private var _examPrepSolutionPagerObserver: Flow<PagingData<Submissions>>? = null
     /**
      * Null until examPrepSolutionPager assigns it, so callers must run that first.
      */
@@ -147,25 +148,24 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
 
     fun getExamDetails(identifier: String) {
         viewModelScope.launch {
-           // Exceptions thrown upstream become Error with the exception attached; the catch sits
+           // Exceptions thrown upstream become Error with the exception's message; the catch sits
            // before flowOn and collectLatest, so exceptions raised inside the collect block are
            // not caught here.
            examRepo.getExamDetails(identifier)
                 .catch {
-                    _examDetails.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                    exception = it)
+                    _examDetails.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:""))
                 }.flowOn(Dispatchers.IO).collectLatest {
                     // Repository errors are re-wrapped with message and errorBody only; any state
                     // other than Error or Success, including Empty, is shown as Loading(true).
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _examDetails.emit(ResponseHandler.Error(message = it.message,errorBody = it.errorBody))
+                            _examDetails.emit(ResponseHandler.Error(it.error ?: ErrorHandler()))
                         }
                         is ResponseHandler.Success -> {
                             _examDetails.value = ResponseHandler.Success(data = it.data)
                         }
                         else -> {
-                            _examDetails.value = ResponseHandler.Loading(isLoading = true)
+                            _examDetails.value = ResponseHandler.Loading()
                         }
                     }
                 }
@@ -176,18 +176,17 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
         viewModelScope.launch {
            examRepo.getExamQuestions(examIdentifier,platform,productId,skuId)
                 .catch {
-                    _examQuestions.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                    exception = it)
+                    _examQuestions.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:""))
                 }.flowOn(Dispatchers.IO).collectLatest {
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _examQuestions.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                            _examQuestions.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
                             _examQuestions.value = ResponseHandler.Success(data = it.data)
                         }
                         else -> {
-                            _examQuestions.value = ResponseHandler.Loading(isLoading = true)
+                            _examQuestions.value = ResponseHandler.Loading()
                         }
                     }
                 }
@@ -197,25 +196,19 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
         viewModelScope.launch {
             examRepo.getWrittenExamQuestions(examIdentifier,platform,productId,skuId)
                 .catch {
-                    _writtenExamQuestions.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                        exception = it)
+                    _writtenExamQuestions.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:""))
                 }.flowOn(Dispatchers.IO).collectLatest {
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _writtenExamQuestions.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                            _writtenExamQuestions.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
-                            // Still a Success when any link in the chain is null; the list is then
-                            // null while the full response below is kept.
-                            _writtenExamQuestions.value = ResponseHandler.Success(data = it.data?.data?.examPrepTemplate?.sectionQsnsOption)
-                            _writtenExamQuestionsData.value = ResponseHandler.Success(data = it.data)
-                            // Runs only after a successful question load and in its own coroutine,
-                            // so the saved activity can arrive after the question list has been
-                            // published.
-                            getWrittenExamActivity(examIdentifier)
+                            // The helper converts the questions into sections, publishes both states
+                            // and then loads the saved activity.
+                            handleWrittenExamQuestions(it, examIdentifier)
                         }
                         else -> {
-                            _writtenExamQuestions.value = ResponseHandler.Loading(isLoading = true)
+                            _writtenExamQuestions.value = ResponseHandler.Loading()
                         }
                     }
                 }
@@ -229,18 +222,17 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
         viewModelScope.launch {
            examRepo.getExamPrepQuestions(identifier, token,startNew,startPrev,startWrong)
                 .catch {
-                    _examQuestions.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                    exception = it)
+                    _examQuestions.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:""))
                 }.flowOn(Dispatchers.IO).collectLatest {
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _examQuestions.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                            _examQuestions.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
                             _examQuestions.value = ResponseHandler.Success(data = it.data)
                         }
                         else -> {
-                            _examQuestions.value = ResponseHandler.Loading(isLoading = true)
+                            _examQuestions.value = ResponseHandler.Loading()
                         }
                     }
                 }
@@ -257,17 +249,16 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
            // The answers body is built before the request, so answers posted after this call are
            // not included.
            examRepo.submitExam(identifier, platform, productId,skuId, body)
-                .catch { _submitExam.value = ResponseHandler.Error(message = it.localizedMessage,
-                exception = it) }.flowOn(Dispatchers.IO).collectLatest {
+                .catch { _submitExam.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage)) }.flowOn(Dispatchers.IO).collectLatest {
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _submitExam.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                            _submitExam.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
                             _submitExam.value = ResponseHandler.Success(data = it.data)
                         }
                         else -> {
-                            _submitExam.value = ResponseHandler.Loading(isLoading = true)
+                            _submitExam.value = ResponseHandler.Loading()
                         }
                     }
                 }
@@ -286,21 +277,20 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
                 // option list is empty throws IndexOutOfBoundsException here and ends this launch
                 // before any request is made.
                 val   options = listOf<OptionPrep>(OptionPrep(option = it.value[0])) // Add option layer
-                AnswersPrep(qId= it.key,optionPrep = options )
+                AnswersPrep(resource_id = it.key, submissions = options)
             }
             body.answers = answerList
             examRepo.submitExam(identifier, platform, programId,courseId, body,submitAt)
-                .catch { _submitExam.value = ResponseHandler.Error(message = it.localizedMessage,
-                exception = it) }.flowOn(Dispatchers.IO).collectLatest {
+                .catch { _submitExam.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage)) }.flowOn(Dispatchers.IO).collectLatest {
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _submitExam.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                            _submitExam.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
                             _submitExam.value = ResponseHandler.Success(data = it.data)
                         }
                         else -> {
-                            _submitExam.value = ResponseHandler.Loading(isLoading = true)
+                            _submitExam.value = ResponseHandler.Loading()
                         }
                     }
                 }
@@ -335,18 +325,17 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
     fun getExamActivity(identifier: String, platform: String, productId: String, skuId: String) {
         viewModelScope.launch {
            examRepo.getExamActivity(identifier,platform,productId,skuId)
-                .catch { _getExamActivity.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                exception = it) }
+                .catch { _getExamActivity.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:"")) }
                 .flowOn(Dispatchers.IO).collectLatest {
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _getExamActivity.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                            _getExamActivity.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
                             _getExamActivity.value = ResponseHandler.Success(data = it.data)
                         }
                         else -> {
-                            _getExamActivity.value = ResponseHandler.Loading(isLoading = true)
+                            _getExamActivity.value = ResponseHandler.Loading()
                         }
                     }
                 }
@@ -356,18 +345,17 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
     fun getExamResult(identifier: String) {
         viewModelScope.launch {
            examRepo.examResult(identifier)
-                .catch { _examResult.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                exception = it) }
+                .catch { _examResult.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:"")) }
                 .flowOn(Dispatchers.IO).collectLatest {
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _examResult.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                            _examResult.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
                             _examResult.value = ResponseHandler.Success(data = it.data)
                         }
                         else -> {
-                            _examResult.value = ResponseHandler.Loading(isLoading = true)
+                            _examResult.value = ResponseHandler.Loading()
                         }
                     }
                 }
@@ -377,18 +365,17 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
     fun getSkillsExamResult(identifier : String,sessionId : String) {
         viewModelScope.launch {
             examRepo.skillsExamResult(identifier,sessionId)
-                .catch { _skillsExamResult.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                    exception = it) }
+                .catch { _skillsExamResult.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:"")) }
                 .flowOn(Dispatchers.IO).collectLatest {
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _skillsExamResult.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                            _skillsExamResult.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
                             _skillsExamResult.value = ResponseHandler.Success(data = it.data)
                         }
                         else -> {
-                            _skillsExamResult.value = ResponseHandler.Loading(isLoading = true)
+                            _skillsExamResult.value = ResponseHandler.Loading()
                         }
                     }
                 }
@@ -402,18 +389,17 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
     fun getExamSolution(identifier: String, sessionId: String="") {
         viewModelScope.launch {
            examRepo.examSolution(identifier, sessionId)
-                .catch { _examSolution.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                exception = it) }
+                .catch { _examSolution.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:"")) }
                 .flowOn(Dispatchers.IO).collectLatest {
                    when(it) {
                        is ResponseHandler.Error -> {
-                           _examSolution.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                           _examSolution.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                        }
                        is ResponseHandler.Success -> {
                            _examSolution.value = ResponseHandler.Success(data = it.data)
                        }
                        else -> {
-                           _examSolution.value = ResponseHandler.Loading(isLoading = true)
+                           _examSolution.value = ResponseHandler.Loading()
                        }
                    }
                 }
@@ -426,18 +412,17 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
     fun getExamPrepSolution(slug: String, submissionType: String, submitAt: String = "") {
         viewModelScope.launch {
             examRepo.examPrepSolution(slug,submissionType,submitAt)
-                .catch { _examSolution.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                exception = it) }
+                .catch { _examSolution.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:"")) }
                 .flowOn(Dispatchers.IO).collectLatest {
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _examSolution.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                            _examSolution.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
                             _examSolution.value = ResponseHandler.Success(data = it.data)
                         }
                         else -> {
-                            _examSolution.value = ResponseHandler.Loading(isLoading = true)
+                            _examSolution.value = ResponseHandler.Loading()
                         }
                     }
                 }
@@ -479,19 +464,18 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
         val body = WrittenExamActivityPost(qsnId, "group_question", submission)
         viewModelScope.launch {
             examRepo.postWrittenExamActivity(body, examIdentifier)
-                .catch { _writtenExamResult.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                    exception = it) }
+                .catch { _writtenExamResult.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:"")) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _postWrittenExamActivity.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                            _postWrittenExamActivity.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
                             _postWrittenExamActivity.value = ResponseHandler.Success(data = it.data)
                         }
                         else -> {
-                            _postWrittenExamActivity.value = ResponseHandler.Loading(isLoading = true)
+                            _postWrittenExamActivity.value = ResponseHandler.Loading()
                         }
                     }
                 }
@@ -508,9 +492,9 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
                 .catch {  }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-              // The whole list is replaced on each emission; failures are swallowed, leaving the
-              // previous value (initially an empty list).
-              _getWrittenExamActivity.value = it
+              // Each question's saved answers replace the list in turn; failures are swallowed,
+              // leaving the previous value (initially an empty list).
+              collectWrittenExamActivity(it)
                 }
         }
     }
@@ -535,23 +519,22 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
             // A question without an id is sent with "" as its id.
             val post = WrittenExamActivityPost(compressor.question?._id
                 ?: "", "group_question", answers)
-            body.answers.add(post)
+            mainList.add(post)
          }
         viewModelScope.launch {
             examRepo.submitWrittenExam(body, examIdentifier)
-                .catch { _writtenExamResult.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                exception = it) }
+                .catch { _writtenExamResult.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:"")) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _submitWrittenExam.value = ResponseHandler.Error(message = it.message, errorBody = it.errorBody)
+                            _submitWrittenExam.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
                             _submitWrittenExam.value = ResponseHandler.Success(data = it.data)
                         }
                         else -> {
-                            _submitWrittenExam.value =  ResponseHandler.Loading(isLoading = true)
+                            _submitWrittenExam.value =  ResponseHandler.Loading()
                         }
                     }
                 }
@@ -561,19 +544,18 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
     fun getWrittenExamResult(identifier: String, sessionId: String = "") {
         viewModelScope.launch {
             examRepo.getWrittenExamResult(identifier, sessionId)
-                .catch { _writtenExamResult.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                exception = it) }
+                .catch { _writtenExamResult.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:"")) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
                     when(it) {
                         is ResponseHandler.Error -> {
-                            _writtenExamResult.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                            _writtenExamResult.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
                             _writtenExamResult.value = ResponseHandler.Success(data = it.data)
                         }
                         else -> {
-                            _writtenExamResult.value = ResponseHandler.Loading(isLoading = true)
+                            _writtenExamResult.value = ResponseHandler.Loading()
                         }
                     }
                 }
@@ -584,8 +566,7 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
         viewModelScope.launch {
             examRepo.getWrittenExamSolution(identifier, sessionId)
                 .catch {
-                   _writtenExamQuestions.value = ResponseHandler.Error(message = it.localizedMessage?:"",
-                   exception = it)
+                   _writtenExamQuestions.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:""))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -593,18 +574,16 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
                         is ResponseHandler.Error -> {
                             // Both solution states receive the error, so either observer can react
                             // to it.
-                            _writtenExmSol.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
-                            _writtenExmSolData.value = ResponseHandler.Error(message = it.message,errorBody = it.errorBody)
+                            _writtenExmSol.value = ResponseHandler.Error(it.error ?: ErrorHandler())
+                            _writtenExmSolData.value = ResponseHandler.Error(it.error ?: ErrorHandler())
                         }
                         is ResponseHandler.Success -> {
-                            // The full response is published before the question list, so a
-                            // collector of the list can rely on the data state already being set.
-                            // On Loading only the list state changes.
-                            _writtenExmSolData.value = ResponseHandler.Success(data = it.data)
-                            _writtenExmSol.value = ResponseHandler.Success(data = it.data?.data?.examPrepTemplate?.sectionQsnsOption)
+                            // The helper builds the section list and publishes it, then the raw
+                            // data. On Loading only the list state changes.
+                            emitWrittenExamSolution(it)
                         }
                         else -> {
-                            _writtenExmSol.value = ResponseHandler.Loading(isLoading = true)
+                            _writtenExmSol.value = ResponseHandler.Loading()
                         }
                     }
                 }

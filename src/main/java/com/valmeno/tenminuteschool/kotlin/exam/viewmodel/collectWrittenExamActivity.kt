@@ -9,7 +9,7 @@ import com.valmeno.tenminuteschool.kotlin.written_exam.model.activity_get.Writte
  * Turns each question's submissions into upload entries. Non-success results and a null or empty
  * list emit nothing.
  */
-private suspend fun ExamViewModel.collectWrittenExamActivity(handler: ResponseHandler<WrittenExamActivityGetResponse>) {
+internal suspend fun ExamViewModel.collectWrittenExamActivity(handler: ResponseHandler<WrittenExamActivityGetResponse>) {
     if(handler is ResponseHandler.Success) {
 
         val data = handler.data?.data

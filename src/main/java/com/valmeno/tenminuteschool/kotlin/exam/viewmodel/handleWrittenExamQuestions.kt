@@ -13,7 +13,7 @@ import com.valmeno.tenminuteschool.kotlin.written_exam.model.question.WrittenExa
  * Flattens the group tree into one SectionQsnOption per child group, then loads prior answers for
  * the exam.
  */
-private suspend fun ExamViewModel.handleWrittenExamQuestions(
+internal suspend fun ExamViewModel.handleWrittenExamQuestions(
     handler: ResponseHandler<WrittenExamQuestionResponse>,
     examIdentifier: String
 ) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.valmeno.tenminuteschool.java.common.cache_manager.cache_local.CacheLocal
 import com.valmeno.tenminuteschool.kotlin.base.db.UtilityDB
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Each request publishes into its own holder, which starts at Empty. Errors from the repository
- * flow are caught and stored as Failure, so the UI sees a state instead of a crash.
+ * flow are caught and stored as Error, so the UI sees a state instead of a crash.
  */
 class FeedbackViewModel @Inject constructor(
     private val feedbackRepo: FeedbackRepo,
@@ -62,7 +63,7 @@ class FeedbackViewModel @Inject constructor(
             feedbackRepo
                 .getMicroV2FeedbackData(fromId)
                 .catch { cause ->
-                    _microV2FeedbackData.postValue(ResponseHandler.Failure(cause, cause.message.toString()))
+                    _microV2FeedbackData.postValue(ResponseHandler.Error(ErrorHandler(message = cause.message.toString())))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -96,7 +97,7 @@ class FeedbackViewModel @Inject constructor(
             feedbackRepo
                 .getStrapiReportData(type, lanCode)
                 .catch { cause ->
-                    _getStrapiFeedback.value = ResponseHandler.Failure(cause, cause.message.toString())
+                    _getStrapiFeedback.value = ResponseHandler.Error(ErrorHandler(message = cause.message.toString()))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -116,7 +117,7 @@ class FeedbackViewModel @Inject constructor(
             feedbackRepo
                 .postStrapiReportData(data)
                 .catch { cause ->
-                    _postStrapiFeedback.value = ResponseHandler.Failure(cause, cause.message.toString())
+                    _postStrapiFeedback.value = ResponseHandler.Error(ErrorHandler(message = cause.message.toString()))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -225,7 +226,7 @@ class FeedbackViewModel @Inject constructor(
             feedbackRepo
                 .submitVideoErrorFeedbackData(formId, bodyModel)
                 .catch { cause ->
-                    _submitReportFeedback.value = ResponseHandler.Failure(cause, cause.message.toString())
+                    _submitReportFeedback.value = ResponseHandler.Error(ErrorHandler(message = cause.message.toString()))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -311,7 +312,7 @@ class FeedbackViewModel @Inject constructor(
             feedbackRepo
                 .getMicroSurveyFeedbackData(fromId)
                 .catch { cause ->
-                    _feedbackData.postValue(ResponseHandler.Failure(cause, cause.message.toString()))
+                    _feedbackData.postValue(ResponseHandler.Error(ErrorHandler(message = cause.message.toString())))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -326,7 +327,7 @@ class FeedbackViewModel @Inject constructor(
             feedbackRepo
                 .submitLiveClassFeedback(formId, data)
                 .catch { cause ->
-                    _liveClassRatingSubmission.value = ResponseHandler.Failure(cause, cause.message.toString())
+                    _liveClassRatingSubmission.value = ResponseHandler.Error(ErrorHandler(message = cause.message.toString()))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -344,7 +345,7 @@ class FeedbackViewModel @Inject constructor(
             feedbackRepo
                 .checkUserHasForm(formId)
                 .catch { cause ->
-                    _userHasFormObserver.postValue(ResponseHandler.Failure(cause, cause.message.toString()))
+                    _userHasFormObserver.postValue(ResponseHandler.Error(ErrorHandler(message = cause.message.toString())))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -362,7 +363,7 @@ class FeedbackViewModel @Inject constructor(
             feedbackRepo
                 .checkUserHasForm(formId, liveClassId)
                 .catch { cause ->
-                    _userSubmitLiveClassObserver.postValue(ResponseHandler.Failure(cause, cause.message.toString()))
+                    _userSubmitLiveClassObserver.postValue(ResponseHandler.Error(ErrorHandler(message = cause.message.toString())))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -447,7 +448,7 @@ class FeedbackViewModel @Inject constructor(
             feedbackRepo
                 .submitLeaningReport("6637729d78931ae6296766f1", body)
                 .catch { cause ->
-                    _learningRepostSubmitObserver.value = ResponseHandler.Failure(cause, cause.message.toString())
+                    _learningRepostSubmitObserver.value = ResponseHandler.Error(ErrorHandler(message = cause.message.toString()))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
