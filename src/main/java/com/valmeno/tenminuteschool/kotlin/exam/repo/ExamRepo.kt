@@ -92,7 +92,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
         // Loading is only emitted after the connectivity check, so offline collectors get a lone
         // Error with no Loading.
         if (NetworkUtils.isInternetAvailable()) {
-            val postData = mapOf("identifier" to identifier, "platform" to platform, "catalog_product_id" to productId, "catalog_sku_id" to skuId)
+            val postData = mutableMapOf("identifier" to identifier, "platform" to platform, "catalog_product_id" to productId, "catalog_sku_id" to skuId)
             emit(ResponseHandler.Loading())
             val response = examService.getExamToken(getHeaderMap(),postData)
             if (response.isSuccessful) {
@@ -100,7 +100,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                 // !! on the next line throws and the exception reaches the collector instead of an
                 // Error.
                 examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
-                val postActivity = mapOf("Authorization" to "Bearer ${examToken!!}")
+                val postActivity = mutableMapOf("Authorization" to "Bearer ${examToken!!}")
 
                 // The activity is fetched before the questions but only read once the questions
                 // succeed. A failed activity call does not block the questions; they are then
@@ -134,7 +134,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                                     if (opt.id == id ){
                                         // Options are only ever set to selected, never cleared. An
                                         // option id that matches no listed option changes nothing.
-                                        opt.selected = true
+                                        opt.isSelected = true
 
                                     }
                                 }
@@ -170,12 +170,12 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
      */
     fun getWrittenExamQuestions(identifier: String,platform: String,productId:String,skuId:String): Flow<ResponseHandler<WrittenExamQuestionResponse>> = flow {
         if (NetworkUtils.isInternetAvailable()) {
-            val postData = mapOf("identifier" to identifier, "platform" to platform, "catalog_product_id" to productId, "catalog_sku_id" to skuId)
+            val postData = mutableMapOf("identifier" to identifier, "platform" to platform, "catalog_product_id" to productId, "catalog_sku_id" to skuId)
             emit(ResponseHandler.Loading())
             val response = examService.getExamToken(getHeaderMap(),postData)
             if (response.isSuccessful) {
                 examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
-                val postActivity = mapOf("Authorization" to "Bearer ${examToken!!}")
+                val postActivity = mutableMapOf("Authorization" to "Bearer ${examToken!!}")
 
                 examService.getExamActivity(postActivity,identifier)
 
@@ -208,16 +208,16 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
      */
     fun getExamPrepQuestions(slug: String,token: String,startNew : Boolean, startPrev : Boolean,startWrong : Boolean): Flow<ResponseHandler<ExamQuestionsResponse>> = flow {
         if (NetworkUtils.isInternetAvailable()) {
-            val postActivity = mapOf("Authorization" to "Bearer $token")
+            val postActivity = mutableMapOf("Authorization" to "Bearer $token")
             emit(ResponseHandler.Loading())
             val response = examService.getExamPrepToken(postActivity,ExamPrepPostBody(slug,startNew,startPrev,startWrong))
             if (response.isSuccessful) {
                 // A missing examUserToken makes the !! on the next calls throw inside the flow.
                 examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
 
-                val examActivityResponse = examService.getExamActivity(mapOf("Authorization" to "Bearer ${examToken!!}"),slug)
+                val examActivityResponse = examService.getExamActivity(mutableMapOf("Authorization" to "Bearer ${examToken!!}"),slug)
 
-                val examResponse = examService.getExamQuestions(mapOf("Authorization" to "Bearer ${examToken!!}"),slug)
+                val examResponse = examService.getExamQuestions(mutableMapOf("Authorization" to "Bearer ${examToken!!}"),slug)
                 if (examResponse.isSuccessful){
 
                     // Mark the options already chosen in the saved exam activity
@@ -235,7 +235,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                                 it.options.forEach {opt->
                                     ids?.forEach { id->
                                         if (opt.id == id ){
-                                            opt.selected = true
+                                            opt.isSelected = true
 
                                         }
                                     }
@@ -276,7 +276,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
         emit(ResponseHandler.Loading())
         if (NetworkUtils.isInternetAvailable()) {
 
-            val postMap = mapOf("Authorization" to "Bearer $examToken").toMutableMap()
+            val postMap = mutableMapOf("Authorization" to "Bearer $examToken").toMutableMap()
             val response = examService.postWrittenExamActivity(postMap,examIdentifier,postData)
             if (response.isSuccessful) {
                 emit(ResponseHandler.Success(response.body()))
@@ -315,7 +315,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
         emit(ResponseHandler.Loading())
         if (NetworkUtils.isInternetAvailable()) {
 
-            val postMap = mapOf("Authorization" to "Bearer $examToken").toMutableMap()
+            val postMap = mutableMapOf("Authorization" to "Bearer $examToken").toMutableMap()
             val response = examService.submitWrittenExam(postMap,examIdentifier,postData)
             if (response.isSuccessful) {
                 emit(ResponseHandler.Success(response.body()))
@@ -354,7 +354,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
         emit(ResponseHandler.Loading())
         if (NetworkUtils.isInternetAvailable()) {
 
-            val postMap = mapOf("Authorization" to "Bearer $examToken").toMutableMap()
+            val postMap = mutableMapOf("Authorization" to "Bearer $examToken").toMutableMap()
             val response = examService.getWrittenExamActivity(postMap,examIdentifier)
             if (response.isSuccessful) {
                 emit(ResponseHandler.Success(response.body()))
@@ -529,7 +529,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
     fun postExamActivity(examId: String, platform: String,productId: String,skuId:String,
                          postBody: ExamActivityPostBody): Flow<ResponseHandler<ExamActivityResponse>> = flow {
             if (TextUtils.isEmpty(examToken)){
-                val postData = mapOf("identifier" to examId, "platform" to platform, "catalog_product_id" to productId, "catalog_sku_id" to skuId)
+                val postData = mutableMapOf("identifier" to examId, "platform" to platform, "catalog_product_id" to productId, "catalog_sku_id" to skuId)
                 val response = examService.getExamToken(getHeaderMap(),postData)
                 if (!response.isSuccessful){
                     emit(ResponseHandler.Error(ErrorHandler(response.raw(),null,null)))
@@ -539,7 +539,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                 examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
             }
 
-            val postMap = mapOf("Authorization" to "Bearer ${examToken!!}")
+            val postMap = mutableMapOf("Authorization" to "Bearer ${examToken!!}")
             val response = examService.postExamActivity(postMap, examId, postBody)
             if (response.isSuccessful) {
                 Timber.d("$TAG: submitExam Success: ${response.body()}")
@@ -567,7 +567,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
     fun postExamPrepActivity(examId: String, platform: String,programId: String,courseId:String,
                              postBody: ExamActivityPostBody): Flow<ResponseHandler<ExamActivityResponse>> = flow {
         if (TextUtils.isEmpty(examToken)){
-            val postData = mapOf("identifier" to examId, "platform" to platform, "program_id" to programId, "course_id" to courseId)
+            val postData = mutableMapOf("identifier" to examId, "platform" to platform, "program_id" to programId, "course_id" to courseId)
             val response = examService.getExamToken(getHeaderMap(),postData)
             if (!response.isSuccessful){
                 emit(ResponseHandler.Error(ErrorHandler(response.raw(),null,null)))
@@ -576,7 +576,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
             examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
         }
 
-        val postMap = mapOf("Authorization" to "Bearer ${examToken!!}")
+        val postMap = mutableMapOf("Authorization" to "Bearer ${examToken!!}")
         val response = examService.postExamActivity(postMap, examId, postBody)
         if (response.isSuccessful) {
             Timber.d("$TAG: submitExam Success: ${response.body()}")
@@ -605,14 +605,14 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
     fun getExamActivity(identifier: String,platform: String,productId:String,skuId:String): Flow<ResponseHandler<ExamActivityResponse>> = flow {
         emit(ResponseHandler.Loading())
         if (NetworkUtils.isInternetAvailable()) {
-            val postData = mapOf("identifier" to identifier, "platform" to platform, "catalog_product_id" to productId, "catalog_sku_id" to skuId)
+            val postData = mutableMapOf("identifier" to identifier, "platform" to platform, "catalog_product_id" to productId, "catalog_sku_id" to skuId)
             val response = examService.getExamToken(getHeaderMap(),postData)
             if (!response.isSuccessful){
                 emit(ResponseHandler.Error(ErrorHandler(response.raw(),null,null)))
                 return@flow
             }
             examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
-            val postMap = mapOf("Authorization" to "Bearer ${examToken!!}")
+            val postMap = mutableMapOf("Authorization" to "Bearer ${examToken!!}")
 
 
             val examResponse = examService.getExamActivity(postMap,identifier)
@@ -649,7 +649,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
         emit(ResponseHandler.Loading())
         if (NetworkUtils.isInternetAvailable()) {
             if (TextUtils.isEmpty(examToken)){
-                val postData = mapOf("identifier" to identifier, "platform" to platform, "catalog_product_id" to productId, "catalog_sku_id" to skuId)
+                val postData = mutableMapOf("identifier" to identifier, "platform" to platform, "catalog_product_id" to productId, "catalog_sku_id" to skuId)
                 val response = examService.getExamToken(getHeaderMap(),postData)
                 if (response.isSuccessful){
                     examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
@@ -659,7 +659,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                 }
             }
 
-            val examResponse = examService.submitExam(mapOf("Authorization" to "Bearer ${examToken!!}"),identifier,postBody)
+            val examResponse = examService.submitExam(mutableMapOf("Authorization" to "Bearer ${examToken!!}"),identifier,postBody)
             if (examResponse.isSuccessful) {
                 Timber.d("$TAG: submitExam Success: ${examResponse.body()}")
                 emit(ResponseHandler.Success(examResponse.body()))
@@ -707,7 +707,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
 
             // The token request uses program_id and course_id, matching postExamPrepActivity.
             if(TextUtils.isEmpty(examToken)){
-                val postData = mapOf("identifier" to identifier, "platform" to platform, "program_id" to programId, "course_id" to courseId)
+                val postData = mutableMapOf("identifier" to identifier, "platform" to platform, "program_id" to programId, "course_id" to courseId)
                 val response = examService.getExamToken(getHeaderMap(),postData)
                 if (response.isSuccessful){
                     examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
@@ -716,7 +716,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                     return@flow
                 }
             }
-            val postMap = mapOf("Authorization" to "Bearer ${examToken!!}")
+            val postMap = mutableMapOf("Authorization" to "Bearer ${examToken!!}")
 
             val examResponse = examService.submitExam(postMap,identifier,postBody)
 
@@ -886,7 +886,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
             // the Error below.
             if (response.isSuccessful && response.body()?.data != null){
                 val token = response.body()?.data?.token
-                val map = mapOf("Authorization" to "Bearer $token").toMutableMap()
+                val map = mutableMapOf("Authorization" to "Bearer $token").toMutableMap()
                 val response2 : Response<GroupExamResponse> = examService.getExamGroups(map,data)
                 if (response2.isSuccessful){
                      val groupData = response2.body()
@@ -942,7 +942,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
         if (NetworkUtils.isInternetAvailable()) {
 
 
-            val map = mapOf("Authorization" to "Bearer $tokenExam").toMutableMap()
+            val map = mutableMapOf("Authorization" to "Bearer $tokenExam").toMutableMap()
             val response : Response<ExamGroupDetailsResponse> = examService.getExamGroupDetails(map,slug)
             if (response.isSuccessful) {
                 emit(ResponseHandler.Success(response.body()))

@@ -19,7 +19,7 @@ class ExamQuestionsCollector(private val model: ExamViewModel) {
                     }
                     if (options.isNotEmpty()) {
                         model.examPostMap.put(it.questionId!!, options)
-                        it.given = true
+                        it.isGiven = true
                     }
                 }
             }

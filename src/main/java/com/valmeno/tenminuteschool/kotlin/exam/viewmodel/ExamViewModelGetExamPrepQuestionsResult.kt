@@ -18,7 +18,7 @@ private suspend fun ExamViewModel.emitGetExamPrepQuestionsResult(
                 }
                 if (list.isNotEmpty()) {
                     examPostMap[question.questionId!!] = list
-                    question.given = true
+                    question.isGiven = true
                 }
             }
         }

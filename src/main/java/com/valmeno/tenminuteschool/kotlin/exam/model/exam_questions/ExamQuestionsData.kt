@@ -9,7 +9,9 @@ import com.google.gson.annotations.SerializedName
 data class ExamQuestionsData(
     val exam: QuestionsExam? = null,
     val session: QuestionsSession? = null,
-    val questions: ArrayList<ExamQuestions> = arrayListOf()
+    val questions: ArrayList<ExamQuestions> = arrayListOf(),
+    /** The exam user token the questions were read with; set by the app, not sent by the server. */
+    var examStartToken: String? = null
 )
 
 data class QuestionsExam(
