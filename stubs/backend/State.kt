@@ -67,6 +67,8 @@ class State {
     val startedAt = System.currentTimeMillis()
     /** Anything a handler keeps that has no field of its own (read notices, form responses, renewal tokens, …), by kind. */
     val records = HashMap<String, MutableList<Any>>()
+    /** Live-class chat and events as PubNub would carry them (PubSub.kt). */
+    val pubsub = PubSub()
 
     init {
         Seed.load(this)

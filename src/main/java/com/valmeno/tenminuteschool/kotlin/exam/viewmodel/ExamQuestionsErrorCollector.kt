@@ -16,6 +16,6 @@ class ExamQuestionsErrorCollector(private val model: ExamViewModel) {
     ) {
         // The failure is emitted to the view model's stream, not the passed collector;
         // localizedMessage may be null.
-        model._examQuestions.emit(ResponseHandler.Error(ErrorHandler(error = e.localizedMessage)))
+        model._examQuestions.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
     }
 }

@@ -16,6 +16,6 @@ class ExamSolutionErrorCollector(private val model: ExamViewModel) {
     ) {
         // The failure is emitted to the view model's stream, not the passed collector;
         // localizedMessage may be null.
-        model._examSolution.emit(ResponseHandler.Error(ErrorHandler(error = e.localizedMessage)))
+        model._examSolution.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
     }
 }

@@ -53,18 +53,18 @@ class ExamViewModel @Inject constructor(
 
     /*------------------------ Exam-----------------------*/
 
-    private val _examDetails = MutableStateFlow<ResponseHandler<ExamDetailsResponse?>>(ResponseHandler.Empty())
+    internal val _examDetails = MutableStateFlow<ResponseHandler<ExamDetailsResponse?>>(ResponseHandler.Empty())
     val examDetailsObserver = _examDetails.asStateFlow()
 
-    private val _examQuestions = MutableStateFlow<ResponseHandler<ExamQuestionsResponse?>>(ResponseHandler.Empty())
+    internal val _examQuestions = MutableStateFlow<ResponseHandler<ExamQuestionsResponse?>>(ResponseHandler.Empty())
     val examQuestionsObserver = _examQuestions.asStateFlow()
 
-    private val _writtenExamQuestions =
+    internal val _writtenExamQuestions =
         MutableStateFlow<ResponseHandler<List<SectionQsnOption>?>>(
             ResponseHandler.Empty())
     val writtenExamQuestions = _writtenExamQuestions.asStateFlow()
 
-    private val _writtenExamQuestionsData =
+    internal val _writtenExamQuestionsData =
         MutableStateFlow<ResponseHandler<WrittenExamQuestionResponse?>>(ResponseHandler.Empty())
     val writtenExamQuestionsData = _writtenExamQuestionsData.asStateFlow()
 
@@ -74,20 +74,20 @@ class ExamViewModel @Inject constructor(
      */
     val examPrepQuestionsObserver = _examQuestions.asStateFlow()
 
-    private val _submitExam = MutableStateFlow<ResponseHandler<ExamSubmissionResponse?>>(ResponseHandler.Empty())
+    internal val _submitExam = MutableStateFlow<ResponseHandler<ExamSubmissionResponse?>>(ResponseHandler.Empty())
     val submitExamObserver = _submitExam.asStateFlow()
 
-    private val _getExamActivity = MutableStateFlow<ResponseHandler<ExamActivityResponse?>>(ResponseHandler.Empty())
+    internal val _getExamActivity = MutableStateFlow<ResponseHandler<ExamActivityResponse?>>(ResponseHandler.Empty())
     val getExamActivityObserver = _getExamActivity.asStateFlow()
 
 
-    private val _examResult = MutableStateFlow<ResponseHandler<ExamSubmissionResponse?>>(ResponseHandler.Empty())
+    internal val _examResult = MutableStateFlow<ResponseHandler<ExamSubmissionResponse?>>(ResponseHandler.Empty())
     val examResultObserver = _examResult.asStateFlow()
 
-    private val _skillsExamResult = MutableStateFlow<ResponseHandler<SkillsExamResultResponse?>>(ResponseHandler.Empty())
+    internal val _skillsExamResult = MutableStateFlow<ResponseHandler<SkillsExamResultResponse?>>(ResponseHandler.Empty())
     val skillsExamResult = _skillsExamResult.asStateFlow()
 
-    private val _examSolution = MutableStateFlow<ResponseHandler<ExamSolutionResponse?>>(ResponseHandler.Empty())
+    internal val _examSolution = MutableStateFlow<ResponseHandler<ExamSolutionResponse?>>(ResponseHandler.Empty())
     val examSolutionObserver = _examSolution.asStateFlow()
 
     private val _participationValueObserver = MutableStateFlow(0)
@@ -104,11 +104,11 @@ class ExamViewModel @Inject constructor(
      */
     var examPostMap: MutableMap<String, List<String>> = mutableMapOf<String, List<String>>().apply { clear() }
   /* --------------------------- written exam ------------------*/
-    private val _postWrittenExamActivity =
+    internal val _postWrittenExamActivity =
             MutableStateFlow<ResponseHandler<ExamActivityResponse?>>(ResponseHandler.Empty())
     val postWrittenExamActivity = _postWrittenExamActivity.asStateFlow()
 
-    private val _getWrittenExamActivity =
+    internal val _getWrittenExamActivity =
             MutableStateFlow<List<CompressorModel>?>(listOf())
     /**
      * Nullable list of saved written-exam attachments, starting empty rather than as a
@@ -117,17 +117,17 @@ class ExamViewModel @Inject constructor(
     val getWrittenExamActivity = _getWrittenExamActivity.asStateFlow()
 
 /*-----------------------Written exam submit----------------*/
-private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmissionResponse?>>(ResponseHandler.Empty())
+internal val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmissionResponse?>>(ResponseHandler.Empty())
     val submitWrittenExamObserver = _submitWrittenExam.asStateFlow()
 
-    private val _writtenExamResult = MutableStateFlow<ResponseHandler<ExamSubmissionResponse?>>(ResponseHandler.Empty())
+    internal val _writtenExamResult = MutableStateFlow<ResponseHandler<ExamSubmissionResponse?>>(ResponseHandler.Empty())
     val writtenExamResultObserver = _writtenExamResult.asStateFlow()
 
 
-    private val _writtenExmSol = MutableStateFlow<ResponseHandler<List<SectionQsnOption>?>>(ResponseHandler.Empty())
+    internal val _writtenExmSol = MutableStateFlow<ResponseHandler<List<SectionQsnOption>?>>(ResponseHandler.Empty())
     val writtenExmSolObserver = _writtenExmSol.asStateFlow()
 
-    private val _writtenExmSolData = MutableStateFlow<ResponseHandler<WrittenExmSolData?>>(ResponseHandler.Empty())
+    internal val _writtenExmSolData = MutableStateFlow<ResponseHandler<WrittenExmSolData?>>(ResponseHandler.Empty())
     val writtenExmSolDataObserver = _writtenExmSolData.asStateFlow()
 
 
@@ -486,7 +486,7 @@ private val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmission
     * In case of written exam this function works on background
     * */
 
-    private fun getWrittenExamActivity(examIdentifier: String) {
+    internal fun getWrittenExamActivity(examIdentifier: String) {
         viewModelScope.launch {
             examRepo.getWrittenExamActivity(examIdentifier)
                 .catch {  }
