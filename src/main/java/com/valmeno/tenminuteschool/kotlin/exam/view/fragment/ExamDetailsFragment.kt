@@ -21,7 +21,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLogE
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
-import com.valmeno.tenminuteschool.kotlin.base.network.ApiResponse
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.TimeUtil
 import com.valmeno.tenminuteschool.kotlin.base.view.CommonWebViewActivity
@@ -225,19 +225,19 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
         repeatOnScope {
             viewModel.examDetailsObserver.collectLatest { response ->
                 when (response) {
-                    is ApiResponse.Loading -> showShimmerAnimation()
-                    is ApiResponse.Success -> {
+                    is ResponseHandler.Loading -> showShimmerAnimation()
+                    is ResponseHandler.Success -> {
                         hideShimmerAnimation()
                         setUiData(response.data?.data)
                     }
-                    is ApiResponse.Error -> hideShimmerAnimation()
+                    is ResponseHandler.Error -> hideShimmerAnimation()
                     else -> Unit
                 }
             }
         }
         repeatOnScope {
             authViewModel.getUserMeObserver.collectLatest { response ->
-                if (response is ApiResponse.Success && !currentUser.contact.isNullOrEmpty()) {
+                if (response is ResponseHandler.Success && !currentUser.contact.isNullOrEmpty()) {
                     // This completes the deferred click from the start button. It fires on every
                     // successful profile response that carries a contact.
                     binding.layoutStartExam.btnStartExam.performClick()

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.FragmentCqExamBinding
 import com.valmeno.tenminuteschool.java.app_constants.ZenbeFenStaticsMethods
-import com.valmeno.tenminuteschool.kotlin.base.BaseFragment
+import com.valmeno.tenminuteschool.kotlin.base.view.BaseFragment
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
