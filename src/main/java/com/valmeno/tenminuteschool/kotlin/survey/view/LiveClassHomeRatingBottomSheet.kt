@@ -99,7 +99,7 @@ class LiveClassHomeRatingBottomSheet : Hilt_LiveClassHomeRatingBottomSheet() {
         binding.ivClose.setOnClickListener {
             dialog?.dismiss()
         }
-        starAdapter?.setOnItemClick { pos ->
+        starAdapter?.onItemClick = { pos ->
             setRatingData(pos)
         }
     }

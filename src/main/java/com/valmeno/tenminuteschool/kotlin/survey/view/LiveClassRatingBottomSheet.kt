@@ -181,7 +181,7 @@ class LiveClassRatingBottomSheet : Hilt_LiveClassRatingBottomSheet() {
         // Tapping the star that is already selected does nothing, so earlier answers are kept.
         // Choosing a different star discards the comment and checkbox picks, because the follow-up
         // fields depend on the rating.
-        starAdapter?.setOnItemClick { rating ->
+        starAdapter?.onItemClick = { rating ->
             if(rating!=this.rating){
                 clearCommentFeedback()
                 feedbackItemList.clear()
@@ -189,7 +189,7 @@ class LiveClassRatingBottomSheet : Hilt_LiveClassRatingBottomSheet() {
 
             }
         }
-        recyclerCheckboxAdapter?.setOnItemClick { feedbackOption, conditionList ->
+        recyclerCheckboxAdapter?.onItemClick = { feedbackOption, conditionList ->
             handleClickOption(feedbackOption, conditionList)
         }
     }

@@ -146,7 +146,7 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
         // Submit is enabled only once every required field has an answer
         val requiredFields = feedback.data?.fields?.filter { it.required == true }?.size ?: 0
 
-        recyclerAdapter.setOnItemRatingClick { fieldId, ratingItem ->
+        recyclerAdapter.onItemRatingClick = { fieldId, ratingItem ->
 
             val ratingList = arrayListOf<String>()
 
@@ -171,7 +171,7 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
             recyclerAdapter.notifyDataSetChanged()
         }
 
-        recyclerAdapter.setOnItemOptionClick { fieldId, selectedOption ->
+        recyclerAdapter.onItemOptionClick = { fieldId, selectedOption ->
             val ratingList = arrayListOf<String>()
 
             ratingList.add(selectedOption)

@@ -154,7 +154,7 @@ class RatingBottomSheet : Hilt_RatingBottomSheet() {
             submitFeedback(rating)
             dialog?.dismiss()
         }
-        starAdapter?.setOnItemClick {
+        starAdapter?.onItemClick = {
             // Tapping the star that is already chosen does nothing, so the shown options and
             // isOthers are kept.
             if (it != rating) {

@@ -192,7 +192,7 @@ class ReportBottomSheet : Hilt_ReportBottomSheet() {
         if (feedbackOptions.isNotEmpty()) {
             recyclerAdapter = VideoReportAdapter(requireContext(), feedbackOptions)
             binding.layoutFeedback.rvCourseFeedback.adapter = recyclerAdapter
-            recyclerAdapter.setOnItemClick {
+            recyclerAdapter.onItemClick = {
                 if (it.isSelected) {
                     it.nameEn?.let { it1 -> feedbackList.add(it1) }
                     // Exact, case-sensitive match on nameEn. A null nameEn never matches.

@@ -212,7 +212,7 @@ class StrapiReportBottomSheet : Hilt_StrapiReportBottomSheet() {
         binding.layoutFeedback.rvCourseFeedback.adapter = recyclerAdapter
 
         // isOthers and the opinion field follow the last toggled option that has an input field.
-        recyclerAdapter.setOnItemClick {
+        recyclerAdapter.onItemClick = {
 
             if (it.isSelected) {
                 // The add does not check for duplicates, so each selected id should reach this

@@ -204,7 +204,7 @@ class ExamActivity : Hilt_ExamActivity() {
         binding.rvExamQuestion.adapter = examAdapter
         layoutManager = LinearLayoutManager(this)
         binding.rvExamQuestion.layoutManager = layoutManager
-        examAdapter.setOnItemClickListener(object : ExamRecyclerAdapter.OnItemClickListener {
+        examAdapter.onItemClickListener = object : ExamRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, questionId: String, data: ExamOptions) {
                 // The choice is recorded locally and also posted to the server right away, so each
                 // option tap is saved on its own.
@@ -240,7 +240,7 @@ class ExamActivity : Hilt_ExamActivity() {
                 fragment.setPostMeta(meta)
                 fragment.show(supportFragmentManager, TAG)
             }
-        })
+        }
 
         viewModel.getExamQuestions(
             examIdentifier,
@@ -463,7 +463,7 @@ class ExamActivity : Hilt_ExamActivity() {
         val dialog = AnswerInfoBottomSheetDialogFragment()
         dialog.setAnsweredInfoList(answeredInfoList)
         dialog.show(supportFragmentManager, TAG)
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             binding.rvExamQuestion.scrollToPosition(it)
             dialog.dismiss()
         }

@@ -99,7 +99,7 @@ class ExamRecyclerAdapter(
         viewHolder.binding.rvAnswerOptions.setHasFixedSize(true)
         viewHolder.binding.rvAnswerOptions.adapter = examAnswerRecyclerAdapter
 
-        examAnswerRecyclerAdapter.setOnAnswerItemClick { data_question: ExamOptions ->
+        examAnswerRecyclerAdapter.onAnswerItemClick = { data_question: ExamOptions ->
             if (onItemClickListener != null) {
                 // Reports the position captured at bind time. questionId must be non-null, or
                 // tapping an option throws.

@@ -151,7 +151,7 @@ class ExamResultFragment : Hilt_ExamResultFragment(), CallbackListener {
         // Assessment retakes reload the skills result in place, and the skillsExamResult collector
         // renders it. Other exam types switch the host to page 2 after recording an event. Only
         // k12 also requests the solution, and the event is recorded even when the id is null.
-        retakeAdapter.setOnItemClick{
+        retakeAdapter.onItemClick = {
                 if ("assessment" == examType) {
                     viewModel.getSkillsExamResult(slug,it.id?:"")
                 } else {

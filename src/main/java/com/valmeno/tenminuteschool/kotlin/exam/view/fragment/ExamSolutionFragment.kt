@@ -170,7 +170,7 @@ class ExamSolutionFragment: Hilt_ExamSolutionFragment() {
             startDownloadQsnSheet()
         }
 
-        solutionAdapter.setOnItemClick {
+        solutionAdapter.onItemClick = {
 
             val titleName = examSolutionData?.exam?.title ?: ""
             // A null segmentId is looked up as 0.

@@ -224,7 +224,7 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
         layoutManager = LinearLayoutManager(this)
         binding.rvExamQuestion.layoutManager = layoutManager
 
-        examAdapter.setOnItemClickListener(object : ExamRecyclerAdapter.OnItemClickListener {
+        examAdapter.onItemClickListener = object : ExamRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, questionId: String, data: ExamOptions) {
                 questionGivenMap[position] = true
 
@@ -268,7 +268,7 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
                 bottomSheetFragment.show(supportFragmentManager, TAG)
             }
 
-        })
+        }
 
         // Requested after the adapter and its listeners are in place, so the first result can be
         // bound immediately.
@@ -445,7 +445,7 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
 
         // onBackPressed never calls super, so the screen closes only through this confirmation.
         // The listener is attached right after show.
-        exitExamPrepDialogFragment.setOnItemClick {
+        exitExamPrepDialogFragment.onItemClick = {
             examEndAnalytics("exited")
             binding.webView.clearCache(true)
             binding.webView.clearHistory()

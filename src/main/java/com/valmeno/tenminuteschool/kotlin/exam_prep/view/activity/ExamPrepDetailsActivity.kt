@@ -158,7 +158,7 @@ class ExamPrepDetailsActivity : Hilt_ExamPrepDetailsActivity() {
             checkDataAndClick()
 
         }
-        adapter.setOnItemClick { data ->
+        adapter.onItemClick = { data ->
 
             if (data.is_first_attempt) checkDataAndClickForItem(data)
             else {
@@ -167,7 +167,7 @@ class ExamPrepDetailsActivity : Hilt_ExamPrepDetailsActivity() {
 
                 // "exam" opens the practice sheet for the chosen exam. Any other type opens the
                 // learning screen at the item's reference_value step.
-                exampPrepItemBtmSheet.setOnItemClick { click_type, clickData ->
+                exampPrepItemBtmSheet.onItemClick = { click_type, clickData ->
                     when (click_type) {
                         "exam" -> checkDataAndClickForItem(clickData)
                         else -> {

@@ -63,7 +63,7 @@ class ExamPrepListActivity : Hilt_ExamPrepListActivity() {
             onBackPressed()
         }
         // exam prep item click
-        examPrepAdapter.setOnItemClick { data, token ->
+        examPrepAdapter.onItemClick = { data, token ->
             val intent = Intent(this, ExamPrepDetailsActivity::class.java)
             intent.putExtra("exam_prep_slug", data.slug)
             // The response token travels with the slug so the details screen can use it.

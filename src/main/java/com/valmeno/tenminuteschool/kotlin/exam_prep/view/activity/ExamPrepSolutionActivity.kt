@@ -189,8 +189,8 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
             setRightAnswers(toggleRight)
         }
 
-        solutionAdapter.setOnItemClick { report(it) }
-        solnAdapter.setOnItemClick { report(it) }
+        solutionAdapter.onItemClick = { report(it) }
+        solnAdapter.onItemClick = { report(it) }
         binding.btStartExamButton.setOnClickListener {
             checkDataAndClick()
         }

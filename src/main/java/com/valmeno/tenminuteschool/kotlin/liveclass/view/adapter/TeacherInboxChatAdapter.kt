@@ -181,7 +181,7 @@ class TeacherInboxChatAdapter(
                 // recently bound one.
                 imageAdapter = ImageRecyclerAdapter(context, imagesUrl)
                 binding.rvImages.adapter = imageAdapter
-                imageAdapter.setOnItemClick(onItemClick)
+                imageAdapter.onItemClick = onItemClick
             } else
                 binding.rvImages.gone()
 
@@ -266,7 +266,7 @@ class TeacherInboxChatAdapter(
                 binding.rvImages.visible()
                 imageAdapter = ImageRecyclerAdapter(context, imagesUrl)
                 binding.rvImages.adapter = imageAdapter
-                imageAdapter.setOnItemClick(onItemClick)
+                imageAdapter.onItemClick = onItemClick
             } else
                 binding.rvImages.gone()
 

@@ -119,7 +119,7 @@ class CommentBottomSheet(private val isTeacherInbox: Boolean) : Hilt_CommentBott
         watchCommentEditText()
 
         // Only full removals update the view model; other clicks are ignored here.
-        imageUploadAdapter.setOnItemClick { isFullRemove, position ->
+        imageUploadAdapter.onItemClick = { isFullRemove, position ->
             if (isFullRemove) {
                 viewModel.removeImage(position)
                 val value = viewModel.imageObserver.value

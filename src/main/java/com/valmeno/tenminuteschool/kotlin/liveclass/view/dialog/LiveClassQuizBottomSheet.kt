@@ -365,7 +365,7 @@ class LiveClassQuizBottomSheet(private val quizResponse: QuizResponse) : Hilt_Li
                 quizResponse.modality ?: ""
             )
             binding.rvQuizOptions.adapter = adapter
-            adapter?.setOnItemClick { quizOption ->
+            adapter?.onItemClick = { quizOption ->
                 givenAnswer = quizOption.optionTitle.toString()
                 onQuizSubmitListener?.invoke(
                     quizId,

@@ -113,7 +113,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
 
         binding.rvMessages.adapter = recyclerAdapter
 
-        recyclerAdapter.setOnItemClick(object : TeacherInboxChatAdapter.OnItemClickListener {
+        recyclerAdapter.onItemClick = object : TeacherInboxChatAdapter.OnItemClickListener {
             override fun loadMessage() {
                 // Loads older pages only after the adapter has called resetPage; before that, the
                 // adapter's load requests are ignored.
@@ -129,7 +129,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
                 totalPage = 2
                 lastPage = 0
             }
-        })
+        }
 
         // Fetches the profile only when no contact is known; the getUserMeObserver success path
         // then re-evaluates the add-phone view.

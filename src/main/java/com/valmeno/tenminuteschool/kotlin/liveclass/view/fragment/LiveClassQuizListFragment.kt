@@ -76,7 +76,7 @@ class LiveClassQuizListFragment : Hilt_LiveClassQuizListFragment() {
 
     private fun initListener() {
         // The second argument tells whether the leaderboard was requested instead of the quiz itself
-        adapter.setOnItemClick { quiz, isLeaderBoard ->
+        adapter.onItemClick = { quiz, isLeaderBoard ->
             if (isLeaderBoard) quiz.id?.let {
                 viewModel.getLeaderboard(it)
             } else {

@@ -203,12 +203,12 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
         binding.rvMessages.adapter = recyclerAdapter
         binding.viewChat.rvImages.layoutManager = FlexboxLayoutManager(requireActivity())
         binding.viewChat.rvImages.adapter = imageUploadAdapter
-        imageUploadAdapter.setOnItemClick { isDelete, index ->
+        imageUploadAdapter.onItemClick = { isDelete, index ->
             if (isDelete) {
                 viewModel.removeImage(index)
             }
         }
-        recyclerAdapter.setOnItemClick(object : TeacherInboxChatAdapter.OnItemClickListener{
+        recyclerAdapter.onItemClick = object : TeacherInboxChatAdapter.OnItemClickListener{
             override fun onItemClick(position: Int, data: SuperChatMessage, isYes: Boolean) {
                 // Set before the event fires because doubtSessionEndedEvent reads
                 // doubtSessionStatus into "endType".
@@ -254,7 +254,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
                 webViewBottomSheet.setUrl(url)
                 webViewBottomSheet.show(requireActivity().supportFragmentManager, "TAG")
             }
-        })
+        }
 
         checkConversationStarted()
 
@@ -654,7 +654,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     private fun openImagePickerBottomSheet() {
         val bottomSheet = ImagePickerBottomSheet()
         bottomSheet.show(requireActivity().supportFragmentManager, TAG)
-        bottomSheet.setOnCallBackListener {
+        bottomSheet.onCallBackListener = {
             isPickCameraType = it
             // The same CAMERA permission check gates both the camera and the gallery pick.
             if (checkPermission()) {

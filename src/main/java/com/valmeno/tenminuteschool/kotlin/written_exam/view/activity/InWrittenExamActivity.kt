@@ -75,7 +75,7 @@ class InWrittenExamActivity : Hilt_InWrittenExamActivity(), CqActivityCallback {
     private fun openImagePickerBottomSheet(type: String) {
         val sheet = MediaPickerBottomSheet(type)
         sheet.show(supportFragmentManager, "TAG")
-        sheet.setOnCallBackListener { from ->
+        sheet.onCallBackListener = { from ->
             isPickerType = from
             // Camera and gallery both wait on the CAMERA permission being granted.
             if (checkPermission()) {

@@ -62,7 +62,7 @@ class WrittenExamAnswerInfoBSDialogFragment : Hilt_WrittenExamAnswerInfoBSDialog
         binding.rvAnswers.adapter = adapter
         adapter.setData(answeredInfoList)
         // The click callback is handed over as is and may be null.
-        adapter.setOnItemClick(onItemClick)
+        adapter.onItemClick = onItemClick
 
 
     }

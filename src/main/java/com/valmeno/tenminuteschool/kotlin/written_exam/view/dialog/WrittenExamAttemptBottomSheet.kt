@@ -48,7 +48,7 @@ class WrittenExamAttemptBottomSheet : Hilt_WrittenExamAttemptBottomSheet() {
         binding.tvTitle.text = getString(R.string.exam_attempts)
         binding.rvFilter.adapter = adapter
         adapter?.setData(filterList)
-        adapter?.setOnItemClick(onItemClick)
+        adapter?.onItemClick = onItemClick
     }
 
     private fun setupClickListeners() {

@@ -104,7 +104,7 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
         }
         binding.delete.setOnClickListener { deleteDialog.show(requireActivity().supportFragmentManager, "DELETE")  }
 
-        adapter.setOnItemClick(object : ImageListRecyclerAdapter.OnGalleryItemClickListener {
+        adapter.onItemClick = object : ImageListRecyclerAdapter.OnGalleryItemClickListener {
             override fun onItemClick(data: CompressorModel) {
                 // Cropping is offered only for images that have no server path yet.
                 if (data.serverPath == null) binding.cropIv.visible() else binding.cropIv.gone()
@@ -123,9 +123,9 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
                 viewModel.updateImageList(adapter.dataList);
                 enableSubmit()
             }
-        })
+        }
 
-        deleteDialog.setOnCallbackListener {
+        deleteDialog.onCallbackListener = {
             if (it) {
                 isRetake = false
                 viewModel.removeImage(adapter.selectedPos)

@@ -135,7 +135,7 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
             })
             submissionBottomSheet.show(requireActivity().supportFragmentManager, TAG)
         }
-        adapter?.setOnItemClick(object : InExamRecyclerAdapter.OnItemClickListener {
+        adapter?.onItemClick = object : InExamRecyclerAdapter.OnItemClickListener {
             override fun onAddImageClick(data: SectionQsnOption, position: Int) {
                 // The attachment observer updates the item under mViewModel.questionId, so the id
                 // is set before the picker or recorder opens.
@@ -182,7 +182,7 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
                 val dialog = DeleteDownloadsDialog()
                 dialog.show(requireActivity().supportFragmentManager, "DELETE")
                 // Deletion runs only from the dialog's callback, not when the dialog is shown.
-                dialog.setOnCallbackListener { mViewModel.deleteAttachmentList(data) }
+                dialog.onCallbackListener = { mViewModel.deleteAttachmentList(data) }
             }
 
             override fun upload(data: SectionQsnOption) {
@@ -213,13 +213,13 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
                 reportBottomSheet.setPostMeta(postMeta)
                 reportBottomSheet.show(requireActivity().supportFragmentManager, TAG)
             }
-        })
+        }
         binding.toolbar.layoutQuesAnsIndex.setOnClickListener {
             val bsDialogFragment = WrittenExamAnswerInfoBSDialogFragment()
             bsDialogFragment.setAnsweredInfoList(qsnList)
             bsDialogFragment.setAnsweredReq(totalReqQsn)
             bsDialogFragment.show(requireActivity().supportFragmentManager, TAG)
-            bsDialogFragment.setOnItemClick { position: Int ->
+            bsDialogFragment.onItemClick = { position: Int ->
                 binding.rvExamQuestion.layoutManager?.scrollToPosition(position)
                 bsDialogFragment.dismiss()
             }

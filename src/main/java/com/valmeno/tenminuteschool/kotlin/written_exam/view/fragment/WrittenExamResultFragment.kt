@@ -113,7 +113,7 @@ class WrittenExamResultFragment : Hilt_WrittenExamResultFragment() {
             binding.swLayout.isRefreshing = false
         }
         // A history row sends its own session id instead of lastSession.
-        adapter?.setOnItemClick { session ->
+        adapter?.onItemClick = { session ->
             LocalEventManager.addEvent(LocalEventManager.State.RETAKE_CLICK, session.id)
             callbackListener?.onFragmentChange(2)
         }

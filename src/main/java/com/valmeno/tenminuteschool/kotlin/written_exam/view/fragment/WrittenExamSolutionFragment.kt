@@ -170,7 +170,7 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
                 val writtenExamAttemptBottomSheet = WrittenExamAttemptBottomSheet()
                 writtenExamAttemptBottomSheet.setFilterList(sessionList)
                 writtenExamAttemptBottomSheet.show(requireActivity().supportFragmentManager, TAG)
-                writtenExamAttemptBottomSheet.setOnItemClick{data,counter->
+                writtenExamAttemptBottomSheet.onItemClick = {data,counter->
                     viewModel.getWrittenExamSolution(examIdentifier,data._id)
                     // The label shows counter+1, so a counter of 0 reads "Attempt #1".
                     setAttemptData(counter+1)
@@ -182,7 +182,7 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
 
         // This relies on initComponent having already created the adapter. If initListener ran
         // first, adapter would be null and the listener would be silently skipped.
-        adapter?.setOnItemClick(object : WrittenExamSolutionRecyclerAdapter.OnItemClickListener{
+        adapter?.onItemClick = object : WrittenExamSolutionRecyclerAdapter.OnItemClickListener{
             override fun onImageClick(data: ArrayList<CompressorModel>, position: Int) {
                 // Only the "cq" type opens the image slideshow. Every other value, including null,
                 // opens the video preview with the clicked item's serverPath. examType is set by
@@ -233,7 +233,7 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
                 reportBottomSheet.show(requireActivity().supportFragmentManager, TAG)
             }
 
-        })
+        }
 
     }
 
