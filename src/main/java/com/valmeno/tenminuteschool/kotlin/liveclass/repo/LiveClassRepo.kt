@@ -133,9 +133,9 @@ class LiveClassRepo(
         param["device_id"] = App.instance.deviceId_2.toString()
         param["program_id"] = LiveClassHelper.programId.toString()
         param["course_id"] = LiveClassHelper.courseId.toString()
-        param["catalog_product_id"] = LiveClassHelper.catalogProductId.toString()
-        param["catalog_sku_id"] = LiveClassHelper.catalogSkuId
-        param["vertical"] = LiveClassHelper.catalogVertical
+        param["catalog_product_id"] = LiveClassHelper.getCatalogProductId()
+        param["catalog_sku_id"] = LiveClassHelper.getCatalogSkuId()
+        param["vertical"] = LiveClassHelper.getCatalogVertical()
 
         // Fire-and-forget on a fresh scope not tied to any lifecycle; failures are logged by the
         // handler and never reach the caller.

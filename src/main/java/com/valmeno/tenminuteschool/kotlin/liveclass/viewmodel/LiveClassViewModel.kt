@@ -493,7 +493,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         viewModelScope.launch {
             liveRepo.subscribeFcm(
                 mapOf(
-                    "registration_token" to (App.getInstance().getFcmToken() ?: ""),
+                    "registration_token" to (App.instance.fcmToken ?: ""),
                     "topic" to (LiveClassHelper.config?.fcmChannelList?.quiz ?: "")
                 )
             )
@@ -504,7 +504,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         viewModelScope.launch {
             liveRepo.unSubscribeFcm(
                 mapOf(
-                    "registration_token" to (App.getInstance().getFcmToken() ?: ""),
+                    "registration_token" to (App.instance.fcmToken ?: ""),
                     "topic" to (LiveClassHelper.config?.fcmChannelList?.quiz ?: "")
                 )
             )

@@ -173,8 +173,8 @@ class ExamActivity : Hilt_ExamActivity() {
         }
 
         val dialog = AnswerSubmissionPromptBottomSheetFragment()
-        dialog.setAnsweredInfoList(answeredInfoList)
-        dialog.setBottomSheetCallback(object :
+        dialog.answeredInfoList = answeredInfoList
+        dialog.bottomSheetCallback = object :
             AnswerSubmissionPromptBottomSheetFragment.BottomSheetCallbackListener {
             override fun onItemSelect(position: Int) {
                 binding.rvExamQuestion.scrollToPosition(position)
@@ -194,7 +194,7 @@ class ExamActivity : Hilt_ExamActivity() {
                     skuId
                 )
             }
-        })
+        }
         dialog.show(supportFragmentManager, TAG)
     }
 
@@ -237,7 +237,7 @@ class ExamActivity : Hilt_ExamActivity() {
                 )
 
                 val fragment = StrapiReportBottomSheet()
-                fragment.setPostMeta(meta)
+                fragment.postMeta = meta
                 fragment.show(supportFragmentManager, TAG)
             }
         }
@@ -315,7 +315,7 @@ class ExamActivity : Hilt_ExamActivity() {
 
                             // The result reaches ExamResultActivity through this static setter
                             // rather than the intent, so it has to be set before startActivity.
-                            ExamResultActivity.setExamResultData(handler.data!!.data)
+                            ExamResultActivity.examResultData = handler.data!!.data
                             val intent = Intent(this@ExamActivity, ExamResultActivity::class.java)
 
                             // If examAnalytics never ran, the map is empty and each extra becomes
@@ -461,7 +461,7 @@ class ExamActivity : Hilt_ExamActivity() {
         }
 
         val dialog = AnswerInfoBottomSheetDialogFragment()
-        dialog.setAnsweredInfoList(answeredInfoList)
+        dialog.answeredInfoList = answeredInfoList
         dialog.show(supportFragmentManager, TAG)
         dialog.onItemClick = {
             binding.rvExamQuestion.scrollToPosition(it)

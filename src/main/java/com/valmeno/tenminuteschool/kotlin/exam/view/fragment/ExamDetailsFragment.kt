@@ -190,7 +190,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
         binding.swLayout.setOnRefreshListener {
             // An empty or null isFacebookGroupJoined hands the refresh to the host activity.
             // Otherwise only this fragment's details are reloaded.
-            if (K12OverviewActivity.isFacebookGroupJoined()
+            if (K12OverviewActivity.isFacebookGroupJoined
                     .isNullOrEmpty()
             ) callbackListener?.refresh()
             else initApiCall()

@@ -161,7 +161,7 @@ class SkillsExamResultFragment : Hilt_SkillsExamResultFragment() {
     private fun setObserver() {
 
         // Fires on any local event, but only a pending SKILLS_RETAKE_CLICK reloads the result.
-        LocalEventManager.getEventObserver().observe(viewLifecycleOwner, Observer {
+        LocalEventManager.eventObserver.observe(viewLifecycleOwner, Observer {
             val typeInEvent =
                 LocalEventManager.hasStateChanged(LocalEventManager.State.SKILLS_RETAKE_CLICK)
             if (typeInEvent.hasEvent) {

@@ -185,8 +185,8 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
 
         val answerSubmissionPromptBottomSheetFragment =
             AnswerSubmissionPromptBottomSheetFragment()
-        answerSubmissionPromptBottomSheetFragment.setAnsweredInfoList(answeredInfoList)
-        answerSubmissionPromptBottomSheetFragment.setBottomSheetCallback(object :
+        answerSubmissionPromptBottomSheetFragment.answeredInfoList = answeredInfoList
+        answerSubmissionPromptBottomSheetFragment.bottomSheetCallback = object :
             AnswerSubmissionPromptBottomSheetFragment.BottomSheetCallbackListener {
 
             override fun onItemSelect(position: Int) {
@@ -202,7 +202,7 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
                 viewModel.submitExamPrep(slug, platform, programId, courseId)
             }
 
-        })
+        }
         answerSubmissionPromptBottomSheetFragment.show(
             supportFragmentManager,
             TAG

@@ -11,7 +11,7 @@ internal suspend fun LiveClassActivity.joinResponseObserver(
     when (joinResponseHandler) {
         is ResponseHandler.Success -> {
             (joinResponseHandler.data as LiveClassJoinResponse?)?.let { response ->
-                LiveClassHelper.setConfig(response.data)
+                LiveClassHelper.config = response.data
             }
         }
 

@@ -74,7 +74,7 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
     }
 
     private fun setObservers() {
-        getNetworkUtils()?.observe(this) {
+        networkUtils?.observe(this) {
             if (it) {
                 // A fetch is retried only after a drop. The connected state seen at startup would
                 // otherwise repeat the request already sent by initComponent.
@@ -237,9 +237,9 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
 
         // The catalog ids go into shared LiveClassHelper state before every request, including
         // retries.
-        LiveClassHelper.catalogProductId = productId
-        LiveClassHelper.catalogSkuId = skuId
-        LiveClassHelper.catalogVertical = platform
+        LiveClassHelper.setCatalogProductId(productId)
+        LiveClassHelper.setCatalogSkuId(skuId)
+        LiveClassHelper.setCatalogVertical(platform)
 
         viewModel.getJoinConfig(liveClassId, courseId, programId, platform, productId, skuId)
     }

@@ -251,7 +251,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
                 // One sheet instance is reused. Showing it again while it is already on screen
                 // would add the same fragment twice, so the click is ignored.
                 if (webViewBottomSheet.isVisible) return
-                webViewBottomSheet.setUrl(url)
+                webViewBottomSheet.url = url
                 webViewBottomSheet.show(requireActivity().supportFragmentManager, "TAG")
             }
         }
@@ -278,7 +278,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
      * is recorded and the first page is loaded. Otherwise only the welcome layout is visible.
      */
     private fun checkConversationStarted() {
-        val credentials = LiveClassHelper.getTeacherInboxCredentials()
+        val credentials = LiveClassHelper.teacherInboxCredentials
         if (credentials != null) {
             binding.viewChat.root.visible()
             binding.layoutEmptyMessage.root.visible()
@@ -321,8 +321,8 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             // Missing course or program ids are sent as empty strings.
             if (viewModel.networkState.value) {
                 viewModel.createConversation(
-                    LiveClassHelper.getLiveCLassDetails()?.course?.id ?: "",
-                    LiveClassHelper.getLiveCLassDetails()?.program?.id.orEmpty()
+                    LiveClassHelper.liveCLassDetails?.course?.id ?: "",
+                    LiveClassHelper.liveCLassDetails?.program?.id.orEmpty()
                 )
             } else {
                 Toasty.warning(
@@ -475,7 +475,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             }
         }
 
-        LocalEventManager.getEventObserver().observe(viewLifecycleOwner) {
+        LocalEventManager.eventObserver.observe(viewLifecycleOwner) {
             // Re-checks only when the add-phone flow reports a change.
             if (LocalEventManager.hasStateChanged(LocalEventManager.State.START_LIVE_TIA_FROM_ADD_PHONE).hasEvent) {
                 checkShowAddPhoneView()
@@ -485,10 +485,10 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
     /**
      * Class end always disables the inbox. A feature-flag message disables it only while
-     * LiveClassHelper.isTeacherInboxEnable() is false.
+     * LiveClassHelper.isTeacherInboxEnable is false.
      */
     private fun disableInbox(isEnd: Boolean, text: String) {
-        if (!isEnd && !LiveClassHelper.isTeacherInboxEnable()) {
+        if (!isEnd && !LiveClassHelper.isTeacherInboxEnable) {
             binding.viewChatInactive.tvChatDisableMessage.text = text
             binding.viewChatInactive.root.visible()
             binding.viewChat.root.gone()
@@ -568,7 +568,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
      * totalPage 1, lastPage -1), page 1 is requested and lastPage becomes 0.
      */
     private fun getMessages(){
-        val credentials = LiveClassHelper.getTeacherInboxCredentials()
+        val credentials = LiveClassHelper.teacherInboxCredentials
         if (credentials != null) {
             if (currentPage < totalPage) {
                 if (lastPage == currentPage + 1) {
@@ -585,7 +585,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
         // Nothing is sent when both the trimmed text and the pending images are empty.
         // Whitespace-only input is trimmed to empty by the caller.
         if (TextUtils.isEmpty(msg) && !viewModel.hasImage()) return
-        val data = LiveClassHelper.getTeacherInboxCredentials()
+        val data = LiveClassHelper.teacherInboxCredentials
         if (data != null) {
             hideKeyboard()
             viewModel.sendMessageTeacherInbox(msg)
@@ -604,7 +604,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             data?.data?.conversationId ?: "",
             data?.data?.thread_id ?: ""
         )
-        LiveClassHelper.getConfig()?.setSuperChat(chat)
+        LiveClassHelper.config?.superChat = chat
         checkConversationStarted()
         doubtSessionStartedEvent()
     }
@@ -726,8 +726,8 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     private fun doubtSessionStartedEvent() {
         // No event fires when live class details are absent. Status values other than "discussion"
         // and "live" are reported as "streamingOff".
-        val liveClassDetails = LiveClassHelper.getLiveCLassDetails() ?: return
-        val liveClassState = when(LiveClassHelper.getLiveClassStatus()) {
+        val liveClassDetails = LiveClassHelper.liveCLassDetails ?: return
+        val liveClassState = when(LiveClassHelper.liveClassStatus) {
             "discussion" -> "discussionMode"
             "live" -> "streamingOn"
             else -> "streamingOff"
@@ -736,8 +736,8 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             "verticalName" to "k12",
             "courseId" to liveClassDetails.course.id,
             "programId" to liveClassDetails.program.id,
-            "doubtConversationId" to (LiveClassHelper.getTeacherInboxCredentials()?.conversation_id ?: ""),
-            "doubtThreadId" to (LiveClassHelper.getTeacherInboxCredentials()?.thread_id ?: ""),
+            "doubtConversationId" to (LiveClassHelper.teacherInboxCredentials?.conversation_id ?: ""),
+            "doubtThreadId" to (LiveClassHelper.teacherInboxCredentials?.thread_id ?: ""),
             "doubtMode" to "inClass",
             "liveClassId" to liveClassDetails.live_class_id,
             "liveClassName" to liveClassDetails.name,
@@ -749,8 +749,8 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
     private fun doubtSessionEndedEvent() {
         // Same parameters as the start event, plus "endType" taken from doubtSessionStatus.
-        val liveClassDetails = LiveClassHelper.getLiveCLassDetails() ?: return
-        val liveClassState = when(LiveClassHelper.getLiveClassStatus()) {
+        val liveClassDetails = LiveClassHelper.liveCLassDetails ?: return
+        val liveClassState = when(LiveClassHelper.liveClassStatus) {
             "discussion" -> "discussionMode"
             "live" -> "streamingOn"
             else -> "streamingOff"
@@ -759,8 +759,8 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             "verticalName" to "k12",
             "courseId" to liveClassDetails.course.id,
             "programId" to liveClassDetails.program.id,
-            "doubtConversationId" to (LiveClassHelper.getTeacherInboxCredentials()?.conversation_id ?: ""),
-            "doubtThreadId" to (LiveClassHelper.getTeacherInboxCredentials()?.thread_id ?: ""),
+            "doubtConversationId" to (LiveClassHelper.teacherInboxCredentials?.conversation_id ?: ""),
+            "doubtThreadId" to (LiveClassHelper.teacherInboxCredentials?.thread_id ?: ""),
             "doubtMode" to "inClass",
             "liveClassId" to liveClassDetails.live_class_id,
             "liveClassName" to liveClassDetails.name,

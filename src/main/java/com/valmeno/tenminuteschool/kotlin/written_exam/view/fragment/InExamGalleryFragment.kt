@@ -92,14 +92,14 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
         }
         binding.cropIv.setOnClickListener {
             // Records which slot the cropped or retaken image should replace.
-            viewModel.setCurrentSelectedPosForModification(adapter.selectedPos)
+            viewModel.currentSelectedPosForModification = adapter.selectedPos
             adapter.dataList[adapter.selectedPos].localPath?.let { callBack?.cropImageSize(it) }
         }
         binding.captureImg.setOnClickListener {
             callBack?.openBottomSheet()
         }
         binding.retake.setOnClickListener {
-            viewModel.setCurrentSelectedPosForModification(adapter.selectedPos)
+            viewModel.currentSelectedPosForModification = adapter.selectedPos
             callBack?.openBottomSheet()
         }
         binding.delete.setOnClickListener { deleteDialog.show(requireActivity().supportFragmentManager, "DELETE")  }
@@ -249,13 +249,13 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
         isItemMoved = false
         // The listener is registered only while resumed, so onUploaded never touches the views of
         // a paused fragment.
-        viewModel.setGalleryCallbackListener(this)
+        viewModel.galleryCallbackListener = this
         Logger.d("cq_", "gallery fragment")
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.setGalleryCallbackListener(null)
+        viewModel.galleryCallbackListener = null
     }
 
     override fun onUploaded(data: CompressorModel) {

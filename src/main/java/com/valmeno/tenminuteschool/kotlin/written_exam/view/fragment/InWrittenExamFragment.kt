@@ -119,8 +119,8 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
             val submissionBottomSheet = WrittenExamAnswerSubmissionBSFragment()
             // qsnList holds one flag per adapter item, in adapter order, as of the last
             // updateQsnAnsSubmitted call.
-            submissionBottomSheet.setAnsweredInfoList(qsnList)
-            submissionBottomSheet.setBottomSheetCallback(object :
+            submissionBottomSheet.answeredInfoList = qsnList
+            submissionBottomSheet.bottomSheetCallback = object :
                 WrittenExamAnswerSubmissionBSFragment.BottomSheetCallbackListener {
                 override fun onSubmitClick() {
                     binding.layoutLoading.root.visibility = View.VISIBLE
@@ -132,7 +132,7 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
                 }
 
                 override fun onCancelClick() {}
-            })
+            }
             submissionBottomSheet.show(requireActivity().supportFragmentManager, TAG)
         }
         adapter?.onItemClick = object : InExamRecyclerAdapter.OnItemClickListener {
@@ -210,14 +210,14 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
                     posted_by_identifier = currentUser.id ?: "",
                 )
                 val reportBottomSheet = StrapiReportBottomSheet()
-                reportBottomSheet.setPostMeta(postMeta)
+                reportBottomSheet.postMeta = postMeta
                 reportBottomSheet.show(requireActivity().supportFragmentManager, TAG)
             }
         }
         binding.toolbar.layoutQuesAnsIndex.setOnClickListener {
             val bsDialogFragment = WrittenExamAnswerInfoBSDialogFragment()
-            bsDialogFragment.setAnsweredInfoList(qsnList)
-            bsDialogFragment.setAnsweredReq(totalReqQsn)
+            bsDialogFragment.answeredInfoList = qsnList
+            bsDialogFragment.answeredReq = totalReqQsn
             bsDialogFragment.show(requireActivity().supportFragmentManager, TAG)
             bsDialogFragment.onItemClick = { position: Int ->
                 binding.rvExamQuestion.layoutManager?.scrollToPosition(position)

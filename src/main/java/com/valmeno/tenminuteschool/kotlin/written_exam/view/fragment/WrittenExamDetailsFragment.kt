@@ -157,7 +157,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
             // An empty value from isFacebookGroupJoined hands the refresh to the host. Otherwise
             // only the exam details are reloaded. The spinner is cleared at once, without waiting
             // for the result.
-            if (TextUtils.isEmpty(K12OverviewActivity.isFacebookGroupJoined())) {
+            if (TextUtils.isEmpty(K12OverviewActivity.isFacebookGroupJoined)) {
                 callbackListener?.refresh()
             } else {
                 initApiCall()

@@ -151,7 +151,7 @@ class WrittenExamResultFragment : Hilt_WrittenExamResultFragment() {
 
         // After a submission event, the main layout is restored, because hideView may have hidden
         // it. The result is then refetched for the submitted session id carried in the event data.
-        LocalEventManager.getEventObserver().observe(viewLifecycleOwner){
+        LocalEventManager.eventObserver.observe(viewLifecycleOwner){
             val event = LocalEventManager.hasStateChanged(LocalEventManager.State.WRITTEN_EXAM_SUBMITTED_RESULT)
             if(event.hasEvent){
                 binding.layoutMain.visible()

@@ -168,7 +168,7 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
             // Taps are ignored until sessions have loaded.
             if(sessionList.isNotEmpty()){
                 val writtenExamAttemptBottomSheet = WrittenExamAttemptBottomSheet()
-                writtenExamAttemptBottomSheet.setFilterList(sessionList)
+                writtenExamAttemptBottomSheet.filterList = sessionList
                 writtenExamAttemptBottomSheet.show(requireActivity().supportFragmentManager, TAG)
                 writtenExamAttemptBottomSheet.onItemClick = {data,counter->
                     viewModel.getWrittenExamSolution(examIdentifier,data._id)
@@ -189,7 +189,7 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
                 // dataPassingValueObserver and later overwritten by setDataToUi.
                 if("cq" == examType){
                     val imageSlideShowDialog = ImageSlideShowDialog(data,position)
-                    imageSlideShowDialog.setExamTitle(examTitle)
+                    imageSlideShowDialog.examTitle = examTitle
                     imageSlideShowDialog.isCancelable = false
 
                     imageSlideShowDialog.show(requireActivity().supportFragmentManager, TAG)
@@ -229,7 +229,7 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
                 )
 
                 val reportBottomSheet = StrapiReportBottomSheet()
-                reportBottomSheet.setPostMeta(postMeta)
+                reportBottomSheet.postMeta = postMeta
                 reportBottomSheet.show(requireActivity().supportFragmentManager, TAG)
             }
 
