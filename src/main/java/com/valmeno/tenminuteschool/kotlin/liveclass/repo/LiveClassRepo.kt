@@ -130,7 +130,7 @@ class LiveClassRepo(
         param["liveclass_id"] = classId
         param["user_id"] = currentUser.id.toString()
         param["platform"] = "app"
-        param["device_id"] = App.instance.deviceId_2.toString()
+        param["device_id"] = App.instance.deviceId.toString()
         param["program_id"] = LiveClassHelper.programId.toString()
         param["course_id"] = LiveClassHelper.courseId.toString()
         param["catalog_product_id"] = LiveClassHelper.getCatalogProductId()

@@ -128,7 +128,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
     private fun initListener() {
         binding.layoutStartExam.btnStartExam.setOnClickListener {
             if (!NetworkUtils.isInternetAvailable()) {
-                Toasty.error(requireActivity(), myResource.getString(R.string.error_no_internet))
+                Toasty.error(requireActivity(), getMyResource().getString(R.string.error_no_internet))
                     .show()
                 return@setOnClickListener
             }
@@ -377,7 +377,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
 
     private fun setExamDate(data: ExamData) {
         if (data.exam?.status == "ended") {
-            binding.layoutExamInfo.tvExamDate.text = myResource.getString(R.string.exam_ended)
+            binding.layoutExamInfo.tvExamDate.text = getMyResource().getString(R.string.exam_ended)
             binding.layoutStartExam.btnStartExam.isEnabled = false
         } else {
             val examStartAtTimeStamp = JavaTimeUtil.getTimeInMillis(
@@ -405,11 +405,11 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
                 // The button is enabled only strictly between start and end.
                 if (examEndAtTimeStamp - System.currentTimeMillis() > 0 && (System.currentTimeMillis() - examStartAtTimeStamp > 0)) {          // Exam start_at end_at is live
                     binding.layoutExamInfo.tvExamDate.text =
-                        myResource.getString(R.string.exam_running)
+                        getMyResource().getString(R.string.exam_running)
                     binding.layoutStartExam.btnStartExam.isEnabled = true
                 } else {
                     binding.layoutExamInfo.tvExamDate.text =
-                        myResource.getString(R.string.time_for_exam_ended)
+                        getMyResource().getString(R.string.time_for_exam_ended)
                     binding.layoutStartExam.btnStartExam.isEnabled = false
                 }
             }
@@ -421,19 +421,19 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
         // time-range text and also overwrite the date line set by setExamDate.
         if (data.exam?.status == "live" && data.noOfTimeParticipated!! > 0) {
             binding.layoutExamInfo.tvExamTime.text =
-                myResource.getString(R.string.can_take_retake_for_practice)
+                getMyResource().getString(R.string.can_take_retake_for_practice)
             binding.layoutExamInfo.tvExamDate.text =
-                myResource.getString(R.string.exam_already_given)
+                getMyResource().getString(R.string.exam_already_given)
             return
         } else if (data.exam?.status == "window_closed") {
             binding.layoutExamInfo.tvExamTime.text =
-                myResource.getString(R.string.can_take_retake_for_practice)
+                getMyResource().getString(R.string.can_take_retake_for_practice)
             if ((data.noOfTimeParticipated ?: 0) > 0)
                 binding.layoutExamInfo.tvExamDate.text =
-                    myResource.getString(R.string.exam_already_given)
+                    getMyResource().getString(R.string.exam_already_given)
             else
                 binding.layoutExamInfo.tvExamDate.text =
-                    myResource.getString(R.string.time_for_exam_ended)
+                    getMyResource().getString(R.string.time_for_exam_ended)
             return
         }
 
@@ -476,7 +476,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
 
     private fun setNumberOfQuestions(data: ExamData) {
         val totalQuestionText =
-            (data.exam?.totalNumberOfQuestion ?: 0).toString() + " " + myResource.getString(R.string.ti) + " " + myResource.getString(
+            (data.exam?.totalNumberOfQuestion ?: 0).toString() + " " + getMyResource().getString(R.string.ti) + " " + getMyResource().getString(
                 R.string.question
             )
         binding.layoutExamInfo.tvNumberOfQuestion.text = totalQuestionText
@@ -493,10 +493,10 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
                 val hour = length / 3600 % 24
 
                 var hourStr = ""
-                if (hour > 0) hourStr = "$hour ${myResource.getString(R.string.hour)}"
+                if (hour > 0) hourStr = "$hour ${getMyResource().getString(R.string.hour)}"
 
                 var minuteStr = ""
-                if (minute > 0) minuteStr = "$minute ${myResource.getString(R.string.minute)}"
+                if (minute > 0) minuteStr = "$minute ${getMyResource().getString(R.string.minute)}"
 
                 binding.layoutExamInfo.tvExamDuration.text = "$hourStr $minuteStr".trim()
             } else {
@@ -509,7 +509,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
         // Total mark is eachQuestionMark × totalNumberOfQuestion, e.g. 2 × 25 = 50. The question
         // count must be non-null whenever eachQuestionMark is set.
         val totalMark = data.exam?.eachQuestionMark?.times(data.exam?.totalNumberOfQuestion!!)
-        binding.layoutExamInfo.tvTotalMark.text = "${myResource.getString(R.string.total)} $totalMark ${myResource.getString(R.string.mark)}"
+        binding.layoutExamInfo.tvTotalMark.text = "${getMyResource().getString(R.string.total)} $totalMark ${getMyResource().getString(R.string.mark)}"
     }
 
     private fun setPassMarkPercentage(data: ExamData) {
@@ -575,7 +575,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
             "ended" -> {
                 examStatus = "ended"
                 showExamTimerMiddleView(
-                    myResource.getString(R.string.exam_has_ended),
+                    getMyResource().getString(R.string.exam_has_ended),
                     false
                 )
             }
@@ -600,7 +600,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
                 showExamTimerView(
                     right = left,
                     isEnabled = true,
-                    btnText = myResource.getString(R.string.continue_korun)
+                    btnText = getMyResource().getString(R.string.continue_korun)
                 )
                 examTimeLimit = 18000
                 // A missing timeLeft starts a 0 ms timer, which finishes at once and triggers a
@@ -608,21 +608,21 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
                 startTimer((data.session?.timeLeft?.toLong() ?: 0) * 1000, true)
             }
             participationNumber >= maxParticipation -> {                                                   // Have not left previousExam, done all attempts
-                val text = myResource.getString(
+                val text = getMyResource().getString(
                     R.string.u_have_done_all_attmpts,
                     maxParticipation.toString()
                 )
-                val btnText = myResource.getString(R.string.start_the_exam)
+                val btnText = getMyResource().getString(R.string.start_the_exam)
                 showExamTimerMiddleView(text, false, btnText)
             }
             else -> {                                                                                           // Have not left previousExam, have left attempt
                 val text =
-                    myResource.getString(
+                    getMyResource().getString(
                         R.string.u_have_left,
                         (maxParticipation - participationNumber).toString()
                     )
                 val btnText =
-                    if (participationNumber > 0) myResource.getString(R.string.retry_exam) else myResource.getString(
+                    if (participationNumber > 0) getMyResource().getString(R.string.retry_exam) else getMyResource().getString(
                         R.string.start_the_exam
                     )
                 showExamTimerMiddleView(text, true, btnText)
@@ -660,8 +660,8 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
             }
             data.session == null -> {   // Previously submitted this exam
                 didSessionAlreadyStarted = true
-                val text = myResource.getString(R.string.exam_time_over)
-                val btnText = myResource.getString(R.string.retry_exam)
+                val text = getMyResource().getString(R.string.exam_time_over)
+                val btnText = getMyResource().getString(R.string.retry_exam)
                 showExamTimerMiddleView(text, false, btnText)
             }
             else -> {   // Session in progress, continue with the remaining time
@@ -674,17 +674,17 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
                 showExamTimerView(
                     right = left,
                     isEnabled = true,
-                    btnText = myResource.getString(R.string.continue_korun)
+                    btnText = getMyResource().getString(R.string.continue_korun)
                 )
             }
         }
     }
 
     internal fun showExamTimerView(
-        left: String = myResource.getString(R.string.exam_submit_time_limit),
+        left: String = getMyResource().getString(R.string.exam_submit_time_limit),
         right: String,
         isEnabled: Boolean,
-        btnText: String = myResource.getString(R.string.start_the_exam),
+        btnText: String = getMyResource().getString(R.string.start_the_exam),
         completeLimit: Boolean = false
     ) {
         binding.layoutStartExam.btnStartExam.isEnabled = isEnabled
@@ -723,7 +723,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
     private fun showExamTimerMiddleView(
         text: String,
         isEnabled: Boolean,
-        btnText: String = myResource.getString(R.string.start_the_exam)
+        btnText: String = getMyResource().getString(R.string.start_the_exam)
     ) {
         binding.layoutStartExam.btnStartExam.isEnabled = isEnabled
         binding.layoutStartExam.clExamSubmitTime.gone()
@@ -754,35 +754,35 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
         var left = ""
         val examTime = getExamTime(diff)
 
-        val dayMonth = if (!TextUtils.isEmpty(examTime[0])) examTime[0] + " " + myResource.getString(
+        val dayMonth = if (!TextUtils.isEmpty(examTime[0])) examTime[0] + " " + getMyResource().getString(
             R.string.day
         ) else ""
         val hour =
-            if (!TextUtils.isEmpty(examTime[1])) examTime[1] + " " + myResource.getString(R.string.hour) else ""
+            if (!TextUtils.isEmpty(examTime[1])) examTime[1] + " " + getMyResource().getString(R.string.hour) else ""
         var text = ""
 
         if (isLive) {
             val min = examTime[2]
             // Example: diff 90061 s gives ["01:", "01:", "01:", "01"]. After the colons are
             // removed this reads "01 <day> 01 <hour> 01 <minute>".
-            left = "$dayMonth $hour $min " + myResource.getString(R.string.minute)
+            left = "$dayMonth $hour $min " + getMyResource().getString(R.string.minute)
             left = left.replace(":", "")
 
             if (isLessThanAnHour) {
                 text =
-                    myResource.getString(R.string.exam_submit_time_limit_close_to_end)
+                    getMyResource().getString(R.string.exam_submit_time_limit_close_to_end)
             } else {
-                text = myResource.getString(R.string.exam_join_time)
+                text = getMyResource().getString(R.string.exam_join_time)
             }
 
-            val btnText = myResource.getString(R.string.start_the_exam)
+            val btnText = getMyResource().getString(R.string.start_the_exam)
             showExamTimerView(text, left, isLive, btnText)
         } else {
             val examStartsAfter = "$dayMonth $hour ${examTime[2]}"
             left =
                 if (LanguageHelper.getLangCode(context) == "bn") examStartsAfter.replace(":", "") else examStartsAfter
 
-            text = myResource.getString(R.string.exam_will_start_after, left)
+            text = getMyResource().getString(R.string.exam_will_start_after, left)
             showExamTimerMiddleView(text, isLive)
         }
         Log.d(TAG, "examScheduleTime: ${if (isLive) left else text}")
@@ -830,7 +830,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
     private fun startTimer(endTime: Long, isExamStarted: Boolean) {
         examTimer?.cancel()
 
-        val btnText = myResource.getString(
+        val btnText = getMyResource().getString(
             when {
                 !isExamStarted -> R.string.start_the_exam
                 else -> R.string.continue_korun
@@ -838,8 +838,8 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
         )
 
         val submitTimeLimitRelatedText = when {
-            !isExamStarted -> myResource.getString(R.string.exam_submit_time_limit_close_to_end)
-            else -> myResource.getString(R.string.exam_submit_time_limit)
+            !isExamStarted -> getMyResource().getString(R.string.exam_submit_time_limit_close_to_end)
+            else -> getMyResource().getString(R.string.exam_submit_time_limit)
         }
 
         examTimer = object : CountDownTimer(endTime, 1000) {

@@ -361,14 +361,14 @@ class ExamResultFragment : Hilt_ExamResultFragment(), CallbackListener {
     fun setData(data : ExamSubmissionData) {
         // A "ready" exam returns early, so no section below is updated for it.
         if (data.exam.status == "ready"){
-            binding.tvExamNotAttended.text = myResource.getString(R.string.exam_not_started)
+            binding.tvExamNotAttended.text = getMyResource().getString(R.string.exam_not_started)
             hideView()
             return
         }
         // There is no return here. With all three empty, no later branch makes layoutMain visible
         // again, because only setResultData and setRetakeData do that.
         if (data.session == null && data.retakeSessions.isEmpty() && data.leaderboard.isEmpty()){
-            binding.tvExamNotAttended.text = myResource.getString(R.string.exam_not_participated_yet)
+            binding.tvExamNotAttended.text = getMyResource().getString(R.string.exam_not_participated_yet)
             hideView()
         }
         //set result data

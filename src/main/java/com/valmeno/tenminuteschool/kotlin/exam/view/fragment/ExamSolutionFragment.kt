@@ -295,13 +295,13 @@ class ExamSolutionFragment: Hilt_ExamSolutionFragment() {
         // Both early returns leave sessionList, submissionList and qsnSheetUrl holding the
         // previous response's values.
         if (data.exam.status == "ready"){
-            binding.tvExamNotAttended.text = myResource.getString(R.string.exam_not_started_for_solution)
+            binding.tvExamNotAttended.text = getMyResource().getString(R.string.exam_not_started_for_solution)
             showExamNotAttendedScreen()
             return
         }
 
         if (data.submissions.isEmpty()){
-            binding.tvExamNotAttended.text = myResource.getString(R.string.exam_not_participated_yet_for_solution)
+            binding.tvExamNotAttended.text = getMyResource().getString(R.string.exam_not_participated_yet_for_solution)
             showExamNotAttendedScreen()
             return
         }
@@ -335,8 +335,8 @@ class ExamSolutionFragment: Hilt_ExamSolutionFragment() {
                     // The same dialog and binding are reused on each tap, so the content view and
                     // click listeners are set again every time.
                     downloadDialog.setContentView(bindingDownloadPermissionDialog.root)
-                    bindingDownloadPermissionDialog.tvTitle.text = myResource.getText(R.string.download)
-                    bindingDownloadPermissionDialog.tvDescription.text = myResource.getText(R.string.download_exam_qsn_sub)
+                    bindingDownloadPermissionDialog.tvTitle.text = getMyResource().getText(R.string.download)
+                    bindingDownloadPermissionDialog.tvDescription.text = getMyResource().getText(R.string.download_exam_qsn_sub)
                     downloadDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     downloadDialog.window?.setGravity(Gravity.CENTER)
                     downloadDialog.show()

@@ -272,12 +272,12 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
             // even if submissions exist.
             data.exam.status == "ready" -> {
                 binding.tvExamNotAttended.text =
-                    myResource.getString(R.string.exam_not_started_for_solution)
+                    getMyResource().getString(R.string.exam_not_started_for_solution)
                 showExamNotAttendedScreen()
             }
             data.submissions.isEmpty() -> {
                 binding.tvExamNotAttended.text =
-                    myResource.getString(R.string.exam_not_participated_yet_for_solution)
+                    getMyResource().getString(R.string.exam_not_participated_yet_for_solution)
                 showExamNotAttendedScreen()
             }
             else -> {

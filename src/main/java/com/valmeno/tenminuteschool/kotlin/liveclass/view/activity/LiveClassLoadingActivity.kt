@@ -194,8 +194,8 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
         ViewExtensions.gone(binding.ivClassStatusLogo)
 
         binding.tvClassStartStatus.text =
-            myResource.getString(R.string.connecting_to_the_class)
-        binding.tvMessage.text = myResource.getString(R.string.please_wait)
+            getMyResource().getString(R.string.connecting_to_the_class)
+        binding.tvMessage.text = getMyResource().getString(R.string.please_wait)
     }
 
     private fun showClassEnd() {
@@ -203,9 +203,9 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
         ViewExtensions.visible(binding.ivClassStatusLogo)
 
         binding.ivClassStatusLogo.setImageResource(R.drawable.ic_check_circular_filled_blue)
-        binding.tvClassStartStatus.text = myResource.getString(R.string.live_class_ended)
+        binding.tvClassStartStatus.text = getMyResource().getString(R.string.live_class_ended)
         binding.tvMessage.text =
-            myResource.getString(R.string.recording_will_be_available_soon)
+            getMyResource().getString(R.string.recording_will_be_available_soon)
     }
 
     private fun showWeakInternetMessage() {
@@ -220,9 +220,9 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
             )
         )
         binding.tvClassStartStatus.text =
-            myResource.getString(R.string.looks_like_your_internet_connection_is_slow)
+            getMyResource().getString(R.string.looks_like_your_internet_connection_is_slow)
         binding.tvMessage.text =
-            myResource.getString(R.string.ensure_active_internet_connection_and_refresh)
+            getMyResource().getString(R.string.ensure_active_internet_connection_and_refresh)
 
         // The listener is set again each time this state is shown. Tapping it repeats the
         // join-config request.

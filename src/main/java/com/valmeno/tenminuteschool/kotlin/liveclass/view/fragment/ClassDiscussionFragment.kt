@@ -176,7 +176,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg)
+                    getMyResource().getString(R.string.no_internet_connection_msg)
                 ).show()
             }
         }
@@ -189,7 +189,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg)
+                    getMyResource().getString(R.string.no_internet_connection_msg)
                 ).show()
             }
         }
@@ -205,7 +205,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg)
+                    getMyResource().getString(R.string.no_internet_connection_msg)
                 ).show()
             }
         }

@@ -94,7 +94,7 @@ class LiveClassQuizListFragment : Hilt_LiveClassQuizListFragment() {
             if (!viewModel.networkState.value) {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg),
+                    getMyResource().getString(R.string.no_internet_connection_msg),
                     Toast.LENGTH_SHORT
                 ).show()
                 return@setOnRefreshListener

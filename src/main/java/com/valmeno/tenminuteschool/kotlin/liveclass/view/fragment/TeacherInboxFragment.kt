@@ -327,7 +327,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg),
+                    getMyResource().getString(R.string.no_internet_connection_msg),
                     Toast.LENGTH_SHORT
                 ).show()
             }
@@ -338,7 +338,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg),
+                    getMyResource().getString(R.string.no_internet_connection_msg),
                     Toast.LENGTH_SHORT
                 ).show()
                 hideKeyboard()
@@ -351,7 +351,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg),
+                    getMyResource().getString(R.string.no_internet_connection_msg),
                     Toast.LENGTH_SHORT
                 ).show()
                 hideKeyboard()
@@ -363,7 +363,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg),
+                    getMyResource().getString(R.string.no_internet_connection_msg),
                     Toast.LENGTH_SHORT
                 ).show()
                 hideKeyboard()

@@ -233,7 +233,7 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
         binding.submit.visible()
         binding.submit.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white_10))
         binding.view2.invisible()
-        binding.submit.text = myResource.getString(R.string.continue_)
+        binding.submit.text = getMyResource().getString(R.string.continue_)
         binding.submit.tag = Types.UploadingStatus.uploaded
     }
     private fun enableSubmit() {
@@ -241,7 +241,7 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
         binding.submit.visible()
         binding.submit.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.blue_400))
         binding.submit.tag = Types.UploadingStatus.notuploaded
-        binding.submit.text = myResource.getString(R.string.upload)
+        binding.submit.text = getMyResource().getString(R.string.upload)
     }
 
     override fun onResume() {

@@ -92,7 +92,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
     private fun initListener() {
         binding.layoutStartExam.btnStartExam.setOnClickListener {
             if (!NetworkUtils.isInternetAvailable()) {
-                Toasty.error(requireActivity(), myResource.getString(R.string.error_no_internet))
+                Toasty.error(requireActivity(), getMyResource().getString(R.string.error_no_internet))
                     .show()
                 return@setOnClickListener
             }
@@ -405,7 +405,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                     binding.layoutExamInfo.tvExamDate.text =
                         resources.getString(R.string.time_for_prac_written_exam_ended_6_to_9)
                     binding.layoutExamInfo.tvExamTime.text =
-                        myResource.getString(R.string.can_take_for_practice_exam_6_to_9)
+                        getMyResource().getString(R.string.can_take_for_practice_exam_6_to_9)
                 }
             } else {
                 if (screeningEnabled) {
@@ -417,7 +417,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                     binding.layoutExamInfo.tvExamDate.text =
                         resources.getString(R.string.time_for_prac_written_exam_ended)
                     binding.layoutExamInfo.tvExamTime.text =
-                        myResource.getString(R.string.can_take_for_practice_exam)
+                        getMyResource().getString(R.string.can_take_for_practice_exam)
                 }
             }
 
@@ -464,16 +464,16 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
         val numberOfQuestion = it.exam?.totalNumberOfQuestion ?: 0
         val numberOfQuestionStr = if (examType == "presentation") {
             "$numberOfQuestion ${
-                myResource.getString(
+                getMyResource().getString(
                     R.string.ti
                 )
-            } ${myResource.getString(R.string.presentation_question)}"
+            } ${getMyResource().getString(R.string.presentation_question)}"
         } else {
             "$numberOfQuestion ${
-                myResource.getString(
+                getMyResource().getString(
                     R.string.ti
                 )
-            } ${myResource.getString(R.string.creative_question)}"
+            } ${getMyResource().getString(R.string.creative_question)}"
         }
 
         binding.layoutExamInfo.tvNumberOfQuestion.text = numberOfQuestionStr
@@ -496,11 +496,11 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
 
                 var hoursStr = ""
                 var minutesStr = ""
-                if (hours > 0) hoursStr = "$hours ${myResource.getString(R.string.hour)}"
-                if (minutes > 0) minutesStr = "$minutes ${myResource.getString(R.string.minute)}"
+                if (hours > 0) hoursStr = "$hours ${getMyResource().getString(R.string.hour)}"
+                if (minutes > 0) minutesStr = "$minutes ${getMyResource().getString(R.string.minute)}"
 
                 timeLimit = "${
-                    myResource.getString(R.string.time_limit)
+                    getMyResource().getString(R.string.time_limit)
                 } ${hoursStr.trim()} ${minutesStr.trim()}"
                 // Trimming removes the gap left when the hour or minute part is empty.
                 timeLimit = timeLimit.trim()
@@ -509,15 +509,15 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
 
         // Total 100 Mark . Time Limit 2 hours
         val examDetailsStr = if (!TextUtils.isEmpty(timeLimit)) "${
-            myResource.getString(
+            getMyResource().getString(
                 R.string.total
             )
-        } $totalMarks ${myResource.getString(R.string.mark)} \u2022 $timeLimit" else "${
-            myResource.getString(
+        } $totalMarks ${getMyResource().getString(R.string.mark)} \u2022 $timeLimit" else "${
+            getMyResource().getString(
                 R.string.total
             )
         } $totalMarks ${
-            myResource.getString(
+            getMyResource().getString(
                 R.string.mark
             )
         }"
@@ -552,12 +552,12 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
 
         if (examType == "presentation") {
             binding.layoutExamSyllabus.tvSyllabusTitle.text =
-                myResource.getString(R.string.practice_syllabus)
+                getMyResource().getString(R.string.practice_syllabus)
         } else {
             binding.layoutExamSyllabus.tvSyllabusTitle.text = if (getCurrentUser().segmentId!! in 6..9) {
-                myResource.getString(R.string.creative_exam_syllabus_6_to_9)
+                getMyResource().getString(R.string.creative_exam_syllabus_6_to_9)
             } else {
-                myResource.getString(R.string.creative_exam_syllabus)
+                getMyResource().getString(R.string.creative_exam_syllabus)
             }
         }
 
@@ -609,7 +609,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
             binding.layoutStartExam.tvExamRelatedInfo.gone()
             isGoingToResult = true
             binding.layoutStartExam.btnStartExam.isEnabled = true
-            binding.layoutStartExam.btnStartExam.text = myResource.getString(R.string.see_result)
+            binding.layoutStartExam.btnStartExam.text = getMyResource().getString(R.string.see_result)
         } else {
             binding.layoutStartExam.clExamSubmitTime.gone()
             binding.layoutStartExam.tvExamRelatedInfo.visible()
@@ -620,18 +620,18 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                 binding.layoutStartExam.tvExamRelatedInfo.text =
                     resources.getString(R.string.exam_has_ended_presentation)
                 binding.layoutStartExam.btnStartExam.text =
-                    myResource.getString(R.string.start_the_exam_presentation)
+                    getMyResource().getString(R.string.start_the_exam_presentation)
             } else {
                 if (getCurrentUser().segmentId!! in 6..9) {
                     binding.layoutStartExam.tvExamRelatedInfo.text =
                         resources.getString(R.string.exam_has_ended_6_9)
                     binding.layoutStartExam.btnStartExam.text =
-                        myResource.getString(R.string.start_the_exam_6_9)
+                        getMyResource().getString(R.string.start_the_exam_6_9)
                 } else {
                     binding.layoutStartExam.tvExamRelatedInfo.text =
                         resources.getString(R.string.exam_has_ended)
                     binding.layoutStartExam.btnStartExam.text =
-                        myResource.getString(R.string.start_the_exam)
+                        getMyResource().getString(R.string.start_the_exam)
                 }
             }
         }
@@ -670,12 +670,12 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                     binding.layoutStartExam.btnStartExam.isEnabled = true
                     if (examType == "presentation") {
                         binding.layoutStartExam.btnStartExam.text =
-                            myResource.getString(R.string.start_the_exam_presentation)
+                            getMyResource().getString(R.string.start_the_exam_presentation)
                     } else {
                         binding.layoutStartExam.btnStartExam.text = if (getCurrentUser().segmentId!! in 6..9) {
-                            myResource.getString(R.string.start_the_exam_6_9)
+                            getMyResource().getString(R.string.start_the_exam_6_9)
                         } else {
-                            myResource.getString(R.string.start_the_exam)
+                            getMyResource().getString(R.string.start_the_exam)
                         }
                     }
                 }
@@ -712,18 +712,18 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                         binding.layoutStartExam.tvExamRelatedInfo.text =
                             resources.getString(R.string.can_take_for_practice_presentation)
                         binding.layoutStartExam.btnStartExam.text =
-                            myResource.getString(R.string.retry_exam_presentation)
+                            getMyResource().getString(R.string.retry_exam_presentation)
                     } else {
                         if (getCurrentUser().segmentId!! in 6..9) {
                             binding.layoutStartExam.tvExamRelatedInfo.text =
                                 resources.getString(R.string.can_take_for_practice_6_to_9)
                             binding.layoutStartExam.btnStartExam.text =
-                                myResource.getString(R.string.retry_exam_6_9)
+                                getMyResource().getString(R.string.retry_exam_6_9)
                         } else {
                             binding.layoutStartExam.tvExamRelatedInfo.text =
                                 resources.getString(R.string.can_take_for_practice)
                             binding.layoutStartExam.btnStartExam.text =
-                                myResource.getString(R.string.retry_exam)
+                                getMyResource().getString(R.string.retry_exam)
                         }
                     }
 
@@ -756,7 +756,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
             binding.layoutStartExam.tvExamRelatedInfo.gone()
             binding.layoutStartExam.btnStartExam.isEnabled = true
             binding.layoutStartExam.btnStartExam.text =
-                myResource.getString(R.string.continue_korun)
+                getMyResource().getString(R.string.continue_korun)
         }
     }
 
@@ -767,10 +767,10 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
      * red; otherwise they are grey.
      */
     fun showExamTimerView(
-        left:String = myResource.getString(R.string.exam_submit_time_limit),
+        left:String = getMyResource().getString(R.string.exam_submit_time_limit),
         right:String,
         isEnabled:Boolean,
-        btnText:String = myResource.getString(R.string.start_the_exam),
+        btnText:String = getMyResource().getString(R.string.start_the_exam),
         completeLimit:Boolean = false
     ){
         binding.layoutStartExam.btnStartExam.isEnabled = isEnabled
@@ -807,7 +807,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
     private fun showExamTimerMiddleView(
         text:String,
         isEnabled: Boolean,
-        btnText:String = myResource.getString(R.string.start_the_exam)
+        btnText:String = getMyResource().getString(R.string.start_the_exam)
     ){
         binding.layoutStartExam.btnStartExam.isEnabled = isEnabled
         binding.layoutStartExam.clExamSubmitTime.gone()
@@ -848,16 +848,16 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
 
         val examTimeRemains = getExamTime(endTime)
         if (TextUtils.isEmpty(examTimeRemains[0])) examDate =
-            "" else examDate = "${examTimeRemains[0]} ${myResource.getString(R.string.day)}"
+            "" else examDate = "${examTimeRemains[0]} ${getMyResource().getString(R.string.day)}"
         if (!TextUtils.isEmpty(examTimeRemains[1])) examHour =
-            "${examTimeRemains[1]} ${myResource.getString(R.string.hour)}"
+            "${examTimeRemains[1]} ${getMyResource().getString(R.string.hour)}"
 
         // Live text leaves out the seconds part and strips every colon the parts carry. For
         // example, 90061 seconds becomes "01 <day> 01 <hour> 01 <minute>".
         if (isLive) {
             //if the live has only minute and seconds remaining
             examTime = "$examDate $examHour ${examTimeRemains[2]} ${
-                myResource.getString(
+                getMyResource().getString(
                     R.string.minute
                 )
             }"
@@ -866,15 +866,15 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
             examScheduleTime = examTime
 
             val examTimeText = when {
-                endTimeLess2Hour -> myResource.getString(R.string.exam_submit_time_limit_close_to_end)
-                else -> myResource.getString(R.string.exam_join_time)
+                endTimeLess2Hour -> getMyResource().getString(R.string.exam_submit_time_limit_close_to_end)
+                else -> getMyResource().getString(R.string.exam_join_time)
             }
 
             showExamTimerView(
                 examTimeText,
                 examTime,
                 isLive,
-                myResource.getString(R.string.start_the_exam)
+                getMyResource().getString(R.string.start_the_exam)
             )
 
         } else {
@@ -886,7 +886,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                 examTime = examTime.replace(":", "")
             }
 
-            examScheduleTime = myResource.getString(R.string.exam_will_start_after, examTime)
+            examScheduleTime = getMyResource().getString(R.string.exam_will_start_after, examTime)
             // isLive is false here, so the start button stays disabled until the exam goes live.
             showExamTimerMiddleView(examScheduleTime, isLive)
         }
@@ -956,12 +956,12 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
         examTimer?.cancel()
 
         val timerText =
-            if (isExamStarted) myResource.getString(R.string.continue_korun) else myResource.getString(
+            if (isExamStarted) getMyResource().getString(R.string.continue_korun) else getMyResource().getString(
                 R.string.start_the_exam
             )
 
         val examSubmitTimeText =
-            if (isExamStarted) myResource.getString(R.string.exam_submit_time_limit) else myResource.getString(
+            if (isExamStarted) getMyResource().getString(R.string.exam_submit_time_limit) else getMyResource().getString(
                 R.string.exam_submit_time_limit_close_to_end
             )
 

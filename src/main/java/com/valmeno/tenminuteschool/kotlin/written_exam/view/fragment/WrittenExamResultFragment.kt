@@ -316,7 +316,7 @@ class WrittenExamResultFragment : Hilt_WrittenExamResultFragment() {
         binding.layoutMain.gone()
         binding.layoutExamNotAttended.visible()
         if(examType == "presentation"){
-            binding.tvExamPending.text = myResource.getString(R.string.presentation_not_started_for_result)
+            binding.tvExamPending.text = getMyResource().getString(R.string.presentation_not_started_for_result)
         }
     }
 

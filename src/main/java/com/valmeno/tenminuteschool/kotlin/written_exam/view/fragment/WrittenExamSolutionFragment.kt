@@ -375,7 +375,7 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
         // Only "presentation" replaces the message. Other types keep the text the caller set.
         val examTypeVal = "presentation" == examType
         if(examTypeVal){
-            binding.tvExamNotAttended.setText(myResource.getString(R.string.presentation_not_started_for_solution))
+            binding.tvExamNotAttended.setText(getMyResource().getString(R.string.presentation_not_started_for_solution))
         }
 
         binding.layoutExamNotAttended.visible()
@@ -395,11 +395,11 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
         // The order matters: an exam that is still ready is checked first, then an empty session
         // list, then screening. The first match returns, so later fields are left unchanged.
         if(status){
-            binding.tvExamNotAttended.setText(myResource.getString(R.string.exam_not_started_for_solution))
+            binding.tvExamNotAttended.setText(getMyResource().getString(R.string.exam_not_started_for_solution))
             // For presentations this overrides the generic text just set.
             // showExamNotAttendedScreen applies the same override again.
             if("presentation" == examType){
-                binding.tvExamNotAttended.setText(myResource.getString(R.string.presentation_not_started_for_solution))
+                binding.tvExamNotAttended.setText(getMyResource().getString(R.string.presentation_not_started_for_solution))
             }
 
             showExamNotAttendedScreen()
@@ -408,9 +408,9 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
             //2. If is eligible but session list is empty then no attendance
             val sessions = data.sessions.isEmpty()
             if (sessions){
-                binding.tvExamNotAttended.setText(myResource.getString(R.string.exam_not_participated_yet_for_solution))
+                binding.tvExamNotAttended.setText(getMyResource().getString(R.string.exam_not_participated_yet_for_solution))
                 if("presentation" == examType){
-                    binding.tvExamNotAttended.setText(myResource.getString(R.string.presentation_not_started_for_solution))
+                    binding.tvExamNotAttended.setText(getMyResource().getString(R.string.presentation_not_started_for_solution))
                 }
                 showExamNotAttendedScreen()
                 return
@@ -487,8 +487,8 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
                         // The content and listeners are set again on every tap that lacks the
                         // permission. The same Dialog instance is reused.
                         downloadDialog.setContentView(bindingDownloadPermissionDialog.root)
-                        bindingDownloadPermissionDialog.tvTitle.text = myResource.getText(R.string.download)
-                        bindingDownloadPermissionDialog.tvDescription.text = myResource.getText(R.string.download_exam_qsn_sub)
+                        bindingDownloadPermissionDialog.tvTitle.text = getMyResource().getText(R.string.download)
+                        bindingDownloadPermissionDialog.tvDescription.text = getMyResource().getText(R.string.download_exam_qsn_sub)
                         downloadDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         downloadDialog.window?.setGravity(Gravity.CENTER)
                         downloadDialog.show()
