@@ -34,7 +34,7 @@ internal class ClassMessageResponseCollector(private val fragment: ClassDiscussi
         } else if (handler is ResponseHandler.Error) {
             Toasty.error(
                 fragment.requireContext(),
-                fragment.myResource.getString(R.string.message_could_not_send_try_again),
+                fragment.getMyResource().getString(R.string.message_could_not_send_try_again),
                 Toast.LENGTH_SHORT
             ).show()
             // On error the send button comes back so the user can retry.

@@ -10,7 +10,7 @@ class TeacherInboxDisableLambda(private val fragment: TeacherInboxFragment) {
     suspend operator fun invoke(disable: Boolean) {
         fragment.disableInbox(
             disable,
-            fragment.myResource.getString(R.string.can_only_ask_question_to_teacher2_during_live_class)
+            fragment.getMyResource().getString(R.string.can_only_ask_question_to_teacher2_during_live_class)
         )
     }
 }
