@@ -57,7 +57,7 @@ class CommentBottomSheet(private val isTeacherInbox: Boolean) : Hilt_CommentBott
         dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         binding.viewChat.ivCamera.gone()
         // Restores the draft kept in the view model into the input.
-        var startWritingCommentsObserver = viewModel.startWritingCommentsObserver.value
+        var startWritingCommentsObserver = viewModel.getStartWritingCommentsObserver().value
         if (startWritingCommentsObserver != null) {
             binding.viewChat.etChat.setText(startWritingCommentsObserver)
         }
@@ -71,12 +71,12 @@ class CommentBottomSheet(private val isTeacherInbox: Boolean) : Hilt_CommentBott
             binding.viewChat.ivSend.isSelected = true
         }
 
-        val imageUploadReq = viewModel.imageObserver.value
+        val imageUploadReq = viewModel.getImageObserver().value
         Logger.d("TAG", "setupView: ImageCount => ${imageUploadReq?.size}")
 
         // The adapter gets its own list built from the current images, not the view model's list.
         val arrayList = ArrayList<ImageUploadData>()
-        viewModel.imageObserver.value?.let { arrayList.addAll(it) }
+        viewModel.getImageObserver().value?.let { arrayList.addAll(it) }
         imageUploadAdapter = ImageUploadRecyclerAdapter(requireContext(), arrayList)
         binding.viewChat.rvImages.adapter = imageUploadAdapter
 
@@ -122,13 +122,13 @@ class CommentBottomSheet(private val isTeacherInbox: Boolean) : Hilt_CommentBott
         imageUploadAdapter.onItemClick = { isFullRemove, position ->
             if (isFullRemove) {
                 viewModel.removeImage(position)
-                val value = viewModel.imageObserver.value
+                val value = viewModel.getImageObserver().value
                 // Once the last image is gone, send depends only on the draft text stored in the
                 // view model.
                 if (value == null || value.isEmpty()) {
                     binding.viewChat.rvImages.gone()
-                    binding.viewChat.ivSend.isEnabled = !TextUtils.isEmpty(viewModel.startWritingCommentsObserver.value)
-                    binding.viewChat.ivSend.isSelected = !TextUtils.isEmpty(viewModel.startWritingCommentsObserver.value)
+                    binding.viewChat.ivSend.isEnabled = !TextUtils.isEmpty(viewModel.getStartWritingCommentsObserver().value)
+                    binding.viewChat.ivSend.isSelected = !TextUtils.isEmpty(viewModel.getStartWritingCommentsObserver().value)
                 }
 
             }
@@ -141,7 +141,7 @@ class CommentBottomSheet(private val isTeacherInbox: Boolean) : Hilt_CommentBott
         // Collection runs only while at least STARTED, and collectLatest drops handling of an
         // older state when a newer one arrives.
         repeatOnScope(Lifecycle.State.STARTED) {
-            viewModel.commentObserver.collectLatest {
+            viewModel.getCommentObserver().collectLatest {
                 when (it) {
                     is ResponseHandler.Error -> {
                         // Send comes back after a failure, and the typed text is kept for a retry.
@@ -175,7 +175,7 @@ class CommentBottomSheet(private val isTeacherInbox: Boolean) : Hilt_CommentBott
             }
         }
 
-        viewModel.imageObserver.observe(viewLifecycleOwner) {
+        viewModel.getImageObserver().observe(viewLifecycleOwner) {
             it ?: return@observe
             if (imageUploadAdapter.itemCount > 0) {
                 imageUploadAdapter.setImages(it)
@@ -184,8 +184,8 @@ class CommentBottomSheet(private val isTeacherInbox: Boolean) : Hilt_CommentBott
                 binding.viewChat.ivSend.isSelected = true
             } else {
                 binding.viewChat.rvImages.gone()
-                binding.viewChat.ivSend.isEnabled = !TextUtils.isEmpty(viewModel.startWritingCommentsObserver.value)
-                binding.viewChat.ivSend.isSelected = !TextUtils.isEmpty(viewModel.startWritingCommentsObserver.value)
+                binding.viewChat.ivSend.isEnabled = !TextUtils.isEmpty(viewModel.getStartWritingCommentsObserver().value)
+                binding.viewChat.ivSend.isSelected = !TextUtils.isEmpty(viewModel.getStartWritingCommentsObserver().value)
 
             }
         }
@@ -205,11 +205,11 @@ class CommentBottomSheet(private val isTeacherInbox: Boolean) : Hilt_CommentBott
                     // send here but is stored as an empty string.
                     viewModel.setText(charSequence.toString().trim())
                 } else {
-                    val imageUploadReq = viewModel.imageObserver.value
+                    val imageUploadReq = viewModel.getImageObserver().value
                     // With the input empty, send stays available only if at least one image is
                     // attached.
                     binding.viewChat.ivSend.isEnabled = imageUploadReq != null && imageUploadReq.isNotEmpty()
-                    val imageUploadReqSelected = viewModel.imageObserver.value
+                    val imageUploadReqSelected = viewModel.getImageObserver().value
                     binding.viewChat.ivSend.isSelected = imageUploadReqSelected != null && imageUploadReqSelected.isNotEmpty()
                     viewModel.clearText()
                 }

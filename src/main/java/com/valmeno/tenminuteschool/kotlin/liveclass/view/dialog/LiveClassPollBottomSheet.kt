@@ -73,7 +73,7 @@ class LiveClassPollBottomSheet(
                 dialog?.dismiss()
         }
         repeatOnScope {
-            viewModel.quizObserver.collectLatest { quizHandlerObj ->
+            viewModel.getQuizObserver().collectLatest { quizHandlerObj ->
                 when (quizHandlerObj.event) {
                     LiveClassEvent.QUIZ_ATTEMPTED -> {
                         // The cast throws if a QUIZ_ATTEMPTED event carries any other payload

@@ -135,7 +135,7 @@ class LiveClassQuizBottomSheet(private val quizResponse: QuizResponse) : Hilt_Li
         // Collection runs only while resumed. collectLatest drops the handling of an older
         // emission when a newer one arrives.
         repeatOnScope(Lifecycle.State.RESUMED) {
-            viewModel.quizObserver.collectLatest { obj: LiveClassQuizHandler ->
+            viewModel.getQuizObserver().collectLatest { obj: LiveClassQuizHandler ->
                 when (obj.event) {
                     LiveClassEvent.QUIZ_ATTEMPTED -> {
                         // The cast throws if a QUIZ_ATTEMPTED event carries any other data type.

@@ -162,7 +162,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
 
         binding.layoutWelcome.btnStartDiscussion.setOnClickListener {
 
-            if (viewModel.networkState.value == true) {
+            if (viewModel.getNetworkState().value == true) {
                 binding.clListView.visible()
                 binding.layoutWelcome.root.gone()
                 viewModel.checkClassDiscussionState()
@@ -184,7 +184,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
         // Tapping the field opens the comment sheet instead of editing in place. Its text comes
         // back through startWritingCommentsObserver.
         binding.viewChat.tvChat.setOnClickListener {
-            if (viewModel.networkState.value == true) {
+            if (viewModel.getNetworkState().value == true) {
                 openCommentBottomSheet()
             } else {
                 Toasty.warning(
@@ -195,7 +195,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
         }
 
         binding.viewChat.ivSend.setOnClickListener {
-            if (viewModel.networkState.value == true) {
+            if (viewModel.getNetworkState().value == true) {
                 // Sends the trimmed text; empty or whitespace-only input sends nothing.
                 val message = binding.viewChat.tvChat.text.toString().trim()
                 if (!TextUtils.isEmpty(message)) {
@@ -250,19 +250,19 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
 
     private fun setObserver() {
         repeatOnScope {
-            viewModel.liveEventObserver.collect { event ->
+            viewModel.getLiveEventObserver().collect { event ->
                 (event.data as? ClassDiscussionMessage)?.let { msg -> messageArrived(msg) }
             }
         }
 
         repeatOnScope {
-            viewModel.featureClassDiscussionObserver.collectLatest { model ->
+            viewModel.getFeatureClassDiscussionObserver().collectLatest { model ->
                 model?.let { handleFeatureView(it) }
             }
         }
 
         repeatOnScope {
-            viewModel.commentObserver.collect { response ->
+            viewModel.getCommentObserver().collect { response ->
                 if (response is ResponseHandler.Success) {
                     response.data?.let { msg -> messageArrived(msg) }
                 }
@@ -272,7 +272,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
         repeatOnScope {
             // Pin updates arrive through LiveData tied to the view lifecycle, unlike the flows
             // collected around it.
-            viewModel.pinMsgObserver.observe(viewLifecycleOwner, { response ->
+            viewModel.getPinMsgObserver().observe(viewLifecycleOwner, { response ->
                 if (response is ResponseHandler.Success) {
                     response.data?.let { pinMsg -> showPinMessage(pinMsg) }
                 }
@@ -280,7 +280,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
         }
 
         repeatOnScope {
-            viewModel.previousCommentObserver.collectLatest { response ->
+            viewModel.getPreviousCommentObserver().collectLatest { response ->
                 if (response is ResponseHandler.Success) {
                     showCommentsData(response.data?.data, currentPage)
                 }
@@ -296,7 +296,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
             }
         }
 
-        viewModel.startWritingCommentsObserver.observe(viewLifecycleOwner, { message ->
+        viewModel.getStartWritingCommentsObserver().observe(viewLifecycleOwner, { message ->
             binding.viewChat.tvChat.text = message
             // Send is enabled and highlighted only when there is text to send.
             binding.viewChat.ivSend.isEnabled = !TextUtils.isEmpty(message)

@@ -91,7 +91,7 @@ class LiveClassQuizListFragment : Hilt_LiveClassQuizListFragment() {
             // actually starts.
             binding.swLayout.isRefreshing = false
             // When offline, a warning is shown and no request is made.
-            if (!viewModel.networkState.value) {
+            if (!viewModel.getNetworkState().value) {
                 Toasty.warning(
                     requireContext(),
                     getMyResource().getString(R.string.no_internet_connection_msg),
@@ -110,7 +110,7 @@ class LiveClassQuizListFragment : Hilt_LiveClassQuizListFragment() {
         // Collection runs only while RESUMED and restarts on each resume; collectLatest drops
         // handling of an older emission when a newer one arrives.
         repeatOnScope(Lifecycle.State.RESUMED) {
-            viewModel.quizListObserver.collectLatest {
+            viewModel.getQuizListObserver().collectLatest {
                 when (it) {
                     is ResponseHandler.Loading -> binding.swLayout.isRefreshing = true
 

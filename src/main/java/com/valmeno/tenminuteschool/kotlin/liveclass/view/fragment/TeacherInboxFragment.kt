@@ -319,7 +319,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
         binding.layoutWelcome.btnAskQuestion.setOnClickListener {
             // Missing course or program ids are sent as empty strings.
-            if (viewModel.networkState.value) {
+            if (viewModel.getNetworkState().value) {
                 viewModel.createConversation(
                     LiveClassHelper.liveCLassDetails?.course?.id ?: "",
                     LiveClassHelper.liveCLassDetails?.program?.id.orEmpty()
@@ -333,7 +333,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             }
         }
         binding.viewChat.tvChat.setOnClickListener {
-            if (viewModel.networkState.value) {
+            if (viewModel.getNetworkState().value) {
                 openCommentBottomSheet()
             } else {
                 Toasty.warning(
@@ -345,7 +345,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             }
         }
         binding.viewChat.ivSend.setOnClickListener {
-            if (viewModel.networkState.value) {
+            if (viewModel.getNetworkState().value) {
                 sendMessage(binding.viewChat.tvChat.text.toString().trim())
                 hideKeyboard(binding.root)
             } else {
@@ -358,7 +358,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             }
         }
         binding.viewChat.ivCamera.setOnClickListener {
-            if (viewModel.networkState.value) {
+            if (viewModel.getNetworkState().value) {
                 openImagePickerBottomSheet()
             } else {
                 Toasty.warning(
@@ -379,7 +379,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     private fun initObserver() {
         // Class-end and feature-flag updates are collected only while the fragment is resumed.
         repeatOnScope(Lifecycle.State.RESUMED) {
-            viewModel.classEndObserver.collectLatest {
+            viewModel.getClassEndObserver().collectLatest {
                 it?.let {
                     disableInbox(true, it)
                 }
@@ -387,7 +387,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            viewModel.featureTeacherInboxObserver.collectLatest {
+            viewModel.getFeatureTeacherInboxObserver().collectLatest {
                 it?.let {
                     disableInbox(false, it)
                 }
@@ -395,17 +395,17 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
         }
 
         repeatOnScope(){
-            viewModel.conversationCreateObserver.collectLatest { it?.let { setSuperChat(it) } }
+            viewModel.getConversationCreateObserver().collectLatest { it?.let { setSuperChat(it) } }
         }
 
         repeatOnScope() {
-            viewModel.previousConversationObserver.collectLatest { it?.let { setChatData(it) } }
+            viewModel.getPreviousConversationObserver().collectLatest { it?.let { setChatData(it) } }
         }
 
         repeatOnScope() {
             // Uses collect rather than collectLatest, so every emitted message reaches
             // messageArrived in order.
-            viewModel.teacherInboxMessageObserver.collect {
+            viewModel.getTeacherInboxMessageObserver().collect {
                 if (it is ResponseHandler.Success) {
                     messageArrived(it.data)
                 }
@@ -413,13 +413,13 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
         }
 
         repeatOnScope() {
-            viewModel.sessionRatingObserver.collectLatest {
+            viewModel.getSessionRatingObserver().collectLatest {
 
             }
         }
 
         repeatOnScope() {
-            viewModel.newTInboxMsgObserver.collectLatest {
+            viewModel.getNewTInboxMsgObserver().collectLatest {
                 if (it) viewModel.getMessages()
             }
         }
@@ -431,7 +431,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
         }
 
         // Send is enabled when there is text, or when there is no text but images are pending.
-        viewModel.startWritingCommentsObserver.observe(viewLifecycleOwner) {
+        viewModel.getStartWritingCommentsObserver().observe(viewLifecycleOwner) {
             it?.let {
                 binding.viewChat.tvChat.apply {
                     text = it
@@ -444,7 +444,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
                         binding.viewChat.ivSend.let { iv ->
                             iv.isEnabled = false
                             iv.isSelected = false
-                            if (!viewModel.imageObserver.value.isNullOrEmpty()) {
+                            if (!viewModel.getImageObserver().value.isNullOrEmpty()) {
                                 iv.isEnabled = true
                                 iv.isSelected = true
                             }
@@ -456,7 +456,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
         // Mirrors the text rule: pending images enable send. With no images, send is enabled only
         // if the chat box has text.
-        viewModel.imageObserver.observe(viewLifecycleOwner) { list ->
+        viewModel.getImageObserver().observe(viewLifecycleOwner) { list ->
             list?.also {
                 if (it.isNotEmpty()) {
                     imageUploadAdapter.setImages(it)
