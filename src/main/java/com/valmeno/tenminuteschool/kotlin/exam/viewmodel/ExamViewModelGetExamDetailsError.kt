@@ -8,6 +8,6 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
  */
 private suspend fun ExamViewModel.emitGetExamDetailsError(e: Throwable) {
     _examDetails.emit(
-        ResponseHandler.Error(ErrorHandler(msg = e.localizedMessage))
+        ResponseHandler.Error(ErrorHandler(message = e.localizedMessage))
     )
 }

@@ -286,7 +286,7 @@ class LiveClassRepo(
             // Error is emitted without a preceding Loading, so collectors must not assume Loading
             // always comes first.
             if (!NetworkUtils.isInternetAvailable()) {
-                emit(ResponseHandler.Error(ErrorHandler(msg = "No internet connection")))
+                emit(ResponseHandler.Error(ErrorHandler(message = "No internet connection")))
                 return@flow
             }
             emit(ResponseHandler.Loading())
@@ -298,7 +298,7 @@ class LiveClassRepo(
                 }
                 emit(ResponseHandler.Success(body))
             } else emit(ResponseHandler.Error(ErrorHandler(
-                    errorRes = response.raw(),
+                    response = response.raw(),
                     errorBody = response.errorBody()
                 )
             ))

@@ -55,7 +55,7 @@ class FeedbackRepo(
         emit(ResponseHandler.Loading())
 
         if (!NetworkUtils.isInternetAvailable())
-            emit(ResponseHandler.Error(ErrorHandler(msg = context.getString(R.string.no_internet_connection_msg))))
+            emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
 
         // Only non-2xx statuses become Error. An exception thrown by the suspend Retrofit call is
         // not caught here and goes up to whoever collects the flow.
@@ -68,7 +68,7 @@ class FeedbackRepo(
         } else {
             // The raw OkHttp response is passed to ErrorHandler so it can read the status and
             // message.
-            emit(ResponseHandler.Error(ErrorHandler(data = response.raw())))
+            emit(ResponseHandler.Error(ErrorHandler(response = response.raw())))
             Timber.e("$TAG: getVideoReportData Error: ${response.raw()}")
         }
     }
@@ -77,7 +77,7 @@ class FeedbackRepo(
         emit(ResponseHandler.Loading())
 
         if (!NetworkUtils.isInternetAvailable())
-            emit(ResponseHandler.Error(ErrorHandler(msg = context.getString(R.string.no_internet_connection_msg))))
+            emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
 
         val headerMap = getHeaderMap()
         val response = feedbackService.submitVideoReport(headerMap, formId, data)
@@ -113,7 +113,7 @@ class FeedbackRepo(
         emit(ResponseHandler.Loading())
 
         if (!NetworkUtils.isInternetAvailable())
-            emit(ResponseHandler.Error(ErrorHandler(msg = context.getString(R.string.no_internet_connection_msg))))
+            emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
 
         val headerMap = getHeaderMap()
         val response = feedbackService.getMicroSurveyFeedbackData(headerMap, fromId)
@@ -131,7 +131,7 @@ class FeedbackRepo(
         emit(ResponseHandler.Loading())
 
         if (!NetworkUtils.isInternetAvailable())
-            emit(ResponseHandler.Error(ErrorHandler(msg = context.getString(R.string.no_internet_connection_msg))))
+            emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
 
         val headerMap = getHeaderMap()
         val response = feedbackService.submitLiveClassFeedback(headerMap, formId, data)
@@ -148,7 +148,7 @@ class FeedbackRepo(
         emit(ResponseHandler.Loading())
 
         if (!NetworkUtils.isInternetAvailable())
-            emit(ResponseHandler.Error(ErrorHandler(msg = context.getString(R.string.no_internet_connection_msg))))
+            emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
 
         val headerMap = getHeaderMap()
         val response = feedbackService.submitLearningReportFeedback(headerMap, formId, feedbackPostBody)
@@ -165,7 +165,7 @@ class FeedbackRepo(
         emit(ResponseHandler.Loading())
 
         if (!NetworkUtils.isInternetAvailable())
-            emit(ResponseHandler.Error(ErrorHandler(msg = context.getString(R.string.no_internet_connection_msg))))
+            emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
 
         // The map is only used when liveClassId is non-empty. With the default empty string, the
         // request goes out with no identification_id at all.
@@ -190,7 +190,7 @@ class FeedbackRepo(
         emit(ResponseHandler.Loading())
 
         if (!NetworkUtils.isInternetAvailable())
-            emit(ResponseHandler.Error(ErrorHandler(msg = context.getString(R.string.no_internet_connection_msg))))
+            emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
 
         // The dollar sign is escaped so Kotlin does not read it as a string template. Results are
         // sorted by order ascending and only page 1 is requested, so entries beyond the server's
@@ -209,7 +209,7 @@ class FeedbackRepo(
             Timber.d("$TAG: getVideoReportData Success: ${response.body()}")
             emit(ResponseHandler.Success(data = response.body()))
         } else {
-            emit(ResponseHandler.Error(ErrorHandler(data = response.raw())))
+            emit(ResponseHandler.Error(ErrorHandler(response = response.raw())))
             Timber.e("$TAG: getVideoReportData Error: ${response.raw()}")
         }
     }
@@ -219,14 +219,14 @@ class FeedbackRepo(
         emit(ResponseHandler.Loading())
 
         if (!NetworkUtils.isInternetAvailable())
-            emit(ResponseHandler.Error(ErrorHandler(msg = context.getString(R.string.no_internet_connection_msg))))
+            emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
 
         val response = feedbackServiceStrapi.submitReport(data = data)
         if (response.isSuccessful) {
             Timber.d("$TAG: Data Success: ${response.body()}")
             emit(ResponseHandler.Success(data = response.body()))
         } else {
-            emit(ResponseHandler.Error(ErrorHandler(data = response.raw())))
+            emit(ResponseHandler.Error(ErrorHandler(response = response.raw())))
             Timber.e("$TAG: Data Error: ${response.raw()}")
         }
     }
@@ -240,7 +240,7 @@ class FeedbackRepo(
         emit(ResponseHandler.Loading())
 
         if (!NetworkUtils.isInternetAvailable())
-            emit(ResponseHandler.Error(ErrorHandler(msg = context.getString(R.string.no_internet_connection_msg))))
+            emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
 
         val headerMap = getHeaderMap()
         val response = feedbackService.submitOnBoardingReport(headerMap, formId, data)

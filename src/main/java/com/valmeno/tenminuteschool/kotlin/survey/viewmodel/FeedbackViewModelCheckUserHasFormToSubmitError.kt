@@ -9,7 +9,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 fun FeedbackViewModel.postUserHasFormError(throwable: Throwable) {
     _userHasFormObserver.postValue(
         ResponseHandler.Error(
-            ErrorHandler(errorMessage = throwable.localizedMessage)
+            ErrorHandler(message = throwable.localizedMessage)
         )
     )
 }

@@ -9,7 +9,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 fun FeedbackViewModel.postUserSubmitLiveClassError(throwable: Throwable) {
     _userSubmitLiveClassObserver.postValue(
         ResponseHandler.Error(
-            ErrorHandler(errorMessage = throwable.localizedMessage)
+            ErrorHandler(message = throwable.localizedMessage)
         )
     )
 }

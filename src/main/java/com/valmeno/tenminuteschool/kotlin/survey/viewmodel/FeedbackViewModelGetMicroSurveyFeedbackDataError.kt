@@ -10,7 +10,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 fun FeedbackViewModel.postMicroSurveyFeedbackError(throwable: Throwable) {
     _feedbackData.postValue(
         ResponseHandler.Error(
-            ErrorHandler(errorMessage = throwable.localizedMessage)
+            ErrorHandler(message = throwable.localizedMessage)
         )
     )
 }

@@ -9,7 +9,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 fun FeedbackViewModel.postMicroV2FeedbackError(throwable: Throwable) {
     _microV2FeedbackData.postValue(
         ResponseHandler.Error(
-            ErrorHandler(errorMessage = throwable.localizedMessage)
+            ErrorHandler(message = throwable.localizedMessage)
         )
     )
 }

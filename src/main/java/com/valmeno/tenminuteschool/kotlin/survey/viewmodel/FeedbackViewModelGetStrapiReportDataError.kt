@@ -9,7 +9,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 suspend fun FeedbackViewModel.emitStrapiReportError(throwable: Throwable) {
     _getStrapiFeedback.emit(
         ResponseHandler.Error(
-            ErrorHandler(errorMessage = throwable.localizedMessage)
+            ErrorHandler(message = throwable.localizedMessage)
         )
     )
 }
