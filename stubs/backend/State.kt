@@ -69,6 +69,8 @@ class State {
     val records = HashMap<String, MutableList<Any>>()
     /** Live-class chat and events as PubNub would carry them (PubSub.kt). */
     val pubsub = PubSub()
+    /** Live classes: join tokens, comments, quizzes and answers, teacher-inbox conversations, uploads. */
+    val live = LiveClasses()
 
     init {
         Seed.load(this)
