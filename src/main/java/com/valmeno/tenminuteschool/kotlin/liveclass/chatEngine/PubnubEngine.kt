@@ -691,9 +691,9 @@ class PubnubEngine {
                     arrayListOf(),
                     com.body ?: "",
                     false,
-                    SentId = com.sender!!.id!!,
-                    SenderType = com.senderType ?: "",
-                    Name = if (com != null && com.sender != null) com.sender?.name else null
+                    sender_id = com.sender!!.id!!,
+                    sender_type = com.senderType ?: "",
+                    name = if (com != null && com.sender != null) com.sender?.name else null
                 )
             }
             sendMsgToView(receivedMessage)

@@ -160,7 +160,7 @@ class LiveClassRepo(
         skuId: String
     ): Flow<ResponseHandler<LiveClassJoinResponse?>?> {
         return flow {
-            val param: MutableMap<String, Any> = HashMap()
+            val param: MutableMap<String, String> = HashMap()
 
             param["liveclass_id"] = liveClassId
             param["platform"] = platform

@@ -18,7 +18,7 @@ internal fun addUploadedAttachment(
         response.data?.file?.contentType?.let { contentType ->
             response.data?.file?.fileUrl?.let { fileUrl ->
                 ChatAttachmentItem(
-                    content_type = contentType,
+                    file_type = contentType,
                     file_url = fileUrl
                 )
             }
