@@ -36,6 +36,8 @@ object Seed {
         state.examSessions += ExamSession(
             "ses-1", "cq-bangla-01", "1001", "2024-05-02T09:00:00Z", "2024-05-02T09:55:00Z",
             correct = 0, wrong = 0, notAnswered = 0, score = 14.0, total = 20.0, timeTaken = 3300,
+            files = mapOf("g1a" to listOf("image" to "https://files.example.invalid/ses-1-a.jpg"), "g1b" to listOf("image" to "https://files.example.invalid/ses-1-b.jpg")),
+            grades = linkedMapOf("g1a" to (8.0 to "A clear summary."), "g1b" to (6.0 to "Say more about the poet's message.")),
         )
     }
 
@@ -96,17 +98,18 @@ object Seed {
         "3" to listOf("Rajshahi Collegiate School" to "126434"),
     )
 
-    /** Exams with their answer keys: an MCQ quiz scored on submission, and a written (CQ) exam graded by a teacher. */
+    /** Exams with their answer keys: an MCQ exam ("question") scored on submission, a written (CQ) exam and a video presentation graded by a teacher. */
     val exams = listOf(
         SeedExam(
-            "mcq-phy-01", "Physics: Motion quiz", "mcq", negativeMark = 0.0, programId = "301", courseId = "401",
+            "mcq-phy-01", "Physics: Motion quiz", "question", negativeMark = 0.0, programId = "301", courseId = "401",
             questions = listOf(
                 SeedQuestion("q1", "Unit of force?", listOf("o1" to "Newton", "o2" to "Joule", "o3" to "Watt"), "o1"),
                 SeedQuestion("q2", "Speed is distance divided by…", listOf("o1" to "mass", "o2" to "time", "o3" to "force"), "o2"),
                 SeedQuestion("q3", "Acceleration due to gravity near earth (m/s²)?", listOf("o1" to "1.6", "o2" to "3.7", "o3" to "9.8"), "o3"),
             ),
         ),
-        SeedExam("cq-bangla-01", "Bangla 1st paper CQ", "written", negativeMark = 0.0, programId = "301", courseId = "402", questions = emptyList(), writtenTotal = 20.0),
+        SeedExam("cq-bangla-01", "Bangla 1st paper CQ", "cq", negativeMark = 0.0, programId = "301", courseId = "402", questions = emptyList(), writtenTotal = 20.0),
+        SeedExam("pres-eng-01", "English speaking presentation", "presentation", negativeMark = 0.0, programId = "301", courseId = "402", questions = emptyList(), writtenTotal = 10.0),
     )
 }
 

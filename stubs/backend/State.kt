@@ -61,6 +61,8 @@ class State {
     val pushAcknowledgements = ArrayList<String>()
     /** Exam sessions, scored on submission. */
     val examSessions = ArrayList<ExamSession>()
+    /** Exams being taken (started, not yet submitted). */
+    val examSittings = ArrayList<ExamSitting>()
     /** Who is enrolled in which catalogue product, until when. */
     val enrolments = ArrayList<Enrolment>()
     /** When this state was seeded: routine times count from here. */
