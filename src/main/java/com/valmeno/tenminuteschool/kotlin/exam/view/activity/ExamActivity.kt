@@ -226,14 +226,14 @@ class ExamActivity : Hilt_ExamActivity() {
             override fun onReportClick(data: ExamQuestions) {
 
                 val meta = StrapiFeedbackPostMeta(
-                    platform = "k12",
-                    vertical = "exam",
-                    verticalName = questionData.exam?.title ?: "",
-                    segment = ZenbeFenStaticsMethods.getSegmentName(currentUser.segmentId ?: 0),
-                    questionId = data?.title ?: "",
-                    episodeId = data?.questionId ?: "",
-                    uName = currentUser.name ?: "",
-                    uId = currentUser.id ?: ""
+                    segment = "k12",
+                    type = "exam",
+                    examTitle = questionData.exam?.title ?: "",
+                    _class = ZenbeFenStaticsMethods.getSegmentName(currentUser.segmentId ?: 0),
+                    question = data?.title ?: "",
+                    questionNo = data?.questionId ?: "",
+                    userName = currentUser.name ?: "",
+                    userId = currentUser.id ?: ""
                 )
 
                 val fragment = StrapiReportBottomSheet()

@@ -180,12 +180,12 @@ class ExamSolutionFragment: Hilt_ExamSolutionFragment() {
 
             StrapiReportBottomSheet().apply {
                 this.postMeta = StrapiFeedbackPostMeta(
-                    contentType = "exam",
+                    type = "exam",
                     courseType = "k12",
-                    language = segmentName,
-                    questionTitle = titleName,
-                    questionSubject = subjectName,
-                    presetId = questionId,
+                    _class = segmentName,
+                    examTitle = titleName,
+                    question = subjectName,
+                    questionNo = questionId,
                     userName = currentUser.name ?: "",
                     userId = currentUser.id ?: ""
                 )

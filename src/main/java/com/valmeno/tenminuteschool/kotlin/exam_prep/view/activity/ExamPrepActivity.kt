@@ -254,16 +254,16 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
                 val postBody = StrapiFeedbackPostMeta(
                     "exam",
                     "k12",
-                    category_en = categoryEn,
-                    exam_title = examTitle,
-                    question_title = questionTitle,
-                    question_id = questionId,
-                    user_name = userName,
-                    user_id = userId
+                    category = categoryEn,
+                    examTitle = examTitle,
+                    question = questionTitle,
+                    questionNo = questionId,
+                    userName = userName,
+                    userId = userId
                 )
 
                 val bottomSheetFragment = StrapiReportBottomSheet().apply {
-                    setPostMeta(postBody)
+                    postMeta = postBody
                 }
                 bottomSheetFragment.show(supportFragmentManager, TAG)
             }

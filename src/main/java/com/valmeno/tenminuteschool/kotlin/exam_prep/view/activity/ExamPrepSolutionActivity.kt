@@ -365,14 +365,14 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
         val userId = currentUser.id ?: ""
 
         val postMeta = StrapiFeedbackPostMeta(
-            category = "exam",
-            platform = "k12",
-            topic = examHeader,
-            subtopic = questionTitle,
-            problem = questionId,
-            student_grade = productSegment,
-            studentName = userFullName,
-            studentId = userId
+            type = "exam",
+            segment = "k12",
+            examTitle = examHeader,
+            question = questionTitle,
+            questionNo = questionId,
+            _class = productSegment,
+            userName = userFullName,
+            userId = userId
         )
 
         StrapiReportBottomSheet().apply {

@@ -1,6 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.survey.model.post
 
-import com.valmeno.tenminuteschool.kotlin.base.utils.getCurrentUser
+import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -37,7 +37,7 @@ data class StrapiFeedbackPostMeta(
     @SerializedName("User ID")
     val userId: String? = null,
     @SerializedName("Phone Number")
-    val phoneNumber: String? = getCurrentUser().contact.toString(),
+    val phoneNumber: String? = currentUser.contact.toString(),
     @SerializedName("Current Time")
     val currentTime: Int? = null,
 )

@@ -201,13 +201,13 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
 
             override fun onReportClick(data: SectionQsnOption) {
                 val postMeta = StrapiFeedbackPostMeta(
-                    menu = "written_exam",
-                    menu_root_type = "k12",
-                    content_name = examName,
-                    content_type = ZenbeFenStaticsMethods.getSegmentName(currentUser.segmentId ?: 0),
-                    content_identifier = data.question?._id ?: "",
-                    posted_by_name = currentUser.name ?: "",
-                    posted_by_identifier = currentUser.id ?: "",
+                    type = "written_exam",
+                    segment = "k12",
+                    examTitle = examName,
+                    _class = ZenbeFenStaticsMethods.getSegmentName(currentUser.segmentId ?: 0),
+                    questionNo = data.question?._id ?: "",
+                    userName = currentUser.name ?: "",
+                    userId = currentUser.id ?: "",
                 )
                 val reportBottomSheet = StrapiReportBottomSheet()
                 reportBottomSheet.postMeta = postMeta

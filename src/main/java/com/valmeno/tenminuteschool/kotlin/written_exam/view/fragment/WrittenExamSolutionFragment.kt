@@ -222,10 +222,10 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
                 // Missing values fall back to defaults: a null segmentId becomes 0, and a missing
                 // question id, user name or user id becomes "".
                 val postMeta = StrapiFeedbackPostMeta(
-                    chapter_slug = "after_written_exam", is_repc = "k12",
-                    subject_name = ZenbeFenStaticsMethods.getSegmentName(currentUser.segmentId ?: 0),
-                    content_slug = examTitle, question_slug = data?.question?._id ?: "",
-                    student_name = currentUser.name ?: "", student_id = currentUser.id ?: ""
+                    type = "after_written_exam", segment = "k12",
+                    _class = ZenbeFenStaticsMethods.getSegmentName(currentUser.segmentId ?: 0),
+                    examTitle = examTitle, questionNo = data?.question?._id ?: "",
+                    userName = currentUser.name ?: "", userId = currentUser.id ?: ""
                 )
 
                 val reportBottomSheet = StrapiReportBottomSheet()
