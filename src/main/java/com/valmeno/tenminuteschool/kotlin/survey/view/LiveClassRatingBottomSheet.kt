@@ -124,6 +124,7 @@ class LiveClassRatingBottomSheet : Hilt_LiveClassRatingBottomSheet() {
                             Logger.e(TAG, "get_rating => error: " + it.msgWithCode)
                         }
                     }
+                    else -> {}
                 }
             }
         }

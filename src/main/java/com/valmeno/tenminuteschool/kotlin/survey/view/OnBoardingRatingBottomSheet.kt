@@ -76,6 +76,7 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
                             Logger.e(TAG, "get_rating => error: ${error.msgWithCode}")
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -96,6 +97,7 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
                         Log.e(TAG, "FeedbackError: $it")
                         feedbackViewModel.clearLastSubmission()
                     }
+                    else -> {}
                 }
             }
         }

@@ -95,6 +95,7 @@ class RatingBottomSheet : Hilt_RatingBottomSheet() {
                             Logger.e(TAG, "get_rating => error: ${it.msgWithCode}")
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -129,6 +129,7 @@ class ReportBottomSheet : Hilt_ReportBottomSheet() {
                             Log.d(TAG, "videoFeedbackObserver: ${it.getMsgWithCode()}")
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -153,6 +154,7 @@ class ReportBottomSheet : Hilt_ReportBottomSheet() {
                         Log.e(TAG, "FeedbackError: $it")
                         feedbackViewModel.clearLastSubmission()
                     }
+                    else -> {}
                 }
             }
         }

@@ -152,6 +152,7 @@ class StrapiReportBottomSheet : Hilt_StrapiReportBottomSheet() {
 
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -173,6 +174,7 @@ class StrapiReportBottomSheet : Hilt_StrapiReportBottomSheet() {
                         dismiss()
 
                     }
+                    else -> {}
                 }
             }
         }

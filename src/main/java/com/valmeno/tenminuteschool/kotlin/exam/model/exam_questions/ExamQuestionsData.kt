@@ -25,5 +25,8 @@ data class QuestionsSession(
     @SerializedName("_id")
     val id: String? = null,
     @SerializedName("time_left")
-    val timeLeft: Long? = null
+    val timeLeft: Int? = null,
+    val platform: String? = null,
+    val course_id: String? = null,
+    val program_id: String? = null
 )

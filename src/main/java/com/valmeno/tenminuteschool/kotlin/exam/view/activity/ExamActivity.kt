@@ -294,6 +294,7 @@ class ExamActivity : Hilt_ExamActivity() {
                                 }"
                             )
                     }
+                    else -> {}
                 }
             }
         }
@@ -341,6 +342,7 @@ class ExamActivity : Hilt_ExamActivity() {
                         }
                     }
                     is ResponseHandler.Error -> {}
+                    else -> {}
                 }
             }
         }

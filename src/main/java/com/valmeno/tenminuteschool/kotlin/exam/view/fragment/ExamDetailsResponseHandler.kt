@@ -23,6 +23,7 @@ fun ExamDetailsFragment.onExamDetailsResponse(it: ResponseHandler<ExamDetailsRes
             /* Handle error state */
             hideShimmerAnimation()
         }
+        else -> {}
     }
 }
 //endregion

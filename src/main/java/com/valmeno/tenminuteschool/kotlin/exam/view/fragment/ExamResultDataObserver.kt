@@ -26,6 +26,7 @@ internal class ExamResultDataObserver(private val fragment: ExamResultFragment){
             is ResponseHandler.Error -> {
                 // errors are ignored here
             }
+            else -> {}
         }
     }
 }

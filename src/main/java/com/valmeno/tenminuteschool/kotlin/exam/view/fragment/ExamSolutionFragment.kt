@@ -221,6 +221,7 @@ class ExamSolutionFragment: Hilt_ExamSolutionFragment() {
                             Log.e("exam_", "ExamQuestions Failure => $msgWithCode")
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -22,6 +22,7 @@ internal class ExamSubmissionObserver(private val fragment: ExamResultFragment){
                 // Errors are only logged, then the view is hidden.
                 fragment.hideView()
             }
+            else -> {}
         }
     }
 }

@@ -322,6 +322,7 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
 
                         finish()
                     }
+                    else -> {}
                 }
             }
         }
@@ -351,6 +352,7 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
                         binding.layoutLoading.root.gone()
                         binding.layoutExam.visible()
                     }
+                    else -> {}
                 }
             }
 

@@ -327,6 +327,7 @@ class ExamPrepDetailsActivity : Hilt_ExamPrepDetailsActivity() {
                         binding.emptyView.root.visible()
                     }
 
+                    else -> {}
                 }
             }
         }

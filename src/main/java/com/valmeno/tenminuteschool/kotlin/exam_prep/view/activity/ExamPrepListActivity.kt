@@ -110,6 +110,7 @@ class ExamPrepListActivity : Hilt_ExamPrepListActivity() {
                         // holds.
                         binding.emptyExamLayout.visible()
                     }
+                    else -> {}
                 }
             }
         }

@@ -23,5 +23,6 @@ internal suspend fun LiveClassActivity.leaderboardObserver(
             // Errors only clear the loader; nothing is shown to the user.
             hideLoader10MS()
         }
+        else -> {}
     }
 }

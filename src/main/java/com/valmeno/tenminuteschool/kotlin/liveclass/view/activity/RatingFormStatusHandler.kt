@@ -29,6 +29,7 @@ internal class RatingFormStatusHandler(
             }
 
             is ResponseHandler.Error -> Unit
+            else -> {}
         }
     }
 }

@@ -171,6 +171,7 @@ class CommentBottomSheet(private val isTeacherInbox: Boolean) : Hilt_CommentBott
                             hideKeyboard()
                         }
                     }
+                    else -> {}
                 }
             }
         }

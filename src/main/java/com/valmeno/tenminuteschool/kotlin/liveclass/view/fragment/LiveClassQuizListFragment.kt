@@ -128,6 +128,7 @@ class LiveClassQuizListFragment : Hilt_LiveClassQuizListFragment() {
                         binding.rvQuizzes.gone()
                         binding.layoutEmptyMessage.root.visible()
                     }
+                    else -> {}
                 }
             }
         }

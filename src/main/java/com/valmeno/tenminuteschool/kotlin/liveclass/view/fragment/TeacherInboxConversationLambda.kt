@@ -25,6 +25,7 @@ class TeacherInboxConversationLambda(private val fragment: TeacherInboxFragment)
             is ResponseHandler.Error -> {
 
             }
+            else -> {}
         }
     }
 }

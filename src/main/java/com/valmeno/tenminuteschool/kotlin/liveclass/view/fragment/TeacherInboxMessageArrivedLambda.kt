@@ -19,6 +19,7 @@ class TeacherInboxMessageArrivedLambda(private val fragment: TeacherInboxFragmen
             is ResponseHandler.Error -> {
 
             }
+            else -> {}
         }
     }
 }

@@ -43,6 +43,7 @@ class TeacherInboxMessageCollector(private val fragment: TeacherInboxFragment) :
                     fragment.requireActivity()
                         .showLongWarningToast(fragment.requireActivity().getString(R.string.message_cant_sent_try_again))
                 }
+                else -> {}
             }
         }
     }

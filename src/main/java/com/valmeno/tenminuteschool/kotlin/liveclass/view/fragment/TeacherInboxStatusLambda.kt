@@ -18,6 +18,7 @@ class TeacherInboxStatusLambda {
             is ResponseHandler.Error -> {
 
             }
+            else -> {}
         }
     }
 }

@@ -17,6 +17,7 @@ class TeacherInboxSuperChatLambda(private val fragment: TeacherInboxFragment) {
             is ResponseHandler.Error -> {
 
             }
+            else -> {}
         }
     }
 }

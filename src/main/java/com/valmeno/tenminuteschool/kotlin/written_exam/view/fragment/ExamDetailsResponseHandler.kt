@@ -22,5 +22,6 @@ internal fun WrittenExamDetailsFragment.handleExamDetailsResponse(handler: Respo
             // An error only stops the shimmer and leaves the content unchanged.
             hideShimmer(binding.shimmerAnimation, binding.layoutContent)
         }
+        else -> {}
     }
 }

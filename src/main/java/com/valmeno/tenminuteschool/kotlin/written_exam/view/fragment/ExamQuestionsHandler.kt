@@ -26,5 +26,6 @@ internal suspend fun InWrittenExamFragment.onExamQuestionsResult(response: Respo
             requireActivity().finish()
             response.error?.let { error -> Logger.e(TAG, "ExamQuestions Failure => " + error.msgWithCode) }
         }
+        else -> {}
     }
 }

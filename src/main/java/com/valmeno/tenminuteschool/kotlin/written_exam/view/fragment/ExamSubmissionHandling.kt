@@ -42,5 +42,6 @@ internal fun InWrittenExamFragment.handleExamSubmission(
             }
             requireActivity().finish()
         }
+        else -> {}
     }
 }

@@ -273,6 +273,7 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
                         }
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -295,6 +296,7 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
 
                     is ResponseHandler.Error -> {
                     }
+                    else -> {}
                 }
             }
         }
