@@ -104,7 +104,7 @@ suspend fun ExamViewModel.emitWrittenExamSolution(handler: ResponseHandler<Writt
                             CompressorModel(
                                 qsnId, index,
                                 null, s.value,
-                                status = Types.UploadingStatus.uploaded
+                                state = Types.UploadingStatus.uploaded
                             )
                         )
                     }

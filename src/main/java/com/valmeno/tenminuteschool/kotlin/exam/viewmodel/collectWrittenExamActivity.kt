@@ -26,7 +26,7 @@ internal suspend fun ExamViewModel.collectWrittenExamActivity(handler: ResponseH
                         j.order_idx.toInt(),
                         null,
                         j.value,
-                        status = Types.UploadingStatus.uploaded
+                        state = Types.UploadingStatus.uploaded
                     )
                 )
             }

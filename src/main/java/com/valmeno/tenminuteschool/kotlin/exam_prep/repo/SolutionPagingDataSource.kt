@@ -20,7 +20,7 @@ class SolutionPagingDataSource(
             options["submission_type"] = submitType
             options["page"] = currentPage.toString()
             val response =
-                service.examPrepSolution(headers = header, slug = slug, options = options)
+                service.examPrepSolution(header = header, identifier = slug, map = options)
             val solutions: MutableList<Submissions> = ArrayList()
             // A non-success response yields an empty page, not an error.
             if (response.isSuccessful) {

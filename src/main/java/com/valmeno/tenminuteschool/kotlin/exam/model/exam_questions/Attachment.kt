@@ -5,7 +5,7 @@ package com.valmeno.tenminuteschool.kotlin.exam.model.exam_questions
  * "question_title_katex", "option", "option_katex").
  */
 data class Attachment(
-    val identifier: String? = null,
-    val file_url: String? = null,
-    val file_type: String? = null
+    val identifier: String = "",
+    val file_url: String = "",
+    val file_type: String = ""
 )

@@ -16,5 +16,5 @@ data class SolutionExam(
     val title: String? = null,
     val status: String? = null,
     @SerializedName("solve_sheet_url")
-    val solveSheetUrl: String? = null
+    val solveSheetUrl: String = ""
 )

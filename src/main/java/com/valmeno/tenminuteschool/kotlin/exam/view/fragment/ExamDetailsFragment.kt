@@ -122,7 +122,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
         // The old countdown is cancelled before reloading, so its onFinish cannot trigger a
         // second, overlapping request.
         examTimer?.cancel()
-        viewModel.getExamDetails(slug = slug)
+        viewModel.getExamDetails(identifier = slug)
     }
 
     private fun initListener() {

@@ -123,7 +123,7 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
                 // Only "result" passes submitAt. "details_correct" never calls
                 // getExamPrepSolution, so examSolutionData, sessionList and both hasNo flags keep
                 // their initial values there.
-                viewModel.getExamPrepSolution(slug = slug, marker = currentSubmissionType, submitAt)
+                viewModel.getExamPrepSolution(slug = slug, submissionType = currentSubmissionType, submitAt)
             }
             "details_wrong" -> {
                 gone(binding.llRightAns)
@@ -135,8 +135,8 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
                 currentSubmissionType = "wrong"
                 // Both calls are made: the paged list fills the screen, and the full solution
                 // supplies sessions for the start button.
-                viewModel.getExamPrepSolution(slug = slug, marker = currentSubmissionType)
-                viewModel.examPrepSolutionPager(slug = slug, marker = currentSubmissionType)
+                viewModel.getExamPrepSolution(slug = slug, submissionType = currentSubmissionType)
+                viewModel.examPrepSolutionPager(slug = slug, submissionType = currentSubmissionType)
             }
             "details_correct" -> {
                 gone(binding.llRightAns)
@@ -146,7 +146,7 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
                 binding.toolbar.toolbarTitle.text = resources.getString(R.string.correct_answer)
                 gone(binding.llFilter)
                 currentSubmissionType = "correct"
-                viewModel.examPrepSolutionPager(slug = slug, marker = currentSubmissionType)
+                viewModel.examPrepSolutionPager(slug = slug, submissionType = currentSubmissionType)
             }
         }
     }
