@@ -26,7 +26,7 @@ object Backend {
     val services: MutableMap<String, Service> = listOf(
         AuthApi, SegmentApi, BartaApi, ExamApi, CdnApi,
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi,
-        LiveClassApi, PingApi, SuperChatApi, FileUploadApi, PubNubApi,
+        LiveClassApi, PingApi, SuperChatApi, FileUploadApi, PubNubApi, StrapiSurveyApi,
     ).associateByTo(LinkedHashMap()) { it.name }
 
     @Volatile
