@@ -3,7 +3,9 @@
  * Starting an exam opens a sitting with its own exam user token; the questions, saved answers
  * (activities) and the submission go with that token. MCQ answers are scored against the keys in
  * Seed.exams; written (CQ) and presentation exams take photo or video answers that a teacher
- * grades (gradeWritten). The result endpoint also serves Barta's exam-result notification.
+ * grades (gradeWritten). Exam-prep groups (group-exams) practise an exam's questions in sets:
+ * new ones, ones answered before, or ones answered wrong. The result endpoint also serves Barta's
+ * exam-result notification.
  */
 package backend
 
@@ -22,6 +24,8 @@ class ExamSession(
 /** An exam being taken: what has been answered so far, until it is submitted. */
 class ExamSitting(
     val id: String, val examId: String, val userId: String, val token: String, val startedAt: Long,
+    /** A practice sitting's question subset (null: the whole exam). */
+    val questionIds: List<String>? = null,
     val answers: LinkedHashMap<String, List<String>> = LinkedHashMap(),
     val files: LinkedHashMap<String, List<Pair<String, String>>> = LinkedHashMap(),
 )
@@ -31,6 +35,10 @@ class SeedWrittenPart(val id: String, val title: String, val marks: Int)
 
 object ExamApi : Service("exam") {
     private const val PASS_PERCENT = 40
+    private const val PAGE = 4
+
+    /** Exam-prep groups: each practises the questions of one exam. */
+    private val groups = listOf(Triple("phy-practice", "Physics practice: motion", "mcq-phy-01"))
 
     val writtenParts = mapOf(
         "cq-bangla-01" to listOf(SeedWrittenPart("g1a", "Write the summary of the poem.", 10), SeedWrittenPart("g1b", "Explain the poet's message.", 10)),
@@ -112,7 +120,7 @@ object ExamApi : Service("exam") {
             } else Reply.ok(obj(
                 "exam" to obj("_id" to e.id, "title" to e.title, "type" to e.type),
                 "session" to session,
-                "questions" to e.questions.map { q ->
+                "questions" to e.questions.filter { s.questionIds == null || it.id in s.questionIds }.map { q ->
                     obj("question_id" to q.id, "title" to q.text, "is_katex" to false, "attachments" to emptyList<Any>(),
                         "options" to q.options.map { (id, text) -> obj("id" to id, "answer" to text, "is_katex" to false, "attachments" to emptyList<Any>()) })
                 },
@@ -175,7 +183,14 @@ object ExamApi : Service("exam") {
             Reply.ok(obj(
                 "exam" to obj("title" to exam.title, "status" to "published", "solve_sheet_url" to ""),
                 "sessions" to mine.map { obj("_id" to it.id, "submit_at" to it.submitAt) },
-                "submissions" to exam.questions.mapIndexed { i, q ->
+                "submissions" to exam.questions.mapIndexed { i, q -> i to q }.filter { (_, q) ->
+                    val given = s.answers[q.id].orEmpty()
+                    when (c.query("submission_type")) {
+                        "correct" -> given == listOf(q.answer)
+                        "wrong" -> given.isNotEmpty() && given != listOf(q.answer)
+                        else -> true
+                    }
+                }.let { list -> c.query("page")?.toIntOrNull()?.let { p -> list.drop((p - 1) * PAGE).take(PAGE) } ?: list }.map { (i, q) ->
                     val given = s.answers[q.id].orEmpty()
                     obj("_id" to "${s.id}-${q.id}", "content_question_id" to q.id, "order_idx" to (i + 1).toString(), "title" to q.text, "is_katex" to false,
                         "given_answers" to given, "marker" to when { given.isEmpty() -> "skipped"; given == listOf(q.answer) -> "correct"; else -> "wrong" },
@@ -186,6 +201,56 @@ object ExamApi : Service("exam") {
                         })
                 },
             ))
+        }
+
+        post("v1/group-exams/access-token") { c ->
+            val user = c.user
+            val program = c.query("program_id") ?: throw HttpError(422, "The program_id field is required.")
+            if (c.state.enrolments.none { it.userId == user.id && it.productId.toString() == program }) throw HttpError(403, "You are not enrolled in this program.")
+            Reply.ok(obj("token" to c.state.token("pt_").also { c.state.prepTokens[it] = user.id }))
+        }
+        get("v1/group-exams") { c ->
+            val user = prepUser(c)
+            Reply.ok(groups.filter { (_, _, examId) -> exam(examId).programId == c.query("program_id") }.map { (slug, title, examId) ->
+                val (total, answered, right) = progress(c.state, user.id, exam(examId))
+                obj("_id" to slug, "slug" to slug, "type" to "group", "title" to title, "thumbnail" to "", "status" to "live",
+                    "total_questions" to total, "correct_questions" to right, "percentage_of_correct_questions" to if (total == 0) 0.0 else right * 100.0 / total,
+                    "submitted_questions" to answered)
+            })
+        }
+        get("v1/group-exams/{slug}/details") { c ->
+            val user = prepUser(c)
+            val (slug, title, examId) = groups.firstOrNull { it.first == c.param("slug") } ?: throw HttpError(404, "No such group.")
+            val e = exam(examId)
+            val (total, answered, right) = progress(c.state, user.id, e)
+            val wrong = answered - right
+            val pct = if (total == 0) 0.0 else right * 100.0 / total
+            val counts = obj("total_questions" to total, "submitted_questions" to answered, "correct_questions" to right, "wrong_questions" to wrong,
+                "new_questions" to total - answered, "previous_questions" to answered, "percentage_of_correct_questions" to pct)
+            Reply.ok(obj(
+                "cta" to obj("child_custom_exam_cta_text" to "Practise", "child_exam_cta_text" to "Start", "child_exam_revision_cta_text" to "Revise",
+                    "group_exam_cta_description" to "", "group_exam_cta_text" to "Practise all", "importance" to "", "number_of_question_description" to "", "revision_text" to ""),
+                "group_exam" to obj("_id" to slug, "slug" to slug, "type" to "group", "title" to title, "thumbnail" to "", "status" to "live",
+                    "percentage_of_exams_covered" to pct, "program_id" to e.programId, "is_first_attempt" to (answered == 0), "medium" to null) + counts,
+                "exams" to listOf(obj("_id" to e.id, "slug" to e.id, "type" to "question", "title" to e.title, "thumbnail" to "", "status" to "live",
+                    "percentage_of_accuracy" to pct, "is_revision" to false, "is_importance" to false, "is_first_attempt" to (answered == 0),
+                    "reference_type" to "", "reference_value" to "", "medium" to null) + counts),
+                "user_greetings" to obj("name" to user.name, "description" to "Keep practising!", "icon" to ""),
+            ))
+        }
+        post("v1/group-exams/start") { c ->
+            val user = prepUser(c)
+            val e = exam(c.need("identifier"))
+            val history = c.state.prepHistory[user.id].orEmpty()
+            val picked = e.questions.filter { q ->
+                (c.json.get("wanna_new_question")?.asBoolean == true && q.id !in history) ||
+                    (c.json.get("wanna_previous_question")?.asBoolean == true && q.id in history) ||
+                    (c.json.get("wanna_wrong_question")?.asBoolean == true && history[q.id] == false)
+            }.map { it.id }
+            if (picked.isEmpty()) throw HttpError(422, "No questions of that kind are left.")
+            c.state.examSittings.removeAll { it.examId == e.id && it.userId == user.id }
+            val s = ExamSitting(c.state.nextId("sit-"), e.id, user.id, c.state.token("et_"), System.currentTimeMillis(), picked).also { c.state.examSittings.add(it) }
+            Reply.ok(obj("exam_user_token" to s.token, "exam" to obj("_id" to e.id, "title" to e.title, "accessible" to "public")))
         }
 
         get("v2/exams/{id}/solutions") { c ->
@@ -211,6 +276,15 @@ object ExamApi : Service("exam") {
         }
     }
 
+    private fun prepUser(c: Call): User =
+        c.state.prepTokens[c.bearer]?.let { c.state.userById(it) } ?: throw HttpError(401, "Unauthenticated.")
+
+    /** Questions in the exam, how many the user has answered in practice, and how many of those right. */
+    private fun progress(state: State, userId: String, e: SeedExam): Triple<Int, Int, Int> {
+        val h = state.prepHistory[userId].orEmpty().filterKeys { q -> e.questions.any { it.id == q } }
+        return Triple(e.questions.size, h.size, h.values.count { it })
+    }
+
     private fun writtenGroup(id: String, _id: String, title: String, parent: String, marks: Int) = obj(
         "_id" to _id, "id" to id, "title" to title, "paragraph" to "", "parent_id" to parent, "marks" to marks, "is_katex" to false,
         "attachments" to emptyList<Any>(), "given_answers" to emptyList<Any>(), "user_score" to "", "comment" to "",
@@ -226,7 +300,8 @@ object ExamApi : Service("exam") {
         } ?: sit?.answers ?: throw HttpError(422, "The answers field is required.")
         answers.keys.firstOrNull { q -> exam.questions.none { it.id == q } }?.let { throw HttpError(422, "Unknown question $it.") }
         var correct = 0; var wrong = 0; var score = 0.0
-        for (q in exam.questions) {
+        val asked = exam.questions.filter { sit?.questionIds == null || it.id in sit.questionIds }
+        for (q in asked) {
             val given = answers[q.id].orEmpty()
             when {
                 given.isEmpty() -> Unit
@@ -236,8 +311,12 @@ object ExamApi : Service("exam") {
         }
         val started = sit?.startedAt?.let { Instant.ofEpochMilli(it).toString() } ?: c.query("start_at") ?: c.state.now()
         val taken = sit?.let { ((System.currentTimeMillis() - it.startedAt) / 1000).toInt() } ?: 0
+        // Practice keeps, per question, whether the user last got it right.
+        if (sit?.questionIds != null) for (q in asked) answers[q.id]?.takeIf { it.isNotEmpty() }?.let {
+            c.state.prepHistory.getOrPut(user.id) { LinkedHashMap() }[q.id] = it == listOf(q.answer)
+        }
         return ExamSession(c.state.nextId("ses-"), exam.id, user.id, started, c.state.now(),
-            correct, wrong, exam.questions.size - correct - wrong, maxOf(score, 0.0), exam.total, taken, answers)
+            correct, wrong, asked.size - correct - wrong, maxOf(score, 0.0), asked.sumOf { it.mark }, taken, answers)
     }
 
     private fun submitWritten(c: Call, exam: SeedExam, user: User, sit: ExamSitting?): ExamSession {

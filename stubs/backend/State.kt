@@ -63,6 +63,9 @@ class State {
     val examSessions = ArrayList<ExamSession>()
     /** Exams being taken (started, not yet submitted). */
     val examSittings = ArrayList<ExamSitting>()
+    /** Exam-prep access tokens (to user id) and, per user, each practised question and whether it was last right. */
+    val prepTokens = HashMap<String, String>()
+    val prepHistory = HashMap<String, LinkedHashMap<String, Boolean>>()
     /** Who is enrolled in which catalogue product, until when. */
     val enrolments = ArrayList<Enrolment>()
     /** When this state was seeded: routine times count from here. */
