@@ -18,17 +18,27 @@ object AuthApi : Service("auth") {
 
     private fun Call.deviceName() = header("x-user-device-name")?.takeIf { it.isNotBlank() } ?: "Unknown device"
 
+    /** The code sent to the contact, or one the app verified just before (its screens verify, then use it). */
+    private fun Call.checkCodeOrVerified(contact: String) {
+        if (state.records["verified_otp"]?.remove(contact to str("otp")) != true) state.checkOtp(str("otp"), contact)
+    }
+
     private fun checkPassword(password: String) {
         if (password.length < 6) throw HttpError(422, "The password must be at least 6 characters.")
     }
 
     init {
+        // A new contact or an account without a password signs in with a code, so the check
+        // sends one (the app's code screen then only verifies it).
         post("v1/userExists") { c ->
+            RecaptchaApi.verify(c)
             val user = c.state.userByContact(c.contact())
+            if (user?.password == null) c.state.issueOtp(c.contact())
             Reply.ok(obj("exist" to (user != null), "has_password" to (user?.password != null)))
         }
 
         post("v2/user/send-otp") { c ->
+            RecaptchaApi.verify(c)
             c.state.issueOtp(c.contact())
             Reply.ok(null, "A code has been sent.")
         }
@@ -36,6 +46,8 @@ object AuthApi : Service("auth") {
         post("v1/verifyOTP") { c ->
             val contact = c.contact()
             c.state.checkOtp(c.str("otp"), contact)
+            // The contact screens add the contact with the code they just verified.
+            c.state.record("verified_otp", contact to c.str("otp"))
             Reply.ok(obj("otp_token" to c.state.issueOtpToken(contact)), "Verified", mapOf("status" to "success"))
         }
 
@@ -77,6 +89,7 @@ object AuthApi : Service("auth") {
         }
 
         post("v1/forgot-password") { c ->
+            RecaptchaApi.verify(c)
             val contact = c.contact()
             c.state.userByContact(contact) ?: throw HttpError(404, "No account uses this contact.")
             c.state.issueOtp(contact)
@@ -96,7 +109,7 @@ object AuthApi : Service("auth") {
             } else {
                 val session = c.session
                 if (session.userId != user.id) throw HttpError(403, "This contact belongs to another account.")
-                c.state.checkOtp(c.str("otp"), contact)
+                c.checkCodeOrVerified(contact)
                 user.password = password
                 c.state.sessions.remove(session)
                 Reply.ok(obj("token" to token(c.state.newSession(user.id, session.deviceId))), "Password set.")
@@ -134,7 +147,7 @@ object AuthApi : Service("auth") {
             if (c.str("type") != null && c.str("type") != Contacts.type(contact)) throw HttpError(422, "The contact does not match its type.")
             val holder = c.state.userByContact(contact)
             if (holder != null && holder !== user) throw HttpError(409, "Another account already uses this contact.")
-            c.state.checkOtp(c.str("otp"), contact)
+            c.checkCodeOrVerified(contact)
             if (Contacts.type(contact) == "email") user.email = contact else user.phone = contact
             Reply.ok(obj("user_info" to userInfo(user)), "Contact added.")
         }
@@ -143,7 +156,11 @@ object AuthApi : Service("auth") {
         // user_details sections; it answers with the whole profile.
         patch("v1/user/update") { c ->
             val user = c.user
-            for ((key, value) in c.json.entrySet()) when {
+            for ((sent, value) in c.json.entrySet()) when (val key = profileKey(sent)) {
+                // The contact and email change only through add-contact, with a code.
+                "contact", "email" -> if (value.asString.isNotBlank() && Contacts.normalize(value.asString) != (if (key == "email") user.email else user.phone))
+                    throw HttpError(422, "Change the $key with a verification code.")
+                else -> when {
                 key == "metadata" && value.isJsonArray -> for (item in value.asJsonArray) {
                     val meta = item.asJsonObject
                     val metaKey = meta.get("key")?.asString ?: throw HttpError(422, "Each metadata item needs a key.")
@@ -158,7 +175,7 @@ object AuthApi : Service("auth") {
                 value.isJsonPrimitive -> user.fields[key] = primitive(value)
                 value.isJsonNull -> user.fields.remove(key)
                 else -> throw HttpError(422, "Unknown profile field $key.")
-            }
+            } }
             Reply.ok(me(user), "Profile updated.")
         }
 
@@ -207,6 +224,10 @@ object AuthApi : Service("auth") {
         }
     }
 
+    /** The personal-information form sends its fields under their Kotlin names (identityType, …). */
+    private fun profileKey(sent: String): String =
+        if (sent == "profileImageUrl") "profile_img_url" else sent.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase()
+
     private fun newUser(state: State, contact: String, name: String, password: String?): User {
         if (name.isBlank()) throw HttpError(422, "The name field is required.")
         val user = User(state.nextId(""), name.trim(), null, null, password, state.now())
@@ -235,7 +256,8 @@ object AuthApi : Service("auth") {
         "bn" to "আপনি সর্বোচ্চ ${State.MAX_DEVICES}টি ডিভাইসে লগইন থাকতে পারবেন। চালিয়ে যেতে একটি সরিয়ে দিন।",
     )
 
-    private fun devices(user: User, current: Session?) = user.devices.map {
+    // The current device comes first: the app shows the first one as "this device".
+    private fun devices(user: User, current: Session?) = user.devices.sortedByDescending { it.id == current?.deviceId }.map {
         obj("created_at" to it.createdAt, "device_name" to it.name, "device_os" to "android", "device_type" to "mobile",
             "id" to it.id, "ip_address" to "127.0.0.1", "is_current" to (it.id == current?.deviceId), "metadata" to "",
             "origin" to "app", "updated_at" to it.updatedAt, "user_agent" to it.userAgent)

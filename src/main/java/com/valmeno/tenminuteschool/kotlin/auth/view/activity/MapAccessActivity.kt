@@ -24,7 +24,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MapAccessActivity : BaseActivity() {
+class MapAccessActivity : Hilt_MapAccessActivity() {
 
     private lateinit var binding: ActivityMapPermissionBinding
 
@@ -104,7 +104,7 @@ class MapAccessActivity : BaseActivity() {
         return true
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only grantResults[0], the fine-location result, is checked, so a coarse-only grant goes
         // Home.

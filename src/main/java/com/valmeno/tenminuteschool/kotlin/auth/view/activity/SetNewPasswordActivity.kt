@@ -7,7 +7,7 @@ import com.valmeno.tenminuteschool.databinding.ActivitySetNewPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SetNewPasswordActivity : PremiumBaseActivity() {
+class SetNewPasswordActivity : Hilt_SetNewPasswordActivity() {
     private lateinit var binding: ActivitySetNewPasswordBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,7 +22,7 @@ class SetNewPasswordActivity : PremiumBaseActivity() {
      * already at the start destination.
      */
     override fun onSupportNavigateUp(): Boolean {
-        return findNavController(R.id.navPhoneCollectionFragment).navigateUp()
+        return findNavController(R.id.navSetPasswordFragment).navigateUp()
                 || super.onSupportNavigateUp()
     }
 

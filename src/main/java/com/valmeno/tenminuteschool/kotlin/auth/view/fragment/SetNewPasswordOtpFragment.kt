@@ -21,7 +21,10 @@ import com.valmeno.tenminuteschool.kotlin.auth.utils.SmsBroadcastReceiver
 import com.valmeno.tenminuteschool.kotlin.auth.viewmodel.AuthViewModel
 import com.valmeno.tenminuteschool.kotlin.base.db.UtilityDB
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongSuccessToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
@@ -122,7 +125,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
 
     private var contact: String = ""
     private fun setObserver() {
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.verifyOtp.collectLatest {
                 when (it) {
                     is ResponseHandler.Success -> {
@@ -147,12 +150,13 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
                     is ResponseHandler.Error -> {
                         showError(it.error?.msg.toString())
                     }
+                    else -> {}
                 }
             }
         }
 
         //send otp
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.captchaObserverForOtp.collect {
                 when (it) {
                     is ResponseHandler.Success -> {
@@ -164,17 +168,17 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
                     is ResponseHandler.Error -> {
                         showError(it.error?.msg.toString())
                     }
+                    else -> {}
                 }
             }
         }
 
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.sendOtp.collectLatest {
                 when (it) {
                     is ResponseHandler.Success -> {
                         binding.textSendOtp.isEnabled = true
-                        ViewExtensions.showLongSuccessToast(requireActivity(),
-                            getString(R.string.u_have_sent_otp, contact))
+                        requireActivity().showLongSuccessToast(getString(R.string.u_have_sent_otp, contact))
 
                         binding.otpView.setOTP("")
                         // Resend is locked for 60000 ms (60 s) after each successful send.
@@ -185,6 +189,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
                         showError(it.error?.msg.toString())
                         enableResendBtn()
                     }
+                    else -> {}
                 }
             }
         }
@@ -192,14 +197,14 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
 
     private fun setView() {
         binding.textOtpSubTitle.text =
-            myResource.getString(R.string.confirm_phone_number_example, contact)
+            getMyResource().getString(R.string.confirm_phone_number_example, contact)
 
         // A "+88" prefix selects the phone title. Any other contact, including an email, selects
         // the email title.
         if (contact.toString().startsWith("+88")) {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_phone_number)
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_phone_number)
         } else {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_email)
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_email)
         }
     }
 
@@ -271,7 +276,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
         // also clears the input.
         if (otp.length != 4) {
             // show error
-            showError(myResource.getString(R.string.otp_length_4))
+            showError(getMyResource().getString(R.string.otp_length_4))
         } else {
             // Submit stays disabled while verification runs. The input watcher enables it again
             // once 4 digits are re-entered.
@@ -297,7 +302,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
     }
 
     internal fun showError(error: String) {
-        ViewExtensions.visible(binding.layoutOtpErrorMessage)
+        binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
         // Errors clear the entered code and reset the box backgrounds, so the user retypes from
         // the first box.
