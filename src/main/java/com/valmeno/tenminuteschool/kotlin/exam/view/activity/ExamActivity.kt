@@ -314,7 +314,7 @@ class ExamActivity : Hilt_ExamActivity() {
                             LocalEventManager.addEvent(LocalEventManager.State.EXAM_SUBMISSION_FOR_RESULT)
                             examResultAnalytics()
 
-                            // The result reaches ExamResultActivity through this static setter
+                            // The result reaches ExamResultActivity through this static property
                             // rather than the intent, so it has to be set before startActivity.
                             ExamResultActivity.examResultData = handler.data!!.data
                             val intent = Intent(this@ExamActivity, ExamResultActivity::class.java)
