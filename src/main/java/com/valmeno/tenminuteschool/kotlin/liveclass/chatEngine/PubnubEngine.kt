@@ -29,7 +29,7 @@ import com.valmeno.tenminuteschool.kotlin.liveclass.utils.LiveClassHelper.isAgor
 import com.valmeno.tenminuteschool.kotlin.liveclass.utils.LiveClassHelper.isLive
 import com.valmeno.tenminuteschool.kotlin.liveclass.utils.LiveClassHelper.liveClassSettingsChannelName
 import com.valmeno.tenminuteschool.kotlin.liveclass.utils.LiveClassHelper.pinCommentChannelName
-import com.valmeno.tenminuteschool.kotlin.liveclass.utils.LiveClassHelper.teacherInboxChannelName
+import com.valmeno.tenminuteschool.kotlin.liveclass.utils.LiveClassHelper.getTeacherInboxChannelName
 import com.valmeno.tenminuteschool.kotlin.liveclass.utils.LiveClassHelper.teacherInboxCredentials
 import com.valmeno.tenminuteschool.kotlin.liveclass.utils.LiveClassHelper.userPermissionChannelName
 import com.google.gson.Gson
@@ -272,7 +272,7 @@ class PubnubEngine {
                     // A message that fails to parse on any channel is dropped without logging, and
                     // the callback returns normally for the next message.
                     try {
-                        if (message.channel == teacherInboxChannelName) {
+                        if (message.channel == getTeacherInboxChannelName()) {
                             jsonToCommentSuperChatMessage(it, timetoken)
                         } else if (message.channel == classDiscussionChannelName) {
                             jsonToComment(it, timetoken.toLong())
@@ -784,18 +784,18 @@ class PubnubEngine {
                     client_identification_id = messagePayload.client_identification_id,
                     id = messagePayload.id,
                     is_deleted = messagePayload.is_deleted,
-                    is_regular = amIMessageSender,
+                    is_mine = amIMessageSender,
                     is_private = messagePayload.is_private,
-                    created_at = messagePayload.message_at,
+                    message_at = messagePayload.message_at,
                     meta = messagePayload.meta,
                     parent = messagePayload.parent,
-                    relative_member_id = messagePayload.relative_member.id,
+                    sender_member_id = messagePayload.relative_member.id,
                     session_id = messagePayload.session.id,
                     status = messagePayload.status,
                     type = messagePayload.type,
                     name = messagePayload.relative_member.name,
-                    is_current_user = false,
-                    is_tri = false,
+                    isYes = false,
+                    isRatingGiven = false,
                     attachments = messagePayload.attachments
                 )
 

@@ -2,6 +2,7 @@ package com.valmeno.tenminuteschool.kotlin.liveclass.di
 
 import android.content.Context
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.adapter.ImageUploadRecyclerAdapter
+import com.valmeno.tenminuteschool.kotlin.liveclass.model.image_upload.ImageUploadData
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -19,6 +20,6 @@ object LiveClassActivityComponent {
     // ImageUploadRecyclerAdapter related DI
     @Provides
     fun providesImageUploadRecyclerAdapter(@ActivityContext context: Context): ImageUploadRecyclerAdapter {
-        return ImageUploadRecyclerAdapter(context, arrayListOf<String>())
+        return ImageUploadRecyclerAdapter(context, arrayListOf<ImageUploadData>())
     }
 }

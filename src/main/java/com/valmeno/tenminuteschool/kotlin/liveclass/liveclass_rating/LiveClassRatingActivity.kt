@@ -22,7 +22,7 @@ class LiveClassRatingActivity : Hilt_LiveClassRatingActivity() {
         binding = ActivityLiveClassRatingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // This must run after setContentView, since R.id.main is looked up in the inflated layout.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<android.view.View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             // The insets are returned unconsumed, so child views still receive them.

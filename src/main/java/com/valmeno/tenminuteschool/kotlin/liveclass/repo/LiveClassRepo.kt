@@ -32,6 +32,7 @@ import kotlin.coroutines.CoroutineContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import com.google.gson.JsonObject
 import retrofit2.Response
 import timber.log.Timber
 
@@ -57,7 +58,7 @@ class LiveClassRepo(
         return flow {
             emit(ResponseHandler.Loading())
 
-            val qry: MutableMap<String, Any> = HashMap()
+            val qry: MutableMap<String, Int?> = HashMap()
             // Page size is fixed at 20, so page counts from the caller step in units of 20
             // comments.
             qry["limit"] = 20
@@ -141,7 +142,7 @@ class LiveClassRepo(
         // handler and never reach the caller.
         CoroutineScope(Dispatchers.IO + getExceptionHandler("live_ping")).launch {
             //requestApi call
-            val response: Response<Void> = pingService.pingPost(param)
+            val response: Response<JsonObject> = pingService.pingPost(param)
             if (response.isSuccessful) {
                 Logger.d("Ping_", "ping: success")
             } else {
@@ -176,7 +177,7 @@ class LiveClassRepo(
 
             // The token request uses the base repo headers, not the live-class header, since TOKEN
             // is only known after this call succeeds.
-            val response: Response<LiveClassTokenResponse?> = liveClassService.getToken(getHeaderMap(), param)
+            val response: Response<LiveClassTokenResponse> = liveClassService.getToken(getHeaderMap(), param)
 
             val tokenData = response.body()?.token
             var token = tokenData?.sessionToken
@@ -196,7 +197,7 @@ class LiveClassRepo(
             LiveClassHelper.TOKEN = token
 
 
-            val response2: Response<LiveClassJoinResponse?> = liveClassService.getLiveClassConfig(getLiveClassHeader(), liveClassId)
+            val response2: Response<LiveClassJoinResponse> = liveClassService.getLiveClassConfig(getLiveClassHeader(), liveClassId)
             if (response2.isSuccessful){
                 emit(ResponseHandler.Success(response2.body()))
             } else emit(ResponseHandler.Error(ErrorHandler(response2.raw())))

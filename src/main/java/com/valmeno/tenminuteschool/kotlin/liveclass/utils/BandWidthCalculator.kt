@@ -115,7 +115,7 @@ class BandWidthCalculator {
         CoroutineScope(Dispatchers.IO+handler).launch {
             tryCount++
             val startTime= System.currentTimeMillis()
-            val bufferSize = OkHttpClient().newCall(request).execute().body().byteStream().use { inStream ->
+            val bufferSize = OkHttpClient().newCall(request).execute().body!!.byteStream().use { inStream ->
                 val buffer = ByteArrayOutputStream()
                 val data = ByteArray(1024)
                 var count:Int

@@ -146,8 +146,8 @@ fun ClassRatingScreen(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top
         ) {
-            Text10MSOverLineMedium(text = "তেমন ভালো নয়", color = Color(0xFF9CA3AF))
-            Text10MSOverLineMedium(text = "বেশ ভালো", color = Color(0xFFFF9F0E))
+            Text10MSOverLineMedium(text = "তেমন ভালো নয়", textColor = Color(0xFF9CA3AF))
+            Text10MSOverLineMedium(text = "বেশ ভালো", textColor = Color(0xFFFF9F0E))
         }
 
         // Clicked ratings are always 1 to 5, so this section only hides for a passed-in rating of
@@ -226,7 +226,7 @@ fun ClassRatingScreen(
                     .fillMaxWidth()
                     .padding(start = 8.dp, end = 8.dp),
                 text = "রেটিং সাবমিট করুন",
-                enabled = submitButtonEnabled.value
+                isEnabled = submitButtonEnabled.value
             ) {
 
             }
@@ -256,7 +256,7 @@ fun RatingProblemItems(
             Text10MSBodyMedium(
                 modifier = Modifier.padding(2.dp),
                 text = text,
-                color = if (selected.value) Color.White else Color.Black
+                textColor = if (selected.value) Color.White else Color.Black
             )
         },
         shape = RoundedCornerShape(24.dp),

@@ -13,6 +13,6 @@ val classRatingScreenText: @Composable () -> Unit = {
     Text10MS(
         modifier = Modifier,
         text = "বিস্তারিত লিখে জানাবেন কি...", // TODO: Move to string literals
-        color = Color(0xFF868990)
+        textColor = Color(0xFF868990)
     )
 }

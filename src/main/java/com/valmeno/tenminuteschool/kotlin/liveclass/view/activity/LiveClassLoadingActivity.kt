@@ -146,6 +146,7 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
         // its original join timestamp.
         if (overAllDb.getLiveClassRatingData(liveClassId) == null) {
             val liveClassRatingDb = LiveClassRatingDb(
+                0,
                 liveClassId,
                 LiveClassHelper.config?.liveClass?.name,
                 LiveClassHelper.config?.liveClass?.course?.id,
@@ -165,7 +166,7 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
             // For this play source the rating counts as already given and the quiz status is
             // cleared, before the record is saved.
             if ("doubt24h7d" == playSource) {
-                liveClassRatingDb.ratingGiven = true
+                liveClassRatingDb.isRatingGiven = true
                 LiveClassHelper.config?.liveClass?.quiz_status = null
             }
             overAllDb.putLiveClassRating(liveClassRatingDb)
