@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.camera
 
 import android.app.Activity
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -62,7 +63,7 @@ class PreviewVideoActivity : Hilt_PreviewVideoActivity() {
     }
 
     private fun setObserver() {
-        General.repeatOnScope(this) {
+        this.repeatOnScope {
             // Handling of an older upload state is cancelled when a newer one arrives.
             viewModel.videoUploadObserver.collectLatest { handler ->
                 when (handler) {

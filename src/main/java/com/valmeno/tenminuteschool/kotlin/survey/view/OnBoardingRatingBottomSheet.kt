@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.survey.view
 
 import android.app.ActionBar
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -60,7 +61,7 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
     }
 
     private fun setObserver() {
-        General.repeatOnScope(this@OnBoardingRatingBottomSheet) {
+        this@OnBoardingRatingBottomSheet.repeatOnScope {
             // With collectLatest, a newer emission cancels handling of the previous one.
             feedbackViewModel.microV2FeedbackObserver.collectLatest { handler ->
                 when (handler) {
@@ -81,7 +82,7 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
             }
         }
 
-        General.repeatOnScope(this@OnBoardingRatingBottomSheet) {
+        this@OnBoardingRatingBottomSheet.repeatOnScope {
             feedbackViewModel.submitReportFeedbackObserver.collectLatest {
                 when (it) {
                     is ResponseHandler.Loading -> Unit

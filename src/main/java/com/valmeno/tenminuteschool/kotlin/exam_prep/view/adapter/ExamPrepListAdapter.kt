@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.exam_prep.view.adapter
 
 import android.content.Context
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -66,7 +67,7 @@ class ExamPrepListAdapter(
             ivCourseLogo.loadImage(data.thumbnail, R.drawable.plc)
             tvCourseName.text = data.title
             tvProgress.text = "${data.correctQues}/${data.totalQuestions}"
-            progressBar.progress = General.toRound(data.percentOfCorrectQues).toInt()
+            progressBar.progress = data.percentOfCorrectQues.toRound().toInt()
 
             root.setOnClickListener {
                 // Passes the token held at click time, which the latest setData set.

@@ -1,6 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.liveclass.view.adapter
 
 import android.content.Context
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.modifyTextAndUrls
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.findUrls
 import android.text.TextUtils
 import android.util.Log
 import android.view.LayoutInflater
@@ -295,11 +297,11 @@ class ClassDiscussionChatAdapter(
 
             binding.tvTeacherName.text = "Teacher"
 
-            val urls: String = General.findUrls(data.body)
+            val urls: String = data.body.findUrls()
             if (!TextUtils.isEmpty(urls)) {
                 // When the body contains URLs, the text is rewritten by General.modifyTextAndUrls
                 // before display.
-                val text: String? = General.modifyTextAndUrls(data.body, urls)
+                val text: String? = data.body.modifyTextAndUrls(urls)
                 binding.tvMessage.text = text
             } else {
                 binding.tvMessage.text = data.body

@@ -1,6 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.liveclass.view.adapter
 
 import android.annotation.SuppressLint
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.modifyTextAndUrls
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.findUrls
 import android.content.Context
 import android.graphics.PorterDuff
 import android.os.Build
@@ -282,11 +284,11 @@ class TeacherInboxChatAdapter(
                 if (!TextUtils.isEmpty(data.body)) {
                     // When the body has URLs, the text is rendered as HTML, and a tap anywhere on
                     // the message opens the trimmed links string.
-                    val links: String = General.findUrls(data.body)
+                    val links: String = data.body.findUrls()
 
                     if (!TextUtils.isEmpty(links)) {
 
-                        val modifiedText = General.modifyTextAndUrls(data.body, links)
+                        val modifiedText = data.body.modifyTextAndUrls(links)
 
                         // FROM_HTML_MODE_LEGACY exists only from API 24. Older releases use the
                         // single-argument form.

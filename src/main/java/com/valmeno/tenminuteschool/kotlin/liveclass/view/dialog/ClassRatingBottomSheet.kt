@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog
 
 import android.content.Context
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
@@ -127,7 +128,7 @@ class ClassRatingBottomSheet : Hilt_ClassRatingBottomSheet() {
     formId = feedbackData.data?.id.toString()
     // The title comes from the first field. The current language's name is preferred, and the
     // other language is the fallback when it is null.
-    if (General.equalsIgnoreCase(LanguageHelper.getLangCode(requireContext()), "en")) {
+    if ((LanguageHelper.getLangCode(requireContext())).equalsIgnoreCase("en")) {
       binding.tvTitle.text =
         (feedbackData.data?.fields?.get(0)?.nameEn
           ?: feedbackData.data?.fields?.get(0)?.nameBn).toString()

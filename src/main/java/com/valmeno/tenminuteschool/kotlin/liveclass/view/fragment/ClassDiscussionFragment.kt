@@ -1,6 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment
 
 import android.os.Build
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.modifyTextAndUrls
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.findUrls
 import android.os.Bundle
 import android.text.Html
 import android.text.InputFilter
@@ -332,11 +334,11 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
         // Placeholder text; both branches below overwrite the headline. A null body shows here as
         // "null".
         binding.tvHeadline.text = pinMsg.data?.body.toString()
-        val url = pinMsg.data?.body?.let { it1 -> General.findUrls(it1) } ?: ""
+        val url = pinMsg.data?.body?.let { it1 -> it1.findUrls() } ?: ""
         // A body with a URL is rewritten as HTML and made tappable. Without one, it is shown as
         // plain text and the click listeners are left as they were.
         if (!TextUtils.isEmpty(url)) {
-            val newString = pinMsg.data?.body?.let { it1 -> General.modifyTextAndUrls(it1, url) }
+            val newString = pinMsg.data?.body?.let { it1 -> it1.modifyTextAndUrls(url) }
             // The flags overload of Html.fromHtml exists only from API 24 (N); older devices use
             // the single-argument form.
             val spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

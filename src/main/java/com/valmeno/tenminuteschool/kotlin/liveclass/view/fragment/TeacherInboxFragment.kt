@@ -398,11 +398,11 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             viewModel.getConversationCreateObserver().collectLatest { it?.let { setSuperChat(it) } }
         }
 
-        repeatOnScope() {
+        repeatOnScope {
             viewModel.getPreviousConversationObserver().collectLatest { it?.let { setChatData(it) } }
         }
 
-        repeatOnScope() {
+        repeatOnScope {
             // Uses collect rather than collectLatest, so every emitted message reaches
             // messageArrived in order.
             viewModel.getTeacherInboxMessageObserver().collect {
@@ -412,19 +412,19 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             }
         }
 
-        repeatOnScope() {
+        repeatOnScope {
             viewModel.getSessionRatingObserver().collectLatest {
 
             }
         }
 
-        repeatOnScope() {
+        repeatOnScope {
             viewModel.getNewTInboxMsgObserver().collectLatest {
                 if (it) viewModel.getMessages()
             }
         }
 
-        repeatOnScope() {
+        repeatOnScope {
             getAuthViewModel().getUserMeObserver.collectLatest {
                 checkShowAddPhoneView()
             }

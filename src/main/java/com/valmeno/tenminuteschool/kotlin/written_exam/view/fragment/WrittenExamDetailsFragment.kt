@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment
 
 import android.content.Context
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -169,11 +170,11 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
     private fun setObserver() {
         // Each collector runs through repeatOnScope. collectLatest cancels an unfinished handler
         // when a newer value arrives.
-        General.repeatOnScope(this) {
+        this.repeatOnScope {
             viewModel.examDetailsObserver.collectLatest(examDetailsCollector(this@WrittenExamDetailsFragment))
         }
 
-        General.repeatOnScope(this) {
+        this.repeatOnScope {
             getAuthViewModel().getUserMeObserver.collectLatest(userMeCollector(this@WrittenExamDetailsFragment))
         }
 

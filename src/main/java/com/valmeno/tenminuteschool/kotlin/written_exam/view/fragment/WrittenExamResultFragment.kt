@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment
 
 import android.content.Context
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -265,7 +266,7 @@ class WrittenExamResultFragment : Hilt_WrittenExamResultFragment() {
 
         // timeTaken is in milliseconds, and dividing by 60000.0 gives minutes. For example, 90000
         // gives 1.5 before General.toRound.
-        binding.layoutExamPractice.layoutExamResult.tvTime.text = "${General.toRound(session.timeTaken / 60000.0)} ${resources.getText(R.string.minute)}"
+        binding.layoutExamPractice.layoutExamResult.tvTime.text = "${(session.timeTaken / 60000.0).toRound()} ${resources.getText(R.string.minute)}"
 
         binding.layoutExamPractice.layoutExamResult.tvAnsGiven.text = session.totalAnswer.toString() + " " + resources.getText(R.string.ti)
 
