@@ -130,7 +130,7 @@ class RatingBottomSheet : Hilt_RatingBottomSheet() {
         binding.rvRatingStar.adapter = starAdapter
 
         val feedbackAdapter: List<FeedbackOption> = ArrayList()
-        recyclerAdapter = LiveClassFeedbackAdapter(requireActivity(), feedbackAdapter)
+        recyclerAdapter = LiveClassFeedbackAdapter(requireActivity(), feedbackAdapter.toMutableList())
         binding.layoutFeedback.rvFeedback.adapter = recyclerAdapter
 
         // The survey arrives later through setObserver. Until then feedbackResponse is null, so

@@ -17,6 +17,6 @@ class FeedbackSubmissionResponse {
      */
     @Expose
     @SerializedName("answers")
-    var answers: MutableList<String>? = null
+    var answers: List<String>? = null
 
 }

@@ -63,7 +63,7 @@ class ImageRecyclerAdapter(
             // Handle click listener for the holder
             holder.binding.root.setOnClickListener {
                 // The placeholder reports its position with the full list, hidden items included.
-                onItemClick?.onChildClick(position, dataList)
+                onItemClick?.onChildClick(position, dataList.toMutableList())
             }
 
         } else {
@@ -80,7 +80,7 @@ class ImageRecyclerAdapter(
                 }
             }
             holder.binding.ivImage.setOnClickListener {
-                onItemClick?.onChildClick(position, dataList)
+                onItemClick?.onChildClick(position, dataList.toMutableList())
             }
         }
     }

@@ -435,7 +435,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
             }
         }
 
-        recyclerAdapter.setData(messageList)
+        recyclerAdapter.setData(messageList.toMutableList())
 
         // Shows the empty-state layout when the loaded page leaves the adapter with no rows.
         if (recyclerAdapter.itemCount != 0) {

@@ -12,7 +12,7 @@ internal class ClassDiscussionResponseHandler(private val fragment: ClassDiscuss
         } else if (handler is ResponseHandler.Success) {
             // Paging is marked started even when the response body is null.
             fragment.isPagingInitiated = true
-            fragment.setMembers(handler.data?.data?.members)
+            fragment.setMembers(handler.data?.data?.members?.toMutableList())
             // Missing pagination meta falls back to page 0 of 0.
             fragment.currentPage = handler.data?.data?.pagination_meta?.currentPage ?: 0
             fragment.totalPage  = handler.data?.data?.pagination_meta?.totalPages ?: 0

@@ -118,7 +118,7 @@ class LiveClassQuizListFragment : Hilt_LiveClassQuizListFragment() {
                         binding.swLayout.isRefreshing = false
                         hideShimmer(binding.shimmer, binding.rvQuizzes)
                         // Null data leaves whatever the list already shows.
-                        it.data?.apply { setData(this) }
+                        it.data?.apply { setData(this.toMutableList()) }
                     }
 
                     is ResponseHandler.Error -> {

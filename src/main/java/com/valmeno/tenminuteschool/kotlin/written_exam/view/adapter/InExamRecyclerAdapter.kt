@@ -236,7 +236,7 @@ class InExamRecyclerAdapter(
         viewHolder.binding.cardImageMore.setOnClickListener {
             if (onItemClick != null) {
                 // The viewer always opens at the first attachment.
-                onItemClick!!.onItemClick(model.attachment, 0)
+                onItemClick!!.onItemClick(model.attachment.toMutableList(), 0)
             }
         }
 

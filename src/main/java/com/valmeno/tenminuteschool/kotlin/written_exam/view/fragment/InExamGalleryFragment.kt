@@ -120,7 +120,7 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
             }
             override fun onItemMoved() {
                 isItemMoved = true
-                viewModel.updateImageList(adapter.dataList);
+                viewModel.updateImageList(adapter.dataList.toMutableList());
                 enableSubmit()
             }
         }

@@ -153,7 +153,7 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
                 }
             }
 
-            override fun onItemClick(data: List<CompressorModel>, position: Int) {
+            override fun onItemClick(data: MutableList<CompressorModel>, position: Int) {
                 if ("cq" == examType) {
                     mViewModel.currentSelectedImagePos = position
                     mViewModel.setCurrentQuestionId(
@@ -253,7 +253,7 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
         // update the attachments of the current question
         mViewModel.attachmentObserver.observe(viewLifecycleOwner) {
             // Assumes attachmentObserver never emits null; a null would throw here.
-            adapter?.updateAttachment(mViewModel.questionId, it!!)
+            adapter?.updateAttachment(mViewModel.questionId, it!!.toMutableList())
             if (!TextUtils.isEmpty(needToUpdateQsnId)) {
                 adapter?.findAndUpdate(needToUpdateQsnId!!)
                 needToUpdateQsnId = null
