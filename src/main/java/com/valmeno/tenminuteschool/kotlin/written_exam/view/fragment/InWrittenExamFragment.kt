@@ -395,7 +395,7 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
             LocalEventManager.addEvent(LocalEventManager.State.WRITTEN_EXAM_STARTED)
             // The required count is read from the first item only.
             totalReqQsn = data[0].totalRequiredQuestion
-            adapter?.setData(data)
+            adapter?.setData(data.toMutableList())
             updateQsnAnsSubmitted()
         }
     }
