@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
-    private val viewModel: LiveClassViewModel by activityViewModels()
+    internal val viewModel: LiveClassViewModel by activityViewModels()
     private val TAG = "ClassDiscussion"
     private var message = ""
     var currentPage = 0
@@ -252,50 +252,30 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
 
     private fun setObserver() {
         repeatOnScope {
-            viewModel.getLiveEventObserver().collect { event ->
-                (event.data as? ClassDiscussionMessage)?.let { msg -> messageArrived(msg) }
-            }
+            viewModel.getLiveEventObserver().collect(LiveClassEventCollector(this@ClassDiscussionFragment))
         }
 
         repeatOnScope {
-            viewModel.getFeatureClassDiscussionObserver().collectLatest { model ->
-                model?.let { handleFeatureView(it) }
-            }
+            viewModel.getFeatureClassDiscussionObserver().collectLatest { EnableDisableModelHandler(this@ClassDiscussionFragment)(it) }
         }
 
         repeatOnScope {
-            viewModel.getCommentObserver().collect { response ->
-                if (response is ResponseHandler.Success) {
-                    response.data?.let { msg -> messageArrived(msg) }
-                }
-            }
+            viewModel.getCommentObserver().collect(ClassMessageResponseCollector(this@ClassDiscussionFragment))
         }
 
         repeatOnScope {
             // Pin updates arrive through LiveData tied to the view lifecycle, unlike the flows
             // collected around it.
-            viewModel.getPinMsgObserver().observe(viewLifecycleOwner, { response ->
-                if (response is ResponseHandler.Success) {
-                    response.data?.let { pinMsg -> showPinMessage(pinMsg) }
-                }
-            })
+            viewModel.getPinMsgObserver().observe(viewLifecycleOwner, PinnedMessageHandler(this@ClassDiscussionFragment))
         }
 
         repeatOnScope {
-            viewModel.getPreviousCommentObserver().collectLatest { response ->
-                if (response is ResponseHandler.Success) {
-                    showCommentsData(response.data?.data, currentPage)
-                }
-            }
+            viewModel.getPreviousCommentObserver().collectLatest { ClassDiscussionResponseHandler(this@ClassDiscussionFragment)(it) }
         }
 
         repeatOnScope {
             // Re-checks the add-phone prompt once fresh profile data has loaded.
-            authViewModel.getUserMeObserver.collectLatest { response ->
-                if (response is ResponseHandler.Success) {
-                    checkShowAddPhoneView()
-                }
-            }
+            authViewModel.getUserMeObserver.collectLatest { UserMeResponseHandler(this@ClassDiscussionFragment)(it) }
         }
 
         viewModel.getStartWritingCommentsObserver().observe(viewLifecycleOwner, { message ->

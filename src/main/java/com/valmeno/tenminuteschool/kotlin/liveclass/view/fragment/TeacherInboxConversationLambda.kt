@@ -14,9 +14,9 @@ class TeacherInboxConversationLambda(private val fragment: TeacherInboxFragment)
                 // unchanged, so the earlier state stays.
                 if (responseHandler.data?.data != null && responseHandler.data!!.data.messages.isNotEmpty()) {
                     // The same conversation object is assigned to both session and members.
-                    fragment.session = responseHandler.data!!.data
-                    fragment.members = responseHandler.data!!.data
-                    fragment.chatData = responseHandler.data!!.data.messages
+                    fragment.setSession(responseHandler.data!!.data)
+                    fragment.setMembers(responseHandler.data!!.data)
+                    fragment.setChatData(responseHandler.data!!.data.messages)
                     // Both page numbers come from this response's pagination_meta.
                     fragment.currentPage = responseHandler.data!!.data.pagination_meta.currentPage
                     fragment.totalPage = responseHandler.data!!.data.pagination_meta.totalPages

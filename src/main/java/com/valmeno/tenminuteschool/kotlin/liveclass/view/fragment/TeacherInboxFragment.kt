@@ -41,6 +41,7 @@ import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversatio
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation.Member
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation.Session
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation.SuperChatMessage
+import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.UserMeData
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation_create.ConversationCreatedResponse
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.send_message.ChatAttachmentItem
 import com.valmeno.tenminuteschool.kotlin.liveclass.utils.LiveClassHelper
@@ -65,9 +66,9 @@ import kotlinx.coroutines.flow.collectLatest
 @AndroidEntryPoint
 class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
-    private lateinit var binding: FragmentTeahcerInboxBinding
+    internal lateinit var binding: FragmentTeahcerInboxBinding
 
-    private val viewModel: LiveClassViewModel by activityViewModels()
+    internal val viewModel: LiveClassViewModel by activityViewModels()
 
     /**
      * Set to true only once there is a conversation to page through. It gates loadMessage
@@ -149,8 +150,8 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
     private val TAG = "TeacherInbox"
 
-    private var currentPage = 0
-    private var totalPage = 1
+    internal var currentPage = 0
+    internal var totalPage = 1
 
     /**
      * Holds the currentPage value at the time of the last request. It starts at -1, so the first
@@ -379,55 +380,37 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     private fun initObserver() {
         // Class-end and feature-flag updates are collected only while the fragment is resumed.
         repeatOnScope(Lifecycle.State.RESUMED) {
-            viewModel.getClassEndObserver().collectLatest {
-                it?.let {
-                    disableInbox(true, it)
-                }
-            }
+            viewModel.getClassEndObserver().collectLatest { TeacherInboxDisableLambda(this@TeacherInboxFragment)(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            viewModel.getFeatureTeacherInboxObserver().collectLatest {
-                it?.let {
-                    disableInbox(false, it)
-                }
-            }
+            viewModel.getFeatureTeacherInboxObserver().collectLatest { TeacherInboxEnableModelLambda(this@TeacherInboxFragment)(it) }
         }
 
         repeatOnScope(){
-            viewModel.getConversationCreateObserver().collectLatest { it?.let { setSuperChat(it) } }
+            viewModel.getConversationCreateObserver().collectLatest { TeacherInboxSuperChatLambda(this@TeacherInboxFragment)(it) }
         }
 
         repeatOnScope {
-            viewModel.getPreviousConversationObserver().collectLatest { it?.let { setChatData(it) } }
+            viewModel.getPreviousConversationObserver().collectLatest { TeacherInboxConversationLambda(this@TeacherInboxFragment)(it) }
         }
 
         repeatOnScope {
             // Uses collect rather than collectLatest, so every emitted message reaches
             // messageArrived in order.
-            viewModel.getTeacherInboxMessageObserver().collect {
-                if (it is ResponseHandler.Success) {
-                    messageArrived(it.data)
-                }
-            }
+            viewModel.getTeacherInboxMessageObserver().collect(TeacherInboxMessageCollector(this@TeacherInboxFragment))
         }
 
         repeatOnScope {
-            viewModel.getSessionRatingObserver().collectLatest {
-
-            }
+            viewModel.getSessionRatingObserver().collectLatest { TeacherInboxStatusLambda()(it) }
         }
 
         repeatOnScope {
-            viewModel.getNewTInboxMsgObserver().collectLatest {
-                if (it) viewModel.getMessages()
-            }
+            viewModel.getNewTInboxMsgObserver().collectLatest { TeacherInboxMessageArrivedLambda(this@TeacherInboxFragment)(it as ResponseHandler<SuperChatMessage?>) }
         }
 
         repeatOnScope {
-            getAuthViewModel().getUserMeObserver.collectLatest {
-                checkShowAddPhoneView()
-            }
+            authViewModel.getUserMeObserver.collectLatest { TeacherInboxUserMeLambda(this@TeacherInboxFragment)(it as ResponseHandler<UserMeData?>) }
         }
 
         // Send is enabled when there is text, or when there is no text but images are pending.
@@ -487,7 +470,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
      * Class end always disables the inbox. A feature-flag message disables it only while
      * LiveClassHelper.isTeacherInboxEnable is false.
      */
-    private fun disableInbox(isEnd: Boolean, text: String) {
+    internal fun disableInbox(isEnd: Boolean, text: String?) {
         if (!isEnd && !LiveClassHelper.isTeacherInboxEnable) {
             binding.viewChatInactive.tvChatDisableMessage.text = text
             binding.viewChatInactive.root.visible()
@@ -504,7 +487,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     /**
      * Keyed by session id, so a repeated id keeps the later entry.
      */
-    private fun setSession(data: ConversationData) {
+    internal fun setSession(data: ConversationData) {
         data.let {
             if (it.sessions.isNotEmpty()) {
                 it.sessions.forEach { s ->
@@ -517,7 +500,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     /**
      * Keyed by member id, so a repeated id keeps the later entry.
      */
-    private fun setMembers(data: ConversationData) {
+    internal fun setMembers(data: ConversationData) {
         data.let {
             if (it.members.isNotEmpty()) {
                 it.members.forEach { m ->
@@ -531,7 +514,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
      * Types other than regular, session_resolved and attachment, and deleted messages, are dropped
      * before display.
      */
-    private fun setChatData(superChatMessages: List<SuperChatMessage>){
+    internal fun setChatData(superChatMessages: List<SuperChatMessage>){
         // keep only displayable, non-deleted messages
         val filteredList = superChatMessages.filter {
             (it.type == "regular" || it.type == "session_resolved" || it.type == "attachment") && !it.is_deleted
@@ -597,7 +580,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     /**
      * Missing conversation or thread ids fall back to empty strings.
      */
-    private fun setSuperChat(data: ConversationCreatedResponse?) {
+    internal fun setSuperChat(data: ConversationCreatedResponse?) {
         val chat: SuperChat = SuperChat(
             data?.data?.rtc_config?.channels,
             data?.data?.member,
@@ -611,7 +594,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
     private var currentSessionId = ""
 
-    private fun messageArrived(superChatMessage: SuperChatMessage) {
+    internal fun messageArrived(superChatMessage: SuperChatMessage) {
         Logger.d(TAG, "messageArrived: $superChatMessage")
         if (recyclerAdapter.itemCount == 0) {
             binding.clListView.visible()
@@ -771,7 +754,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
         AnalyticsManager.fireEvent("doubt_ended", params)
     }
 
-    private fun checkShowAddPhoneView() {
+    internal fun checkShowAddPhoneView() {
         val currentUser = getCurrentUser()
         // Without a contact, the chat layout is made invisible (space kept) and the add-phone
         // prompt replaces it.

@@ -12,7 +12,7 @@ class TeacherInboxSuperChatLambda(private val fragment: TeacherInboxFragment) {
             is ResponseHandler.Success -> {
                 // Only a success stores the created conversation. Loading and error leave the
                 // current superChat value as it was.
-                fragment.superChat = responseHandler.data
+                fragment.setSuperChat(responseHandler.data)
             }
             is ResponseHandler.Error -> {
 
