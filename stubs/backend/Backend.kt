@@ -29,6 +29,7 @@ object Backend {
         LearningProgressApi, VideoSessionApi,
         SkillsApi,
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi, BlogApi, FlowApi,
+        LiveClassApi, PingApi, SuperChatApi, FileUploadApi, PubNubApi, StrapiSurveyApi,
     ).associateByTo(LinkedHashMap()) { it.name }
 
     @Volatile

@@ -61,12 +61,21 @@ class State {
     val pushAcknowledgements = ArrayList<String>()
     /** Exam sessions, scored on submission. */
     val examSessions = ArrayList<ExamSession>()
+    /** Exams being taken (started, not yet submitted). */
+    val examSittings = ArrayList<ExamSitting>()
+    /** Exam-prep access tokens (to user id) and, per user, each practised question and whether it was last right. */
+    val prepTokens = HashMap<String, String>()
+    val prepHistory = HashMap<String, LinkedHashMap<String, Boolean>>()
     /** Who is enrolled in which catalogue product, until when. */
     val enrolments = ArrayList<Enrolment>()
     /** When this state was seeded: routine times count from here. */
     val startedAt = System.currentTimeMillis()
     /** Anything a handler keeps that has no field of its own (read notices, form responses, renewal tokens, …), by kind. */
     val records = HashMap<String, MutableList<Any>>()
+    /** Live-class chat and events as PubNub would carry them (PubSub.kt). */
+    val pubsub = PubSub()
+    /** Live classes: join tokens, comments, quizzes and answers, teacher-inbox conversations, uploads. */
+    val live = LiveClasses()
 
     init {
         Seed.load(this)

@@ -32,6 +32,7 @@ import kotlin.coroutines.CoroutineContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import com.google.gson.JsonObject
 import retrofit2.Response
 import timber.log.Timber
 
@@ -57,7 +58,7 @@ class LiveClassRepo(
         return flow {
             emit(ResponseHandler.Loading())
 
-            val qry: MutableMap<String, Any> = HashMap()
+            val qry: MutableMap<String, Int?> = HashMap()
             // Page size is fixed at 20, so page counts from the caller step in units of 20
             // comments.
             qry["limit"] = 20
@@ -130,18 +131,18 @@ class LiveClassRepo(
         param["liveclass_id"] = classId
         param["user_id"] = currentUser.id.toString()
         param["platform"] = "app"
-        param["device_id"] = App.instance.deviceId_2.toString()
+        param["device_id"] = App.instance.deviceId.toString()
         param["program_id"] = LiveClassHelper.programId.toString()
         param["course_id"] = LiveClassHelper.courseId.toString()
-        param["catalog_product_id"] = LiveClassHelper.catalogProductId.toString()
-        param["catalog_sku_id"] = LiveClassHelper.catalogSkuId
-        param["vertical"] = LiveClassHelper.catalogVertical
+        param["catalog_product_id"] = LiveClassHelper.getCatalogProductId()
+        param["catalog_sku_id"] = LiveClassHelper.getCatalogSkuId()
+        param["vertical"] = LiveClassHelper.getCatalogVertical()
 
         // Fire-and-forget on a fresh scope not tied to any lifecycle; failures are logged by the
         // handler and never reach the caller.
         CoroutineScope(Dispatchers.IO + getExceptionHandler("live_ping")).launch {
             //requestApi call
-            val response: Response<Void> = pingService.pingPost(param)
+            val response: Response<JsonObject> = pingService.pingPost(param)
             if (response.isSuccessful) {
                 Logger.d("Ping_", "ping: success")
             } else {
@@ -160,7 +161,7 @@ class LiveClassRepo(
         skuId: String
     ): Flow<ResponseHandler<LiveClassJoinResponse?>?> {
         return flow {
-            val param: MutableMap<String, Any> = HashMap()
+            val param: MutableMap<String, String> = HashMap()
 
             param["liveclass_id"] = liveClassId
             param["platform"] = platform
@@ -176,7 +177,7 @@ class LiveClassRepo(
 
             // The token request uses the base repo headers, not the live-class header, since TOKEN
             // is only known after this call succeeds.
-            val response: Response<LiveClassTokenResponse?> = liveClassService.getToken(getHeaderMap(), param)
+            val response: Response<LiveClassTokenResponse> = liveClassService.getToken(getHeaderMap(), param)
 
             val tokenData = response.body()?.token
             var token = tokenData?.sessionToken
@@ -196,7 +197,7 @@ class LiveClassRepo(
             LiveClassHelper.TOKEN = token
 
 
-            val response2: Response<LiveClassJoinResponse?> = liveClassService.getLiveClassConfig(getLiveClassHeader(), liveClassId)
+            val response2: Response<LiveClassJoinResponse> = liveClassService.getLiveClassConfig(getLiveClassHeader(), liveClassId)
             if (response2.isSuccessful){
                 emit(ResponseHandler.Success(response2.body()))
             } else emit(ResponseHandler.Error(ErrorHandler(response2.raw())))
@@ -286,7 +287,7 @@ class LiveClassRepo(
             // Error is emitted without a preceding Loading, so collectors must not assume Loading
             // always comes first.
             if (!NetworkUtils.isInternetAvailable()) {
-                emit(ResponseHandler.Error(ErrorHandler(msg = "No internet connection")))
+                emit(ResponseHandler.Error(ErrorHandler(message = "No internet connection")))
                 return@flow
             }
             emit(ResponseHandler.Loading())
@@ -298,7 +299,7 @@ class LiveClassRepo(
                 }
                 emit(ResponseHandler.Success(body))
             } else emit(ResponseHandler.Error(ErrorHandler(
-                    errorRes = response.raw(),
+                    response = response.raw(),
                     errorBody = response.errorBody()
                 )
             ))

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Needed so Hilt fills the injected overAllDb field before onViewCreated runs.
  */
 @AndroidEntryPoint
-class LiveClassHomeRatingBottomSheet : BottomSheetDialogFragment() {
+class LiveClassHomeRatingBottomSheet : Hilt_LiveClassHomeRatingBottomSheet() {
 
     private lateinit var binding: BottomSheetRatingHomeBinding
 
@@ -99,7 +99,7 @@ class LiveClassHomeRatingBottomSheet : BottomSheetDialogFragment() {
         binding.ivClose.setOnClickListener {
             dialog?.dismiss()
         }
-        starAdapter?.setOnItemClick { pos ->
+        starAdapter?.onItemClick = { pos ->
             setRatingData(pos)
         }
     }

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.survey.view
 
 import android.app.ActionBar
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -60,7 +61,7 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
     }
 
     private fun setObserver() {
-        General.repeatOnScope(this@OnBoardingRatingBottomSheet) {
+        this@OnBoardingRatingBottomSheet.repeatOnScope {
             // With collectLatest, a newer emission cancels handling of the previous one.
             feedbackViewModel.microV2FeedbackObserver.collectLatest { handler ->
                 when (handler) {
@@ -76,11 +77,12 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
                             Logger.e(TAG, "get_rating => error: ${error.msgWithCode}")
                         }
                     }
+                    else -> {}
                 }
             }
         }
 
-        General.repeatOnScope(this@OnBoardingRatingBottomSheet) {
+        this@OnBoardingRatingBottomSheet.repeatOnScope {
             feedbackViewModel.submitReportFeedbackObserver.collectLatest {
                 when (it) {
                     is ResponseHandler.Loading -> Unit
@@ -96,6 +98,7 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
                         Log.e(TAG, "FeedbackError: $it")
                         feedbackViewModel.clearLastSubmission()
                     }
+                    else -> {}
                 }
             }
         }
@@ -146,7 +149,7 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
         // Submit is enabled only once every required field has an answer
         val requiredFields = feedback.data?.fields?.filter { it.required == true }?.size ?: 0
 
-        recyclerAdapter.setOnItemRatingClick { fieldId, ratingItem ->
+        recyclerAdapter.onItemRatingClick = { fieldId, ratingItem ->
 
             val ratingList = arrayListOf<String>()
 
@@ -171,7 +174,7 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
             recyclerAdapter.notifyDataSetChanged()
         }
 
-        recyclerAdapter.setOnItemOptionClick { fieldId, selectedOption ->
+        recyclerAdapter.onItemOptionClick = { fieldId, selectedOption ->
             val ratingList = arrayListOf<String>()
 
             ratingList.add(selectedOption)

@@ -129,6 +129,7 @@ class ReportBottomSheet : Hilt_ReportBottomSheet() {
                             Log.d(TAG, "videoFeedbackObserver: ${it.getMsgWithCode()}")
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -153,6 +154,7 @@ class ReportBottomSheet : Hilt_ReportBottomSheet() {
                         Log.e(TAG, "FeedbackError: $it")
                         feedbackViewModel.clearLastSubmission()
                     }
+                    else -> {}
                 }
             }
         }
@@ -192,7 +194,7 @@ class ReportBottomSheet : Hilt_ReportBottomSheet() {
         if (feedbackOptions.isNotEmpty()) {
             recyclerAdapter = VideoReportAdapter(requireContext(), feedbackOptions)
             binding.layoutFeedback.rvCourseFeedback.adapter = recyclerAdapter
-            recyclerAdapter.setOnItemClick {
+            recyclerAdapter.onItemClick = {
                 if (it.isSelected) {
                     it.nameEn?.let { it1 -> feedbackList.add(it1) }
                     // Exact, case-sensitive match on nameEn. A null nameEn never matches.

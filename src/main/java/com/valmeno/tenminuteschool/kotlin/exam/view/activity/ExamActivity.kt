@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ExamActivity : AppCompatActivity() {
+class ExamActivity : Hilt_ExamActivity() {
     private lateinit var binding: ActivityExamBinding
 
     private val viewModel: ExamViewModel by viewModels()
@@ -173,8 +173,8 @@ class ExamActivity : AppCompatActivity() {
         }
 
         val dialog = AnswerSubmissionPromptBottomSheetFragment()
-        dialog.setAnsweredInfoList(answeredInfoList)
-        dialog.setBottomSheetCallback(object :
+        dialog.answeredInfoList = answeredInfoList
+        dialog.bottomSheetCallback = object :
             AnswerSubmissionPromptBottomSheetFragment.BottomSheetCallbackListener {
             override fun onItemSelect(position: Int) {
                 binding.rvExamQuestion.scrollToPosition(position)
@@ -194,7 +194,7 @@ class ExamActivity : AppCompatActivity() {
                     skuId
                 )
             }
-        })
+        }
         dialog.show(supportFragmentManager, TAG)
     }
 
@@ -204,7 +204,7 @@ class ExamActivity : AppCompatActivity() {
         binding.rvExamQuestion.adapter = examAdapter
         layoutManager = LinearLayoutManager(this)
         binding.rvExamQuestion.layoutManager = layoutManager
-        examAdapter.setOnItemClickListener(object : ExamRecyclerAdapter.OnItemClickListener {
+        examAdapter.onItemClickListener = object : ExamRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, questionId: String, data: ExamOptions) {
                 // The choice is recorded locally and also posted to the server right away, so each
                 // option tap is saved on its own.
@@ -226,21 +226,21 @@ class ExamActivity : AppCompatActivity() {
             override fun onReportClick(data: ExamQuestions) {
 
                 val meta = StrapiFeedbackPostMeta(
-                    platform = "k12",
-                    vertical = "exam",
-                    verticalName = questionData.exam?.title ?: "",
-                    segment = ZenbeFenStaticsMethods.getSegmentName(currentUser.segmentId ?: 0),
-                    questionId = data?.title ?: "",
-                    episodeId = data?.questionId ?: "",
-                    uName = currentUser.name ?: "",
-                    uId = currentUser.id ?: ""
+                    segment = "k12",
+                    type = "exam",
+                    examTitle = questionData.exam?.title ?: "",
+                    _class = ZenbeFenStaticsMethods.getSegmentName(currentUser.segmentId ?: 0),
+                    question = data?.title ?: "",
+                    questionNo = data?.questionId ?: "",
+                    userName = currentUser.name ?: "",
+                    userId = currentUser.id ?: ""
                 )
 
                 val fragment = StrapiReportBottomSheet()
-                fragment.setPostMeta(meta)
+                fragment.postMeta = meta
                 fragment.show(supportFragmentManager, TAG)
             }
-        })
+        }
 
         viewModel.getExamQuestions(
             examIdentifier,
@@ -294,6 +294,7 @@ class ExamActivity : AppCompatActivity() {
                                 }"
                             )
                     }
+                    else -> {}
                 }
             }
         }
@@ -313,9 +314,9 @@ class ExamActivity : AppCompatActivity() {
                             LocalEventManager.addEvent(LocalEventManager.State.EXAM_SUBMISSION_FOR_RESULT)
                             examResultAnalytics()
 
-                            // The result reaches ExamResultActivity through this static setter
+                            // The result reaches ExamResultActivity through this static property
                             // rather than the intent, so it has to be set before startActivity.
-                            ExamResultActivity.setExamResultData(handler.data!!.data)
+                            ExamResultActivity.examResultData = handler.data!!.data
                             val intent = Intent(this@ExamActivity, ExamResultActivity::class.java)
 
                             // If examAnalytics never ran, the map is empty and each extra becomes
@@ -341,6 +342,7 @@ class ExamActivity : AppCompatActivity() {
                         }
                     }
                     is ResponseHandler.Error -> {}
+                    else -> {}
                 }
             }
         }
@@ -461,9 +463,9 @@ class ExamActivity : AppCompatActivity() {
         }
 
         val dialog = AnswerInfoBottomSheetDialogFragment()
-        dialog.setAnsweredInfoList(answeredInfoList)
+        dialog.answeredInfoList = answeredInfoList
         dialog.show(supportFragmentManager, TAG)
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             binding.rvExamQuestion.scrollToPosition(it)
             dialog.dismiss()
         }

@@ -151,7 +151,7 @@ class ExamResultFragment : Hilt_ExamResultFragment(), CallbackListener {
         // Assessment retakes reload the skills result in place, and the skillsExamResult collector
         // renders it. Other exam types switch the host to page 2 after recording an event. Only
         // k12 also requests the solution, and the event is recorded even when the id is null.
-        retakeAdapter.setOnItemClick{
+        retakeAdapter.onItemClick = {
                 if ("assessment" == examType) {
                     viewModel.getSkillsExamResult(slug,it.id?:"")
                 } else {
@@ -361,14 +361,14 @@ class ExamResultFragment : Hilt_ExamResultFragment(), CallbackListener {
     fun setData(data : ExamSubmissionData) {
         // A "ready" exam returns early, so no section below is updated for it.
         if (data.exam.status == "ready"){
-            binding.tvExamNotAttended.text = myResource.getString(R.string.exam_not_started)
+            binding.tvExamNotAttended.text = getMyResource().getString(R.string.exam_not_started)
             hideView()
             return
         }
         // There is no return here. With all three empty, no later branch makes layoutMain visible
         // again, because only setResultData and setRetakeData do that.
         if (data.session == null && data.retakeSessions.isEmpty() && data.leaderboard.isEmpty()){
-            binding.tvExamNotAttended.text = myResource.getString(R.string.exam_not_participated_yet)
+            binding.tvExamNotAttended.text = getMyResource().getString(R.string.exam_not_participated_yet)
             hideView()
         }
         //set result data

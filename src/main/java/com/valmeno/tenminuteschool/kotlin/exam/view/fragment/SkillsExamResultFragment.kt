@@ -51,7 +51,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SkillsExamResultFragment : Fragment() {
+class SkillsExamResultFragment : Hilt_SkillsExamResultFragment() {
 
     lateinit var binding: FragmentSkillsExamResultBinding
     private lateinit var downloadDialog: Dialog
@@ -161,7 +161,7 @@ class SkillsExamResultFragment : Fragment() {
     private fun setObserver() {
 
         // Fires on any local event, but only a pending SKILLS_RETAKE_CLICK reloads the result.
-        LocalEventManager.getEventObserver().observe(viewLifecycleOwner, Observer {
+        LocalEventManager.eventObserver.observe(viewLifecycleOwner, Observer {
             val typeInEvent =
                 LocalEventManager.hasStateChanged(LocalEventManager.State.SKILLS_RETAKE_CLICK)
             if (typeInEvent.hasEvent) {

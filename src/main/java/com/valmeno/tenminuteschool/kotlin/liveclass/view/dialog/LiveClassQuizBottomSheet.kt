@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class LiveClassQuizBottomSheet(private val quizResponse: QuizResponse) : BottomSheetDialogFragment() {
+class LiveClassQuizBottomSheet(private val quizResponse: QuizResponse) : Hilt_LiveClassQuizBottomSheet() {
     private val viewModel: LiveClassViewModel by activityViewModels()
     private val TAG = "quiz_"
     lateinit var binding: BottomSheetLiveClassQuizBinding
@@ -135,7 +135,7 @@ class LiveClassQuizBottomSheet(private val quizResponse: QuizResponse) : BottomS
         // Collection runs only while resumed. collectLatest drops the handling of an older
         // emission when a newer one arrives.
         repeatOnScope(Lifecycle.State.RESUMED) {
-            viewModel.quizObserver.collectLatest { obj: LiveClassQuizHandler ->
+            viewModel.getQuizObserver().collectLatest { obj: LiveClassQuizHandler ->
                 when (obj.event) {
                     LiveClassEvent.QUIZ_ATTEMPTED -> {
                         // The cast throws if a QUIZ_ATTEMPTED event carries any other data type.
@@ -365,7 +365,7 @@ class LiveClassQuizBottomSheet(private val quizResponse: QuizResponse) : BottomS
                 quizResponse.modality ?: ""
             )
             binding.rvQuizOptions.adapter = adapter
-            adapter?.setOnItemClick { quizOption ->
+            adapter?.onItemClick = { quizOption ->
                 givenAnswer = quizOption.optionTitle.toString()
                 onQuizSubmitListener?.invoke(
                     quizId,
