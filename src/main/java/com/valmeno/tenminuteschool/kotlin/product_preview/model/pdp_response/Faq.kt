@@ -1,0 +1,13 @@
+package com.valmeno.tenminuteschool.kotlin.product_preview.model.pdp_response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A question and its HTML answer.
+ */
+data class Faq(
+    @SerializedName("question")
+    var question: String? = null,
+    @SerializedName("answer")
+    var answer: String? = null
+)
