@@ -7,5 +7,5 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
  * Only the localized message survives, possibly null; the stack trace is lost.
  */
 suspend fun BookStoreViewModel.emitBookCategoriesError(e: Throwable) {
-    _bookStoreData.emit(ResponseHandler.Error(ErrorHandler(errorMessage = e.localizedMessage)))
+    _bookStoreData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
 }

@@ -7,5 +7,5 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
  * Link errors share _postBookDownloadLink with results; the message may be null.
  */
 suspend fun BookStoreViewModel.emitBookDownloadLinkError(e: Throwable) {
-    _postBookDownloadLink.emit(ResponseHandler.Error(ErrorHandler(errorMessage = e.localizedMessage)))
+    _postBookDownloadLink.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
 }

@@ -50,8 +50,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -68,8 +68,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -86,8 +86,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -100,8 +100,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -115,8 +115,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -129,8 +129,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -147,8 +147,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -163,8 +163,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -183,8 +183,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -223,8 +223,8 @@ class PurchaseRepo(
             } else {
                 emit(
                     ResponseHandler.Error(
-                        errorHandler = ErrorHandler(
-                            rawResponse = response.raw(),
+                        ErrorHandler(
+                            response = response.raw(),
                             errorBody = response.errorBody()
                         )
                     )
@@ -242,8 +242,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -264,8 +264,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -283,8 +283,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -297,8 +297,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -314,8 +314,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -328,8 +328,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -346,8 +346,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -360,8 +360,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -378,8 +378,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -401,8 +401,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -418,8 +418,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -439,8 +439,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -456,8 +456,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -470,8 +470,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -487,8 +487,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -501,8 +501,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )

@@ -9,7 +9,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 suspend fun emitPromoCodeValidityError(model: PurchaseViewModel, e: Throwable) {
     model._promoValidateResponseObserver.emit(
         ResponseHandler.Error(
-            ErrorHandler(errorMessage = e.localizedMessage)
+            ErrorHandler(message = e.localizedMessage)
         )
     )
 }

@@ -62,22 +62,22 @@ class PurchaseViewModel @Inject constructor(
      * keeps only the latest value, so a slow collector can skip straight from Loading to the final
      * state.
      */
-    private val _promoValidateObserver = MutableStateFlow<ResponseHandler<PromoDiscountResponse>>(ResponseHandler.Empty())
+    internal val _promoValidateObserver = MutableStateFlow<ResponseHandler<PromoDiscountResponse>>(ResponseHandler.Empty())
     val promoValidateObserver = _promoValidateObserver.asStateFlow()
 
-    private val _renewalPlanDataObserver = MutableStateFlow<ResponseHandler<PlanData>>(ResponseHandler.Empty())
+    internal val _renewalPlanDataObserver = MutableStateFlow<ResponseHandler<PlanData>>(ResponseHandler.Empty())
     val renewalPlanDataObserver = _renewalPlanDataObserver.asStateFlow()
 
-    private val _promoValidateResponseObserver = MutableStateFlow<ResponseHandler<PromoCodeValidateResponse>>(ResponseHandler.Empty())
+    internal val _promoValidateResponseObserver = MutableStateFlow<ResponseHandler<PromoCodeValidateResponse>>(ResponseHandler.Empty())
     val promoValidateResponseObserver = _promoValidateResponseObserver.asStateFlow()
 
-    private val _gatewayObserver = MutableStateFlow<ResponseHandler<GatewayAgreementResponse>>(ResponseHandler.Empty())
+    internal val _gatewayObserver = MutableStateFlow<ResponseHandler<GatewayAgreementResponse>>(ResponseHandler.Empty())
     val gatewayObserver = _gatewayObserver.asStateFlow()
 
-    private val _gatewayDeleteObserver = MutableStateFlow<ResponseHandler<Unit>>(ResponseHandler.Empty())
+    internal val _gatewayDeleteObserver = MutableStateFlow<ResponseHandler<Unit>>(ResponseHandler.Empty())
     val gatewayDeleteObserver = _gatewayDeleteObserver.asStateFlow()
 
-    private val _enrollPurchaseObserver = MutableStateFlow<ResponseHandler<EnrollPostResponse>>(ResponseHandler.Empty())
+    internal val _enrollPurchaseObserver = MutableStateFlow<ResponseHandler<EnrollPostResponse>>(ResponseHandler.Empty())
     val enrollPurchaseObserver = _enrollPurchaseObserver.asStateFlow()
 
     /**
@@ -86,420 +86,166 @@ class PurchaseViewModel @Inject constructor(
      * the main thread and keeps only the last one if several are posted before it runs, so Loading
      * can be replaced before anyone sees it.
      */
-    private val _googlePlayObserver = MutableLiveData<ResponseHandler<GPlayVerifyResponse>>()
+    internal val _googlePlayObserver = MutableLiveData<ResponseHandler<GPlayVerifyResponse>>()
     val googlePlayObserver = _googlePlayObserver.asFlow()
 
-    private val _orderCrateObserver = MutableStateFlow<ResponseHandler<OrderResponse>>(ResponseHandler.Empty())
+    internal val _orderCrateObserver = MutableStateFlow<ResponseHandler<OrderResponse>>(ResponseHandler.Empty())
     val orderCrateObserver = _orderCrateObserver.asStateFlow()
 
-    private val _bundleObserver = MutableStateFlow<ResponseHandler<CourseBundleResponse>>(ResponseHandler.Empty())
+    internal val _bundleObserver = MutableStateFlow<ResponseHandler<CourseBundleResponse>>(ResponseHandler.Empty())
     val bundleObserver = _bundleObserver.asStateFlow()
 
-    private val _catalogLandingObserver = MutableStateFlow<ResponseHandler<CatalogLandingResponse>>(ResponseHandler.Empty())
+    internal val _catalogLandingObserver = MutableStateFlow<ResponseHandler<CatalogLandingResponse>>(ResponseHandler.Empty())
     val catalogLandingObserver = _catalogLandingObserver.asStateFlow()
 
-    private val _catalogLandingNewObserver = MutableStateFlow<ResponseHandler<CatalogCourseDataResponse>>(ResponseHandler.Empty())
+    internal val _catalogLandingNewObserver = MutableStateFlow<ResponseHandler<CatalogCourseDataResponse>>(ResponseHandler.Empty())
     val catalogLandingNewObserver = _catalogLandingNewObserver.asStateFlow()
 
-    private val _subscriptionObserver = MutableStateFlow<ResponseHandler<SubscriptionResponse>>(ResponseHandler.Empty())
+    internal val _subscriptionObserver = MutableStateFlow<ResponseHandler<SubscriptionResponse>>(ResponseHandler.Empty())
     val subscriptionObserver = _subscriptionObserver.asStateFlow()
 
-    private val _transactionHistoryObserver = MutableStateFlow<ResponseHandler<TransactionHistoryResponse>>(ResponseHandler.Empty())
+    internal val _transactionHistoryObserver = MutableStateFlow<ResponseHandler<TransactionHistoryResponse>>(ResponseHandler.Empty())
     val transactionHistoryObserver = _transactionHistoryObserver.asStateFlow()
 
-    private val _learningCenterOrdersObserver = MutableStateFlow<ResponseHandler<LearningCenterOrderResponse>>(ResponseHandler.Empty())
+    internal val _learningCenterOrdersObserver = MutableStateFlow<ResponseHandler<LearningCenterOrderResponse>>(ResponseHandler.Empty())
     val learningCenterOrdersObserver = _learningCenterOrdersObserver.asStateFlow()
 
-    private val _learningCenterPaymentsObserver = MutableStateFlow<ResponseHandler<PaymentsResponse>>(ResponseHandler.Empty())
+    internal val _learningCenterPaymentsObserver = MutableStateFlow<ResponseHandler<PaymentsResponse>>(ResponseHandler.Empty())
     val learningCenterPaymentsObserver = _learningCenterPaymentsObserver.asStateFlow()
 
-    private val _cityAddressObserver = MutableStateFlow<ResponseHandler<CityAddressResponse>>(ResponseHandler.Empty())
+    internal val _cityAddressObserver = MutableStateFlow<ResponseHandler<CityAddressResponse>>(ResponseHandler.Empty())
     val cityAddressObserver = _cityAddressObserver.asStateFlow()
 
-    private val _zoneAddressObserver = MutableStateFlow<ResponseHandler<ZoneAddressResponse>>(ResponseHandler.Empty())
+    internal val _zoneAddressObserver = MutableStateFlow<ResponseHandler<ZoneAddressResponse>>(ResponseHandler.Empty())
     val zoneAddressObserver = _zoneAddressObserver.asStateFlow()
 
-    private val _areaAddressObserver = MutableStateFlow<ResponseHandler<AreaAddressResponse>>(ResponseHandler.Empty())
+    internal val _areaAddressObserver = MutableStateFlow<ResponseHandler<AreaAddressResponse>>(ResponseHandler.Empty())
     val areaAddressObserver = _areaAddressObserver.asStateFlow()
 
     /**
      * The payload type is nullable, so a Success from this observer may carry null.
      */
-    private val _bdJobsObserver = MutableStateFlow<ResponseHandler<BdJobsResponse?>>(ResponseHandler.Empty())
+    internal val _bdJobsObserver = MutableStateFlow<ResponseHandler<BdJobsResponse?>>(ResponseHandler.Empty())
     val bdJobsObserver = _bdJobsObserver.asStateFlow()
 
     /**
      * The payload type is nullable, so a Success from this observer may carry null.
      */
-    private val _subscriptionDetailsObserver = MutableStateFlow<ResponseHandler<SubscriptionDetailsResponse?>>(ResponseHandler.Empty())
+    internal val _subscriptionDetailsObserver = MutableStateFlow<ResponseHandler<SubscriptionDetailsResponse?>>(ResponseHandler.Empty())
     val subscriptionDetailsObserver = _subscriptionDetailsObserver.asStateFlow()
 
-    private val _coverContentObserver = MutableStateFlow<ResponseHandler<CoverContentResponse>>(ResponseHandler.Empty())
+    internal val _coverContentObserver = MutableStateFlow<ResponseHandler<CoverContentResponse>>(ResponseHandler.Empty())
     val coverContentObserver = _coverContentObserver.asStateFlow()
 
-    private val _bookDownloadObserver = MutableStateFlow<ResponseHandler<BookDownloadV2Response>>(ResponseHandler.Empty())
+    internal val _bookDownloadObserver = MutableStateFlow<ResponseHandler<BookDownloadV2Response>>(ResponseHandler.Empty())
     val bookDownloadObserver = _bookDownloadObserver.asStateFlow()
 
 
     /**
-     * Checks a promo code and publishes the result on promoValidateObserver. A 200 response counts
-     * as Success only when its body has a non-null promo.
+     * Checks a promo code's discount and publishes each state on promoValidateObserver.
      */
     fun promoDiscountValidity(body: PromoCodeBody) {
         viewModelScope.launch {
-            // Loading is set before the request starts. Calling this again while a request is
-            // running launches a second coroutine without cancelling the first, so whichever
-            // response is handled last decides the final state.
-            _promoValidateObserver.emit(ResponseHandler.Loading())
-            // Only the upstream error's message is kept. The original exception type and cause are
-            // dropped, so the UI gets a plain Throwable whose message may be null.
-            purchaseRepo.promoDiscountValidity(body).catch {
-                    _promoValidateObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-            }
-                .flowOn(Dispatchers.IO).collectLatest {
-                    // Only status 200 is treated as success. Any other code, including other 2xx
-                    // codes such as 201 or 204, goes to the error branch.
-                    if (it.code() == 200) {
-                        // A 200 response with a null body emits nothing, so the observer stays at
-                        // Loading.
-                        it.body()?.let { body ->
-                            if (body.promo != null) {
-                                _promoValidateObserver.emit(ResponseHandler.Success(body))
-                            } else {
-                                // A 200 response with no promo is reported as an Error whose
-                                // message is null.
-                                _promoValidateObserver.emit(ResponseHandler.Error(Exception()))
-                            }
-                        }
-
-                    } else {
-                        // The error body is read with string(), which consumes it, so it is read
-                        // only once. If the JSON does not parse, or its message is null, the cast
-                        // to String throws. The catch operator covers only upstream failures, so
-                        // such an exception escapes to the launched coroutine instead of becoming
-                        // an Error state.
-                        if (it.errorBody() != null)
-                            _promoValidateObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _promoValidateObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
+            purchaseRepo.promoDiscountValidity(body)
+                .catch { promoDiscountValidityError(it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { promoDiscountValidityHandle(it) }
         }
     }
 
-
     /**
-     * Loads renewal plan data for the given token. minimal defaults to false and is passed to the
-     * repository unchanged. No Loading state is emitted, so the observer keeps its previous value
-     * until the response arrives.
+     * Loads renewal plan data for the given token onto renewalPlanDataObserver.
      */
     fun getPlanData(token: String, minimal: Boolean = false) {
         viewModelScope.launch {
-            // catch sits above flowOn here as well, so the repository flow and the error handler
-            // both run on Dispatchers.IO.
             catalogRepo.getRenewalPlanData(token = token, minimal = minimal)
-                .catch {
-                    _renewalPlanDataObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-                }.flowOn(Dispatchers.IO)
-                .collectLatest {
-                    if (it.code() == 200) {
-                        // Unlike the other 200 branches, a null body here produces an explicit
-                        // Error("Null response found!") rather than emitting nothing.
-                        if (it.body() != null)
-                            _renewalPlanDataObserver.emit(
-                                ResponseHandler.Success(it.body() as PlanData)
-                            ) else {
-                            _renewalPlanDataObserver.emit(
-                                ResponseHandler.Error(Exception("Null response found!"))
-                            )
-                        }
-                    } else {
-                        if (it.errorBody() != null)
-                            _renewalPlanDataObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _renewalPlanDataObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
-
+                .catch { emitPlanDataError(it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { emitPlanData(it) }
         }
     }
 
-
     /**
-     * The outcome of this request, whether Success or Error, is published on
-     * promoValidateResponseObserver, so collectors waiting for the result must watch that
-     * observer.
+     * Validates a promo code for the cart items; the outcome goes to promoValidateResponseObserver.
      */
     fun promoCodeValidity(body: PromoPostBody) {
-
         viewModelScope.launch {
-            _promoValidateObserver.emit(ResponseHandler.Loading())
-            purchaseRepo.promoCodeValidity(body).catch {
-                    _promoValidateResponseObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-                }
+            purchaseRepo.promoCodeValidity(body)
+                .catch { emitPromoCodeValidityError(this@PurchaseViewModel, it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest {
-                    if (it.code() == 200) {
-                        // A 200 response with a null body emits nothing on
-                        // promoValidateResponseObserver.
-                        it.body()?.let { body -> _promoValidateResponseObserver.emit(ResponseHandler.Success(body)) }
-                    } else {
-                        if (it.errorBody() != null)
-                            _promoValidateResponseObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _promoValidateResponseObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
-
+                .collectLatest { emitPromoCodeValidityResult(this@PurchaseViewModel, it) }
         }
-
     }
 
     /**
-     * Fetches the payment gateway agreement. Loading is emitted first. A 200 response with a null
-     * body leaves the observer at Loading.
+     * Fetches the saved payment gateway agreements onto gatewayObserver.
      */
     fun gateWayAgreement() {
-
         viewModelScope.launch {
-            _gatewayObserver.emit(ResponseHandler.Loading())
-            purchaseRepo.gateWayAgreement().catch {
-                    _gatewayObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-                }
+            purchaseRepo.gateWayAgreement()
+                .catch { emitGateWayAgreementError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest {
-                    if (it.code() == 200) {
-                        it.body()?.let { body -> _gatewayObserver.emit(ResponseHandler.Success(body)) }
-                    } else {
-                        if (it.errorBody() != null)
-                            _gatewayObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _gatewayObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
-
+                .collectLatest { emitGateWayAgreementSuccess(it) }
         }
-
     }
 
     /**
-     * Deletes the gateway agreement and reports the result on gatewayDeleteObserver. The response
-     * body is only checked for null; its content is never read.
+     * Deletes the saved gateway agreement; the result goes to gatewayDeleteObserver.
      */
     fun gateWayAgreementDelete() {
-
         viewModelScope.launch {
-            _gatewayDeleteObserver.emit(ResponseHandler.Loading())
-            // Upstream errors are swallowed without updating the observer
-            purchaseRepo.gateWayDelete().catch {
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.code() == 200) {
-                    // Success(Unit) is emitted only when the 200 response has a non-null body. An
-                    // empty 200 response leaves the observer at Loading.
-                    it.body()?.let { _ ->
-                        _gatewayDeleteObserver.emit(ResponseHandler.Success(Unit))
-                    }
-                } else {
-                    if (it.errorBody() != null)
-                        _gatewayDeleteObserver.emit(
-                            ResponseHandler.Error(
-                                Exception(
-                                    Gson().fromJson(
-                                        it.errorBody()!!.string(),
-                                        ResponseError::class.java
-                                    ).message as String
-                                )
-                            )
-                        )
-                    else _gatewayDeleteObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                }
-            }
-
+            purchaseRepo.gateWayDelete()
+                .catch { _gatewayDeleteObserver.emitGatewayDeleteError(it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { emitGatewayDeleteResult(it) }
         }
     }
 
-
     /**
-     * Enrolls in a purchase. productSegment and the post body are passed to the repository as they
-     * are. Loading is emitted first, and only a 200 response with a body becomes Success.
+     * Enrolls in a paid order; the backend refuses an order that is not paid.
      */
     fun enrollForPurchase(productSegment: String, enrollPostBody: EnrollPostBody) {
         viewModelScope.launch {
-            _enrollPurchaseObserver.emit(ResponseHandler.Loading())
-            purchaseRepo.enrollForPurchase(productSegment, enrollPostBody).catch {
-                    _enrollPurchaseObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-                }
+            purchaseRepo.enrollForPurchase(productSegment, enrollPostBody)
+                .catch { emitEnrollForPurchaseError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest {
-                    if (it.code() == 200) {
-                        it.body()?.let { body -> _enrollPurchaseObserver.emit(ResponseHandler.Success(body)) }
-                    } else {
-                        if (it.errorBody() != null)
-                            _enrollPurchaseObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _enrollPurchaseObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
-
+                .collectLatest { emitEnrollForPurchaseHandler(it) }
         }
     }
 
     /**
-     * Sends a Google Play purchase to the server for verification. productId, transactionId and
-     * purchaseToken are forwarded unchanged. All states go through the LiveData-backed observer,
-     * using postValue rather than emit.
+     * Sends a Google Play purchase to the server for verification; states are posted to googlePlayObserver.
      */
     fun verifyGPlayPayment(productId: String, transactionId: String, purchaseToken: String) {
         viewModelScope.launch {
-            // postValue is used instead of setValue, so this state reaches observers
-            // asynchronously on the main thread and may be merged with a later post.
-            _googlePlayObserver.postValue(ResponseHandler.Loading())
             purchaseRepo.verifyGPlayPayment(productId, transactionId, purchaseToken)
-                .catch {
-                    // Unlike the other methods, the original throwable is passed through, keeping
-                    // its type and stack trace rather than only its message.
-                    _googlePlayObserver.postValue(ResponseHandler.Error(it))
-                }
+                .catch { verifyGPlayPaymentError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest {
-                    if (it.code() == 200) {
-                        it.body()?.let { body ->
-                            _googlePlayObserver.postValue(
-                                ResponseHandler.Success(
-                                    body
-                                )
-                            )
-                        }
-                    } else {
-                        if (it.errorBody() != null)
-                            _googlePlayObserver.postValue(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _googlePlayObserver.postValue(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
-
+                .collectLatest { verifyGPlayPaymentHandle(it) }
         }
     }
 
     /**
-     * Creates an order and publishes it on orderCrateObserver. Loading is emitted first. A 200
-     * response with a null body leaves the observer at Loading.
+     * Creates an order and publishes it on orderCrateObserver.
      */
     fun createOrder(body: OrderPostBody) {
         viewModelScope.launch {
-            _orderCrateObserver.emit(ResponseHandler.Loading())
-            purchaseRepo.orderCrate(body).catch {
-                    _orderCrateObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-                }
+            purchaseRepo.orderCrate(body)
+                .catch { emitCreateOrderError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest {
-                    if (it.code() == 200) {
-                        it.body()?.let { body -> _orderCrateObserver.emit(ResponseHandler.Success(body)) }
-                    } else {
-                        if (it.errorBody() != null)
-                            _orderCrateObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _orderCrateObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
-
+                .collectLatest { emitCreateOrderHandler(it) }
         }
     }
 
     /**
-     * Loads bundles for a SKU. No Loading state is emitted, so the observer keeps its previous
-     * value, or Empty, until the response arrives.
+     * Loads the bundles offered with a SKU onto bundleObserver.
      */
     fun getBundles(skuId: String) {
         viewModelScope.launch {
-            catalogRepo.getBundles(skuId).catch {
-                    _bundleObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-                }
+            catalogRepo.getBundles(skuId)
+                .catch { emitBundlesError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest {
-                    if (it.code() == 200) {
-                        it.body()?.let { body -> _bundleObserver.emit(ResponseHandler.Success(body)) }
-                    } else {
-                        if (it.errorBody() != null)
-                            _bundleObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _bundleObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
-
+                .collectLatest { emitBundlesResult(it) }
         }
     }
 
@@ -512,457 +258,158 @@ class PurchaseViewModel @Inject constructor(
     }
 
     /**
-     * Loads catalog landing data for a product and SKU. No Loading state is emitted. A 200
-     * response with a null body leaves the observer unchanged.
+     * Loads catalog landing data for a product and SKU onto catalogLandingObserver.
      */
     fun getCatalogLanding(prodId: String, skuId: String) {
-
         viewModelScope.launch {
             catalogRepo.getCatalogLanding(prodId, skuId)
-                .catch {
-                    _catalogLandingObserver.emit(
-                        ResponseHandler.Error(
-                            Throwable(
-                                it.message
-                            )
-                        )
-                    )
-                }
+                .catch { emitCatalogLandingError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest {
-                    if (it.code() == 200) {
-                        it.body()?.let { body ->
-                            _catalogLandingObserver.emit(
-                                ResponseHandler.Success(
-                                    body
-                                )
-                            )
-                        }
-                    } else {
-                        if (it.errorBody() != null)
-                            _catalogLandingObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _catalogLandingObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
+                .collectLatest { emitCatalogLandingHandler(it) }
         }
     }
 
     /**
-     * Loads the newer catalog landing response by slug. metaKeys is passed through as a single
-     * string. No Loading state is emitted.
+     * Loads the newer catalog landing response by slug onto catalogLandingNewObserver.
      */
     fun getCatalogLandingNew(slug: String, metaKeys: String) {
-
         viewModelScope.launch {
             catalogRepo.getCatalogLandingNew(slug, metaKeys)
-                .catch {
-                    _catalogLandingNewObserver.emit(
-                        ResponseHandler.Error(
-                            Throwable(
-                                it.message
-                            )
-                        )
-                    )
-                }
+                .catch { emitCatalogLandingNewError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest {
-                    if (it.code() == 200) {
-                        it.body()?.let { body ->
-                            _catalogLandingNewObserver.emit(
-                                ResponseHandler.Success(
-                                    body
-                                )
-                            )
-                        }
-                    } else {
-                        if (it.errorBody() != null)
-                            _catalogLandingNewObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _catalogLandingNewObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
+                .collectLatest { emitCatalogLandingNewHandler(it) }
         }
     }
 
     /**
-     * Loads subscription plans for a SKU and product. No Loading state is emitted, and a 200
-     * response with a null body leaves the previous state in place.
+     * Loads subscription plans for a SKU and product onto subscriptionObserver.
      */
     fun getSubscriptionPlans(skuId: String, productId: String) {
         viewModelScope.launch {
-            catalogRepo.getSubscriptionPlans(skuId, productId).catch {
-                    _subscriptionObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-                }
+            catalogRepo.getSubscriptionPlans(skuId, productId)
+                .catch { emitSubscriptionPlansError(this@PurchaseViewModel, it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest {
-                    if (it.code() == 200) {
-                        it.body()?.let { body -> _subscriptionObserver.emit(ResponseHandler.Success(body)) }
-                    } else {
-                        if (it.errorBody() != null)
-                            _subscriptionObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _subscriptionObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
-
+                .collectLatest { emitSubscriptionPlansResult(this@PurchaseViewModel, it) }
         }
     }
 
     /**
-     * Loads transaction history. It takes no arguments, so which history is returned is decided by
-     * the repository. No Loading state is emitted.
+     * Loads the user's transaction history onto transactionHistoryObserver.
      */
     fun getTransactionHistory() {
         viewModelScope.launch {
-            purchaseRepo.getTransactionHistory().catch {
-                    _transactionHistoryObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-                }.flowOn(Dispatchers.IO)
-                .collectLatest {
-                    if (it.code() == 200) {
-                        it.body()?.let { body ->
-                            _transactionHistoryObserver.emit(ResponseHandler.Success(body))
-                        }
-                    } else {
-                        if (it.errorBody() != null)
-                            _transactionHistoryObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _transactionHistoryObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
+            purchaseRepo.getTransactionHistory()
+                .catch { emitTransactionHistoryError(this@PurchaseViewModel, it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { emitTransactionHistoryResult(this@PurchaseViewModel, it) }
         }
     }
 
     /**
-     * Loads learning center orders filtered by paymentStatus, which is passed through as a raw
-     * string.
+     * Loads learning centre orders with the given payment status.
      */
     fun getLearningCenterOrders(paymentStatus: String) {
         viewModelScope.launch {
-            purchaseRepo.getLearningCenterOrders(paymentStatus).catch {
-                    _learningCenterOrdersObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-                }.flowOn(Dispatchers.IO).collectLatest {
-                    if (it.code() == 200) {
-                        it.body()?.let { body ->
-                            _learningCenterOrdersObserver.emit(
-                                ResponseHandler.Success(
-                                    body
-                                )
-                            )
-                        }
-                    } else {
-                        if (it.errorBody() != null)
-                            _learningCenterOrdersObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _learningCenterOrdersObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
+            purchaseRepo.getLearningCenterOrders(paymentStatus)
+                .catch { emitLearningCenterOrdersError(it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { emitLearningCenterOrders(it) }
         }
     }
 
     /**
-     * Loads learning center payments for one product id. No Loading state is emitted.
+     * Loads the payments made on one learning centre order.
      */
     fun getLearningCenterPayments(productID: Int) {
         viewModelScope.launch {
-            purchaseRepo.getLearningCenterPayments(productID).catch {
-                    _learningCenterPaymentsObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-                }.flowOn(Dispatchers.IO).collectLatest {
-                    if (it.code() == 200) {
-                        it.body()?.let { body ->
-                            _learningCenterPaymentsObserver.emit(
-                                ResponseHandler.Success(
-                                    body
-                                )
-                            )
-                        }
-                    } else {
-                        if (it.errorBody() != null)
-                            _learningCenterPaymentsObserver.emit(
-                                ResponseHandler.Error(
-                                    Exception(
-                                        Gson().fromJson(
-                                            it.errorBody()!!.string(),
-                                            ResponseError::class.java
-                                        ).message as String
-                                    )
-                                )
-                            )
-                        else _learningCenterPaymentsObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-
-                    }
-                }
+            purchaseRepo.getLearningCenterPayments(productID)
+                .catch { emitLearningCenterPaymentsError(it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { emitLearningCenterPayments(it) }
         }
     }
 
     /**
-     * Loads the city list. It takes no arguments and emits no Loading state, so repeated calls
-     * just replace the last result.
+     * Loads the delivery cities.
      */
     fun getCityAddress() {
         viewModelScope.launch {
-            purchaseRepo.getCityAddress().catch {
-                _cityAddressObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.code() == 200) {
-                    it.body()?.let { body -> _cityAddressObserver.emit(ResponseHandler.Success(body)) }
-                } else {
-                    if (it.errorBody() != null) {
-                        _cityAddressObserver.emit(
-                            ResponseHandler.Error(
-                                Exception(
-                                    Gson().fromJson(
-                                        it.errorBody()!!.string(),
-                                        ResponseError::class.java
-                                    ).message as String
-                                )
-                            )
-                        )
-                    } else {
-                        _cityAddressObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-                    }
-                }
-            }
+            purchaseRepo.getCityAddress()
+                .catch { emitCityAddressError(it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { emitCityAddressHandler(it) }
         }
     }
 
     /**
-     * Loads zones for the given cityId. Responses for different cities share one observer, so if
-     * calls overlap, the last response handled wins, whichever city it was for.
+     * Loads the zones of a city.
      */
     fun getZoneAddress(cityId: String) {
         viewModelScope.launch {
-            purchaseRepo.getZoneAddress(cityId).catch {
-                _zoneAddressObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.code() == 200) {
-                    it.body()?.let { body -> _zoneAddressObserver.emit(ResponseHandler.Success(body)) }
-                } else {
-                    if (it.errorBody() != null) {
-                        _zoneAddressObserver.emit(
-                            ResponseHandler.Error(
-                                Exception(
-                                    Gson().fromJson(
-                                        it.errorBody()!!.string(),
-                                        ResponseError::class.java
-                                    ).message as String
-                                )
-                            )
-                        )
-                    } else {
-                        _zoneAddressObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-                    }
-                }
-            }
+            purchaseRepo.getZoneAddress(cityId)
+                .catch { emitZoneAddressError(this@PurchaseViewModel, it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { emitZoneAddressResult(this@PurchaseViewModel, it) }
         }
     }
 
     /**
-     * Loads areas for the given zoneId. As with zones, overlapping calls for different zones share
-     * one observer, and the last response handled sets its state.
+     * Loads the areas of a zone.
      */
     fun getAreaAddress(zoneId: String) {
         viewModelScope.launch {
-            purchaseRepo.getAreaAddress(zoneId).catch {
-                _areaAddressObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.code() == 200) {
-                    it.body()?.let { body -> _areaAddressObserver.emit(ResponseHandler.Success(body)) }
-                } else {
-                    if (it.errorBody() != null) {
-                        _areaAddressObserver.emit(
-                            ResponseHandler.Error(
-                                Exception(
-                                    Gson().fromJson(
-                                        it.errorBody()!!.string(),
-                                        ResponseError::class.java
-                                    ).message as String
-                                )
-                            )
-                        )
-                    } else {
-                        _areaAddressObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-                    }
-                }
-            }
+            purchaseRepo.getAreaAddress(zoneId)
+                .catch { emitAreaAddressError(it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { emitAreaAddressResult(it) }
         }
     }
 
     /**
-     * Loads one page of jobs for a category. Each page replaces the previous value on
-     * bdJobsObserver instead of being appended, so any accumulation across pages has to happen in
-     * the collector.
+     * Loads job listings for a category page onto bdJobsObserver.
      */
     fun getBdJobs(categoryId: Int, page: Int) {
         viewModelScope.launch {
-            catalogRepo.getBdJobs(categoryId, page).catch {
-                _bdJobsObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.code() == 200) {
-                    it.body()?.let { body ->
-                        _bdJobsObserver.emit(ResponseHandler.Success(body))
-                    }
-                } else {
-                    if (it.errorBody() != null) {
-                        _bdJobsObserver.emit(
-                                    ResponseHandler.Error(
-                                        Exception(
-                                            Gson().fromJson(
-                                                it.errorBody()!!.string(),
-                                                ResponseError::class.java
-                                            ).message as String
-                                        )
-                                    )
-                                )
-                    } else {
-                        _bdJobsObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-                    }
-                }
-            }
+            catalogRepo.getBdJobs(categoryId, page)
+                .catch { emitBdJobsError(it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { emitBdJobsResult(it) }
         }
     }
 
     /**
-     * Loads subscription content for a SKU onto a nullable-typed observer. No Loading state is
-     * emitted.
+     * Loads what a subscription SKU covers onto subscriptionDetailsObserver.
      */
     fun getSubscriptionContent(skuId: String) {
         viewModelScope.launch {
-            catalogRepo.getSubscriptionContent(skuId).catch {
-                _subscriptionDetailsObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.code() == 200) {
-                    it.body()?.let { body ->
-                        _subscriptionDetailsObserver.emit(ResponseHandler.Success(body))
-                    }
-                } else {
-                    if (it.errorBody() != null) {
-                        _subscriptionDetailsObserver.emit(
-                            ResponseHandler.Error(
-                                Exception(
-                                    Gson().fromJson(
-                                        it.errorBody()!!.string(),
-                                        ResponseError::class.java
-                                    ).message as String
-                                )
-                            )
-                        )
-                    } else {
-                        _subscriptionDetailsObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-                    }
-                }
-            }
+            catalogRepo.getSubscriptionContent(skuId)
+                .catch { emitSubscriptionContentError(it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { emitSubscriptionContent(it) }
         }
     }
 
     /**
-     * Loads cover content for a SKU. No Loading state is emitted, and a 200 response with a null
-     * body leaves the observer unchanged.
+     * Loads the locked-content cover of a SKU onto coverContentObserver.
      */
     fun getCoverContent(skuId: String) {
         viewModelScope.launch {
-            catalogRepo.getCoverContent(skuId).catch {
-                _coverContentObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.code() == 200) {
-                    it.body()?.let { body ->
-                        _coverContentObserver.emit(ResponseHandler.Success(body))
-                    }
-                } else {
-                    if (it.errorBody() != null) {
-                        _coverContentObserver.emit(
-                            ResponseHandler.Error(
-                                Exception(
-                                    Gson().fromJson(
-                                        it.errorBody()!!.string(),
-                                        ResponseError::class.java
-                                    ).message as String
-                                )
-                            )
-                        )
-                    } else {
-                        _coverContentObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-                    }
-                }
-            }
+            catalogRepo.getCoverContent(skuId)
+                .catch { emitCoverContentError(it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { emitCoverContentHandler(it) }
         }
     }
 
     /**
-     * Requests book download data for a product and SKU. Only the response is published here; no
-     * file is written by this method.
+     * Requests the download link of a purchased e-book onto bookDownloadObserver.
      */
     fun bookDownload(productId: String, skuId: String) {
         viewModelScope.launch {
-            catalogRepo.bookDownload(productId, skuId).catch {
-                _bookDownloadObserver.emit(ResponseHandler.Error(Throwable(it.message)))
-            }.flowOn(Dispatchers.IO).collectLatest {
-                if (it.code() == 200) {
-                    it.body()?.let { body ->
-                        _bookDownloadObserver.emit(ResponseHandler.Success(body))
-                    }
-                } else {
-                    if (it.errorBody() != null) {
-                        _bookDownloadObserver.emit(
-                            ResponseHandler.Error(
-                                Exception(
-                                    Gson().fromJson(
-                                        it.errorBody()!!.string(),
-                                        ResponseError::class.java
-                                    ).message as String
-                                )
-                            )
-                        )
-                    } else {
-                        _bookDownloadObserver.emit(ResponseHandler.Error(Exception("Server failed")))
-                    }
-                }
-            }
+            catalogRepo.bookDownload(productId, skuId)
+                .catch { emitBookDownloadError(it) }
+                .flowOn(Dispatchers.IO)
+                .collectLatest { emitBookDownloadHandler(it) }
         }
     }
 }

@@ -7,6 +7,6 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
  * Turns any failure into an error result; localizedMessage can be null, so customMessage may be
  * null.
  */
-private suspend fun PurchaseViewModel.emitAreaAddressError(
+internal suspend fun PurchaseViewModel.emitAreaAddressError(
     error: Throwable
-) = _areaAddressObserver.emit(ResponseHandler.Error(ErrorHandler(customMessage = error.localizedMessage)))
+) = _areaAddressObserver.emit(ResponseHandler.Error(ErrorHandler(message = error.localizedMessage)))

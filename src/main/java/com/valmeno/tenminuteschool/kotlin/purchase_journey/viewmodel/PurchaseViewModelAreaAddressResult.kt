@@ -7,6 +7,6 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.address.area.Ar
  * Passes the result on unchanged; _areaAddressObserver must be visible outside the class for this
  * extension.
  */
-private suspend fun PurchaseViewModel.emitAreaAddressResult(
+internal suspend fun PurchaseViewModel.emitAreaAddressResult(
     result: ResponseHandler<AreaAddressResponse>
 ) = _areaAddressObserver.emit(result)

@@ -7,6 +7,6 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
  * Same error shape as the other observers: only the throwable's localized message is kept,
  * possibly null.
  */
-private suspend fun PurchaseViewModel.emitBdJobsError(
+internal suspend fun PurchaseViewModel.emitBdJobsError(
     error: Throwable
-) = _bdJobsObserver.emit(ResponseHandler.Error(ErrorHandler(customMessage = error.localizedMessage)))
+) = _bdJobsObserver.emit(ResponseHandler.Error(ErrorHandler(message = error.localizedMessage)))

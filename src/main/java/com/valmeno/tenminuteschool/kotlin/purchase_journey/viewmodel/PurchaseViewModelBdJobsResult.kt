@@ -7,6 +7,6 @@ import com.valmeno.tenminuteschool.kotlin.product_preview.model.bdjobs.BdJobsRes
  * Shares _bdJobsObserver with emitBdJobsError, so collectors see results and errors in emission
  * order.
  */
-private suspend fun PurchaseViewModel.emitBdJobsResult(
+internal suspend fun PurchaseViewModel.emitBdJobsResult(
     result: ResponseHandler<BdJobsResponse>
 ) = _bdJobsObserver.emit(result)

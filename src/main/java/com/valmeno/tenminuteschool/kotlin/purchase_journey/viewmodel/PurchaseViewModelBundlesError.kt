@@ -7,6 +7,6 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
  * The throwable's type and stack trace are dropped; only its localized message, possibly null, is
  * kept.
  */
-private suspend fun PurchaseViewModel.emitBundlesError(
+internal suspend fun PurchaseViewModel.emitBundlesError(
     error: Throwable
-) = _bundleObserver.emit(ResponseHandler.Error(ErrorHandler(customMessage = error.localizedMessage)))
+) = _bundleObserver.emit(ResponseHandler.Error(ErrorHandler(message = error.localizedMessage)))

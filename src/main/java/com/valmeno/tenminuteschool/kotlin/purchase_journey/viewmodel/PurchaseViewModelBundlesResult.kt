@@ -7,6 +7,6 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.bundle.CourseBu
  * Suspending emit to _bundleObserver; it runs only from a coroutine and passes the result
  * unchanged.
  */
-private suspend fun PurchaseViewModel.emitBundlesResult(
+internal suspend fun PurchaseViewModel.emitBundlesResult(
     result: ResponseHandler<CourseBundleResponse>
 ) = _bundleObserver.emit(result)

@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import kotlinx.coroutines.flow.FlowCollector
 
 //region PRIVATE EXTENSION — gateway delete flow
-private suspend fun FlowCollector<ResponseHandler<Unit>>.emitGatewayDeleteError(
+internal suspend fun FlowCollector<ResponseHandler<Unit>>.emitGatewayDeleteError(
     error: Throwable
-) = emit(ResponseHandler.Error(ErrorHandler(customMessage = error.localizedMessage)))
+) = emit(ResponseHandler.Error(ErrorHandler(message = error.localizedMessage)))
 //endregion

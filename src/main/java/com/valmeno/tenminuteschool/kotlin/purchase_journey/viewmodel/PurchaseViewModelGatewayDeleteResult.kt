@@ -5,6 +5,6 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 /**
  * Suspending call, so it only runs inside a coroutine; the result reaches the observer unchanged.
  */
-private suspend fun PurchaseViewModel.emitGatewayDeleteResult(
+internal suspend fun PurchaseViewModel.emitGatewayDeleteResult(
     result: ResponseHandler<Unit>
 ) = _gatewayDeleteObserver.emit(result)

@@ -11,7 +11,7 @@ suspend fun emitSubscriptionPlansError(model: PurchaseViewModel, e: Throwable) {
     // localizedMessage may be null, so the emitted error can end up carrying no message text.
     model._subscriptionObserver.emit(
         ResponseHandler.Error(
-            ErrorHandler(errorMessage = e.localizedMessage)
+            ErrorHandler(message = e.localizedMessage)
         )
     )
 }

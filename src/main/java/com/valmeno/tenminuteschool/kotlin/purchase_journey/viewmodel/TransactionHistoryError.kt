@@ -12,7 +12,7 @@ suspend fun emitTransactionHistoryError(model: PurchaseViewModel, e: Throwable) 
 
     model._transactionHistoryObserver.emit(
         ResponseHandler.Error(
-            ErrorHandler(errorMessage = e.localizedMessage)
+            ErrorHandler(message = e.localizedMessage)
         )
     )
 }

@@ -20,7 +20,7 @@ internal suspend fun PurchaseViewModel.emitLearningCenterOrdersError(
     Logger.e("TAG", "learning_center_orders: ${e.localizedMessage}")
     _learningCenterOrdersObserver.emit(
         ResponseHandler.Error(
-            errorHandler = ErrorHandler(
+            ErrorHandler(
                 msg = e.localizedMessage,
             )
         )

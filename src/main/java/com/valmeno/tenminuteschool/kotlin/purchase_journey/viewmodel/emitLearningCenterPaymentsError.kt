@@ -18,7 +18,7 @@ internal suspend fun PurchaseViewModel.emitLearningCenterPaymentsError(
     Logger.e("TAG", "learning_center_payments: ${e.localizedMessage}")
     _learningCenterPaymentsObserver.emit(
         ResponseHandler.Error(
-            errorHandler = ErrorHandler(
+            ErrorHandler(
                 msg = e.localizedMessage,
             )
         )

@@ -18,7 +18,7 @@ internal suspend fun PurchaseViewModel.emitPlanDataError(
     Logger.e("TAG", "getPlanData: ${e.localizedMessage}")
     _renewalPlanDataObserver.emit(
         ResponseHandler.Error(
-            errorHandler = ErrorHandler(
+            ErrorHandler(
                 msg = e.localizedMessage,
             )
         )

@@ -16,7 +16,7 @@ internal suspend fun PurchaseViewModel.emitSubscriptionContentError(
 ) {
     _subscriptionDetailsObserver.emit(
         ResponseHandler.Error(
-            errorHandler = ErrorHandler(
+            ErrorHandler(
                 msg = e.localizedMessage,
             )
         )
