@@ -7,7 +7,7 @@ internal fun PaymentMethodActivity.handleOrder(handler: ResponseHandler<OrderRes
     when (handler) {
         is ResponseHandler.Success -> {
             hideLoader10MS()
-            val message = handler.data?.error
+            val errorMessage = handler.data?.error
             val data = handler.data?.data
             // Billing goes ahead only if error is present and empty and data is non-null. A null
             // error counts as failure, and only the first payload error's message is shown.

@@ -131,7 +131,7 @@ class PasswordFragment : Hilt_PasswordFragment() {
 
     private fun checkPasswordInput(password: String) {
         if (TextUtils.isEmpty(password)) {
-            val message = myResource.getString(R.string.error_field_required)
+            val errorMessage = myResource.getString(R.string.error_field_required)
             showError(errorMessage)
             return
         }
