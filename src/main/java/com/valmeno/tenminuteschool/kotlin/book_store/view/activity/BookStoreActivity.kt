@@ -1,5 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.book_store.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -194,7 +197,7 @@ class BookStoreActivity : BaseActivity() {
                         // entirely.
                         ViewExtensions.hideShimmer(binding.shimmerMyBooks, binding.clMyBooks)
 
-                        ViewExtensions.gone(binding.layoutMyBooks)
+                        binding.layoutMyBooks.gone()
                     }
                 }
             }
@@ -310,10 +313,10 @@ class BookStoreActivity : BaseActivity() {
             internetSnackBar(it)
             isInternetConnected = it
             if (it) {
-                ViewExtensions.gone(binding.noInternetView.root)
+                binding.noInternetView.root.gone()
             } else {
                 internetSnackBar(false)
-                ViewExtensions.visible(binding.noInternetView.root)
+                binding.noInternetView.root.visible()
             }
 
         }
@@ -328,10 +331,10 @@ class BookStoreActivity : BaseActivity() {
         )
         // An empty list hides the whole My Books section rather than showing an empty row.
         if (dataList.isEmpty()) {
-            ViewExtensions.gone(binding.layoutMyBooks)
+            binding.layoutMyBooks.gone()
             return
         } else {
-            ViewExtensions.visible(binding.layoutMyBooks)
+            binding.layoutMyBooks.visible()
         }
 
         // Download state and reading progress are written onto the items before setData, so the
@@ -348,12 +351,12 @@ class BookStoreActivity : BaseActivity() {
     fun setBookCategoriesData(data: List<Taxonomy>?) {
         // Null and empty are handled alike: the list is hidden and the empty view is shown.
         if (data.isNullOrEmpty()) {
-            ViewExtensions.gone(binding.rvBookStore)
-            ViewExtensions.visible(binding.emptyView.root)
+            binding.rvBookStore.gone()
+            binding.emptyView.root.visible()
             return
         } else {
-            ViewExtensions.visible(binding.rvBookStore)
-            ViewExtensions.gone(binding.emptyView.root)
+            binding.rvBookStore.visible()
+            binding.emptyView.root.gone()
         }
 
         rvBooksCategoryAdapter.setData(data)
@@ -573,7 +576,7 @@ class BookStoreActivity : BaseActivity() {
 
             // The loader is hidden on failure as well, so the screen does not stay blocked.
             override fun onDownloadFailed(reason: String) {
-                ViewExtensions.showLongErrorToast(this@BookStoreActivity, resources.getString(R.string.dynamic_feature_download_failed))
+                this@BookStoreActivity.showLongErrorToast(resources.getString(R.string.dynamic_feature_download_failed))
                 hideLoader10MS()
             }
         })

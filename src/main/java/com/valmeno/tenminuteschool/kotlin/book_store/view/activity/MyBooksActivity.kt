@@ -1,5 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.book_store.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.Manifest
 import android.app.DownloadManager
 import android.content.Intent
@@ -217,9 +220,9 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                 internetSnackBar(connected)
             } else {
                 if (connected) {
-                    ViewExtensions.gone(binding.noInternetView.root)
+                    binding.noInternetView.root.gone()
                 } else {
-                    ViewExtensions.visible(binding.noInternetView.root)
+                    binding.noInternetView.root.visible()
                 }
             }
             // Saved after the UI update. onDownload reads it, and it stays false until the first
@@ -403,24 +406,21 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
 
             override fun onDownloadFailed(reason: String) {
                 val message = resources.getString(R.string.dynamic_feature_download_failed)
-                ViewExtensions.showLongErrorToast(
-                    this@MyBooksActivity,
-                    message
-                )
+                this@MyBooksActivity.showLongErrorToast(message)
                 hideLoader10MS()
             }
         })
     }
 
     fun setMyBooksData(dataList: List<MyCoursesData>?) {
-        ViewExtensions.gone(binding.noInternetView.root)
+        binding.noInternetView.root.gone()
         // A null list and an empty list both show the empty view.
         if (dataList.isNullOrEmpty()) {
-            ViewExtensions.visible(binding.emptyView.root)
-            ViewExtensions.gone(binding.rvMyBooks)
+            binding.emptyView.root.visible()
+            binding.rvMyBooks.gone()
         } else {
-            ViewExtensions.gone(binding.emptyView.root)
-            ViewExtensions.visible(binding.rvMyBooks)
+            binding.emptyView.root.gone()
+            binding.rvMyBooks.visible()
             // Download state and reading progress are written onto the models before setData, so
             // the adapter binds with them already set.
             checkDownloadStatus(dataList)

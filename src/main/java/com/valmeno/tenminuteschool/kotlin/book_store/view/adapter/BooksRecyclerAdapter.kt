@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.book_store.view.adapter
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -34,11 +35,7 @@ class BooksRecyclerAdapter(
       with(binding) {
         // The cover is the first media entry's resourceValue; a null value shows the plc
         // placeholder.
-        ViewExtensions.loadImage(
-          ivBookCover,
-          data.media?.get(0)?.resourceValue,
-          R.drawable.plc
-        )
+        ivBookCover.loadImage(data.media?.get(0)?.resourceValue, R.drawable.plc)
         tvBookName.text = data.title
         tvAuthor.text = data.instructors
         // The price text is rendered as HTML, not plain text.

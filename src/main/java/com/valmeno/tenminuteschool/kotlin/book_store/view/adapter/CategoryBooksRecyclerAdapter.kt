@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.book_store.view.adapter
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -38,11 +39,7 @@ class CategoryBooksRecyclerAdapter(
         // tint.
         ivMoonBackground.imageTintList =
           ContextCompat.getColorStateList(context, ColorUtils.getRandomColor(position))
-        ViewExtensions.loadImage(
-          ivBookCover,
-          data.sqrImg,
-          R.drawable.plc
-        )
+        ivBookCover.loadImage(data.sqrImg, R.drawable.plc)
         tvBookName.text = data.name
         tvAuthor.text = getAuthorName(data.mapInstructorBook)
 

@@ -224,13 +224,13 @@ class PdpActivity : Hilt_PdpActivity() {
         // playing in the background.
         mediaAdapter.setOnItemClick {
             if (it.resourceType == "video") {
-                gone(binding.thumbnailIV)
-                visible(binding.flVideoPlayer)
+                binding.thumbnailIV.gone()
+                binding.flVideoPlayer.visible()
                 youtubePlayer?.playVideoAutoPlayOff(it.resourceValue)
             } else if (it.resourceType == "image") {
                 youtubePlayer?.pause()
-                gone(binding.flVideoPlayer)
-                visible(binding.thumbnailIV)
+                binding.flVideoPlayer.gone()
+                binding.thumbnailIV.visible()
                 binding.thumbnailIV.loadImage(it.resourceValue, R.drawable.plc)
             }
         }
@@ -259,7 +259,7 @@ class PdpActivity : Hilt_PdpActivity() {
 
     private fun apiCall(slug: String) {
         pdpViewModel.getCourseDetails(slug)
-        visible(binding.swipeRefreshLayout)
+        binding.swipeRefreshLayout.visible()
     }
 
     private fun initListeners() {
@@ -455,12 +455,12 @@ class PdpActivity : Hilt_PdpActivity() {
                 binding.btnBuyCourse.isEnabled = it
             } else {
                 if (it) {
-                    gone(binding.noInternetView.root)
-                    visible(binding.swipeRefreshLayout)
+                    binding.noInternetView.root.gone()
+                    binding.swipeRefreshLayout.visible()
                     if (isApiCallFinished) apiCall(slug)
                 } else {
-                    visible(binding.noInternetView.root)
-                    gone(binding.swipeRefreshLayout)
+                    binding.noInternetView.root.visible()
+                    binding.swipeRefreshLayout.gone()
                 }
             }
         }
@@ -518,13 +518,13 @@ class PdpActivity : Hilt_PdpActivity() {
 
     internal fun setLandingData(data: LandingData?) {
         if (data == null){
-            visible(binding.emptyView.root)
-            gone(binding.scrollView)
+            binding.emptyView.root.visible()
+            binding.scrollView.gone()
             return
         }
 
-        gone(binding.emptyView.root)
-        visible(binding.scrollView)
+        binding.emptyView.root.gone()
+        binding.scrollView.visible()
 
         // slug and courseId are overwritten with the server's values. Refresh, the cart and the
         // redirects then use these rather than the intent extras.
@@ -555,19 +555,19 @@ class PdpActivity : Hilt_PdpActivity() {
                 // Now manipulate Description Text Size
                 val textSize = resources.getDimensionPixelSize(R.dimen.text_size_h4)
                 binding.tvDescriptionBook.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
-                visible(binding.tvDescriptionBook)
-            } else gone(binding.tvDescriptionBook)
+                binding.tvDescriptionBook.visible()
+            } else binding.tvDescriptionBook.gone()
 
             // set checklist for book
             if (pdpViewModel.checkList().isNotEmpty()) {
                 bookCheckListAdapter.setData(pdpViewModel.checkList())
-                visible(binding.rvBookChecklist)
-            } else gone(binding.rvBookChecklist)
+                binding.rvBookChecklist.visible()
+            } else binding.rvBookChecklist.gone()
 
             // Now manipulate book preview click event
-            if (pdpViewModel.bookPreviewList().isEmpty()) gone(binding.llReadBook)
+            if (pdpViewModel.bookPreviewList().isEmpty()) binding.llReadBook.gone()
             else {
-                visible(binding.llReadBook)
+                binding.llReadBook.visible()
                 binding.llReadBook.setOnClickListener {
                     BookPreviewBottomSheet(pdpViewModel.bookPreviewList()).show(supportFragmentManager, TAG)
                 }
@@ -579,14 +579,14 @@ class PdpActivity : Hilt_PdpActivity() {
                 // Now manipulate Description Text Size
                 val textSize = resources.getDimensionPixelSize(R.dimen.text_size_h4)
                 binding.tvDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
-                visible(binding.tvDescription)
-            } else gone(binding.tvDescription)
+                binding.tvDescription.visible()
+            } else binding.tvDescription.gone()
 
             // set checklist
             if (pdpViewModel.checkList().isNotEmpty()) {
                 checkListAdapter.setData(pdpViewModel.checkList())
-                visible(binding.rvChecklist)
-            } else gone(binding.rvChecklist)
+                binding.rvChecklist.visible()
+            } else binding.rvChecklist.gone()
         }
 
         // Content Preview
@@ -628,7 +628,7 @@ class PdpActivity : Hilt_PdpActivity() {
         // Now check if buy section timer is active or not
         if (offerDataList.isNotEmpty()) {
             binding.timerTitleTV.text = offerDataList[0].text
-            visible(binding.timerLayout)
+            binding.timerLayout.visible()
 
             timerVisibility()
 
@@ -686,8 +686,8 @@ class PdpActivity : Hilt_PdpActivity() {
                             }
                         }
                     } else {
-                        gone(binding.timerLayout)
-                        gone(binding.cardTimer)
+                        binding.timerLayout.gone()
+                        binding.cardTimer.gone()
                         countDownTimer?.cancel()
                     }
                 }
@@ -697,8 +697,8 @@ class PdpActivity : Hilt_PdpActivity() {
                 }
             }.start()
         } else {
-            gone(binding.timerLayout)
-            gone(binding.cardTimer)
+            binding.timerLayout.gone()
+            binding.cardTimer.gone()
         }
     }
 
@@ -717,13 +717,13 @@ class PdpActivity : Hilt_PdpActivity() {
             // For example, a timer rect (0,900)-(1080,1100) inside a viewport (0,0)-(1080,1920) is
             // contained, so the card is hidden.
             if (scrollView.contains(rect)) {
-                gone(binding.cardTimer)
+                binding.cardTimer.gone()
                 Logger.d(TAG, "Timer completely visible")
             } else if (Rect.intersects(rect, scrollView)) {
-                if (!isOfferExpired) visible(binding.cardTimer)
+                if (!isOfferExpired) binding.cardTimer.visible()
                 Logger.d(TAG, "Timer partially visible")
             } else {
-                if (!isOfferExpired) visible(binding.cardTimer)
+                if (!isOfferExpired) binding.cardTimer.visible()
                 Logger.d(TAG, "Timer completely invisible")
             }
         })
@@ -773,8 +773,8 @@ class PdpActivity : Hilt_PdpActivity() {
             bundleItemsAdapter.setOnItemClick {
                 PdpBottomSheet(it.slug ?: "", courseId).show(supportFragmentManager, TAG)
             }
-            visible(binding.rvBundleItem)
-        } else gone(binding.rvBundleItem)
+            binding.rvBundleItem.visible()
+        } else binding.rvBundleItem.gone()
     }
 
     // Set Free Items Data
@@ -810,15 +810,15 @@ class PdpActivity : Hilt_PdpActivity() {
         if (isCohortBasedCourse) {
             // Load modality icon
             if (!TextUtils.isEmpty(modalityIcon)) {
-                visible(binding.modalityIconIV)
+                binding.modalityIconIV.visible()
                 binding.modalityIconIV.loadImage(modalityIcon, R.drawable.ic_modality_icon)
             } else {
-                gone(binding.modalityIconIV)
+                binding.modalityIconIV.gone()
             }
 
             // Now manipulate items visibility which handles subscription/variants/items
-            visible(binding.variantsLL)
-        }else gone(binding.variantsLL)
+            binding.variantsLL.visible()
+        }else binding.variantsLL.gone()
 
         if (data?.product != null) {
             // Now manipulate course title , if course title is available from product
@@ -934,8 +934,8 @@ class PdpActivity : Hilt_PdpActivity() {
                     subscriptionItems.forEachIndexed { i, _ -> subscriptionItems[i].checked = i == position }
                     showPriceBottomSheet(subscriptionItems)
                 }
-                visible(binding.variantsLL)
-            } else gone(binding.variantsLL)
+                binding.variantsLL.visible()
+            } else binding.variantsLL.gone()
         }
 
         // Now manipulate buy button price and discount
@@ -949,8 +949,8 @@ class PdpActivity : Hilt_PdpActivity() {
             // With price 1000, finalPrice 800 and a percentage discount of 20, the tag shows "20%"
             // followed by the suffix. Any other discount type shows the value as an amount.
             if (price > finalPrice) {
-                visible(binding.tvOriginalPrice)
-                visible(binding.discountTagCL)
+                binding.tvOriginalPrice.visible()
+                binding.discountTagCL.visible()
                 binding.tvOriginalPrice.text = "\u09f3$price"
 
                 // Now manipulate if we need to show discount amount or discount percentage
@@ -963,15 +963,15 @@ class PdpActivity : Hilt_PdpActivity() {
                     }
                 }
             } else {
-                gone(binding.tvOriginalPrice)
-                gone(binding.discountTagCL)
+                binding.tvOriginalPrice.gone()
+                binding.discountTagCL.gone()
             }
 
             // Now manipulate course validity
             if (data.items?.isNotEmpty() == true && data.items?.get(0)?.plan != null) {
                 binding.tvValidityTime.text = data.items?.get(0)!!.name
-                visible(binding.tvValidityTime)
-            } else gone(binding.tvValidityTime)
+                binding.tvValidityTime.visible()
+            } else binding.tvValidityTime.gone()
         } else binding.btnBuyCourse.text = this@PdpActivity.getString(R.string.start_learning)
 
         // Now manipulate timer
@@ -1034,8 +1034,8 @@ class PdpActivity : Hilt_PdpActivity() {
             if (checkListItems?.isNotEmpty() == true) {
                 val adapter = PdpSkuChecklistAdapter(this@PdpActivity, checkListItems)
                 binding.rvSkuChecklist.adapter = adapter
-                visible(binding.rvSkuChecklist)
-            } else gone(binding.rvSkuChecklist)
+                binding.rvSkuChecklist.visible()
+            } else binding.rvSkuChecklist.gone()
 
             // Now manipulate item info timer text for cohort based courses
             if (!TextUtils.isEmpty(cohortExpiredDate) && !isWithin24Hours) {
@@ -1091,7 +1091,7 @@ class PdpActivity : Hilt_PdpActivity() {
 
         // Now manipulate data for below media
         if (pdpViewModel.media().size > 1) {
-            visible(binding.layoutMediaList)
+            binding.layoutMediaList.visible()
             mediaAdapter.setData(pdpViewModel.media())
         }
 
@@ -1101,20 +1101,20 @@ class PdpActivity : Hilt_PdpActivity() {
 
         // Store products show the book cover in place of the player.
         if ("store" == platform) {
-            visible(binding.layoutBookCover)
-            gone(binding.cardPlayer)
+            binding.layoutBookCover.visible()
+            binding.cardPlayer.gone()
             binding.ivBookCover.loadImage(pdpViewModel.bookCover(), R.drawable.plc)
         } else {
-            visible(binding.cardPlayer)
+            binding.cardPlayer.visible()
             for (i in list.indices) {
                 if (list[i].resourceType == "video") {
-                    visible(binding.flVideoPlayer)
-                    gone(binding.thumbnailIV)
+                    binding.flVideoPlayer.visible()
+                    binding.thumbnailIV.gone()
                     youtubePlayer?.playVideoAutoPlayOff(list[i].resourceValue)
                 } else {
                     youtubePlayer?.pause()
-                    gone(binding.flVideoPlayer)
-                    visible(binding.thumbnailIV)
+                    binding.flVideoPlayer.gone()
+                    binding.thumbnailIV.visible()
                     binding.thumbnailIV.loadImage(list[i].resourceValue, R.drawable.plc)
                 }
             }
@@ -1124,15 +1124,15 @@ class PdpActivity : Hilt_PdpActivity() {
     // Now handle recommend course
     internal fun setRecommendedCourse(data: RecommendationData?) {
         if (data != null && data.products.isNotEmpty()) {
-            visible(binding.layoutRecommendedCourse.root)
+            binding.layoutRecommendedCourse.root.visible()
             recommendedAdapter.setData(data.products)
-        } else gone(binding.layoutRecommendedCourse.root)
+        } else binding.layoutRecommendedCourse.root.gone()
     }
 
     // Now handle bd Jobs
     internal fun setBdJobs(data: ArrayList<BdJobsData>?) {
         if (data.isNullOrEmpty()) return
-        visible(binding.layoutBdJobs.root)
+        binding.layoutBdJobs.root.visible()
         bdJobsAdapter.setData(data)
     }
 

@@ -29,7 +29,7 @@ internal fun PdpActivity.observeCoursePdp(handler: ResponseHandler<CoursePdpResp
             isApiCallFinished = true
             binding.swipeRefreshLayout.isRefreshing = false
             binding.layoutShimmer.layout.hideShimmer(binding.scrollView)
-            showShortErrorToast(getString(R.string.failedError, handler.error?.msg))
+            (getString(R.string.failedError, handler.error?.msg)).showShortErrorToast()
             // On error the screen is left right after the toast.
             onBackPressed()
         }

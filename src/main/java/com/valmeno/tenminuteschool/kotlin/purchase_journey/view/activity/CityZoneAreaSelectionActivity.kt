@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -251,10 +252,7 @@ class CityZoneAreaSelectionActivity : Hilt_CityZoneAreaSelectionActivity() {
                                 citySelection = true
                                 cityAddressDataList = it.data.data
                                 setCityData(cityAddressDataList)
-                            } else ViewExtensions.showShortErrorToast(
-                                this@CityZoneAreaSelectionActivity,
-                                getString(R.string.some_error_occurred)
-                            )
+                            } else this@CityZoneAreaSelectionActivity.showShortErrorToast(getString(R.string.some_error_occurred))
                         }
 
                         is ResponseHandler.Loading -> {
@@ -290,9 +288,7 @@ class CityZoneAreaSelectionActivity : Hilt_CityZoneAreaSelectionActivity() {
                                 zoneSelection = true
                                 zoneAddressDataList = it.data.data
                                 setZoneData(zoneAddressDataList)
-                            } else ViewExtensions.showShortErrorToast(
-                                this@CityZoneAreaSelectionActivity, getString(R.string.some_error_occurred)
-                            )
+                            } else this@CityZoneAreaSelectionActivity.showShortErrorToast(getString(R.string.some_error_occurred))
                         }
 
                         is ResponseHandler.Loading -> {
@@ -325,9 +321,7 @@ class CityZoneAreaSelectionActivity : Hilt_CityZoneAreaSelectionActivity() {
                                 // Found" adds to.
                                 areaAddressDataList = it.data.data
                                 setAreaData(areaAddressDataList)
-                            } else ViewExtensions.showShortErrorToast(
-                                this@CityZoneAreaSelectionActivity, getString(R.string.some_error_occurred)
-                            )
+                            } else this@CityZoneAreaSelectionActivity.showShortErrorToast(getString(R.string.some_error_occurred))
                         }
 
                         is ResponseHandler.Loading -> {

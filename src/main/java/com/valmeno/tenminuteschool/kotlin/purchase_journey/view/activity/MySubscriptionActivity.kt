@@ -1,5 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -82,8 +84,8 @@ class MySubscriptionActivity : BaseActivity() {
 
     private fun setData(data:List<MySubscriptionData>?){
         if (data.isNullOrEmpty()){
-            ViewExtensions.visible(binding.emptyView)
-            ViewExtensions.gone(binding.rvMySubscriptions)
+            binding.emptyView.visible()
+            binding.rvMySubscriptions.gone()
         } else {
             // The adapter is attached to the RecyclerView only when there is at least one item.
             binding.rvMySubscriptions.adapter = rvAdapter

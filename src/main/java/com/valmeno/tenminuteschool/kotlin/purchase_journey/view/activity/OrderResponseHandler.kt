@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortInfoToast
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.new_order.get.OrderResponse
@@ -19,10 +20,7 @@ internal class OrderResponseHandler(private val activity: MyCartActivity) {
                         true
                     } else {
                         handler.data?.payload?.errors?.get(0)?.message?.let { it1 ->
-                            ViewExtensions.showShortInfoToast(
-                                activity,
-                                it1
-                            )
+                            activity.showShortInfoToast(it1)
                         }
                         false
                     }
@@ -33,7 +31,7 @@ internal class OrderResponseHandler(private val activity: MyCartActivity) {
             activity.binding.btnContinue.isEnabled = true
             activity.hideLoader10MS()
             // An Error toasts only a non-null message.
-            handler.error?.msg?.let { ViewExtensions.showShortInfoToast(activity, it) }
+            handler.error?.msg?.let { activity.showShortInfoToast(it) }
         } else if (handler is ResponseHandler.Loading) {
             activity.showLoader10MS()
         }

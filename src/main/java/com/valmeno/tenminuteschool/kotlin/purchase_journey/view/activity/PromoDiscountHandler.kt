@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.promo_code.PromoDiscountResponse
@@ -23,14 +24,14 @@ internal class PromoDiscountHandler(private val activity: MyCartActivity) {
             } else {
                 // A null message leaves the error view untouched.
                 handler.data?.data?.get(0)?.message?.let { message ->
-                    ViewExtensions.visible(activity.bottomSheetBinding.tvErrorPromoCode)
+                    activity.bottomSheetBinding.tvErrorPromoCode.visible()
                     activity.bottomSheetBinding.tvErrorPromoCode.text = message
                 }
             }
 
             activity.hideLoader10MS()
         } else if (handler is ResponseHandler.Error) {
-            ViewExtensions.visible(activity.bottomSheetBinding.tvErrorPromoCode)
+            activity.bottomSheetBinding.tvErrorPromoCode.visible()
             activity.bottomSheetBinding.tvErrorPromoCode.text = handler.error?.msg
             activity.hideLoader10MS()
         }

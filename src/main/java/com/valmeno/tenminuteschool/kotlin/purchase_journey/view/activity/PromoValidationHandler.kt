@@ -1,5 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongInfoToast
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.new_promo.get.PromoCodeValidateResponse
@@ -18,14 +20,11 @@ internal class PromoValidationHandler(private val activity: MyCartActivity) {
             activity.hideLoader10MS()
         } else if (handler is ResponseHandler.Error) {
             // The error view is shown and filled even when the toast path below also runs.
-            ViewExtensions.visible(activity.bottomSheetBinding.tvErrorPromoCode)
+            activity.bottomSheetBinding.tvErrorPromoCode.visible()
             activity.bottomSheetBinding.tvErrorPromoCode.text = handler.error?.msg
             // The error view can't show the message here, so fall back to a toast and reset the promo code
             if (!activity.bottomSheetBinding.tvErrorPromoCode.isFocusable) {
-                ViewExtensions.showLongInfoToast(
-                    activity,
-                    handler.error?.msg ?: ""
-                )
+                activity.showLongInfoToast(handler.error?.msg ?: "")
                 activity.promoCodeReset()
             }
             activity.hideLoader10MS()

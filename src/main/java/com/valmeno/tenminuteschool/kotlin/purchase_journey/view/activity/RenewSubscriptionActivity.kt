@@ -76,7 +76,7 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
         // An empty token cannot load plan data; leaving also clears any pending order through
         // onBackPressed.
         if (TextUtils.isEmpty(token)) {
-            showShortErrorToast(this, getString(R.string.error_some_problem_occurred))
+            this.showShortErrorToast(getString(R.string.error_some_problem_occurred))
             onBackPressed()
         }
     }
@@ -183,10 +183,7 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
 
                     }
                     is ResponseHandler.Error -> {
-                        showShortErrorToast(
-                            this@RenewSubscriptionActivity,
-                            resources.getString(R.string.no_data_found)
-                        )
+                        this@RenewSubscriptionActivity.showShortErrorToast(resources.getString(R.string.no_data_found))
                     }
                     else -> Unit
                 }
@@ -304,10 +301,10 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
     private fun setCurrentPlanData(data: CurrentPlan?) {
         // With no current plan the whole section is hidden and the status keeps its earlier value.
         if (data == null) {
-            gone(binding.currentPlanLayout)
+            binding.currentPlanLayout.gone()
             return
         }
-        visible(binding.currentPlanLayout)
+        binding.currentPlanLayout.visible()
         binding.titleTV.text = data.title
         binding.tvProgramName.text = data.productName + ": " + data.skuName
         binding.tvSubscriptionTimeline.text = data.contentAccessMessage
@@ -318,13 +315,13 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
             binding.offerTV.text = data.message
             if (!TextUtils.isEmpty(data.icon)) {
                 binding.offerIconIV.loadImage(data.icon, R.drawable.ic_gift_box_yellow)
-                visible(binding.offerIconIV)
+                binding.offerIconIV.visible()
             } else {
-                gone(binding.offerIconIV)
+                binding.offerIconIV.gone()
             }
-            visible(binding.offerTV)
+            binding.offerTV.visible()
         } else {
-            gone(binding.offerTV)
+            binding.offerTV.gone()
         }
         subscriptionStatus = data.status
     }

@@ -71,7 +71,7 @@ class PaymentStepsAdapter(
                         R.color.red_support_400
                     )
                 )
-                gone(viewHolder.binding.tvPaymentMethod)
+                viewHolder.binding.tvPaymentMethod.gone()
             }
         } else if (paymentStatus == "failed" || paymentStatus == "unpaid") {
             viewHolder.binding.ivLogo.setImageResource(R.drawable.ic_error_circular_filled)
@@ -80,13 +80,13 @@ class PaymentStepsAdapter(
                     R.color.red_support_400
                 )
             )
-            gone(viewHolder.binding.tvPaymentMethod)
+            viewHolder.binding.tvPaymentMethod.gone()
         }
 
         // The last row has no following step, so its connector line is hidden regardless of
         // status.
         if (position == dataList.size - 1) {
-            gone(viewHolder.binding.lineView)
+            viewHolder.binding.lineView.gone()
         }
 
         // onItemClick is read at click time, so a listener set after binding still applies; while

@@ -50,16 +50,16 @@ class RenewAdapter(
         if (!TextUtils.isEmpty(data.plan.validity_text)) {
             viewHolder.binding.tvSecondary.text = data.plan.validity_text
         } else {
-            gone(viewHolder.binding.tvSecondary)
+            viewHolder.binding.tvSecondary.gone()
         }
 
         if (!TextUtils.isEmpty(data.plan.secondary_name)) {
             viewHolder.binding.tvPaymentEndAt.text = data.plan.secondary_name
         } else {
-            gone(viewHolder.binding.tvPaymentEndAt)
+            viewHolder.binding.tvPaymentEndAt.gone()
         }
 
-        gone(viewHolder.binding.tvPaymentEndAt)
+        viewHolder.binding.tvPaymentEndAt.gone()
 
 
         // Only an exact 0.0 shows the "free" text. Other prices are truncated by toInt, so 499.99
@@ -75,7 +75,7 @@ class RenewAdapter(
         // The original price is shown only when it differs from the final price, compared as exact
         // doubles.
         if (data.actualPrice == data.finalPrice) {
-            gone(viewHolder.binding.tvOriginalPrice)
+            viewHolder.binding.tvOriginalPrice.gone()
         } else {
             viewHolder.binding.tvOriginalPrice.text =
                 context.resources.getText(R.string.money_amount_sign)
@@ -93,7 +93,7 @@ class RenewAdapter(
                         .toInt()).toString()
 
         if (data.discountAmount > 0) {
-            visible(viewHolder.binding.tvSavedAmount)
+            viewHolder.binding.tvSavedAmount.visible()
         }
 
         // Only the checked variant with a content cover shows the divider and the see-details
@@ -106,11 +106,11 @@ class RenewAdapter(
                 )
             )
             if (data.hasContentCover) {
-                visible(viewHolder.binding.divider)
-                visible(viewHolder.binding.seeDetailsBTN)
+                viewHolder.binding.divider.visible()
+                viewHolder.binding.seeDetailsBTN.visible()
             } else {
-                gone(viewHolder.binding.divider)
-                gone(viewHolder.binding.seeDetailsBTN)
+                viewHolder.binding.divider.gone()
+                viewHolder.binding.seeDetailsBTN.gone()
             }
 
         } else {
@@ -120,8 +120,8 @@ class RenewAdapter(
                     R.drawable.ic_radio_unchecked
                 )
             )
-            gone(viewHolder.binding.divider)
-            gone(viewHolder.binding.seeDetailsBTN)
+            viewHolder.binding.divider.gone()
+            viewHolder.binding.seeDetailsBTN.gone()
         }
 
         // Every flag is cleared first, so after a tap exactly one variant, the tapped one, is

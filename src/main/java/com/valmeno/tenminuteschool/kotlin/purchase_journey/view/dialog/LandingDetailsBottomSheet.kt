@@ -1,5 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.dialog
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -60,7 +63,7 @@ class LandingDetailsBottomSheet : FullWidthDialog() {
     }
 
     private fun initComponent() {
-        ViewExtensions.loadImage(binding.ivCourseBanner, data?.data?.thumbnail, R.drawable.plc)
+        binding.ivCourseBanner.loadImage(data?.data?.thumbnail, R.drawable.plc)
         binding.tvCourseName.text = data?.data?.product_name
 
         val enrollmentCountText =
@@ -70,7 +73,7 @@ class LandingDetailsBottomSheet : FullWidthDialog() {
         // A null count counts as 0. The users row is only made visible here and is never hidden by
         // this code.
         if ((data?.data?.enrolled_count ?: 0) > 0) {
-            ViewExtensions.visible(binding.llUsers)
+            binding.llUsers.visible()
         }
 
         var hoursToDisplay = ""
@@ -99,9 +102,9 @@ class LandingDetailsBottomSheet : FullWidthDialog() {
                             0
                         }
                         hoursToDisplay = "$hours ${context?.resources?.getString(R.string.hour_small)}"
-                        if (hours == 0) ViewExtensions.gone(binding.llEstimatedTime)
+                        if (hours == 0) binding.llEstimatedTime.gone()
                         else {
-                            ViewExtensions.visible(binding.llEstimatedTime)
+                            binding.llEstimatedTime.visible()
                             binding.tvEstimatedTime.text = hoursToDisplay
                         }
                     }
@@ -115,13 +118,13 @@ class LandingDetailsBottomSheet : FullWidthDialog() {
             // The show-all button appears only when there is more than one description to
             // collapse.
             if (descMeta.size > 1) {
-                ViewExtensions.visible(binding.layoutWhatWillLearn.showAllBtn)
+                binding.layoutWhatWillLearn.showAllBtn.visible()
                 context?.resources?.getString(R.string.see_all)
-            } else ViewExtensions.gone(binding.layoutWhatWillLearn.showAllBtn)
+            } else binding.layoutWhatWillLearn.showAllBtn.gone()
 
             binding.layoutWhatWillLearn.rvCourseTopics.adapter = adapter
 
-            ViewExtensions.visible(binding.layoutWhatWillLearn.root)
+            binding.layoutWhatWillLearn.root.visible()
 
             // Toggles between one item and the full list. When collapsing, the label changes to
             // see_all. When expanding, it changes to see_less and shows all descMeta.size items.
@@ -137,13 +140,13 @@ class LandingDetailsBottomSheet : FullWidthDialog() {
                 }
             }
 
-        } else ViewExtensions.gone(binding.layoutWhatWillLearn.root)
+        } else binding.layoutWhatWillLearn.root.gone()
 
         if (!checklistMeta.isNullOrEmpty()) {
             val adapter = LandingPointersAdapter(checklistMeta)
             binding.rvCoursePointers.adapter = adapter
-            ViewExtensions.visible(binding.rvCoursePointers)
-        } else ViewExtensions.gone(binding.rvCoursePointers)
+            binding.rvCoursePointers.visible()
+        } else binding.rvCoursePointers.gone()
 
         if (!data?.data?.instructors.isNullOrEmpty()) {
             val instructorsAdapter = CatalogInstructorsAdapter(
@@ -154,8 +157,8 @@ class LandingDetailsBottomSheet : FullWidthDialog() {
             // the nullable type.
             instructorsAdapter.setData(data?.data?.instructors ?: arrayListOf())
             binding.layoutCourseTeacher.rvCourseInstructors.adapter = instructorsAdapter
-            ViewExtensions.visible(binding.layoutCourseTeacher.root)
-        } else ViewExtensions.gone(binding.layoutCourseTeacher.root)
+            binding.layoutCourseTeacher.root.visible()
+        } else binding.layoutCourseTeacher.root.gone()
     }
 
     private fun setupClickListeners() {

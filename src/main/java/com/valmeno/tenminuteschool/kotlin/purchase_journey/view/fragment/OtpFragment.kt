@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.fragment
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongSuccessToast
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -270,10 +271,7 @@ class OtpFragment : Hilt_OtpFragment() {
                             // otpRetry is also bumped by the resend click, so one successful
                             // resend adds two.
                             otpRetry++
-                            ViewExtensions.showLongSuccessToast(
-                                requireActivity(),
-                                getString(R.string.u_have_sent_otp, contact)
-                            )
+                            requireActivity().showLongSuccessToast(getString(R.string.u_have_sent_otp, contact))
 
                             // Clear OTP
                             binding.otpView.setOTP("")
@@ -329,10 +327,7 @@ class OtpFragment : Hilt_OtpFragment() {
                 viewModel.forgotPasswordObserver.collectLatest {
                     when (it) {
                         is ResponseHandler.Success -> {
-                            ViewExtensions.showLongSuccessToast(
-                                requireActivity(),
-                                getString(R.string.u_have_sent_otp, contact)
-                            )
+                            requireActivity().showLongSuccessToast(getString(R.string.u_have_sent_otp, contact))
 
                             // Clear OTP
                             binding.otpView.setOTP("")

@@ -193,13 +193,13 @@ class PaymentHistoryLearningCentreFragment : BaseFragment() {
         getNetworkUtils()?.observe(requireActivity()) {
             if (isApiCalled) internetSnackBar(it!!)
             else if (it!!) {
-                gone(binding.noInternetView.root)
-                visible(binding.body)
+                binding.noInternetView.root.gone()
+                binding.body.visible()
                 if (isApiCallFinished)
                     viewModel.getTransactionHistory()
             } else {
-                visible(binding.noInternetView.root)
-                gone(binding.body)
+                binding.noInternetView.root.visible()
+                binding.body.gone()
             }
         }
 
@@ -255,12 +255,12 @@ class PaymentHistoryLearningCentreFragment : BaseFragment() {
         // rows stay in the adapter, hidden.
         if (payments.isNullOrEmpty()) {
 
-            gone(binding.rvPaymentHistory)
-            visible(binding.emptyView)
+            binding.rvPaymentHistory.gone()
+            binding.emptyView.visible()
         } else {
             paymentHistoryAdapter.setData(payments)
-            visible(binding.rvPaymentHistory)
-            gone(binding.emptyView)
+            binding.rvPaymentHistory.visible()
+            binding.emptyView.gone()
         }
     }
 

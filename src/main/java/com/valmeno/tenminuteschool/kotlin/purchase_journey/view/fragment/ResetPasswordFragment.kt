@@ -1,5 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.fragment
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortSuccessToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -187,9 +189,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
             viewModel.recoverPassword.collectLatest {
                 when(it) {
                     is ResponseHandler.Success -> {
-                        ViewExtensions.showShortSuccessToast(requireActivity(),
-                            getString(R.string.password_change_complete)
-                        )
+                        requireActivity().showShortSuccessToast(getString(R.string.password_change_complete))
                         // The welcome dialog stays open while this login runs; a login success
                         // dismisses it, and a failure sends the user back up.
                         viewModel.login(contact, resetPassword, "purchase")
@@ -197,8 +197,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                     }
                     is ResponseHandler.Error -> {
                         it.error?.let {
-                            ViewExtensions.showLongErrorToast(requireActivity(),
-                                it.msg)
+                            requireActivity().showLongErrorToast(it.msg)
                         }
                     }
                 }
@@ -212,9 +211,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                         goToPayment()
                     }
                     is ResponseHandler.Error -> {
-                        ViewExtensions.showLongErrorToast(requireActivity(),
-                            getString(R.string.log_in_korun)
-                        )
+                        requireActivity().showLongErrorToast(getString(R.string.log_in_korun))
                         findNavController().navigateUp()
                     }
                 }

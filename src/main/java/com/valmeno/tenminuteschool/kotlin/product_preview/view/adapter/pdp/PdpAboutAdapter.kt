@@ -1,5 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.product_preview.view.adapter.pdp
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visibleAnimatedExpand
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.goneAnimatedCollapse
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.content.Context
 import android.text.TextUtils
 import android.util.TypedValue
@@ -77,17 +80,17 @@ class PdpAboutAdapter(val context: Context, var dataList: MutableList<AboutData>
         }
         // The last row hides its divider.
         if (position == dataList.size - 1) {
-            ViewExtensions.gone(binding.divider)
+            binding.divider.gone()
         }
     }
 
     private fun expand(binding: RvItemAboutBinding) {
-        ViewExtensions.visibleAnimatedExpand(binding.tvSubtitle)
+        binding.tvSubtitle.visibleAnimatedExpand()
         binding.ivArrow.setImageDrawable(context.getDrawable(R.drawable.ic_arrow_up_24))
     }
 
     private fun collapse(binding: RvItemAboutBinding) {
-        ViewExtensions.goneAnimatedCollapse(binding.tvSubtitle)
+        binding.tvSubtitle.goneAnimatedCollapse()
         binding.ivArrow.setImageDrawable(context.getDrawable(R.drawable.ic_arrow_down_24))
     }
 

@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.product_preview.view.adapter.pdp
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
@@ -31,7 +32,7 @@ class PdpBookChecklistAdapter(val context: Context, val dataList: MutableList<Ch
             viewHolder.binding.tvText.text = text
         }
         // Loads the icon even when it is empty, with ic_pages as the placeholder.
-        ViewExtensions.loadImage(viewHolder.binding.ivIcon, icon, R.drawable.ic_pages)
+        viewHolder.binding.ivIcon.loadImage(icon, R.drawable.ic_pages)
         if (!TextUtils.isEmpty(color)) {
             // Only red, blue, black and green are mapped; any other value leaves the text colour
             // as it is.

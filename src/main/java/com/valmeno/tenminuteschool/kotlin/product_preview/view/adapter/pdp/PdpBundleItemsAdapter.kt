@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.product_preview.view.adapter.pdp
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -52,7 +53,7 @@ class PdpBundleItemsAdapter(var dataList: ArrayList<BundleData>) : RecyclerView.
                 url = mediaItem.resourceValue ?: ""
             }
         }
-        ViewExtensions.loadImage(binding.ivThumb, url, R.drawable.plc)
+        binding.ivThumb.loadImage(url, R.drawable.plc)
         // The click passes the item bound at this position.
         binding.root.setOnClickListener {
             onItemClick?.invoke(data)

@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.product_preview.view.adapter.pdp
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
@@ -34,7 +35,7 @@ class PdpCertificatePointerAdapter(
         // Unlike the book checklist, an empty icon skips loading, so the placeholder is not
         // applied.
         if (!TextUtils.isEmpty(icon)) {
-            ViewExtensions.loadImage(viewHolder.binding.ivIcon, icon, R.drawable.ic_check_outlined_green)
+            viewHolder.binding.ivIcon.loadImage(icon, R.drawable.ic_check_outlined_green)
         }
         if (!TextUtils.isEmpty(color)) {
             // Only red, blue, black and green are mapped; any other value leaves the text colour

@@ -1,5 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.product_preview.view.adapter.pdp_bottom_sheet
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -167,7 +169,7 @@ class PdpBottomMainAdapter (
 
                 // "See all" appears only above 3 instructors.
                 if (instructorData.size > 3) {
-                    ViewExtensions.visible(binding.tvSeeAll)
+                    binding.tvSeeAll.visible()
                     binding.tvSeeAll.setOnClickListener {
                         // At most 3 shown means the list is collapsed and about to expand. The
                         // label is set from the state before setLimit toggles it.
@@ -195,7 +197,7 @@ class PdpBottomMainAdapter (
                         instructor.setLimit()
                     }
                 } else {
-                    ViewExtensions.gone(binding.tvSeeAll)
+                    binding.tvSeeAll.gone()
                 }
 
             }
@@ -243,7 +245,7 @@ class PdpBottomMainAdapter (
 
                     // "See all" appears only above 10 preview items.
                     if (contentPreviewData.size > 10) {
-                        ViewExtensions.visible(binding.tvSeeAll)
+                        binding.tvSeeAll.visible()
                         binding.tvSeeAll.setOnClickListener {
                             // At most 10 shown means the list is collapsed and about to expand.
                             // The label reflects the state before setLimit toggles it.
@@ -271,7 +273,7 @@ class PdpBottomMainAdapter (
                             contentPreview.setLimit()
                         }
                     } else {
-                        ViewExtensions.gone(binding.tvSeeAll)
+                        binding.tvSeeAll.gone()
                     }
 
                     binding.llDownload.setOnClickListener {
@@ -298,7 +300,7 @@ class PdpBottomMainAdapter (
 
                     // "See all" appears only above 5 syllabus courses.
                     if (syllabusData.size > 5) {
-                        ViewExtensions.visible(binding.tvSeeAll)
+                        binding.tvSeeAll.visible()
                         binding.tvSeeAll.setOnClickListener {
                             // At most 5 shown means the list is collapsed and about to expand. The
                             // label reflects the state before setLimit toggles it.
@@ -326,19 +328,19 @@ class PdpBottomMainAdapter (
                             syllabusAdapter.setLimit()
                         }
                     } else {
-                        ViewExtensions.gone(binding.tvSeeAll)
+                        binding.tvSeeAll.gone()
                     }
 
                     // The download row shows only when updateData has stored a non-empty link. The
                     // link is captured at bind time, so a later change needs a rebind to take
                     // effect.
                     if (!TextUtils.isEmpty(syllabusDownloadLink)) {
-                        ViewExtensions.visible(binding.llDownload)
+                        binding.llDownload.visible()
                         binding.llDownload.setOnClickListener {
                             onItemClick?.onSyllabusDownloadClick(syllabusDownloadLink)
                         }
                     } else {
-                        ViewExtensions.gone(binding.llDownload)
+                        binding.llDownload.gone()
                     }
                 }
 
