@@ -29,7 +29,7 @@ internal fun PdpActivity.observeCoursePdp(handler: ResponseHandler<CoursePdpResp
             isApiCallFinished = true
             binding.swipeRefreshLayout.isRefreshing = false
             binding.layoutShimmer.layout.hideShimmer(binding.scrollView)
-            (getString(R.string.failedError, handler.error?.msg)).showShortErrorToast()
+            showShortErrorToast(getString(R.string.failedError, handler.error?.msg))
             // On error the screen is left right after the toast.
             onBackPressed()
         }
