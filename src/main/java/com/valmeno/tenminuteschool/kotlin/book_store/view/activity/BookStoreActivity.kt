@@ -288,9 +288,9 @@ class BookStoreActivity : BaseActivity() {
                             ignoreCase = true
                         )
                     ) {
-                        Toasty.error(this, myResource.getString(R.string.error_storage_download)).show()
+                        Toasty.error(this, getMyResource().getString(R.string.error_storage_download)).show()
                     } else {
-                        Toasty.error(this, myResource.getString(R.string.error_could_not_download)).show()
+                        Toasty.error(this, getMyResource().getString(R.string.error_could_not_download)).show()
                     }
                 } else {
                     val result = rvMyBooksAdapter.hasContent(trackId, progress, downloadPosition)
@@ -469,7 +469,7 @@ class BookStoreActivity : BaseActivity() {
     fun downloadUrl(url: String, name: String, position: Int, data: MyCoursesData) {
         // Links without an http or https scheme are rejected before any download state changes.
         if (!(url.startsWith("http://") || url.startsWith("https://"))) {
-            Toasty.error(this, myResource.getString(R.string.message_download_failed)).show()
+            Toasty.error(this, getMyResource().getString(R.string.message_download_failed)).show()
             return
         }
 

@@ -191,12 +191,12 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                     if (it.statusCode.equals("1006", ignoreCase = true)) {
                         Toasty.error(
                             this@MyBooksActivity,
-                            myResource!!.getString(R.string.error_storage_download)
+                            getMyResource()!!.getString(R.string.error_storage_download)
                         ).show()
                     } else {
                         Toasty.error(
                             this@MyBooksActivity,
-                            myResource!!.getString(R.string.error_could_not_download)
+                            getMyResource()!!.getString(R.string.error_could_not_download)
                         ).show()
                     }
                 } else {
@@ -287,7 +287,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
         if (!downloadUrl.startsWith("http://") && !downloadUrl.startsWith("https://")) {
             Toasty.error(
                 this@MyBooksActivity,
-                myResource!!.getString(R.string.message_download_failed)
+                getMyResource()!!.getString(R.string.message_download_failed)
             ).show()
             return
         }

@@ -20,7 +20,7 @@ internal suspend fun PdpActivity.handleCourseVariantResponse(handler: ResponseHa
             handler.data?.data?.let { data ->
                 setVariantData(data)
             } ?: run {
-                showShortErrorToast(myResource.getString(R.string.no_data_found))
+                showShortErrorToast(getMyResource().getString(R.string.no_data_found))
             }
         }
 

@@ -20,19 +20,19 @@ internal fun PaymentMethodActivity.handleEnroll(handler: ResponseHandler<EnrollP
                 // still opens after the message.
                 if (400 == it.code) {
                     val errorMessageFromSignaturePurchase =
-                        myResource.getString(R.string.course_already_enrolled)
+                        getMyResource().getString(R.string.course_already_enrolled)
                     showErrorMsg(errorMessageFromSignaturePurchase)
                     purchaseSuccessActivity()
                 } else {
                     val errorMessageFromSignaturePurchase =
-                        myResource.getString(R.string.error_some_problem_occurred)
+                        getMyResource().getString(R.string.error_some_problem_occurred)
                     showErrorMsg(errorMessageFromSignaturePurchase)
                 }
             }
 
         }
         is ResponseHandler.Loading -> {
-            val loadingMessage = myResource.getString(R.string.loading)
+            val loadingMessage = getMyResource().getString(R.string.loading)
             showLoader10MS(loadingMessage, false)
         }
     }

@@ -19,7 +19,7 @@ internal fun PaymentMethodActivity.handleGPlayVerify(
                 purchaseSuccessActivity()
             } else {
                 val errorMessageFromSignaturePurchase =
-                    myResource.getString(R.string.course_buy_error)
+                    getMyResource().getString(R.string.course_buy_error)
                 showErrorMsg(errorMessageFromSignaturePurchase)
             }
         }
@@ -27,14 +27,14 @@ internal fun PaymentMethodActivity.handleGPlayVerify(
             binding.billingProgressBar.gone()
             hideLoader10MS()
             val errorMessageFromSignaturePurchase =
-                myResource.getString(R.string.course_buy_error)
+                getMyResource().getString(R.string.course_buy_error)
             showErrorMsg(errorMessageFromSignaturePurchase)
         }
         is ResponseHandler.Loading -> {
             // Loading shows both the progress bar and the loader, so every other state must hide
             // both.
             binding.billingProgressBar.visible()
-            val loadingMessage = myResource.getString(R.string.loading)
+            val loadingMessage = getMyResource().getString(R.string.loading)
             showLoader10MS(loadingMessage, false)
         }
     }

@@ -38,11 +38,11 @@ class PurchaseJourneyActivity : BaseVM1Activity() {
         // Only an exact total of 0.0 counts as free; any other total, however small, is shown as a
         // rounded price with the currency sign.
         if (PaymentManager.currentOrder.order_total_price == 0.0){
-            binding.layoutCourseDescription.tvPrice.text = myResource.getString(R.string.free)
+            binding.layoutCourseDescription.tvPrice.text = getMyResource().getString(R.string.free)
             binding.layoutCourseDescription.tvPrice.setTextColor(Color.parseColor("#1CAB55"))
         }
         else{
-            val message = myResource.getString(R.string.money_amount_sign) + General.toRound(PaymentManager.currentOrder.order_total_price)
+            val message = getMyResource().getString(R.string.money_amount_sign) + General.toRound(PaymentManager.currentOrder.order_total_price)
             binding.layoutCourseDescription.tvPrice.text = message
         }
 

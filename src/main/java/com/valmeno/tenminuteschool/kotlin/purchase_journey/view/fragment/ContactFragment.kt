@@ -79,14 +79,14 @@ class ContactFragment : Hilt_ContactFragment()  {
     private fun checkInput(contact: String) {
 
         if (TextUtils.isEmpty(contact)) {
-            val error = myResource.getString(R.string.error_field_required)
+            val error = getMyResource().getString(R.string.error_field_required)
             showError(error)
             return
         }
 
         // Input without "@" is treated as a phone number and must match the phone pattern.
         if (contact.contains("@").not().and(contact.matches(Regex(Constants.phoneNumberPattern)).not())) {
-            val error = myResource.getString(R.string.error_invalid_phone)
+            val error = getMyResource().getString(R.string.error_invalid_phone)
             showError(error)
             return
         }
@@ -94,7 +94,7 @@ class ContactFragment : Hilt_ContactFragment()  {
 
         // Input with "@" is treated as an email and must match the email pattern.
         if (contact.contains("@").and(contact.matches(Regex(Constants.emailPattern)).not()) ) {
-            val error = myResource.getString(R.string.error_invalid_email)
+            val error = getMyResource().getString(R.string.error_invalid_email)
             showError(error)
             return
         }
@@ -103,7 +103,7 @@ class ContactFragment : Hilt_ContactFragment()  {
         if(contact.matches(Regex(Constants.emailPattern)).not()
             && contact.matches(Regex(Constants.phoneNumberPattern)).not()
         ) {
-            val error = myResource.getString(R.string.error_invalid_phone_or_email)
+            val error = getMyResource().getString(R.string.error_invalid_phone_or_email)
             showError(error)
             return
         }

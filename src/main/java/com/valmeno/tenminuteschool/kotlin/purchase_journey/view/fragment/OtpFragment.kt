@@ -396,9 +396,9 @@ class OtpFragment : Hilt_OtpFragment() {
         Toasty.custom(
             requireActivity(),
             getString(R.string.login_successful),
-            myResource.getDrawable(R.drawable.ic_check_circular_filled_white),
-            myResource.getColor(R.color.green_500),
-            myResource.getColor(R.color.White),
+            getMyResource().getDrawable(R.drawable.ic_check_circular_filled_white),
+            getMyResource().getColor(R.color.green_500),
+            getMyResource().getColor(R.color.White),
             Toasty.LENGTH_LONG,
             true,
             true
@@ -460,8 +460,8 @@ class OtpFragment : Hilt_OtpFragment() {
         // "email" and "mail" are the two ContactType names for addresses; any other value,
         // including empty, is treated as a phone number.
         if ("email" == type || "mail" == type) {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_email)
-            binding.textOtpSubTitle.text = myResource.getString(
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_email)
+            binding.textOtpSubTitle.text = getMyResource().getString(
                 R.string.confirm_email_example,
                 contact
 
@@ -469,8 +469,8 @@ class OtpFragment : Hilt_OtpFragment() {
 
         } else {
 
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_phone_number)
-            binding.textOtpSubTitle.text = myResource.getString(
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_phone_number)
+            binding.textOtpSubTitle.text = getMyResource().getString(
                 R.string.confirm_phone_number_example,
                 contact
             )
@@ -487,7 +487,7 @@ class OtpFragment : Hilt_OtpFragment() {
 
         // OTP must be exactly 4 digits, otherwise show error
         if (otp.length != 4) {
-            showError(myResource.getString(R.string.otp_length_4))
+            showError(getMyResource().getString(R.string.otp_length_4))
             return
         }
 

@@ -97,9 +97,9 @@ class PasswordFragment : Hilt_PasswordFragment() {
         Toasty.custom(
             requireActivity(),
             getString(R.string.login_successful),
-            myResource.getDrawable(R.drawable.ic_check_circular_filled_white),
-            myResource.getColor(R.color.green_500),
-            myResource.getColor(R.color.White),
+            getMyResource().getDrawable(R.drawable.ic_check_circular_filled_white),
+            getMyResource().getColor(R.color.green_500),
+            getMyResource().getColor(R.color.White),
             Toasty.LENGTH_LONG,
             true,
             true
@@ -131,7 +131,7 @@ class PasswordFragment : Hilt_PasswordFragment() {
 
     private fun checkPasswordInput(password: String) {
         if (TextUtils.isEmpty(password)) {
-            val errorMessage = myResource.getString(R.string.error_field_required)
+            val errorMessage = getMyResource().getString(R.string.error_field_required)
             showError(errorMessage)
             return
         }

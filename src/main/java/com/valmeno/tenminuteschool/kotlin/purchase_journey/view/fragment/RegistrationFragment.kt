@@ -74,7 +74,7 @@ class RegistrationFragment : BaseFragment() {
             TextUtils.isEmpty(name) -> {
                 showError(
                     binding.tilName,
-                    myResource.getString(R.string.name_is_required)
+                    getMyResource().getString(R.string.name_is_required)
                 )
             }
 
