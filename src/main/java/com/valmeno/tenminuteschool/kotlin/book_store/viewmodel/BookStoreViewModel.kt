@@ -69,10 +69,10 @@ class BookStoreViewModel @Inject constructor(
      * afterwards, so it stays null until getBooksByCategoryPager or
      * setBooksByCategoryPagingObserver assigns it.
      */
-    private var booksByCategoryPagingObserver = _booksByCategoryPaging
+    var booksByCategoryPagingObserver = _booksByCategoryPaging
     internal val _booksByCategory =
         MutableStateFlow<ResponseHandler<BooksByCategoryResponse>>(ResponseHandler.Empty())
-    private val booksByCategoryObserver = _booksByCategory.asStateFlow()
+    val booksByCategoryObserver = _booksByCategory.asStateFlow()
 
     internal val _singleBook =
         MutableStateFlow<ResponseHandler<SingleBookResponse>>(ResponseHandler.Empty())
@@ -96,7 +96,7 @@ class BookStoreViewModel @Inject constructor(
 
     internal val _taxonomyProducts =
         MutableStateFlow<ResponseHandler<TaxonomyProductsResponse>>(ResponseHandler.Empty())
-    private val taxonomyProductsObservers = _taxonomyProducts.asStateFlow()
+    val taxonomyProductsObservers = _taxonomyProducts.asStateFlow()
 
     /* Get Book Categories */
     fun getBookCategoriesObserver(): StateFlow<ResponseHandler<BookStoreResponse>> = bookCategoriesObserver

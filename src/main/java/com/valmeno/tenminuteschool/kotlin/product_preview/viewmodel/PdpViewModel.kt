@@ -46,7 +46,7 @@ class PdpViewModel @Inject constructor(
     private val k12Repo: K12Repo,
     private val catalogRepo: CatalogRepo,
 ) : ViewModel() {
-    private val TAG = "PDP_VM"
+    internal val TAG = "PDP_VM"
 
     /**
      * These lists are handed out directly by their accessors. Callers see later clears and
@@ -84,21 +84,21 @@ class PdpViewModel @Inject constructor(
     private var offerItemPosition = -1
     private var syllabusPosition = -1
 
-    private val _coursePdpData = MutableStateFlow<ResponseHandler<CoursePdpResponse>>(ResponseHandler.Empty())
+    internal val _coursePdpData = MutableStateFlow<ResponseHandler<CoursePdpResponse>>(ResponseHandler.Empty())
     val coursePdpDataObserver = _coursePdpData.asStateFlow()
-    private val _courseVariantData = MutableStateFlow<ResponseHandler<CourseVariantResponse>>(ResponseHandler.Empty())
+    internal val _courseVariantData = MutableStateFlow<ResponseHandler<CourseVariantResponse>>(ResponseHandler.Empty())
     val courseVariantObserver = _courseVariantData.asStateFlow()
-    private val _courseContentData = MutableStateFlow<ResponseHandler<CourseContentResponse>>(ResponseHandler.Empty())
+    internal val _courseContentData = MutableStateFlow<ResponseHandler<CourseContentResponse>>(ResponseHandler.Empty())
     val courseContentObserver = _courseContentData.asStateFlow()
-    private val _courseSyllabusData = MutableStateFlow<ResponseHandler<SyllabusResponse>>(ResponseHandler.Empty())
+    internal val _courseSyllabusData = MutableStateFlow<ResponseHandler<SyllabusResponse>>(ResponseHandler.Empty())
     val syllabusObserver = _courseSyllabusData.asStateFlow()
-    private val _bundleItemsData = MutableStateFlow<ResponseHandler<BundleItems>>(ResponseHandler.Empty())
+    internal val _bundleItemsData = MutableStateFlow<ResponseHandler<BundleItems>>(ResponseHandler.Empty())
     val bundleItemsObserver = _bundleItemsData.asStateFlow()
-    private val _freeItemsData = MutableStateFlow<ResponseHandler<FreeItemResponse>>(ResponseHandler.Empty())
+    internal val _freeItemsData = MutableStateFlow<ResponseHandler<FreeItemResponse>>(ResponseHandler.Empty())
     val freeItemsObserver = _freeItemsData.asStateFlow()
-    private val _recommendationObserver = MutableStateFlow<ResponseHandler<RecommendationResponse>>(ResponseHandler.Empty())
+    internal val _recommendationObserver = MutableStateFlow<ResponseHandler<RecommendationResponse>>(ResponseHandler.Empty())
     val recommendationObserver = _recommendationObserver.asStateFlow()
-    private val _bdJobsObserver = MutableStateFlow<ResponseHandler<BdJobsResponse>>(ResponseHandler.Empty())
+    internal val _bdJobsObserver = MutableStateFlow<ResponseHandler<BdJobsResponse>>(ResponseHandler.Empty())
     val bdJobsObserver = _bdJobsObserver.asStateFlow()
 
     /**
@@ -260,7 +260,7 @@ class PdpViewModel @Inject constructor(
         }
     }
 
-    private fun pdpData(pdpResponse: CoursePdpResponse?) {
+    internal fun pdpData(pdpResponse: CoursePdpResponse?) {
         pdpResponse?.let {
 
             // checkList, mediaList and sectionList are cleared on each call. Positions, titles,

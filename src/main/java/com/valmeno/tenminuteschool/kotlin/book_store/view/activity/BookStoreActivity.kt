@@ -242,6 +242,7 @@ class BookStoreActivity : BaseActivity() {
                             binding.shimmerBookCategories, binding.rvBookStore
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -461,6 +462,7 @@ class BookStoreActivity : BaseActivity() {
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -98,6 +98,7 @@ class CategoryBooksActivity : BaseActivity() {
                         response.error?.let { Logger.e(TAG, it.getMsgWithCode()) }
                         binding.shimmerMyBooks.hideShimmer(binding.rvBooks)
                     }
+                    else -> {}
                 }
             }
         }

@@ -23,5 +23,6 @@ internal suspend fun PdpActivity.handleBundleItemsResponse(handler: ResponseHand
                     Logger.e(TAG, it.msgWithCode)
                 }
             }
+            else -> {}
         }
     }

@@ -28,5 +28,6 @@ internal suspend fun PdpActivity.handleCourseVariantResponse(handler: ResponseHa
             // Handle error
             Logger.e(TAG, handler.error?.msgWithCode)
         }
+        else -> {}
     }
 }

@@ -23,5 +23,6 @@ internal suspend fun PdpActivity.handleFreeItemsResponse(handler: ResponseHandle
                     Logger.e(TAG, it.msgWithCode)
                 }
             }
+            else -> {}
         }
     }

@@ -29,5 +29,6 @@ internal suspend fun PdpActivity.handleJwDataResponse(handler: ResponseHandler<J
                 // Handle error state
                 hideLoader10MS()
             }
+            else -> {}
         }
     }

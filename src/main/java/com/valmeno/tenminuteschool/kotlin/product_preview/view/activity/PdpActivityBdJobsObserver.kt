@@ -20,5 +20,6 @@ internal fun PdpActivity.observeBdJobs(handler: ResponseHandler<BdJobsResponse>)
             // A failure here hides the recommended-course layout.
             binding.layoutRecommendedCourse.root.gone()
         }
+        else -> {}
     }
 }

@@ -20,5 +20,6 @@ internal fun PdpActivity.observeCourseContent(handler: ResponseHandler<CourseCon
             // Failures are only logged; the page stays as it is.
             handler.error?.let { Logger.e("SKILL_V3_", it.msgWithCode) }
         }
+        else -> {}
     }
 }

@@ -33,5 +33,6 @@ internal fun PdpActivity.observeCoursePdp(handler: ResponseHandler<CoursePdpResp
             // On error the screen is left right after the toast.
             onBackPressed()
         }
+        else -> {}
     }
 }

@@ -33,5 +33,6 @@ internal fun PdpActivity.observeRecommendation(handler: ResponseHandler<Recommen
                 root.gone()
             }
         }
+        else -> {}
     }
 }

@@ -27,5 +27,6 @@ internal suspend fun PdpActivity.handlePromoCodeResponse(handler: ResponseHandle
                 // Handle error state
                 hideLoader10MS()
             }
+            else -> {}
         }
     }

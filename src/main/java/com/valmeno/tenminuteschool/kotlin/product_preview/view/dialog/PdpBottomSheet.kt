@@ -182,6 +182,7 @@ class PdpBottomSheet constructor(private var slug: String, var courseId: String 
                     is ResponseHandler.Loading -> {
 
                     }
+                    else -> {}
                 }
 
             }
@@ -207,6 +208,7 @@ class PdpBottomSheet constructor(private var slug: String, var courseId: String 
                     is ResponseHandler.Loading -> {
 
                     }
+                    else -> {}
                 }
 
             }
@@ -235,6 +237,7 @@ class PdpBottomSheet constructor(private var slug: String, var courseId: String 
                     is ResponseHandler.Loading -> {
 
                     }
+                    else -> {}
                 }
             }
         }

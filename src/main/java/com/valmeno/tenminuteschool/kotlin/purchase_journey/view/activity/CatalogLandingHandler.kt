@@ -21,6 +21,7 @@ internal class CatalogLandingHandler(private val activity: MyCartActivity) : sus
             is ResponseHandler.Error -> {
                 activity.hideLoader10MS()
             }
+            else -> {}
         }
     }
 

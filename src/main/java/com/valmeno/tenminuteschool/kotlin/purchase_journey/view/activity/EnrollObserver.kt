@@ -35,5 +35,6 @@ internal fun PaymentMethodActivity.handleEnroll(handler: ResponseHandler<EnrollP
             val loadingMessage = getMyResource().getString(R.string.loading)
             showLoader10MS(loadingMessage, false)
         }
+        else -> {}
     }
 }

@@ -16,6 +16,7 @@ internal class FreeItemsHandler (private val activity: MyCartActivity) : suspend
             }
             is ResponseHandler.Error -> {
             }
+            else -> {}
         }
     }
 

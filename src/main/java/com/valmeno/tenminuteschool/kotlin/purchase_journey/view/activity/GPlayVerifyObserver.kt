@@ -37,5 +37,6 @@ internal fun PaymentMethodActivity.handleGPlayVerify(
             val loadingMessage = getMyResource().getString(R.string.loading)
             showLoader10MS(loadingMessage, false)
         }
+        else -> {}
     }
 }

@@ -24,5 +24,6 @@ internal fun PaymentMethodActivity.handleGatewayAgreement(
         }
         is ResponseHandler.Error -> {}
         is ResponseHandler.Loading -> {}
+        else -> {}
     }
 }

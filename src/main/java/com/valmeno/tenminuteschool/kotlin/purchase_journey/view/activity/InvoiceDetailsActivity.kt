@@ -199,6 +199,7 @@ class InvoiceDetailsActivity : Hilt_InvoiceDetailsActivity() {
                         // An error only hides the loader, and no message is shown.
                         hideLoader10MS()
                     }
+                    else -> {}
                 }
             }
         }

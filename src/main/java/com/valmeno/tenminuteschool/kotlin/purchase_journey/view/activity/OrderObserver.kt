@@ -26,5 +26,6 @@ internal fun PaymentMethodActivity.handleOrder(handler: ResponseHandler<OrderRes
             }
         }
         is ResponseHandler.Loading -> {}
+        else -> {}
     }
 }

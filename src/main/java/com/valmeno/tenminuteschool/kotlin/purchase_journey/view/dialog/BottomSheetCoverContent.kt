@@ -64,6 +64,7 @@ class BottomSheetCoverContent(val skuId: String) : BaseBottomSheetDialog() {
                     is ResponseHandler.Error -> {
                     }
 
+                    else -> {}
                 }
 
             }

@@ -215,6 +215,7 @@ class PaymentHistory10MSFragment : Hilt_PaymentHistory10MSFragment() {
                         binding.swipeRefreshLayout.isRefreshing = false
                         hideShimmer(binding.shimmerAnimation, binding.dataLayout)
                     }
+                    else -> {}
                 }
             }
         }

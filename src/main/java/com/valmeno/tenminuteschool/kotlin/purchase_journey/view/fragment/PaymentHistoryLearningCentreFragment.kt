@@ -243,6 +243,7 @@ class PaymentHistoryLearningCentreFragment : BaseFragment() {
 
 
                     }
+                    else -> {}
                 }
             }
         }
