@@ -3,6 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.purchase_journey.payment
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
+import com.valmeno.tenminuteschool.java.common.deep_link_sales.model.MetaAttribute
 import com.valmeno.tenminuteschool.java.common.deep_link_sales.model.PostMetaAttribute
 import com.valmeno.tenminuteschool.java.common.deep_link_sales.model.UtmPrams
 import com.valmeno.tenminuteschool.kotlin.base.application.App
@@ -125,7 +126,7 @@ object PaymentManager {
             finalPrice,
             defaultDiscount,
             productSegment,
-            null,
+            "",
             0,
             "",
             expireDay
@@ -387,8 +388,8 @@ object PaymentManager {
     val cartBody: CartPostBody
         get() {
             val postMetaAttribute: PostMetaAttribute =
-                utilityDb.postMetaAttribute ?: PostMetaAttribute()
-            val metaAttribute = utilityDb.metaAttribute
+                utilityDb.getPostMetaAttribute()
+            val metaAttribute = utilityDb.getMetaAttribute()
             val attribution = SalesAttribution(
                 postMetaAttribute,
                 metaAttribute?.utmPrams
@@ -399,6 +400,6 @@ object PaymentManager {
 
             attribution.utm_params?.prodId = currentItems[0].catalog_product_id
             attribution.utm_params?.skuId = currentItems[0].catalog_sku_id
-            return CartPostBody(currentItems, null, attribution)
+            return CartPostBody(currentItems, metaAttribute ?: MetaAttribute(), attribution)
         }
 }
