@@ -46,7 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class BookStoreActivity : BaseActivity() {
+class BookStoreActivity : Hilt_BookStoreActivity() {
 
     @Inject
     lateinit var rvMyBooksAdapter: MyBooksRecyclerAdapter

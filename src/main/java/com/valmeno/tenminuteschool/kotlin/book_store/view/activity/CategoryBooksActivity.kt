@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class CategoryBooksActivity : BaseActivity() {
+class CategoryBooksActivity : Hilt_CategoryBooksActivity() {
     lateinit var binding: ActivityCategoryBooksBinding
     private val viewModel: BookStoreViewModel by viewModels()
     private var categoryId = 0

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BookPreviewBottomSheet(
     private var bookPreviewList: List<String>,
-) : BaseHiltBottomSheetDialogFragment() {
+) : Hilt_BookPreviewBottomSheet() {
 
     private lateinit var binding: BottomSheetBookPreviewBinding
 

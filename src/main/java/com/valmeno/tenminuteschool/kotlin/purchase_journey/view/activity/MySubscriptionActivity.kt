@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class MySubscriptionActivity : BaseActivity() {
+class MySubscriptionActivity : Hilt_MySubscriptionActivity() {
 
     private lateinit var binding: ActivityMySubscriptionBinding
 

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentHistoryActivity : BaseActivity(), CallbackListener{
+class PaymentHistoryActivity : Hilt_PaymentHistoryActivity(), CallbackListener{
 
     private lateinit var binding: ActivityPaymentHistoryBinding
 

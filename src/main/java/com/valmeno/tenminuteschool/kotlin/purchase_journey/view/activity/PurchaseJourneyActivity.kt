@@ -12,7 +12,7 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentManage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PurchaseJourneyActivity : BaseVM1Activity() {
+class PurchaseJourneyActivity : Hilt_PurchaseJourneyActivity() {
 
     private lateinit var binding: ActivityPurchaseJourneyBinding
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
  * The SKU to load arrives through the constructor and is requested once the view is created.
  */
 @AndroidEntryPoint
-class BottomSheetCoverContent(val skuId: String) : BaseBottomSheetDialog() {
+class BottomSheetCoverContent(val skuId: String) : Hilt_BottomSheetCoverContent() {
     private lateinit var binding: BottomSheetSubscriptionCyclesBinding
     private val purchaseViewModel: PurchaseViewModel by activityViewModels()
 

@@ -10,7 +10,7 @@ import com.valmeno.tenminuteschool.databinding.DialogExitFromCartBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CartExitDialogFragment : DialogFragment() {
+class CartExitDialogFragment : Hilt_CartExitDialogFragment() {
     /**
      * Set isBundle and listener before the view is created, because onViewCreated reads isBundle
      * once to pick the texts.

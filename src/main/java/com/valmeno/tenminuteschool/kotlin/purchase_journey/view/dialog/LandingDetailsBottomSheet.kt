@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LandingDetailsBottomSheet : FullWidthDialog() {
+class LandingDetailsBottomSheet : Hilt_LandingDetailsBottomSheet() {
 
     private lateinit var binding: BottomSheetLandingDetailsBinding
 

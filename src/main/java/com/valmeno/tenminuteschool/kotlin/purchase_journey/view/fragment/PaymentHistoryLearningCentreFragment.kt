@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class PaymentHistoryLearningCentreFragment : BaseFragment() {
+class PaymentHistoryLearningCentreFragment : Hilt_PaymentHistoryLearningCentreFragment() {
     // Init Views
     lateinit var binding: FragmentPaymentLearningCentreHistoryBinding
 

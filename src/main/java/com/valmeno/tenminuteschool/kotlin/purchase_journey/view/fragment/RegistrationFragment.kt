@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class RegistrationFragment : BaseFragment() {
+class RegistrationFragment : Hilt_RegistrationFragment() {
     private lateinit var binding: FragmentPurchaseRegistrationBinding
     private val viewModel: AuthViewModel by activityViewModels()
 
