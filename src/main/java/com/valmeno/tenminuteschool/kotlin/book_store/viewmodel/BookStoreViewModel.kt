@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.book_store.model.book_category.BooksByCategoryResponse
 import com.valmeno.tenminuteschool.kotlin.book_store.model.book_category.CategoryItem
@@ -103,16 +104,15 @@ class BookStoreViewModel @Inject constructor(
 
     fun getBookCategories() {
         // Every call launches a separate coroutine and none cancels the previous one. With rapid
-        // repeated calls, whichever flow emits last sets the state. The state only moves from
-        // Empty to Success or CallException, never to a loading value. After an exception the flow
-        // completes, so a new call is needed to retry.
+        // repeated calls, whichever flow emits last sets the state: the repository's Loading,
+        // Success or Error, or an Error made from an exception, after which a new call is needed.
         viewModelScope.launch {
             bookStoreRepo.getFeaturedBooks()
                 .catch { throwable ->
-                    _bookStoreData.value = ResponseHandler.CallException(throwable)
+                    _bookStoreData.value = ResponseHandler.Error(ErrorHandler(message = throwable.localizedMessage))
                 }
                 .flowOn(Dispatchers.IO).collectLatest {
-                    _bookStoreData.value = ResponseHandler.Success(it)
+                    _bookStoreData.value = it
                 }
         }
     }
@@ -123,10 +123,10 @@ class BookStoreViewModel @Inject constructor(
     fun getMyBooks() {
         viewModelScope.launch {
             bookStoreRepo.getMyBooks().catch { throwable ->
-                _myBooks.value = ResponseHandler.CallException(throwable)
+                _myBooks.value = ResponseHandler.Error(ErrorHandler(message = throwable.localizedMessage))
             }.flowOn(Dispatchers.IO)
                 .collectLatest {
-                    _myBooks.value = ResponseHandler.Success(it)
+                    _myBooks.value = it
                 }
         }
     }
@@ -155,7 +155,7 @@ class BookStoreViewModel @Inject constructor(
     fun getBooksByCategory(categoryId: Int, page: Int) {
         viewModelScope.launch {
             bookStoreRepo.getBookByCategory(categoryId, page).catch { throwable ->
-                _booksByCategory.value = ResponseHandler.CallException(throwable)
+                _booksByCategory.value = ResponseHandler.Error(ErrorHandler(message = throwable.localizedMessage))
             }
                 .flowOn(Dispatchers.IO).collectLatest { books ->
                     _booksByCategory.value = ResponseHandler.Success(books)
@@ -169,7 +169,7 @@ class BookStoreViewModel @Inject constructor(
         viewModelScope.launch {
             bookStoreRepo.getSingleBookData(bookId)
                 .catch { throwable ->
-                    _singleBook.value = ResponseHandler.CallException(throwable)
+                    _singleBook.value = ResponseHandler.Error(ErrorHandler(message = throwable.localizedMessage))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { singleBook ->
@@ -185,7 +185,7 @@ class BookStoreViewModel @Inject constructor(
         viewModelScope.launch {
             bookStoreRepo.getBundlePriceData(productId)
                 .catch { throwable ->
-                    _bundlePrice.value = ResponseHandler.CallException(throwable)
+                    _bundlePrice.value = ResponseHandler.Error(ErrorHandler(message = throwable.localizedMessage))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { bundle ->
@@ -201,7 +201,7 @@ class BookStoreViewModel @Inject constructor(
         viewModelScope.launch {
             bookStoreRepo.getOrderStatus(orderId)
                 .catch { throwable ->
-                    _orderStatus.value = ResponseHandler.CallException(throwable)
+                    _orderStatus.value = ResponseHandler.Error(ErrorHandler(message = throwable.localizedMessage))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { orderStatus ->
@@ -218,7 +218,7 @@ class BookStoreViewModel @Inject constructor(
         viewModelScope.launch {
             bookStoreRepo.getBookDownloadData(page, form)
                 .catch { throwable ->
-                    _bookDownloadData.value = ResponseHandler.CallException(throwable)
+                    _bookDownloadData.value = ResponseHandler.Error(ErrorHandler(message = throwable.localizedMessage))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { downloadData ->
@@ -239,7 +239,7 @@ class BookStoreViewModel @Inject constructor(
         viewModelScope.launch {
             bookStoreRepo.getBookDownloadLink(itemId, skuId, position)
                 .catch { throwable ->
-                    _postBookDownloadLink.value = ResponseHandler.CallException(throwable)
+                    _postBookDownloadLink.value = ResponseHandler.Error(ErrorHandler(message = throwable.localizedMessage))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { downloadLink ->
@@ -265,9 +265,9 @@ class BookStoreViewModel @Inject constructor(
             pdpRepo.getTaxonomyProducts(vertical, segment, "segment")
                 .flowOn(Dispatchers.IO)
                 .catch { throwable ->
-                    _taxonomyProducts.value = ResponseHandler.CallException(throwable)
+                    _taxonomyProducts.value = ResponseHandler.Error(ErrorHandler(message = throwable.localizedMessage))
                 }.collectLatest {
-                    _taxonomyProducts.value = ResponseHandler.Success(it)
+                    _taxonomyProducts.value = it
                 }
         }
     }

@@ -60,7 +60,7 @@ class PurchaseRepo(
         emit(ResponseHandler.Loading())
         // headerMap comes from BaseRepo. A network failure thrown by this call is not caught here,
         // so it ends the flow with that exception for the collector.
-        val response = purchaseService.promoDiscountValidity(headerMap, body)
+        val response = purchaseService.promoDiscountValidity(getHeaderMap(), body)
         if (response.isSuccessful) {
             // Retrofit's body() can be null on a successful response with an empty body, so
             // Success may carry null.
@@ -94,7 +94,7 @@ class PurchaseRepo(
             return@flow
         }
         emit(ResponseHandler.Loading())
-        val response = promoService.validatePromoCode(headerMap, body)
+        val response = promoService.validatePromoCode(getHeaderMap(), body)
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
@@ -123,7 +123,7 @@ class PurchaseRepo(
             return@flow
         }
         emit(ResponseHandler.Loading())
-        val response = purchaseService.getGatewayAgreement(headerMap)
+        val response = purchaseService.getGatewayAgreement(getHeaderMap())
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
@@ -157,7 +157,7 @@ class PurchaseRepo(
         emit(ResponseHandler.Loading())
         // The response is typed Unit, so a successful delete is reported as Success whose payload
         // carries no data.
-        val response = purchaseService.deleteGatewayAgreement(headerMap,"bkash")
+        val response = purchaseService.deleteGatewayAgreement(getHeaderMap(),"bkash")
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
@@ -196,20 +196,20 @@ class PurchaseRepo(
             // Skills and jobs-preparation enrolments share one endpoint.
             Constants.PROD_SEG_NAME_SKILLS,
             Constants.PROD_SEG_NAME_JOBS_PREPARATION -> {
-                purchaseService.enrollForSkillsJobsPurchase(headerMap, enrollPostBody)
+                purchaseService.enrollForSkillsJobsPurchase(getHeaderMap(), enrollPostBody)
             }
             Constants.PROD_SEG_NAME_ONLINE_BATCH   -> {
-                ocService.enroll(headerMap,enrollPostBody)
+                ocService.enroll(getHeaderMap(),enrollPostBody)
             }
             Constants.PROD_SEG_NAME_CRASH_COURSE,
             Constants.PROD_SEG_NAME_TEST_PAPER     -> {
-                k12Service.enroll(headerMap,enrollPostBody)
+                k12Service.enroll(getHeaderMap(),enrollPostBody)
             }
             Constants.PROD_SEG_NAME_ADMISSION      -> {
-                admissionService.enroll(headerMap,enrollPostBody)
+                admissionService.enroll(getHeaderMap(),enrollPostBody)
             }
             Constants.PROD_SEG_NAME_STORE          -> {
-                storeService.enroll(headerMap,enrollPostBody)
+                storeService.enroll(getHeaderMap(),enrollPostBody)
             }
             else -> {
                 null
@@ -291,7 +291,7 @@ class PurchaseRepo(
             return@flow
         }
         emit(ResponseHandler.Loading())
-        val response = orderService.orders(headerMap, body)
+        val response = orderService.orders(getHeaderMap(), body)
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
@@ -322,7 +322,7 @@ class PurchaseRepo(
             return@flow
         }
         emit(ResponseHandler.Loading())
-        val response = paymentService.getTransactionHistory(headerMap)
+        val response = paymentService.getTransactionHistory(getHeaderMap())
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
@@ -464,7 +464,7 @@ class PurchaseRepo(
             return@flow
         }
         emit(ResponseHandler.Loading())
-        val response = orderService.getLearningCenterOrders(headerMap, paymentStatus)
+        val response = orderService.getLearningCenterOrders(getHeaderMap(), paymentStatus)
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
@@ -495,7 +495,7 @@ class PurchaseRepo(
             return@flow
         }
         emit(ResponseHandler.Loading())
-        val response = orderService.getLearningCenterPayments(headerMap,productID)
+        val response = orderService.getLearningCenterPayments(getHeaderMap(),productID)
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
