@@ -147,7 +147,7 @@ class PdpModalViewModel @Inject constructor(
 
             // The first kept media entry starts selected. Nothing is selected when no group
             // matched.
-            if (media.isNotEmpty()) media[0].setSelected(true)
+            if (media.isNotEmpty()) media[0].isSelected = true
 
 
 

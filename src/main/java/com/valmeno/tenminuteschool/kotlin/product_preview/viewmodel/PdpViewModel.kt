@@ -3,6 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.product_preview.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.TimeUtil
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
@@ -112,7 +113,7 @@ class PdpViewModel @Inject constructor(
             // viewModelScope's main dispatcher.
             pdpRepo.getPdpData(slug)
                 .catch { e ->
-                    _coursePdpData.emit(ResponseHandler.Error(e))
+                    _coursePdpData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -131,7 +132,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             pdpRepo.getVariantData(slugs)
                 .catch { e ->
-                    _courseVariantData.emit(ResponseHandler.Error(e))
+                    _courseVariantData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -146,7 +147,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             skillsV3Repo.getCourseSyllabusNew(slugs)
                 .catch { e ->
-                    _courseContentData.emit(ResponseHandler.Error(e))
+                    _courseContentData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -161,7 +162,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             k12Repo.getSyllabus(filterRequest, true)
                 .catch { e ->
-                    _courseSyllabusData.emit(ResponseHandler.Error(e))
+                    _courseSyllabusData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -176,7 +177,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             pdpRepo.getBundleData(slugs)
                 .catch { e ->
-                    _bundleItemsData.emit(ResponseHandler.Error(e))
+                    _bundleItemsData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -196,7 +197,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             pdpRepo.getFreeItemsData(slug, skuId)
                 .catch { e ->
-                    _freeItemsData.emit(ResponseHandler.Error(e))
+                    _freeItemsData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -214,7 +215,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             catalogRepo.getRecommendation(programId, programType, placement)
                 .catch { e ->
-                    _recommendationObserver.emit(ResponseHandler.Error(e))
+                    _recommendationObserver.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -233,7 +234,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             catalogRepo.getBdJobs(categoryId, page)
                 .catch { e ->
-                    _bdJobsObserver.emit(ResponseHandler.Error(e))
+                    _bdJobsObserver.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {

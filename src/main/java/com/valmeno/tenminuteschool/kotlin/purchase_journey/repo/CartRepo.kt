@@ -17,7 +17,7 @@ class CartRepo(val service: CartService) : BaseRepo() {
      */
     fun createCart(cartPostBody: CartPostBody): Flow<ResponseHandler<CartResponse?>> = flow {
         // Carry over sales attribution from the existing cart where the new body lacks it
-        val cart = service.getCart(getHeaderMap())
+        val cart = service.getCart(HashMap<String?, String?>(getHeaderMap()))
         // If the GET fails or returns no cart data, the new body is posted unchanged.
         if (cart.isSuccessful && cart.body()?.cartData != null) {
             val affiliate =
@@ -50,7 +50,7 @@ class CartRepo(val service: CartService) : BaseRepo() {
         }
         // cartPostBody is mutated above, so the caller's object keeps the copied attribution after
         // this returns.
-        val cartResponse = service.createCart(getHeaderMap(), cartPostBody)
+        val cartResponse = service.createCart(HashMap<String?, String?>(getHeaderMap()), cartPostBody)
         if (cartResponse.isSuccessful)
             emit(ResponseHandler.Success(cartResponse.body()))
         else

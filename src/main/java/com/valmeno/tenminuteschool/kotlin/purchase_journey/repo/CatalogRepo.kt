@@ -148,7 +148,7 @@ class CatalogRepo(
             "x-zenbefen-access-key" to token,
             "Authorization" to "Bearer " + currentUser.accessToken,
             "X-ZENBEFEN-APP-VERSION" to "39381240",
-            "X-ZENBEFEN-SOURCE-LANG" to LanguageHelper.getLangCode(App.getInstance().applicationContext),
+            "X-ZENBEFEN-SOURCE-LANG" to LanguageHelper.getLangCode(App.instance.applicationContext),
             "X-ZENBEFEN-SOURCE-PLATFORM" to "android"
         ).toMutableMap()
 
@@ -219,11 +219,11 @@ class CatalogRepo(
     fun bookDownload(productId: String, skuId: String): Flow<ResponseHandler<BookDownloadV2Response>> = flow {
         emit(ResponseHandler.Loading())
         // Both ids travel in one parameter map for the download request.
-        val params = mapOf(
+        val params = mapOf<String?, String?>(
             "product_id" to productId,
             "sku_id" to skuId
         )
-        val response = service.getDownload(getHeaderMap(), params)
+        val response = service.getDownload(HashMap<String?, String?>(getHeaderMap()), params)
         if (response.isSuccessful) emit(ResponseHandler.Success(response.body()))
         else emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
     }

@@ -103,7 +103,7 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
         binding.noInternetView.btnDownloads.setOnClickListener { goToDownload(this) }
         binding.tvSeeAll.setOnClickListener { startActivity(Intent(this, MyBooksActivity::class.java)) }
 
-        rvMyBooksAdapter.setOnItemClick(object : MyBooksRecyclerAdapter.OnItemClickListener {
+        rvMyBooksAdapter.onItemClick = object : MyBooksRecyclerAdapter.OnItemClickListener {
             override fun onDownload(position: Int, data: MyCoursesData) {
                 if (isInternetConnected) Toasty.info(this@BookStoreActivity, "PDF Book ${data.product.name} downloading...!", Toast.LENGTH_SHORT).show()
                 else Toasty.error(this@BookStoreActivity, "Please connect to Internet to download!", Toast.LENGTH_LONG).show()
@@ -124,9 +124,9 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
                     readPdf(file ?: "")
                 }
             }
-        })
+        }
 
-        rvBooksCategoryAdapter.setOnItemClick(object : BookStoreRecyclerAdapter.OnItemClickListener {
+        rvBooksCategoryAdapter.onItemClick = object : BookStoreRecyclerAdapter.OnItemClickListener {
             override fun onSeeMoreItemClick(position: Int, data: Taxonomy) {
                 val intent = Intent(this@BookStoreActivity, AllCategoryActivity::class.java)
                 intent.putExtra("name", data.name)
@@ -145,7 +145,7 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
                 intentPdp.putExtra("course_title", data.title)
                 startActivity(intentPdp)
             }
-        })
+        }
     }
 
     //region Data Manipulation

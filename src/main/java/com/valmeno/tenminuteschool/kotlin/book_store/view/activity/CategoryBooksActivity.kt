@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.book_store.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -69,7 +70,7 @@ class CategoryBooksActivity : Hilt_CategoryBooksActivity() {
         binding.noInternetView.btnTryAgain.setOnClickListener {
             viewModel.getBooksByCategoryPager(categoryId)
         }
-        rvBooksAdapter.setOnItemClick { data: CategoryItem ->
+        rvBooksAdapter.onItemClick = { data: CategoryItem ->
             val pdpIntent = Intent(this, PdpActivity::class.java)
             // The product page reads the permalink under this exact key.
             pdpIntent.putExtra("key_course_slug", data.permalink)
@@ -78,7 +79,7 @@ class CategoryBooksActivity : Hilt_CategoryBooksActivity() {
     }
 
     private fun initObserver() {
-        General.repeatOnScope(this) {
+        repeatOnScope {
             // collectLatest drops handling of an older response when a newer one arrives.
             viewModel.booksByCategoryObserver.collectLatest { response ->
                 when (response) {
@@ -102,7 +103,7 @@ class CategoryBooksActivity : Hilt_CategoryBooksActivity() {
                 }
             }
         }
-        General.repeatOnScope(this) {
+        repeatOnScope {
             // Nothing is collected if booksByCategoryPagingObserver is still null when this scope
             // starts.
             viewModel.booksByCategoryPagingObserver?.collectLatest { data ->

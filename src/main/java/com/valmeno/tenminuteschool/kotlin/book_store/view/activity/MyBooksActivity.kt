@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.book_store.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
@@ -99,7 +100,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
             goToDownload(this);
         }
 
-        rvMyBooksAdapter.setOnItemClick(object :MyBooksRecyclerAdapter.OnItemClickListener{
+        rvMyBooksAdapter.onItemClick = object :MyBooksRecyclerAdapter.OnItemClickListener{
             override fun onDownload(
                 position: Int,
                 data: MyCoursesData
@@ -136,14 +137,14 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                 }
             }
 
-        })
+        }
 
 
 
     }
 
     private fun initObservers() {
-        General.repeatOnScope(this) {
+        repeatOnScope {
             enrollmentViewModel.bookEnrolledObserver.collectLatest { state ->
                 if (state is ResponseHandler.Loading)
                     ViewExtensions.showShimmer(binding.shimmerMyBooks, binding.rvMyBooks)
@@ -255,7 +256,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
 
     private fun callDownload(data: MyCoursesData, adapterPosition: Int) {
         purchaseViewModel.bookDownload(data.product.id, data.activeSkuId)
-        General.repeatOnScope(this) {
+        repeatOnScope {
             purchaseViewModel.bookDownloadObserver.collectLatest { state ->
                 if (state !is ResponseHandler.Loading) {
                     if (state is ResponseHandler.Success) {

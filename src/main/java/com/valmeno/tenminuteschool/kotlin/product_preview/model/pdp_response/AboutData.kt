@@ -9,5 +9,8 @@ data class AboutData(
     @SerializedName("title")
     var title: String? = null,
     @SerializedName("description")
-    var description: String? = null
+    var description: String? = null,
+    /** Whether the row is open on screen; not part of the response. */
+    @Transient
+    var isExpanded: Boolean = false
 )

@@ -9,5 +9,8 @@ data class Faq(
     @SerializedName("question")
     var question: String? = null,
     @SerializedName("answer")
-    var answer: String? = null
+    var answer: String? = null,
+    /** Whether the row is open on screen; not part of the response. */
+    @Transient
+    var isExpanded: Boolean = false
 )

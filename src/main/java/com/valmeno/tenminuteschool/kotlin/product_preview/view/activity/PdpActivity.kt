@@ -1,5 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.product_preview.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.Manifest
 import android.app.DownloadManager
 import android.content.Intent
@@ -222,7 +224,7 @@ class PdpActivity : Hilt_PdpActivity() {
         binding.rvMedia.adapter = mediaAdapter
         // Switching to an image pauses the YouTube player before hiding it, so audio does not keep
         // playing in the background.
-        mediaAdapter.setOnItemClick {
+        mediaAdapter.onItemClick = {
             if (it.resourceType == "video") {
                 binding.thumbnailIV.gone()
                 binding.flVideoPlayer.visible()
@@ -265,7 +267,7 @@ class PdpActivity : Hilt_PdpActivity() {
     private fun initListeners() {
         binding.toolbar.ivBack.setOnClickListener { onBackPressed() }
 
-        pdpMainAdapter.setOnItemClick(object : PdpMainAdapter.OnItemClickListener {
+        pdpMainAdapter.onItemClick = object : PdpMainAdapter.OnItemClickListener {
             override fun onBundleItemClick(data: BundleData) {
                 // A null child slug is passed as an empty string. The parent courseId goes along
                 // with it.
@@ -352,13 +354,13 @@ class PdpActivity : Hilt_PdpActivity() {
                 isOfferExpired = true
             }
 
-        })
+        }
 
         // A recommended course reloads this same screen with the new slug rather than opening
         // another activity.
-        recommendedAdapter.setOnItemClick { if (!TextUtils.isEmpty(it.slug)) apiCall(it.slug) }
+        recommendedAdapter.onItemClick = { if (!TextUtils.isEmpty(it.slug)) apiCall(it.slug) }
 
-        bdJobsAdapter.setOnItemClick { }
+        bdJobsAdapter.onItemClick = { }
 
         binding.btnBuyCourse.setOnClickListener {
             // Subscription products pick a plan first. All others go straight to the cart with the
@@ -392,7 +394,7 @@ class PdpActivity : Hilt_PdpActivity() {
             if (paymentEvent.hasEvent) {
                 if (Types.SegmentType.skills == paymentEvent.data) {
                     val productSegment = currentUser.productSegment
-                    if (productSegment != null && General.equalsIgnoreCase(productSegment, "skills")) {
+                    if (productSegment != null && productSegment.equalsIgnoreCase("skills")) {
                         saveIntIntoCache("position", 0)
                     } else {
                         saveIntIntoCache("position", 1)
@@ -770,7 +772,7 @@ class PdpActivity : Hilt_PdpActivity() {
         if (bundleItems.isNotEmpty()) {
             val bundleItemsAdapter = PdpBundleItemsAdapter(bundleItems)
             binding.rvBundleItem.adapter = bundleItemsAdapter
-            bundleItemsAdapter.setOnItemClick {
+            bundleItemsAdapter.onItemClick = {
                 PdpBottomSheet(it.slug ?: "", courseId).show(supportFragmentManager, TAG)
             }
             binding.rvBundleItem.visible()
@@ -930,7 +932,7 @@ class PdpActivity : Hilt_PdpActivity() {
             if (subscriptionItems.size > 1) {
                 val adapter = PDPSubscriptionsAdapter(this, subscriptionItems)
                 binding.rvVariants.adapter = adapter
-                adapter.setOnItemClick { position, _ ->
+                adapter.onItemClick = { position, _ ->
                     subscriptionItems.forEachIndexed { i, _ -> subscriptionItems[i].checked = i == position }
                     showPriceBottomSheet(subscriptionItems)
                 }
@@ -1056,7 +1058,7 @@ class PdpActivity : Hilt_PdpActivity() {
                 // A promo price of zero or less shows the free label. Otherwise the rounded price
                 // is shown as a whole number.
                 if (data.items!![0].final_price > 0) {
-                    binding.tvCoursePrice.text = "\u09f3${General.toRound(data.items!![0].final_price).toInt()}"
+                    binding.tvCoursePrice.text = "\u09f3${data.items!![0].final_price.toRound().toInt()}"
                 } else binding.tvCoursePrice.text = this@PdpActivity.getString(R.string.free)
             }
         }
@@ -1150,7 +1152,7 @@ class PdpActivity : Hilt_PdpActivity() {
 
         val paymentBottomSheet = PaymentNewBottomSheet(subscriptionList, isCohortBasedCourse)
         paymentBottomSheet.show(supportFragmentManager, "TAG")
-        paymentBottomSheet.setOnItemClick { items ->
+        paymentBottomSheet.onItemClick = { items ->
             Logger.d(
                 "Pdp_bottom_",
                 "payment_platform -> $platform"

@@ -134,7 +134,7 @@ class PdpBottomSheet constructor(private var slug: String, var courseId: String 
             dismiss()
         }
 
-        pdpMainAdapter.setOnItemClick(object :
+        pdpMainAdapter.onItemClick = object :
             PdpBottomMainAdapter.OnItemClickListener {
             override fun onContentPreviewItemClick(position: Int, chapterContent: ChapterContent) {
                 // Only preview lessons can play here. Locked items, and types other than "lesson",
@@ -159,7 +159,7 @@ class PdpBottomSheet constructor(private var slug: String, var courseId: String 
             }
 
             override fun onSyllabusDownloadClick(downloadLink: String) {}
-        })
+        }
     }
 
     private fun initObservers() {

@@ -133,7 +133,7 @@ class CityZoneAreaSelectionActivity : Hilt_CityZoneAreaSelectionActivity() {
                 }
             }
         })
-        cityAdapter.setOnItemClick {
+        cityAdapter.onItemClick = {
             // Clearing the text fires the watcher while the old adapter is still attached. If the
             // field had text, this resets the previous level to its full list before the swap.
             binding.tetSearch.setText("")
@@ -151,7 +151,7 @@ class CityZoneAreaSelectionActivity : Hilt_CityZoneAreaSelectionActivity() {
                 it
             )
         }
-        zoneAdapter.setOnItemClick {
+        zoneAdapter.onItemClick = {
             binding.tetSearch.setText("")
             binding.toolbarTitle.text = resources.getText(R.string.chooseArea)
             binding.rvCityZoneArea.adapter = areaAdapter
@@ -161,7 +161,7 @@ class CityZoneAreaSelectionActivity : Hilt_CityZoneAreaSelectionActivity() {
             purchaseViewModel.getAreaAddress(it.id.toString())
             LocalEventManager.addEvent(LocalEventManager.State.RELOAD_ADDRESS_ZONE, it)
         }
-        areaAdapter.setOnItemClick {
+        areaAdapter.onItemClick = {
             binding.tetSearch.setText("")
             LocalEventManager.addEvent(LocalEventManager.State.RELOAD_ADDRESS_AREA, it)
             // Area is the last level, so picking one closes the screen.

@@ -215,21 +215,21 @@ class InvoiceDetailsActivity : Hilt_InvoiceDetailsActivity() {
 
         // The extra row is appended after the server rows, so it always appears last. For partial
         // it holds final_price minus paidAmount without the discount, e.g. 5000 - 2000 = 3000.
-        if (equalsIgnoreCase(payment_status, "partial")) {
+        if (payment_status.equalsIgnoreCase("partial")) {
             val data = com.valmeno.tenminuteschool.kotlin.purchase_journey.model.payments.Data(
                 amount = final_price - paidAmount,
                 title = getString(R.string.remaining),
                 status = "due"
             )
             paymentsList.add(data)
-        } else if (equalsIgnoreCase(payment_status, "unpaid")) {
+        } else if (payment_status.equalsIgnoreCase("unpaid")) {
             val data = com.valmeno.tenminuteschool.kotlin.purchase_journey.model.payments.Data(
                 amount = final_price - discount_price,
                 title = getString(R.string.failed),
                 status = "unpaid"
             )
             paymentsList.add(data)
-        } else if (equalsIgnoreCase(payment_status, "failed")) {
+        } else if (payment_status.equalsIgnoreCase("failed")) {
             val data = com.valmeno.tenminuteschool.kotlin.purchase_journey.model.payments.Data(
                 amount = final_price - discount_price,
                 title = getString(R.string.failed),

@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.content.Intent
@@ -51,7 +52,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity() {
     private fun listenerSetup() {
         binding.toolbar.ivBack.setOnClickListener { finish() }
 
-        rvAdapter.setOnItemClick { data ->
+        rvAdapter.onItemClick = { data ->
             val intent = Intent(this, SubscriptionDetailsActivity::class.java)
             intent.putExtra("id", data.id)
             intent.putExtra("product_id", data.product.id)
@@ -60,7 +61,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity() {
     }
 
     private fun observerSetup() {
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.mySubscriptionsObserver.collectLatest {
                 when(it) {
                     is ResponseHandler.Loading -> {

@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -42,7 +43,7 @@ class PurchaseJourneyActivity : Hilt_PurchaseJourneyActivity() {
             binding.layoutCourseDescription.tvPrice.setTextColor(Color.parseColor("#1CAB55"))
         }
         else{
-            val message = getMyResource().getString(R.string.money_amount_sign) + General.toRound(PaymentManager.currentOrder.order_total_price)
+            val message = getMyResource().getString(R.string.money_amount_sign) + PaymentManager.currentOrder.order_total_price.toRound()
             binding.layoutCourseDescription.tvPrice.text = message
         }
 

@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.adapter
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
@@ -65,8 +66,8 @@ class BundleCoursesAdapter(context: Context, dataList: MutableList<BundleProduct
 
         viewHolder.binding.tvCourseBundleMessage.text = dataModel.promotional_title
 
-        viewHolder.binding.tvDiscountedPrice.text = General.toRound(dataModel.bundle_price)
-        viewHolder.binding.tvRegularPrice.text = General.toRound(dataModel.items_total_price)
+        viewHolder.binding.tvDiscountedPrice.text = dataModel.bundle_price.toRound()
+        viewHolder.binding.tvRegularPrice.text = dataModel.items_total_price.toRound()
 
         // An exact price match means no discount, so the struck regular price is hidden; otherwise
         // it is shown again for recycled rows.
@@ -83,8 +84,8 @@ class BundleCoursesAdapter(context: Context, dataList: MutableList<BundleProduct
         } catch (ignore: Exception) {
         }
 
-        viewHolder.binding.tvDiscountMessage.text = "${General.toRound(discountRate)}% ছাড়ে বাঁচবে ${
-            General.toRound(dataModel.bundle_discount_amount)} টাকা"
+        viewHolder.binding.tvDiscountMessage.text = "${discountRate.toRound()}% ছাড়ে বাঁচবে ${
+            dataModel.bundle_discount_amount.toRound()} টাকা"
 
         // Each bind builds a fresh inner adapter, and it shares this listener, so course taps
         // inside a bundle reach the same callback as the offer button.

@@ -48,7 +48,7 @@ class PaymentStepsAdapter(
      */
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val data = dataList[position]
-        viewHolder.binding.tvPaymentDate.text = toFormattedDate(data.createdAt)
+        viewHolder.binding.tvPaymentDate.text = data.createdAt.toFormattedDate()
         viewHolder.binding.tvPaymentAmount.text = "৳" + data.amount
         viewHolder.binding.tvPaymentMethod.text = data.paymentMethod
 

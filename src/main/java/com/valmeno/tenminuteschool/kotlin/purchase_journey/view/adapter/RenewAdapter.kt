@@ -79,7 +79,7 @@ class RenewAdapter(
         } else {
             viewHolder.binding.tvOriginalPrice.text =
                 context.resources.getText(R.string.money_amount_sign)
-                    .toString() + (toRound(data.actualPrice)
+                    .toString() + (data.actualPrice.toRound()
                     .toInt()).toString()
         }
 
@@ -89,7 +89,7 @@ class RenewAdapter(
             context.resources.getText(R.string.will_save).toString() +
                     " " + context.resources.getText(R.string.money_amount_sign)
                 .toString() +
-                    (toRound(data.discountAmount)
+                    (data.discountAmount.toRound()
                         .toInt()).toString()
 
         if (data.discountAmount > 0) {

@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.adapter
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -65,14 +66,14 @@ class SubscriptionAdapter(val context: Context, val dataList : MutableList<Subsc
         // whole number, or parseInt throws.
         viewHolder.binding.tvCurrentPrice.text = if(data.final_price==0.0)
             context.resources.getText(R.string.free)
-        else "${context.resources.getText(R.string.money_amount_sign)}${Integer.parseInt(General.toRound(data.final_price))}"
+        else "${context.resources.getText(R.string.money_amount_sign)}${Integer.parseInt(data.final_price.toRound())}"
 
         // Exact double comparison: the original price shows whenever the two differ at all, e.g.
         // 500.0 vs 499.0.
         if (data.actual_price != data.final_price) {
             viewHolder.binding.tvOriginalPrice.text =
                 "${context.resources.getText(R.string.money_amount_sign)}${
-                    Integer.parseInt(General.toRound(data.actual_price))
+                    Integer.parseInt(data.actual_price.toRound())
                 }"
         } else {
             viewHolder.binding.tvOriginalPrice.gone()
@@ -80,7 +81,7 @@ class SubscriptionAdapter(val context: Context, val dataList : MutableList<Subsc
 
         viewHolder.binding.tvSavedAmount.text =
             "${context.resources.getText(R.string.will_save)} ${context.resources.getText(R.string.money_amount_sign)}${
-                Integer.parseInt(General.toRound(data.discount_amount))
+                Integer.parseInt(data.discount_amount.toRound())
             }"
 
         // The text is set for every row, but only a positive discount makes it visible here.

@@ -91,7 +91,7 @@ class BottomSheetCoverContent(val skuId: String) : Hilt_BottomSheetCoverContent(
             rvDetails.layoutManager = LinearLayoutManager(requireContext())
             rvDetails.adapter = SubscriptionCourseContentAdapter(
                 requireContext(),
-                data.content
+                data.content.toMutableList()
             )
         }
 

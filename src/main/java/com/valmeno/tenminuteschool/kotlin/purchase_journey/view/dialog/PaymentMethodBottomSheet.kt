@@ -45,10 +45,10 @@ class PaymentMethodBottomSheet(private val dataList: List<SubscriptionData>) : H
     private fun initComponent() {
         // Built from the list passed to the constructor. This replaces any injected adapter each
         // time the view is created.
-        recyclerAdapter = SubscriptionAdapter(requireContext(), dataList)
+        recyclerAdapter = SubscriptionAdapter(requireContext(), dataList.toMutableList())
 
         binding.rvPaymentOptions.adapter = recyclerAdapter
-        recyclerAdapter.setOnItemClick(onItemClick)
+        recyclerAdapter.onItemClick = { onItemClick?.invoke(it) }
     }
 
     private fun setupClickListeners() {

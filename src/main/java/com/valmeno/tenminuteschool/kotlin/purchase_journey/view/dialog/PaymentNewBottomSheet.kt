@@ -46,8 +46,8 @@ class PaymentNewBottomSheet(
     private fun initComponent() {
         // A fresh adapter is made every time the view is created, using the list and cohort flag
         // held since construction. The flag defaults to false.
-        binding.rvPaymentOptions.adapter = SubscriptionNewAdapter(requireContext(), dataList, isCohortBasedCourse).apply {
-            setOnItemClick(onItemClick)
+        binding.rvPaymentOptions.adapter = SubscriptionNewAdapter(requireContext(), dataList.toMutableList(), isCohortBasedCourse).apply {
+            onItemClick = { this@PaymentNewBottomSheet.onItemClick?.invoke(it) }
         }
     }
 

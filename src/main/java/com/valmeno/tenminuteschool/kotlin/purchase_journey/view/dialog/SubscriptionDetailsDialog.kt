@@ -43,7 +43,7 @@ class SubscriptionDetailsDialog(val data: Data) : Hilt_SubscriptionDetailsDialog
         binding.titleTV.text = data.name
         binding.descriptionTV.text = data.description
         binding.rvDetails.adapter = SubscriptionDetailsAdapter(
-                requireContext(), data.content
+                requireContext(), data.content.toMutableList()
         )
     }
 

@@ -76,7 +76,7 @@ class PaymentHistory10MSFragment : Hilt_PaymentHistory10MSFragment() {
 
     private fun initComponent() {
         paymentHistoryAdapter = PaymentHistoryAdapter(requireActivity(), arrayListOf())
-        paymentHistoryAdapter.setOnItemClick {
+        paymentHistoryAdapter.onItemClick = {
             val intent: Intent
             // This is a case-sensitive substring match, so any segment containing "skills" opens
             // the skills page. Only an exact "store" opens the store page. Everything else,

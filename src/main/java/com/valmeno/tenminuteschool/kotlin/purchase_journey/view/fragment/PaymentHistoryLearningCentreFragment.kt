@@ -95,7 +95,7 @@ class PaymentHistoryLearningCentreFragment : Hilt_PaymentHistoryLearningCentreFr
         paymentHistoryAdapter = PaymentHistoryLCAdapter(requireActivity(), paymentHistoryList)
 
         // Opens the invoice screen with the tapped order's fields passed as extras.
-        paymentHistoryAdapter.setOnItemClick { data ->
+        paymentHistoryAdapter.onItemClick = { data ->
             val intent = Intent(requireActivity(), InvoiceDetailsActivity::class.java)
             intent.putExtra("product_id", data.id)
             intent.putExtra("product_id", data.id)

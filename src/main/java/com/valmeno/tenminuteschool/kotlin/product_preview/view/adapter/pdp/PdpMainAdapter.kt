@@ -590,7 +590,7 @@ class PdpMainAdapter(val context: Context, val dataList: MutableList<Sections>) 
             if (!data.data.isNullOrEmpty()) {
                 val list = castSectionData<Faq>(data.data, "faq")
                 if (list.isNotEmpty()) {
-                    adapter.setData(list)
+                    adapter.setData(list.toMutableList())
                     if (list.size > 5) {
                         binding.tvSeeAll.visible()
                         binding.tvSeeAll.setOnClickListener {
@@ -930,7 +930,7 @@ class PdpMainAdapter(val context: Context, val dataList: MutableList<Sections>) 
                     adapter.setData(list)
                     // Testimonial clicks forward only the video type and URL, not the whole model.
                     adapter.onItemClick = { testimonial ->
-                        onItemClick?.onTestimonialClick(testimonial.videoType, testimonial.videoUrl)
+                        onItemClick?.onTestimonialClick(testimonial.videoType ?: "", testimonial.videoUrl ?: "")
                     }
                     binding.root.visible()
                 }
