@@ -310,7 +310,7 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
 
         // The no-internet view offers a shortcut to downloads, so offline users can still reach
         // saved books.
-        getNetworkUtils()?.observe(this) {
+        networkUtils?.observe(this) {
             internetSnackBar(it)
             isInternetConnected = it
             if (it) {

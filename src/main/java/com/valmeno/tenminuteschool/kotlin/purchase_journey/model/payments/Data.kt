@@ -13,5 +13,7 @@ data class Data(
     @SerializedName("payment_method")
     val paymentMethod: String = "",
     @SerializedName("status")
-    val status: String = ""
+    val status: String = "",
+    @SerializedName("title")
+    val title: String = ""
 )

@@ -14,19 +14,18 @@ internal class MyCartActivityObserverAdapter (
      */
     override fun equals(other: Any?): Boolean {
         if (other != null && other is Observer<*> && other is FunctionAdapter) {
-           return functionDelegate == other.functionDelegate
+           return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the delegate to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(p0: Any?) {

@@ -23,7 +23,7 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity(), CallbackListener{
 
         // Pads the root view by the system bar insets and returns them unconsumed, so child views
         // still receive them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.main) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

@@ -98,7 +98,7 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
             startActivity(intent)
         }
 
-        renewAdapter.setOnItemClickListener(object : RenewAdapter.OnItemClickListener {
+        renewAdapter.onItemClickListener = object : RenewAdapter.OnItemClickListener {
             override fun onItemClick(data: Variant) {
                 // Cleared right away so the list never mixes items from two selections; the free
                 // items response replaces it wholesale.
@@ -136,7 +136,7 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
                 purchaseViewModel.getSubscriptionContent(data.skuId)
             }
 
-        })
+        }
 
         // The swipe indicator is stopped at once because loading progress is shown by the shimmer
         // from the plan data observer.
@@ -263,7 +263,7 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
      */
     private fun handleVariantData(variant: Variant, currentSku: String) {
         if (currentSku == variant.skuId) {
-            variant.checked = true
+            variant.isChecked = true
             // Cleared before the request so free items of a previously selected variant are not
             // kept while the new response is pending.
             freeItems.clear()

@@ -44,7 +44,7 @@ class MySubscriptionsAdapter(
 
             binding.tvProductName.text = data.product.name
             binding.tvSkuName.text = data.sku.name
-            binding.tvRemainingTime.text = data.getValidityText()
+            binding.tvRemainingTime.text = data.validityText
 
             // isEmpty covers both null and "". Color.parseColor throws IllegalArgumentException on
             // text it cannot parse. When this is skipped, the text color is left as it was.
