@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.ActivityPaymentMethodBinding
+import com.valmeno.tenminuteschool.java.app_constants.Constants
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
@@ -155,7 +156,16 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity() {
             utm_params = order.utm_params,
             meta_attribute = null
         )
-        purchaseViewModel.enrollForPurchase(item.productSegment, body)
+        purchaseViewModel.enrollForPurchase(segmentName(item.productSegment), body)
+    }
+
+    /** The product segment as the enrolment services are chosen by (Constants.PROD_SEG_NAME_*). */
+    private fun segmentName(platform: String): String = when (platform) {
+        "skills" -> Constants.PROD_SEG_NAME_SKILLS
+        "store" -> Constants.PROD_SEG_NAME_STORE
+        "jobs-prep" -> Constants.PROD_SEG_NAME_JOBS_PREPARATION
+        "admission" -> Constants.PROD_SEG_NAME_ADMISSION
+        else -> Constants.PROD_SEG_NAME_ONLINE_BATCH
     }
 
     internal fun enrolledCourseResponse(response: EnrollPostResponse) {
