@@ -26,6 +26,7 @@ object Backend {
     val services: MutableMap<String, Service> = listOf(
         AuthApi, SegmentApi, BartaApi, ExamApi, CdnApi,
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi,
+        CartApi, PromoApi, OrderApi, PaymentApi, LmsApi, OnlineCoachingApi, AdmissionApi,
     ).associateByTo(LinkedHashMap()) { it.name }
 
     @Volatile

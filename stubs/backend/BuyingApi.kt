@@ -1,0 +1,262 @@
+/*
+ * Stand-in for the app's backend (the real one can't be had): buying. The cart (`<root>cart/`),
+ * promo codes (`<root>promo/`), orders and delivery locations (`<root>order/`), the payment gateway
+ * page and transactions (`<root>payment/`), gateway agreements and enrolment after payment
+ * (`<root>lms/`, `<root>online-coaching/`, `<root>admission-v2/`). Prices always come from
+ * SeedCatalog, never from what the app sends.
+ *
+ * No gateway here takes money: an order stays "pending" until a test itself calls
+ * `Backend.state.markOrderPaid(invoice)`, and only a paid order can be enrolled on. Google Play
+ * verification answers unpaid unless a test recorded that purchase token (`recordPlayPurchase`).
+ */
+package backend
+
+import kotlin.math.abs
+import kotlin.math.roundToInt
+
+class OrderLine(val product: SeedProduct, val promoDiscount: Double) {
+    val actual get() = product.price.toDouble()
+    val final get() = product.finalPrice.toDouble() - promoDiscount
+    val defaultDiscount get() = (product.price - product.finalPrice).toDouble()
+}
+
+class Order(
+    val id: Int, val invoice: String, val userId: String, val cartId: String, val lines: List<OrderLine>, val promoCode: String,
+    val createdAt: String, var status: String = "pending",
+) {
+    val subTotal get() = lines.sumOf { it.actual }
+    val defaultDiscount get() = lines.sumOf { it.defaultDiscount }
+    val promoDiscount get() = lines.sumOf { it.promoDiscount }
+    val total get() = lines.sumOf { it.final }
+}
+
+/** A promo code: [percent] off the final price until [expiresAt] (epoch millis). */
+class SeedPromo(val code: String, val percent: Int, val expiresAt: Long)
+
+object SeedBuying {
+    private const val DAY = 24 * 60 * 60 * 1000L
+    fun promos(now: Long) = listOf(SeedPromo("SAVE10", 10, now + 30 * DAY), SeedPromo("EID25", 25, now - DAY))
+    val cities = listOf(1 to "Dhaka", 2 to "Chattogram")
+    val zones = listOf(Triple(11, 1, "Mirpur"), Triple(12, 1, "Dhanmondi"), Triple(21, 2, "Agrabad"))
+    val areas = listOf(Triple(111, 11, "Mirpur 10"), Triple(112, 11, "Pallabi"), Triple(121, 12, "Road 27"), Triple(211, 21, "Commerce College"))
+}
+
+@Suppress("UNCHECKED_CAST")
+fun State.orders(): MutableList<Order> = records.getOrPut("order") { ArrayList() } as MutableList<Order>
+
+fun State.orderByInvoice(invoice: String?): Order? = orders().firstOrNull { it.invoice == invoice }
+
+/** For tests only: the one way an order becomes paid. */
+fun State.markOrderPaid(invoice: String) {
+    (orderByInvoice(invoice) ?: throw IllegalArgumentException("No order $invoice")).status = "paid"
+}
+
+/** For tests only: a Play purchase token that Google Play verification will accept for [invoice]. */
+fun State.recordPlayPurchase(invoice: String, purchaseToken: String) = record("play_purchase", "$invoice:$purchaseToken")
+
+object BuyingRules {
+    fun product(id: String?): SeedProduct =
+        id?.toIntOrNull()?.let { SeedCatalog.product(it) } ?: throw HttpError(422, "Unknown product $id")
+
+    /** The promo, or a 422 naming what is wrong with it. */
+    fun promo(code: String, state: State): SeedPromo {
+        val promo = SeedBuying.promos(state.startedAt).firstOrNull { it.code.equals(code.trim(), ignoreCase = true) }
+            ?: throw HttpError(422, "The promo code $code is not valid.")
+        if (promo.expiresAt < System.currentTimeMillis()) throw HttpError(422, "The promo code $code has expired.")
+        return promo
+    }
+
+    fun discount(p: SeedProduct, promo: SeedPromo?) = if (promo == null) 0.0 else (p.finalPrice * promo.percent / 100.0).roundToInt().toDouble()
+
+    fun itemJson(line: OrderLine, promoCode: String) = obj(
+        "actual_price" to line.actual, "catalog_product_id" to line.product.id.toString(), "catalog_sku_id" to line.product.skuId,
+        "course_id" to line.product.id.toString(), "program_id" to line.product.id.toString(), "default_discount" to line.defaultDiscount,
+        "final_price" to line.final, "platform" to line.product.platform, "promo_code" to promoCode, "promo_discount" to line.promoDiscount,
+        "slug" to line.product.slug, "sqr_img" to "", "title" to line.product.title, "errors" to emptyList<Any>(),
+    )
+
+    fun totals(lines: List<OrderLine>, promoCode: String) = obj(
+        "items" to lines.map { itemJson(it, promoCode) }, "order_total_price" to lines.sumOf { it.final }, "promo_code" to promoCode,
+        "sub_total" to lines.sumOf { it.actual }, "total_default_discount" to lines.sumOf { it.defaultDiscount },
+        "total_promo_discount" to lines.sumOf { it.promoDiscount },
+    )
+
+    fun gatewayUrl(invoice: String) = "${Backend.url ?: "http://localhost/"}payment/v1/gateway/$invoice"
+
+    /** Enrols the user on the product of a paid order of theirs; anything else is refused. */
+    fun enroll(c: Call): MockReply {
+        val user = c.user
+        val order = c.state.orderByInvoice(c.str("lead_id")) ?: throw HttpError(404, "No order for this payment.")
+        if (order.userId != user.id) throw HttpError(403, "This order belongs to someone else.")
+        if (order.status != "paid") throw HttpError(402, "The payment for ${order.invoice} is not complete.")
+        val product = order.lines.map { it.product }.firstOrNull { it.id.toString() == c.str("content_id") }
+            ?: throw HttpError(422, "The order does not contain ${c.str("content_id")}.")
+        if (c.state.enrolments.any { it.userId == user.id && it.productId == product.id && it.endAt > System.currentTimeMillis() })
+            throw HttpError(400, "Course already enrolled.")
+        val now = System.currentTimeMillis()
+        c.state.enrolments.add(Enrolment(c.state.nextId("enr-"), user.id, product.id, now, now + 365L * 24 * 60 * 60 * 1000, order.invoice))
+        return Reply.json(200, obj("code" to 200, "status" to "success", "message" to "Enrolled in ${product.title}", "data" to obj(
+            "gatewayMessage" to "", "gatewayPage" to "", "sessionKey" to "", "transactionId" to order.invoice, "referenceId" to order.id.toString(),
+            "storeBanner" to "", "storeLogo" to null, "status" to "enrolled", "successUrl" to "", "cancelUrl" to "", "failedUrl" to "")))
+    }
+}
+
+typealias MockReply = okhttp3.mockwebserver.MockResponse
+
+object CartApi : Service("cart") {
+    init {
+        post("v1/carts") { c ->
+            val user = c.user
+            val items = c.json.getAsJsonArray("items") ?: throw HttpError(422, "The items field is required.")
+            if (items.size() == 0) throw HttpError(422, "The cart is empty.")
+            items.forEach { BuyingRules.product(it.asJsonObject.get("catalog_product_id")?.asString) }
+            val id = c.state.nextId("cart-")
+            c.state.record("cart", "$id:${user.id}")
+            Reply.json(200, obj("data" to obj("_id" to id, "items" to items, "sales_attributions" to (c.json.get("sales_attributions") ?: obj())),
+                "errors" to emptyList<Any>(), "message" to "Cart created", "status" to 200))
+        }
+    }
+}
+
+object PromoApi : Service("promo") {
+    init {
+        post("promos/validate") { c ->
+            c.user
+            val code = c.need("promo_code")
+            val promo = BuyingRules.promo(code, c.state)
+            val lines = (c.json.getAsJsonArray("items") ?: throw HttpError(422, "The items field is required.")).map {
+                val p = BuyingRules.product(it.asJsonObject.get("product_id")?.asString)
+                OrderLine(p, BuyingRules.discount(p, promo))
+            }
+            val data = BuyingRules.totals(lines, promo.code)
+            @Suppress("UNCHECKED_CAST")
+            (data["items"] as List<MutableMap<String, Any?>>).forEach {
+                it["product_id"] = it["catalog_product_id"]; it["sku_id"] = it["catalog_sku_id"]; it["status"] = "applied"
+            }
+            Reply.json(200, obj("code" to 200, "data" to data, "message" to "${promo.percent}% off applied"))
+        }
+    }
+}
+
+object OrderApi : Service("order") {
+    init {
+        post("v1/orders") { c ->
+            val user = c.user
+            val cartId = c.need("cart_id")
+            val promoCode = c.str("promo_code").orEmpty()
+            val promo = if (promoCode.isBlank()) null else BuyingRules.promo(promoCode, c.state)
+            val lines = (c.json.getAsJsonArray("items") ?: throw HttpError(422, "The items field is required.")).map {
+                val p = BuyingRules.product(it.asJsonObject.get("catalog_product_id")?.asString)
+                OrderLine(p, BuyingRules.discount(p, promo))
+            }
+            if (lines.isEmpty()) throw HttpError(422, "The order has no items.")
+            val payload = BuyingRules.totals(lines, promo?.code.orEmpty())
+            val asked = c.json.get("order_total_price")?.asDouble ?: -1.0
+            val total = lines.sumOf { it.final }
+            // The app shows what it last heard; a total that no longer matches is sent back priced anew.
+            if (abs(asked - total) > 0.5) {
+                payload["errors"] = listOf(obj("action" to "price_changed", "message" to "The price is now ৳${total.roundToInt()}", "payload" to null))
+                return@post Reply.json(200, obj("data" to null, "error" to listOf("price_changed"), "message" to "Price changed",
+                    "payload" to payload, "status_code" to 200))
+            }
+            payload["errors"] = emptyList<Any>()
+            val order = c.state.orders().firstOrNull { it.cartId == cartId && it.userId == user.id && it.status == "pending" && it.total == total }
+                ?: Order(c.state.orders().size + 9001, c.state.nextId("INV-"), user.id, cartId, lines, promo?.code.orEmpty(), c.state.now())
+                    .also { c.state.orders().add(it) }
+            val url = BuyingRules.gatewayUrl(order.invoice)
+            val info = obj("id" to order.id, "invoice_id" to order.invoice, "items" to lines.map { BuyingRules.itemJson(it, order.promoCode) },
+                "order_total_price" to order.total, "payment_urls" to obj("billing" to url, "exit" to "$url/failed", "gplay" to "",
+                    "ios" to "", "home" to "$url/success"), "promo_code" to order.promoCode, "sales_attribution" to obj(), "status" to order.status,
+                "sub_total" to order.subTotal, "total_default_discount" to order.defaultDiscount, "total_promo_discount" to order.promoDiscount)
+            val userInfo = obj("contact" to user.phone.orEmpty(), "email" to user.email.orEmpty(), "id" to user.id, "name" to user.name, "user_id" to user.id)
+            Reply.json(200, obj("data" to obj("order_info" to info, "user_info" to userInfo), "error" to emptyList<Any>(),
+                "message" to "Order placed", "payload" to payload, "status_code" to 200))
+        }
+
+        get("v1/locations") { c ->
+            val previous = c.query("previous_selected_id")
+            val data = when (c.query("select")) {
+                "area" -> SeedBuying.areas.filter { it.second.toString() == previous }.map { obj("zone_id" to it.second, "id" to it.first, "name" to it.third) }
+                "zone" -> SeedBuying.zones.filter { it.second.toString() == previous }.map { obj("city_id" to it.second, "id" to it.first, "name" to it.third) }
+                else -> SeedBuying.cities.map { obj("id" to it.first, "name" to it.second) }
+            }
+            Reply.json(200, obj("data" to data, "error" to emptyList<Any>(), "payload" to null, "status_code" to 200))
+        }
+    }
+}
+
+object PaymentApi : Service("payment") {
+    private fun page(title: String, text: String) = MockReply().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8")
+        .setBody("<html><head><title>$title</title></head><body><h1>$title</h1><p>$text</p></body></html>")
+
+    init {
+        // The gateway's page: a paid order goes on to the success address; otherwise it waits.
+        get("v1/gateway/{invoice}") { c ->
+            val order = c.state.orderByInvoice(c.param("invoice")) ?: throw HttpError(404, "No such payment.")
+            if (order.status == "paid") MockReply().setResponseCode(302).setHeader("Location", BuyingRules.gatewayUrl(order.invoice) + "/success")
+            else page("Pay ৳${order.total.roundToInt()}", "Waiting for the payment of ${order.invoice}.")
+        }
+        get("v1/gateway/{invoice}/success") { c ->
+            val order = c.state.orderByInvoice(c.param("invoice")) ?: throw HttpError(404, "No such payment.")
+            if (order.status == "paid") page("Payment complete", order.invoice) else throw HttpError(402, "Not paid.")
+        }
+        get("v1/gateway/{invoice}/failed") { c -> page("Payment failed", c.param("invoice")) }
+
+        get("v1/transactions") { c ->
+            val user = c.user
+            val list = c.state.orders().filter { it.userId == user.id }.map { o ->
+                val p = o.lines.first().product
+                obj("id" to o.id, "invoice_id" to o.invoice, "amount" to o.total, "status" to o.status, "created_at" to o.createdAt,
+                    "segment" to p.platform, "prod_id" to p.id, "title" to p.title, "product_details" to obj("slug" to p.slug, "title" to p.title))
+            }
+            Reply.ok(list)
+        }
+
+        post("v2/gpay/purchase/verify") { c ->
+            val invoice = c.str("transaction_id")
+            val token = c.str("purchase_token").orEmpty()
+            val known = c.state.records["play_purchase"].orEmpty().contains("$invoice:$token") && token.isNotEmpty()
+            if (known) c.state.markOrderPaid(invoice!!)
+            Reply.json(200, obj("data" to obj("success" to known, "order_id" to invoice.orEmpty(),
+                "message" to if (known) "Verified" else "No Google Play purchase found")))
+        }
+    }
+}
+
+object LmsApi : Service("lms") {
+    init {
+        get("pay/v2/gateways") { c ->
+            val user = c.user
+            val saved = c.state.records["bkash_agreement"].orEmpty().map { it as Pair<*, *> }.filter { it.first == user.id }
+                .map { obj("customerMsisdn" to it.second, "pgw" to "bkash", "zenbefen_id" to user.id.toIntOrNull()) }
+            Reply.json(200, obj("code" to 200, "status" to "success", "message" to "Success", "data" to saved))
+        }
+        delete("pay/v2/gateways/{gateway}") { c ->
+            val user = c.user
+            c.state.records["bkash_agreement"]?.removeAll { (it as Pair<*, *>).first == user.id }
+            Reply.json(200, obj())
+        }
+        post("pay/v2/discount/validity") { c ->
+            c.user
+            val code = c.need("promo_code")
+            val valid = runCatching { BuyingRules.promo(code, c.state) }
+            Reply.json(200, obj("code" to 200, "status" to "success", "message" to "", "data" to listOf(obj("sku_id" to 0,
+                "discount_percentage" to valid.getOrNull()?.percent?.toDouble(), "valid" to valid.isSuccess,
+                "message" to valid.exceptionOrNull()?.message))))
+        }
+        post("premium/v3/user/enroll") { c -> BuyingRules.enroll(c) }
+    }
+}
+
+object OnlineCoachingApi : Service("online-coaching") {
+    init {
+        post("v3/premium/user/enroll") { c -> BuyingRules.enroll(c) }
+    }
+}
+
+object AdmissionApi : Service("admission-v2") {
+    init {
+        post("programs/enroll") { c -> BuyingRules.enroll(c) }
+    }
+}
+
