@@ -15,7 +15,7 @@ class CartRepo(val service: CartService) : BaseRepo() {
      * response and its error body. An exception from either network call goes to the collector and
      * is not turned into Error.
      */
-    fun createCart(cartPostBody: CartPostBody): Flow<ResponseHandler<CartResponse?>> = flow {
+    fun createCart(cartPostBody: CartPostBody): Flow<ResponseHandler<CartResponse>> = flow {
         // Carry over sales attribution from the existing cart where the new body lacks it
         val cart = service.getCart(HashMap<String?, String?>(getHeaderMap()))
         // If the GET fails or returns no cart data, the new body is posted unchanged.

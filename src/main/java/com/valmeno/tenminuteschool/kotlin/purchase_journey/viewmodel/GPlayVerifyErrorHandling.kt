@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Catch handler of the Google Play verification flow: posts the failure as an error state.
 internal fun PurchaseViewModel.verifyGPlayPaymentError(
-    collector: FlowCollector<ResponseHandler<GPlayVerifyResponse?>>,
+    collector: FlowCollector<ResponseHandler<GPlayVerifyResponse>>,
     e: Throwable
 ) =
     _googlePlayObserver.postValue(
         ResponseHandler.Error(
             ErrorHandler(
-                localizedMessage = e.localizedMessage
+                message = e.localizedMessage
             )
         )
     )

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Catch handler of the promo validation flow: reports the failure as an error state.
 internal suspend fun PurchaseViewModel.promoDiscountValidityError(
-    collector: FlowCollector<ResponseHandler<PromoDiscountResponse?>>,
+    collector: FlowCollector<ResponseHandler<PromoDiscountResponse>>,
     e: Throwable
 ) =
     _promoValidateObserver.emit(
         ResponseHandler.Error(
             ErrorHandler(
-                localizedMessage = e.localizedMessage
+                message = e.localizedMessage
             )
         )
     )

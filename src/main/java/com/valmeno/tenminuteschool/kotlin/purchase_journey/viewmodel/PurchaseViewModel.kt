@@ -125,13 +125,13 @@ class PurchaseViewModel @Inject constructor(
     /**
      * The payload type is nullable, so a Success from this observer may carry null.
      */
-    internal val _bdJobsObserver = MutableStateFlow<ResponseHandler<BdJobsResponse?>>(ResponseHandler.Empty())
+    internal val _bdJobsObserver = MutableStateFlow<ResponseHandler<BdJobsResponse>>(ResponseHandler.Empty())
     val bdJobsObserver = _bdJobsObserver.asStateFlow()
 
     /**
      * The payload type is nullable, so a Success from this observer may carry null.
      */
-    internal val _subscriptionDetailsObserver = MutableStateFlow<ResponseHandler<SubscriptionDetailsResponse?>>(ResponseHandler.Empty())
+    internal val _subscriptionDetailsObserver = MutableStateFlow<ResponseHandler<SubscriptionDetailsResponse>>(ResponseHandler.Empty())
     val subscriptionDetailsObserver = _subscriptionDetailsObserver.asStateFlow()
 
     internal val _coverContentObserver = MutableStateFlow<ResponseHandler<CoverContentResponse>>(ResponseHandler.Empty())
@@ -147,7 +147,7 @@ class PurchaseViewModel @Inject constructor(
     fun promoDiscountValidity(body: PromoCodeBody) {
         viewModelScope.launch {
             purchaseRepo.promoDiscountValidity(body)
-                .catch { promoDiscountValidityError(it) }
+                .catch { promoDiscountValidityError(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { promoDiscountValidityHandle(it) }
         }
@@ -159,7 +159,7 @@ class PurchaseViewModel @Inject constructor(
     fun getPlanData(token: String, minimal: Boolean = false) {
         viewModelScope.launch {
             catalogRepo.getRenewalPlanData(token = token, minimal = minimal)
-                .catch { emitPlanDataError(it) }
+                .catch { emitPlanDataError(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { emitPlanData(it) }
         }
@@ -183,7 +183,7 @@ class PurchaseViewModel @Inject constructor(
     fun gateWayAgreement() {
         viewModelScope.launch {
             purchaseRepo.gateWayAgreement()
-                .catch { emitGateWayAgreementError(it) }
+                .catch { emitGateWayAgreementError(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { emitGateWayAgreementSuccess(it) }
         }
@@ -207,7 +207,7 @@ class PurchaseViewModel @Inject constructor(
     fun enrollForPurchase(productSegment: String, enrollPostBody: EnrollPostBody) {
         viewModelScope.launch {
             purchaseRepo.enrollForPurchase(productSegment, enrollPostBody)
-                .catch { emitEnrollForPurchaseError(it) }
+                .catch { emitEnrollForPurchaseError(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { emitEnrollForPurchaseHandler(it) }
         }
@@ -219,7 +219,7 @@ class PurchaseViewModel @Inject constructor(
     fun verifyGPlayPayment(productId: String, transactionId: String, purchaseToken: String) {
         viewModelScope.launch {
             purchaseRepo.verifyGPlayPayment(productId, transactionId, purchaseToken)
-                .catch { verifyGPlayPaymentError(it) }
+                .catch { verifyGPlayPaymentError(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { verifyGPlayPaymentHandle(it) }
         }
@@ -231,7 +231,7 @@ class PurchaseViewModel @Inject constructor(
     fun createOrder(body: OrderPostBody) {
         viewModelScope.launch {
             purchaseRepo.orderCrate(body)
-                .catch { emitCreateOrderError(it) }
+                .catch { emitCreateOrderError(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { emitCreateOrderHandler(it) }
         }
@@ -311,7 +311,7 @@ class PurchaseViewModel @Inject constructor(
     fun getLearningCenterOrders(paymentStatus: String) {
         viewModelScope.launch {
             purchaseRepo.getLearningCenterOrders(paymentStatus)
-                .catch { emitLearningCenterOrdersError(it) }
+                .catch { emitLearningCenterOrdersError(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { emitLearningCenterOrders(it) }
         }
@@ -323,7 +323,7 @@ class PurchaseViewModel @Inject constructor(
     fun getLearningCenterPayments(productID: Int) {
         viewModelScope.launch {
             purchaseRepo.getLearningCenterPayments(productID)
-                .catch { emitLearningCenterPaymentsError(it) }
+                .catch { emitLearningCenterPaymentsError(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { emitLearningCenterPayments(it) }
         }
@@ -383,7 +383,7 @@ class PurchaseViewModel @Inject constructor(
     fun getSubscriptionContent(skuId: String) {
         viewModelScope.launch {
             catalogRepo.getSubscriptionContent(skuId)
-                .catch { emitSubscriptionContentError(it) }
+                .catch { emitSubscriptionContentError(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { emitSubscriptionContent(it) }
         }
@@ -407,7 +407,7 @@ class PurchaseViewModel @Inject constructor(
     fun bookDownload(productId: String, skuId: String) {
         viewModelScope.launch {
             catalogRepo.bookDownload(productId, skuId)
-                .catch { emitBookDownloadError(it) }
+                .catch { emitBookDownloadError(this, it) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { emitBookDownloadHandler(it) }
         }

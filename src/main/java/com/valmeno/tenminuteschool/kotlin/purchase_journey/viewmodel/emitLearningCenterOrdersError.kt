@@ -21,7 +21,7 @@ internal suspend fun PurchaseViewModel.emitLearningCenterOrdersError(
     _learningCenterOrdersObserver.emit(
         ResponseHandler.Error(
             ErrorHandler(
-                msg = e.localizedMessage,
+                message = e.localizedMessage,
             )
         )
     )

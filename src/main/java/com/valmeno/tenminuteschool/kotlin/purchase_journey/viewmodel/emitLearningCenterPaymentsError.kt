@@ -19,7 +19,7 @@ internal suspend fun PurchaseViewModel.emitLearningCenterPaymentsError(
     _learningCenterPaymentsObserver.emit(
         ResponseHandler.Error(
             ErrorHandler(
-                msg = e.localizedMessage,
+                message = e.localizedMessage,
             )
         )
     )

@@ -19,7 +19,7 @@ internal suspend fun PurchaseViewModel.emitPlanDataError(
     _renewalPlanDataObserver.emit(
         ResponseHandler.Error(
             ErrorHandler(
-                msg = e.localizedMessage,
+                message = e.localizedMessage,
             )
         )
     )

@@ -17,7 +17,7 @@ internal suspend fun PurchaseViewModel.emitSubscriptionContentError(
     _subscriptionDetailsObserver.emit(
         ResponseHandler.Error(
             ErrorHandler(
-                msg = e.localizedMessage,
+                message = e.localizedMessage,
             )
         )
     )

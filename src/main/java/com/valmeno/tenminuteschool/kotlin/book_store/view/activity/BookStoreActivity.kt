@@ -199,6 +199,7 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
 
                         binding.layoutMyBooks.gone()
                     }
+                    else -> {}
                 }
             }
         }

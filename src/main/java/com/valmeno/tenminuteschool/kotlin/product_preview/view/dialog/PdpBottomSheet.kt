@@ -263,6 +263,7 @@ class PdpBottomSheet constructor(private var slug: String, var courseId: String 
                     is ResponseHandler.Loading -> {
 
                     }
+                    else -> {}
                 }
             }
         }

@@ -78,6 +78,7 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity() {
                         // current state.
                         hideLoader10MS()
                     }
+                    else -> {}
                 }
             }
         }

@@ -211,7 +211,7 @@ class ContactFragment : Hilt_ContactFragment()  {
     }
 
     private fun newUser() {
-        viewModel.contactPassValue = AuthViewModel.ContactValue(contact, type, Types.OtpType.regWithOtp)
+        viewModel.setContactPassValue(AuthViewModel.ContactValue(contact, type, Types.OtpType.regWithOtp))
         // The flow can emit again after the screen has changed, and navigate throws if the current
         // destination lacks this action.
         if (findNavController().currentDestination?.id?.equals(R.id.ContactFragment) == true) {
@@ -222,7 +222,7 @@ class ContactFragment : Hilt_ContactFragment()  {
 
 
     private fun otpUser() {
-        viewModel.contactPassValue = AuthViewModel.ContactValue(contact, type, Types.OtpType.loginWithOtp)
+        viewModel.setContactPassValue(AuthViewModel.ContactValue(contact, type, Types.OtpType.loginWithOtp))
         if (findNavController().currentDestination?.id?.equals(R.id.ContactFragment) == true) {
             findNavController().navigate(R.id.action_contact_to_otp)
         }
@@ -231,7 +231,7 @@ class ContactFragment : Hilt_ContactFragment()  {
 
 
     private fun passwordUser() {
-        viewModel.contactPassValue = AuthViewModel.ContactValue(contact)
+        viewModel.setContactPassValue(AuthViewModel.ContactValue(contact))
         if (findNavController().currentDestination?.id?.equals(R.id.ContactFragment) == true) {
             findNavController().navigate(R.id.action_contact_to_password)
         }

@@ -206,6 +206,7 @@ class OtpFragment : Hilt_OtpFragment() {
                         is ResponseHandler.Loading -> {
                             showLoader10MS()
                         }
+                        else -> {}
                     }
                 }
 
@@ -592,9 +593,9 @@ class OtpFragment : Hilt_OtpFragment() {
     }
 
     private fun authFailedAnalytics(code: Int, msg: String?, type: String) {
-        val param = mutableMapOf(
+        val param = mutableMapOf<String, Any>(
             "errorType" to type,
-            "failureReason" to msg,
+            "failureReason" to (msg ?: ""),
             "errorCode" to code,
         )
 

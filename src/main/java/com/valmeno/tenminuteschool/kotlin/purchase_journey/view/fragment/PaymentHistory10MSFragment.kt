@@ -54,7 +54,7 @@ class PaymentHistory10MSFragment : Hilt_PaymentHistory10MSFragment() {
             // downloads button does nothing.
             callbackListener = context as CallbackListener
         } catch (e: Throwable) {
-            requireActivity().showLogE(msg = "SwipeRefresh callback not implemented in fragment")
+            requireActivity().showLogE(text = "SwipeRefresh callback not implemented in fragment")
         }
     }
 

@@ -71,7 +71,7 @@ class PaymentHistoryLearningCentreFragment : Hilt_PaymentHistoryLearningCentreFr
         try {
             callbackListener = context as CallbackListener
         } catch (e: Throwable) {
-            requireActivity().showLogE(msg = "SwipeRefresh callback not implemented in fragment")
+            requireActivity().showLogE(text = "SwipeRefresh callback not implemented in fragment")
         }
     }
 

@@ -140,6 +140,7 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                     is ResponseHandler.Loading -> {
                         showLoader10MS()
                     }
+                    else -> {}
                 }
             }
         }

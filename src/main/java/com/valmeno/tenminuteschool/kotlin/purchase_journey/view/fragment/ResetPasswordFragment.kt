@@ -200,6 +200,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                             requireActivity().showLongErrorToast(it.msg)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -214,6 +215,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
                         requireActivity().showLongErrorToast(getString(R.string.log_in_korun))
                         findNavController().navigateUp()
                     }
+                    else -> {}
                 }
             }
         }
