@@ -200,7 +200,7 @@ class PdpRepo @Inject constructor(
                 emit(
                     ResponseHandler.Error(
                         ErrorHandler(
-                            response1.raw(), body = response1.errorBody()
+                            response1.raw(), errorBody = response1.errorBody()
                         )
                     )
                 )

@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.book_store.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import android.content.Intent
 import android.os.Bundle
@@ -84,7 +85,7 @@ class CategoryBooksActivity : Hilt_CategoryBooksActivity() {
             viewModel.booksByCategoryObserver.collectLatest { response ->
                 when (response) {
                     is ResponseHandler.Loading -> {
-                        binding.shimmerMyBooks.showShimmer(binding.rvBooks)
+                        ViewExtensions.showShimmer(binding.shimmerMyBooks, binding.rvBooks)
                     }
 
                     is ResponseHandler.Success -> {
@@ -92,12 +93,12 @@ class CategoryBooksActivity : Hilt_CategoryBooksActivity() {
                         // request.
                         isApiCalled = true
                         setBooksData(response.data?.data)
-                        binding.shimmerMyBooks.hideShimmer(binding.rvBooks)
+                        ViewExtensions.hideShimmer(binding.shimmerMyBooks, binding.rvBooks)
                     }
 
                     is ResponseHandler.Error -> {
                         response.error?.let { Logger.e(TAG, it.getMsgWithCode()) }
-                        binding.shimmerMyBooks.hideShimmer(binding.rvBooks)
+                        ViewExtensions.hideShimmer(binding.shimmerMyBooks, binding.rvBooks)
                     }
                     else -> {}
                 }
@@ -110,7 +111,7 @@ class CategoryBooksActivity : Hilt_CategoryBooksActivity() {
                 Logger.d("pager_call", "activity")
                 // This flow fills the grid independently of booksByCategoryObserver, so the
                 // shimmer is hidden here as well.
-                binding.shimmerMyBooks.hideShimmer(binding.rvBooks)
+                ViewExtensions.hideShimmer(binding.shimmerMyBooks, binding.rvBooks)
                 rvBooksAdapter.submitData(lifecycle, data)
             }
         }

@@ -19,7 +19,7 @@ internal suspend fun PdpActivity.handleJwDataResponse(handler: ResponseHandler<J
                 var url: String? = null
                 handler.data?.let {
                     // First argument left at its default
-                    url = VideoFileLinkMapper.getStreamLinkLink(source = it.jwp_source)
+                    url = VideoFileLinkMapper.getStreamLinkLink(list = it.jwp_source)
                 }
                 url?.let {
                     playExoDialogVideo(it, handler.data?.signed_cookies)

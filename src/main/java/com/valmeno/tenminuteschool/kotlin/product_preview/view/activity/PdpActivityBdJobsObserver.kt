@@ -12,7 +12,7 @@ internal fun PdpActivity.observeBdJobs(handler: ResponseHandler<BdJobsResponse>)
         is ResponseHandler.Success -> {
             // run is called without ?., so a missing body sets bdJobs to null.
             handler.data?.data.run {
-                bdJobs = this
+                setBdJobs(this)
             }
         }
 

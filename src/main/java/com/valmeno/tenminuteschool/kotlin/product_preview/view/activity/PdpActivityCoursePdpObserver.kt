@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.product_preview.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.hideShimmer
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShimmer
@@ -12,23 +13,23 @@ internal fun PdpActivity.observeCoursePdp(handler: ResponseHandler<CoursePdpResp
         is ResponseHandler.Loading -> {
             // Stays false until either Success or Error ends the call.
             isApiCallFinished = false
-            binding.layoutShimmer.layout.showShimmer(binding.scrollView)
+            ViewExtensions.showShimmer(binding.layoutShimmer.layout, binding.scrollView)
         }
 
         is ResponseHandler.Success -> {
             // Once set, isApiCalled is not reset by a later Loading or Error.
             isApiCalled = true
             isApiCallFinished = true
-            binding.layoutShimmer.layout.hideShimmer(binding.scrollView)
+            ViewExtensions.hideShimmer(binding.layoutShimmer.layout, binding.scrollView)
             // Both outcomes stop the pull-to-refresh spinner so it cannot spin forever.
             binding.swipeRefreshLayout.isRefreshing = false
-            landingData = handler.data?.data
+            setLandingData(handler.data?.data)
         }
 
         is ResponseHandler.Error -> {
             isApiCallFinished = true
             binding.swipeRefreshLayout.isRefreshing = false
-            binding.layoutShimmer.layout.hideShimmer(binding.scrollView)
+            ViewExtensions.hideShimmer(binding.layoutShimmer.layout, binding.scrollView)
             showShortErrorToast(getString(R.string.failedError, handler.error?.msg))
             // On error the screen is left right after the toast.
             onBackPressed()

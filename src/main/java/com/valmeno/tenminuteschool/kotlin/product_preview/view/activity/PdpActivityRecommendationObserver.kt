@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.product_preview.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.hideShimmer
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShimmer
@@ -11,24 +12,24 @@ internal fun PdpActivity.observeRecommendation(handler: ResponseHandler<Recommen
         is ResponseHandler.Loading -> {
             binding.layoutRecommendedCourse.apply {
                 // The shimmer covers llRelatedCourse until Success or Error hides it.
-                shimmerAnimation.showShimmer(llRelatedCourse)
+                ViewExtensions.showShimmer(shimmerAnimation, llRelatedCourse)
             }
         }
 
         is ResponseHandler.Success -> {
             binding.layoutRecommendedCourse.apply {
-                shimmerAnimation.hideShimmer(llRelatedCourse)
+                ViewExtensions.hideShimmer(shimmerAnimation, llRelatedCourse)
             }
             // run is called without ?., so a missing body still assigns null and clears
             // recommendedCourse.
             handler.data?.data.run {
-                recommendedCourse = this
+                setRecommendedCourse(this)
             }
         }
 
         is ResponseHandler.Error -> {
             binding.layoutRecommendedCourse.apply {
-                shimmerAnimation.hideShimmer(llRelatedCourse)
+                ViewExtensions.hideShimmer(shimmerAnimation, llRelatedCourse)
                 // On failure the whole section is hidden, not just the shimmer.
                 root.gone()
             }

@@ -8,7 +8,7 @@ internal fun PdpActivity.observeSyllabus(handler: ResponseHandler<SyllabusRespon
     when (handler) {
         is ResponseHandler.Success -> {
             // A null at any step of the chain sets syllabusData to null.
-            syllabusData = handler.data?.data?.segments
+            setSyllabusData(handler.data?.data?.segments)
         }
 
         is ResponseHandler.Error -> {

@@ -109,14 +109,14 @@ class PdpBottomSheet constructor(private var slug: String, var courseId: String 
     private fun initComponent() {
         youtubePlayer = ZenbeFenYoutubePlayer.Builder(requireActivity(), binding.flVideoPlayer, false, lifecycle).build()
 
-        youtubePlayerDialog = YoutubePlayerDialog(context = requireActivity())
+        youtubePlayerDialog = YoutubePlayerDialog(activity = requireActivity())
         youtubePlayerDialog.isCancelable = false
 
         exoPlayerDialog = ExoPlayerDialog(requireActivity())
 
         // This replaces the instance built above, along with its isCancelable setting.
         // playInYoutubeDialog sets isCancelable again before every show.
-        youtubePlayerDialog = YoutubePlayerDialog(context = requireActivity())
+        youtubePlayerDialog = YoutubePlayerDialog(activity = requireActivity())
 
         pdpMainAdapter = PdpBottomMainAdapter(requireContext(), arrayListOf())
         binding.rvCourseContent.adapter = pdpMainAdapter
@@ -195,7 +195,7 @@ class PdpBottomSheet constructor(private var slug: String, var courseId: String 
                 when (response) {
                     is ResponseHandler.Success -> {
                         response.data?.let { data ->
-                            showCourseContentData(data.getCourseContentList())
+                            showCourseContentData(data.courseContentList)
                         }
                     }
 
@@ -223,7 +223,7 @@ class PdpBottomSheet constructor(private var slug: String, var courseId: String 
                     is ResponseHandler.Success -> {
                         response.data?.let { data ->
                             data.data?.let {
-                                it.getSegments()?.let { segments ->
+                                it.segments?.let { segments ->
                                     setSyllabusData(segments)
                                 }
                             }
@@ -249,7 +249,7 @@ class PdpBottomSheet constructor(private var slug: String, var courseId: String 
                     is ResponseHandler.Success -> {
                         // No stream link means no dialog is opened.
                         val link = response.data?.let {
-                            VideoFileLinkMapper.getStreamLinkLink(jwpSource = it.jwp_source)
+                            VideoFileLinkMapper.getStreamLinkLink(list = it.jwp_source)
                         }
                         link?.let {
                             playExoDialogVideo(it, response.data?.signed_cookies)

@@ -173,7 +173,7 @@ class PdpBottomMainAdapter (
                     binding.tvSeeAll.setOnClickListener {
                         // At most 3 shown means the list is collapsed and about to expand. The
                         // label is set from the state before setLimit toggles it.
-                        if (instructor.getLimitSize() <= 3) {
+                        if (instructor.limitSize <= 3) {
                             binding.tvSeeAll.text = context.resources.getString(R.string.see_less)
                             binding.tvSeeAll
                                 .setCompoundDrawablesWithIntrinsicBounds(
@@ -212,7 +212,7 @@ class PdpBottomMainAdapter (
 
             // The pointer adapter is attached only when the section has data.
             if (!data.data.isNullOrEmpty()) {
-                val pointerAdapter = PdpPointersAdapter(context = context, dataList = mutableListOf())
+                val pointerAdapter = PdpPointersAdapter(context = context, dataList = arrayListOf())
                 binding.rvPointers.adapter = pointerAdapter
 
                 val pointerData = castSectionData(data.data, "pointers") as List<Pointers>
@@ -249,7 +249,7 @@ class PdpBottomMainAdapter (
                         binding.tvSeeAll.setOnClickListener {
                             // At most 10 shown means the list is collapsed and about to expand.
                             // The label reflects the state before setLimit toggles it.
-                            if (contentPreview.getLimitSize() <= 10) {
+                            if (contentPreview.limitSize <= 10) {
                                 binding.tvSeeAll.text = context.resources.getString(R.string.see_less)
                                 binding.tvSeeAll
                                     .setCompoundDrawablesWithIntrinsicBounds(
@@ -304,7 +304,7 @@ class PdpBottomMainAdapter (
                         binding.tvSeeAll.setOnClickListener {
                             // At most 5 shown means the list is collapsed and about to expand. The
                             // label reflects the state before setLimit toggles it.
-                            if (syllabusAdapter.getLimitSize() <= 5) {
+                            if (syllabusAdapter.limitSize <= 5) {
                                 binding.tvSeeAll.text = context.resources.getString(R.string.see_less)
                                 binding.tvSeeAll
                                     .setCompoundDrawablesWithIntrinsicBounds(
@@ -359,7 +359,7 @@ class PdpBottomMainAdapter (
 
 
     // Re-parses the raw section data into a typed list through a Gson round trip
-    private fun castSectionData(data: ArrayList<Any?>?, type: String): List<Any> {
+    private fun castSectionData(data: List<Any?>?, type: String): List<Any> {
         val gson = Gson()
         try {
             // Inside this try block, `type` is the resolved TypeToken type; in the catch block
