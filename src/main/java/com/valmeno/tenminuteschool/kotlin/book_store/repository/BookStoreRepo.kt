@@ -9,7 +9,7 @@ import com.valmeno.tenminuteschool.java.utility.NetworkUtils
 import com.valmeno.tenminuteschool.kotlin.base.repo.BaseRepo
 import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
-import com.valmeno.tenminuteschool.kotlin.base.utils.getCurrentUser
+import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.book_store.model.BookStoreCacheManager
 import com.valmeno.tenminuteschool.kotlin.book_store.model.book_category.BooksByCategoryResponse
 import com.valmeno.tenminuteschool.kotlin.book_store.model.book_category.CategoryItem
@@ -40,11 +40,11 @@ class BookStoreRepo @Inject constructor(private val context: Context, private va
      */
     fun getMyBooks(): Flow<ResponseHandler<MyBooksResponse>> = flow {
         emit(ResponseHandler.Loading())
-        val currentUser = getCurrentUser()
+        val currentUser = com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
         // The cache is read before the connectivity check so that both the offline path and a
         // failed response can fall back to it. Marking it cached tells the caller this data is not
         // fresh.
-        var offlineResp = cacheDb.getMyBooks(currentUser.id ?: "")?.also { it.cached = true }
+        var offlineResp = cacheDb.getMyBooks(currentUser.id ?: "")?.also { it.isCached = true }
         if (!NetworkUtils.isInternetAvailable()) {
             if (offlineResp == null) emit(ResponseHandler.Error(ErrorHandler(null, context?.getString(R.string.no_internet_connection_msg), null))) else emit(ResponseHandler.Success(offlineResp))
             return@flow
@@ -55,11 +55,11 @@ class BookStoreRepo @Inject constructor(private val context: Context, private va
             response.body()?.also {
                 // The fresh body is tagged with the current user's id before saving, so that later
                 // cache lookups by user id find it.
-                it.userId = getCurrentUser().id ?: ""
+                it.userId = currentUser.id ?: ""
             }?.also {
                 // The same object is saved and then emitted. Both tags must be set before
                 // saveMyBooks, or the cache and the UI would disagree.
-                it.cached = false
+                it.isCached = false
             }
             cacheDb.saveMyBooks(response.body())
             emit(ResponseHandler.Success(response.body()))
@@ -76,10 +76,10 @@ class BookStoreRepo @Inject constructor(private val context: Context, private va
      */
     fun getFeaturedBooks(): Flow<ResponseHandler<BookStoreResponse>> = flow {
         emit(ResponseHandler.Loading())
-        val currentUser = getCurrentUser()
+        val currentUser = com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
         // This follows the same cache-first rule as getMyBooks. A stale copy is shown offline or
         // on an HTTP error, and a fresh body replaces it.
-        var offlineResp = cacheDb.getFeaturedBooks(currentUser.id ?: "")?.also { it.cached = true }
+        var offlineResp = cacheDb.getFeaturedBooks(currentUser.id ?: "")?.also { it.isCached = true }
         if (!NetworkUtils.isInternetAvailable()) {
             if (offlineResp == null) emit(ResponseHandler.Error(ErrorHandler(null, context?.getString(R.string.no_internet_connection_msg), null))) else emit(ResponseHandler.Success(offlineResp))
             return@flow
@@ -88,9 +88,9 @@ class BookStoreRepo @Inject constructor(private val context: Context, private va
         if (response.isSuccessful) {
             // Updating db
             response.body()?.also {
-                it.userId = getCurrentUser().id ?: ""
+                it.userId = currentUser.id ?: ""
             }?.also {
-                it.cached = false
+                it.isCached = false
             }
             cacheDb.saveFeaturedBooks(response.body())
             emit(ResponseHandler.Success(response.body()))
