@@ -158,7 +158,7 @@ class BookStoreViewModel @Inject constructor(
                 _booksByCategory.value = ResponseHandler.Error(ErrorHandler(message = throwable.localizedMessage))
             }
                 .flowOn(Dispatchers.IO).collectLatest { books ->
-                    _booksByCategory.value = ResponseHandler.Success(books)
+                    _booksByCategory.value = books
                 }
         }
     }
@@ -173,7 +173,7 @@ class BookStoreViewModel @Inject constructor(
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { singleBook ->
-                    _singleBook.value = ResponseHandler.Success(singleBook)
+                    _singleBook.value = singleBook
                 }
         }
     }
@@ -189,7 +189,7 @@ class BookStoreViewModel @Inject constructor(
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { bundle ->
-                    _bundlePrice.value = ResponseHandler.Success(bundle)
+                    _bundlePrice.value = bundle
                 }
         }
     }
@@ -205,7 +205,7 @@ class BookStoreViewModel @Inject constructor(
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { orderStatus ->
-                    _orderStatus.value = ResponseHandler.Success(orderStatus)
+                    _orderStatus.value = orderStatus
                 }
         }
     }
@@ -222,7 +222,7 @@ class BookStoreViewModel @Inject constructor(
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { downloadData ->
-                    _bookDownloadData.value = ResponseHandler.Success(downloadData)
+                    _bookDownloadData.value = downloadData
                 }
         }
     }
@@ -243,7 +243,7 @@ class BookStoreViewModel @Inject constructor(
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { downloadLink ->
-                    _postBookDownloadLink.value = ResponseHandler.Success(downloadLink)
+                    _postBookDownloadLink.value = downloadLink
                 }
         }
     }
