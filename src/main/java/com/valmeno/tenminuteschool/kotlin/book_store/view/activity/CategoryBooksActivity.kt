@@ -97,7 +97,7 @@ class CategoryBooksActivity : Hilt_CategoryBooksActivity() {
                     }
 
                     is ResponseHandler.Error -> {
-                        response.error?.let { Logger.e(TAG, it.getMsgWithCode()) }
+                        response.error?.let { Logger.e(TAG, it.msgWithCode) }
                         ViewExtensions.hideShimmer(binding.shimmerMyBooks, binding.rvBooks)
                     }
                     else -> {}

@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.variant.CourseVariantResponse
 
-internal suspend fun PdpActivity.handleCourseVariantResponse(handler: ResponseHandler<CourseVariantResponse?>) {
+internal suspend fun PdpActivity.handleCourseVariantResponse(handler: ResponseHandler<CourseVariantResponse>) {
 
     // Only Loading changes the buy button, so success or error leave it as Loading set it.
     when (handler) {

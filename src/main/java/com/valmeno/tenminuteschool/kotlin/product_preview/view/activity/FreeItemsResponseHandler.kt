@@ -7,7 +7,7 @@ import com.valmeno.tenminuteschool.kotlin.product_preview.model.free_items.FreeI
 /**
  * Only the outer response is null-checked here; its data field is passed on unchecked.
  */
-internal suspend fun PdpActivity.handleFreeItemsResponse(handler: ResponseHandler<FreeItemResponse?>) {
+internal suspend fun PdpActivity.handleFreeItemsResponse(handler: ResponseHandler<FreeItemResponse>) {
         when (handler) {
             is ResponseHandler.Loading -> {
                 // Nothing to do while loading

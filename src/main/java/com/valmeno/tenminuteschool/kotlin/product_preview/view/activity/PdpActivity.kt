@@ -55,6 +55,7 @@ import com.valmeno.tenminuteschool.kotlin.product_preview.model.bundle_items.Bun
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.course_syllabus.Segments
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.free_items.FreeItemData
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.pdp_response.Checklist
+import com.valmeno.tenminuteschool.kotlin.product_preview.model.variant.CheckListValue
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.pdp_response.Cta
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.pdp_response.FeatureExplanation
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.pdp_response.LandingData
@@ -238,22 +239,22 @@ class PdpActivity : Hilt_PdpActivity() {
         }
 
         // Checklist
-        checkListAdapter = PdpChecklistAdapter(this, listOf())
+        checkListAdapter = PdpChecklistAdapter(this, mutableListOf())
         binding.rvChecklist.adapter = checkListAdapter
 
-        bookCheckListAdapter = PdpBookChecklistAdapter(this, listOf())
+        bookCheckListAdapter = PdpBookChecklistAdapter(this, mutableListOf())
         binding.rvBookChecklist.adapter = bookCheckListAdapter
 
         // Main PDP inner adapter
-        pdpMainAdapter = PdpMainAdapter(this, listOf())
+        pdpMainAdapter = PdpMainAdapter(this, mutableListOf())
         binding.rvCourseContent.adapter = pdpMainAdapter
 
         // Recommended Course
-        recommendedAdapter = PdpRelatedCoursesAdapter(this, emptyList())
+        recommendedAdapter = PdpRelatedCoursesAdapter(this, mutableListOf())
         binding.layoutRecommendedCourse.rvRecommendedCourse.adapter = recommendedAdapter
 
         // Bd Jobs
-        bdJobsAdapter = BdJobsAdapter(this, listOf())
+        bdJobsAdapter = BdJobsAdapter(this, mutableListOf())
         binding.layoutBdJobs.rvJobs.adapter = bdJobsAdapter
 
     }
@@ -388,7 +389,7 @@ class PdpActivity : Hilt_PdpActivity() {
     private fun initObservers() {
         // After a successful payment the cached "position" is set. For skills it is 0 only when
         // the user's product segment is "skills", otherwise 1. For k12 it is always 0.
-        LocalEventManager.getEventObserver().observe(this) {
+        LocalEventManager.eventObserver.observe(this) {
             val paymentEvent = LocalEventManager.hasStateChanged(LocalEventManager.State.PAYMENT_SUCCESS)
             Logger.d(TAG, "paymentEvent-> $paymentEvent, data - ${paymentEvent.data}")
             if (paymentEvent.hasEvent) {
@@ -408,43 +409,43 @@ class PdpActivity : Hilt_PdpActivity() {
         // These collectors run only while the activity is resumed. collectLatest drops the
         // handling of an older value when a newer one arrives.
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.coursePdpDataObserver.collectLatest { setLandingData(it) }
+            pdpViewModel.coursePdpDataObserver.collectLatest { observeCoursePdp(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.courseContentObserver.collectLatest { showContentPreviewData(it) }
+            pdpViewModel.courseContentObserver.collectLatest { observeCourseContent(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.syllabusObserver.collectLatest { setSyllabusData(it) }
+            pdpViewModel.syllabusObserver.collectLatest { observeSyllabus(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.bundleItemsObserver.collectLatest { showBundleItemsData(it) }
+            pdpViewModel.bundleItemsObserver.collectLatest { handleBundleItemsResponse(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.freeItemsObserver.collectLatest { showFreeItemsData(it) }
+            pdpViewModel.freeItemsObserver.collectLatest { handleFreeItemsResponse(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.courseVariantObserver.collectLatest { setVariantData(it) }
+            pdpViewModel.courseVariantObserver.collectLatest { handleCourseVariantResponse(it) }
         }
 
         repeatOnScope {
-            purchaseViewModel.promoValidateResponseObserver.collectLatest { billingPromoValidation(it) }
+            purchaseViewModel.promoValidateResponseObserver.collectLatest { handlePromoCodeResponse(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            skillsViewModel.landingFreeLessonData.collectLatest { playExoDialogVideo(it.url, it.signedCookies) }
+            skillsViewModel.landingFreeLessonData.collectLatest { handleJwDataResponse(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.recommendationObserver.collectLatest { setRecommendedCourse(it) }
+            pdpViewModel.recommendationObserver.collectLatest { observeRecommendation(it) }
         }
 
         repeatOnScope {
-            pdpViewModel.bdJobsObserver.collectLatest { setBdJobs(it) }
+            pdpViewModel.bdJobsObserver.collectLatest { observeBdJobs(it) }
         }
 
         // Before the first successful load (isApiCalled false), connectivity swaps between the
@@ -901,10 +902,10 @@ class PdpActivity : Hilt_PdpActivity() {
         )
 
         // If coupon is applied, then now automatically check coupon validity
-        if (PaymentManager.getCurrentOrder().items.isNotEmpty() && !TextUtils.isEmpty(promoCode)) {
+        if (PaymentManager.currentOrder.items.isNotEmpty() && !TextUtils.isEmpty(promoCode)) {
             val promoProductModel = PromoProduct(
-                PaymentManager.getCurrentOrder().items[0].catalog_product_id,
-                PaymentManager.getCurrentOrder().items[0].catalog_sku_id
+                PaymentManager.currentOrder.items[0].catalog_product_id,
+                PaymentManager.currentOrder.items[0].catalog_sku_id
             )
             val list = ArrayList<PromoProduct>()
             list.add(promoProductModel)
@@ -933,7 +934,7 @@ class PdpActivity : Hilt_PdpActivity() {
                 val adapter = PDPSubscriptionsAdapter(this, subscriptionItems)
                 binding.rvVariants.adapter = adapter
                 adapter.onItemClick = { position, _ ->
-                    subscriptionItems.forEachIndexed { i, _ -> subscriptionItems[i].checked = i == position }
+                    subscriptionItems.forEachIndexed { i, _ -> subscriptionItems[i].isChecked = i == position }
                     showPriceBottomSheet(subscriptionItems)
                 }
                 binding.variantsLL.visible()
@@ -977,7 +978,7 @@ class PdpActivity : Hilt_PdpActivity() {
         } else binding.btnBuyCourse.text = this@PdpActivity.getString(R.string.start_learning)
 
         // Now manipulate timer
-        var checkListItems: List<Checklist>? = listOf()
+        var checkListItems: List<CheckListValue>? = listOf()
         var timerItems: List<OfferData>? = null
         var cohortExpiredDate = ""
         val listMeta = data?.items?.firstOrNull()?.meta
@@ -992,8 +993,8 @@ class PdpActivity : Hilt_PdpActivity() {
                             try {
                                 val gsonBuilder = GsonBuilder()
                                 val gson = gsonBuilder.create()
-                                val listType = object : TypeToken<List<Checklist?>?>() {}.type
-                                gson.fromJson<List<Checklist>>(gson.toJson(it), listType)
+                                val listType = object : TypeToken<List<CheckListValue?>?>() {}.type
+                                gson.fromJson<List<CheckListValue>>(gson.toJson(it), listType)
                             } catch (e: Exception) {
                                 Logger.e("DataConversion", "Failure -> $e")
                                 null
@@ -1238,7 +1239,7 @@ class PdpActivity : Hilt_PdpActivity() {
         val eventParams = mutableMapOf(
             "loginStatus" to true,
             "productId" to productId,
-            "promoApplied" to !TextUtils.isEmpty(PaymentManager.getCurrentOrder().promo_code)
+            "promoApplied" to !TextUtils.isEmpty(PaymentManager.currentOrder.promo_code)
         )
         AnalyticsManager.fireEvent("product_viewed", eventParams)
     }

@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.new_promo.get.P
 /**
  * The loader shown on Loading is hidden on success and error alike.
  */
-internal suspend fun PdpActivity.handlePromoCodeResponse(handler: ResponseHandler<PromoCodeValidateResponse?>) {
+internal suspend fun PdpActivity.handlePromoCodeResponse(handler: ResponseHandler<PromoCodeValidateResponse>) {
         when (handler) {
             is ResponseHandler.Loading -> {
                 // Handle loading state
