@@ -157,7 +157,7 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
 
     private fun setObservers() {
         // A successful store payment refetches both lists so the new book shows up under My Books.
-        LocalEventManager.getEventObserver().observe(this) {
+        LocalEventManager.eventObserver.observe(this) {
             val state = LocalEventManager.hasStateChanged(LocalEventManager.State.PAYMENT_SUCCESS_STORE)
             if (state.hasEvent) {
                 // then payment success, refresh the data
@@ -248,7 +248,7 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
             }
         }
 
-        downloadChecker.downloadProgressLiveDataObserver.observe(this) {
+        downloadChecker.getDownloadProgressLiveDataObserver().observe(this) {
             if (it is DownloadFileProgress.Progress) {
                 // The destructured names follow the component order of
                 // DownloadFileProgress.Progress, so reordering that class's properties silently
@@ -490,23 +490,23 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
         // URL.
         val formatUrl: String = url.trim { it <= ' ' }
 
-        // The list position is reused as both categoryId and lessonId, and the product id as
-        // batchId.
+        // The list position is reused as both order index and position, and the product id as
+        // course id, as MyBooksActivity does.
         downloadChecker.downloadResource(
-            type = "pdf",
-            url = formatUrl,
-            fileName = name,
-            downloadID = downloadId,
-            categoryId = position,
-            lessonId = position,
-            batchId = data.product.id.toInt(),
-            teacherName = data.instructors,
-            skuID = data.activeSkuId,
-            imageUrl = data.product.thumbnail,
-            screenShotUrl = data.product.thumbnail,
-            callerFromPage = "store",
-            contentId = "",
-            courseType = ""
+            "pdf",
+            formatUrl,
+            name,
+            downloadId,
+            position,
+            position,
+            data.product.id.toInt(),
+            data.instructors,
+            data.activeSkuId,
+            data.product.thumbnail,
+            data.product.thumbnail,
+            "store",
+            "",
+            ""
         )
 
         downloadChecker.getAllProgressDownloadingInCourse(data.product.id.toInt())
@@ -535,13 +535,13 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
      * Resumes the stored download only when WRITE_EXTERNAL_STORAGE comes back granted and a
      * pending download exists.
      */
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         for (i in permissions.indices) {
             val permission = permissions[i]
             val grantResult = grantResults[i]
 
-            val downloadInfo = viewModel.storeDownloadInfo
+            val downloadInfo = viewModel.getStoreDownloadInfo()
 
             if (permission == Manifest.permission.WRITE_EXTERNAL_STORAGE && grantResult == PackageManager.PERMISSION_GRANTED && downloadInfo != null) {
                 callDownload(downloadInfo.data, downloadInfo.position)

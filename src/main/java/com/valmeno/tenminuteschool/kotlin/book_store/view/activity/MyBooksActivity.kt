@@ -158,7 +158,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
             }
         }
 
-        downloadChecker.downloadProgressLiveDataObserver.observe(this) {
+        downloadChecker.getDownloadProgressLiveDataObserver().observe(this) {
             if (it is DownloadFileProgress.Progress) {
                 Logger.d(
                     "download_",
@@ -295,7 +295,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
 
         // The downloading flag is set even when the checker already has a record and no new
         // download starts.
-        data.product.setDownloading(true)
+        data.product.isDownloading = true
         val statusModel = downloadChecker.checkAlreadyDownloadedOrDownloading(data.product.id)
 
         // A new download starts only when the checker has no record for this product, so repeated
@@ -304,7 +304,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
             downloadChecker.downloadResource(
                 "pdf",
                 downloadUrl.trim { it <= ' ' },
-                title,
+                title ?: "",
                 data.product.id,
                 adapterPosition,
                 adapterPosition,
@@ -445,15 +445,15 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                     progressDownloadModel.filePath, ignoreCase = true
                 )
             ) {
-                data[i].product.setDownloading(true)
-                data[i].product.setDownloaded(false)
+                data[i].product.isDownloading = true
+                data[i].product.isDownloaded = false
                 downloadChecker.getAllProgressDownloadingInCourse(data[i].product.id.toInt())
             } else {
-                data[i].product.setDownloading(false)
-                data[i].product.setDownloaded(true)
+                data[i].product.isDownloading = false
+                data[i].product.isDownloaded = true
             } else {
-                data[i].product.setDownloading(false)
-                data[i].product.setDownloaded(false)
+                data[i].product.isDownloading = false
+                data[i].product.isDownloaded = false
             }
         }
     }
@@ -468,9 +468,9 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                 // 0.0025.
                 val totalPage = if (pdfModel.totalPage == 0) 1 else pdfModel.totalPage * 100
                 val progress = currentPage * 1.0 / totalPage
-                data.product.setProgress(progress)
+                data.product.progress = progress
             } else {
-                data.product.setProgress(0.0)
+                data.product.progress = 0.0
             }
         }
     }
