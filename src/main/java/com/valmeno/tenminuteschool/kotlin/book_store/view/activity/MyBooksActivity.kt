@@ -162,11 +162,11 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
             if (it is DownloadFileProgress.Progress) {
                 Logger.d(
                     "download_",
-                    "setObserver: ${it.downloadPercentage} ${it.status}" + " " + 8
+                    "setObserver: ${it.progress} ${it.statusCode}" + " " + 8
                 )
-                if (it.status == DownloadManager.STATUS_SUCCESSFUL) {
+                if (it.statusCode == DownloadManager.STATUS_SUCCESSFUL) {
                     val isContainInList =
-                        rvMyBooksAdapter.hasContent(it.episodeId, 100, it.position)
+                        rvMyBooksAdapter.hasContent(it.lessonId, 100, it.position)
                     // hasContent returns a pair of ints: index 0 is 1 when the item is in the
                     // list, and index 1 is the position the refresh starts from. Passing 100 as
                     // progress marks the download as finished.
@@ -177,9 +177,9 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                             PAYLOAD_BOOK_DOWNLOAD
                         )
                     }
-                } else if (it.status == DownloadManager.STATUS_FAILED) {
+                } else if (it.statusCode == DownloadManager.STATUS_FAILED) {
                     val isContainAlreadyList =
-                        rvMyBooksAdapter.hasContent(it.episodeId, -1, it.position)
+                        rvMyBooksAdapter.hasContent(it.lessonId, -1, it.position)
                     if (isContainAlreadyList[0] == 1) {
                         rvMyBooksAdapter.notifyItemRangeChanged(
                             isContainAlreadyList[1],
@@ -189,7 +189,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                     }
                     // Status code "1006" gets the storage-specific message; every other failure
                     // gets the generic one.
-                    if (it.statusCode.equals("1006", ignoreCase = true)) {
+                    if (it.status.equals("1006", ignoreCase = true)) {
                         Toasty.error(
                             this@MyBooksActivity,
                             getMyResource()!!.getString(R.string.error_storage_download)
@@ -202,7 +202,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                     }
                 } else {
                     val isContainList =
-                        rvMyBooksAdapter.hasContent(it.episodeId, it.downloadPercentage, it.position)
+                        rvMyBooksAdapter.hasContent(it.lessonId, it.progress, it.position)
                     if (isContainList[0] == 1) {
                         rvMyBooksAdapter.notifyItemRangeChanged(
                             isContainList[1],
