@@ -2,6 +2,7 @@ package com.valmeno.tenminuteschool.kotlin.book_store.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +20,7 @@ public final class BookStoreViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must exactly match the StringKey in BindsModule, since the key set and the
       // ViewModel map are matched by this name.
@@ -37,6 +39,7 @@ public final class BookStoreViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.book_store.viewmodel.BookStoreViewModel")
     public abstract ViewModel binds(BookStoreViewModel vm);
   }

@@ -2,6 +2,7 @@ package com.valmeno.tenminuteschool.kotlin.product_preview.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -22,6 +23,7 @@ public final class PdpViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.product_preview.viewmodel.PdpViewModel")
     public abstract ViewModel binds(PdpViewModel vm);
   }
@@ -32,6 +34,7 @@ public final class PdpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.valmeno.tenminuteschool.kotlin.product_preview.viewmodel.PdpViewModel";
     }

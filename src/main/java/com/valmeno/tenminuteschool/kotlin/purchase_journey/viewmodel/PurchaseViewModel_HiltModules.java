@@ -2,6 +2,7 @@ package com.valmeno.tenminuteschool.kotlin.purchase_journey.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class PurchaseViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.valmeno.tenminuteschool.kotlin.purchase_journey.viewmodel.PurchaseViewModel")
     public abstract ViewModel binds(PurchaseViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class PurchaseViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.valmeno.tenminuteschool.kotlin.purchase_journey.viewmodel.PurchaseViewModel";
     }
