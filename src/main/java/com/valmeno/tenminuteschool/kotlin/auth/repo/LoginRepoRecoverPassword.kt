@@ -5,7 +5,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun LoginRepo.recoverPassword(
+internal fun LoginRepo.recoverPasswordBody(
     otpToken: String,
     contact: String,
     password: String,
@@ -18,11 +18,11 @@ internal fun LoginRepo.recoverPassword(
         "password" to password,
         "type" to contactType
     )
-    val response = loginService.recoverPassword(headerMap, loginBody)
+    val response = loginService.recoverPassword(getHeaderMap(), loginBody)
     if (response.isSuccessful) {
         // The body is typed Unit, so Success carries no usable payload.
         emit(ResponseHandler.Success(response.body()))
     } else {
-        emit(ResponseHandler.Error(ErrorHandler(e = response.raw(), errorBody = response.errorBody())))
+        emit(ResponseHandler.Error(ErrorHandler(response = response.raw(), errorBody = response.errorBody())))
     }
 }
