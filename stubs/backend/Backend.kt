@@ -30,6 +30,7 @@ object Backend {
         SkillsApi,
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi, BlogApi, FlowApi,
         LiveClassApi, PingApi, SuperChatApi, FileUploadApi, PubNubApi, StrapiSurveyApi,
+        CartApi, PromoApi, OrderApi, PaymentApi, LmsApi, OnlineCoachingApi, AdmissionApi,
     ).associateByTo(LinkedHashMap()) { it.name }
 
     @Volatile

@@ -1,5 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.book_store.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -22,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class CategoryBooksActivity : BaseActivity() {
+class CategoryBooksActivity : Hilt_CategoryBooksActivity() {
     lateinit var binding: ActivityCategoryBooksBinding
     private val viewModel: BookStoreViewModel by viewModels()
     private var categoryId = 0
@@ -69,7 +71,7 @@ class CategoryBooksActivity : BaseActivity() {
         binding.noInternetView.btnTryAgain.setOnClickListener {
             viewModel.getBooksByCategoryPager(categoryId)
         }
-        rvBooksAdapter.setOnItemClick { data: CategoryItem ->
+        rvBooksAdapter.onItemClick = { data: CategoryItem ->
             val pdpIntent = Intent(this, PdpActivity::class.java)
             // The product page reads the permalink under this exact key.
             pdpIntent.putExtra("key_course_slug", data.permalink)
@@ -78,12 +80,12 @@ class CategoryBooksActivity : BaseActivity() {
     }
 
     private fun initObserver() {
-        General.repeatOnScope(this) {
+        repeatOnScope {
             // collectLatest drops handling of an older response when a newer one arrives.
             viewModel.booksByCategoryObserver.collectLatest { response ->
                 when (response) {
                     is ResponseHandler.Loading -> {
-                        binding.shimmerMyBooks.showShimmer(binding.rvBooks)
+                        ViewExtensions.showShimmer(binding.shimmerMyBooks, binding.rvBooks)
                     }
 
                     is ResponseHandler.Success -> {
@@ -91,24 +93,25 @@ class CategoryBooksActivity : BaseActivity() {
                         // request.
                         isApiCalled = true
                         setBooksData(response.data?.data)
-                        binding.shimmerMyBooks.hideShimmer(binding.rvBooks)
+                        ViewExtensions.hideShimmer(binding.shimmerMyBooks, binding.rvBooks)
                     }
 
                     is ResponseHandler.Error -> {
-                        response.error?.let { Logger.e(TAG, it.getMsgWithCode()) }
-                        binding.shimmerMyBooks.hideShimmer(binding.rvBooks)
+                        response.error?.let { Logger.e(TAG, it.msgWithCode) }
+                        ViewExtensions.hideShimmer(binding.shimmerMyBooks, binding.rvBooks)
                     }
+                    else -> {}
                 }
             }
         }
-        General.repeatOnScope(this) {
+        repeatOnScope {
             // Nothing is collected if booksByCategoryPagingObserver is still null when this scope
             // starts.
             viewModel.booksByCategoryPagingObserver?.collectLatest { data ->
                 Logger.d("pager_call", "activity")
                 // This flow fills the grid independently of booksByCategoryObserver, so the
                 // shimmer is hidden here as well.
-                binding.shimmerMyBooks.hideShimmer(binding.rvBooks)
+                ViewExtensions.hideShimmer(binding.shimmerMyBooks, binding.rvBooks)
                 rvBooksAdapter.submitData(lifecycle, data)
             }
         }

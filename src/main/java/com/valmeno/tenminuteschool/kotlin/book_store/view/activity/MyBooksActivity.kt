@@ -1,5 +1,9 @@
 package com.valmeno.tenminuteschool.kotlin.book_store.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.Manifest
 import android.app.DownloadManager
 import android.content.Intent
@@ -96,7 +100,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
             goToDownload(this);
         }
 
-        rvMyBooksAdapter.setOnItemClick(object :MyBooksRecyclerAdapter.OnItemClickListener{
+        rvMyBooksAdapter.onItemClick = object :MyBooksRecyclerAdapter.OnItemClickListener{
             override fun onDownload(
                 position: Int,
                 data: MyCoursesData
@@ -133,14 +137,14 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                 }
             }
 
-        })
+        }
 
 
 
     }
 
     private fun initObservers() {
-        General.repeatOnScope(this) {
+        repeatOnScope {
             enrollmentViewModel.bookEnrolledObserver.collectLatest { state ->
                 if (state is ResponseHandler.Loading)
                     ViewExtensions.showShimmer(binding.shimmerMyBooks, binding.rvMyBooks)
@@ -154,15 +158,15 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
             }
         }
 
-        downloadChecker.downloadProgressLiveDataObserver.observe(this) {
+        downloadChecker.getDownloadProgressLiveDataObserver().observe(this) {
             if (it is DownloadFileProgress.Progress) {
                 Logger.d(
                     "download_",
-                    "setObserver: ${it.downloadPercentage} ${it.status}" + " " + 8
+                    "setObserver: ${it.progress} ${it.statusCode}" + " " + 8
                 )
-                if (it.status == DownloadManager.STATUS_SUCCESSFUL) {
+                if (it.statusCode == DownloadManager.STATUS_SUCCESSFUL) {
                     val isContainInList =
-                        rvMyBooksAdapter.hasContent(it.episodeId, 100, it.position)
+                        rvMyBooksAdapter.hasContent(it.lessonId, 100, it.position)
                     // hasContent returns a pair of ints: index 0 is 1 when the item is in the
                     // list, and index 1 is the position the refresh starts from. Passing 100 as
                     // progress marks the download as finished.
@@ -173,9 +177,9 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                             PAYLOAD_BOOK_DOWNLOAD
                         )
                     }
-                } else if (it.status == DownloadManager.STATUS_FAILED) {
+                } else if (it.statusCode == DownloadManager.STATUS_FAILED) {
                     val isContainAlreadyList =
-                        rvMyBooksAdapter.hasContent(it.episodeId, -1, it.position)
+                        rvMyBooksAdapter.hasContent(it.lessonId, -1, it.position)
                     if (isContainAlreadyList[0] == 1) {
                         rvMyBooksAdapter.notifyItemRangeChanged(
                             isContainAlreadyList[1],
@@ -185,20 +189,20 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                     }
                     // Status code "1006" gets the storage-specific message; every other failure
                     // gets the generic one.
-                    if (it.statusCode.equals("1006", ignoreCase = true)) {
+                    if (it.status.equals("1006", ignoreCase = true)) {
                         Toasty.error(
                             this@MyBooksActivity,
-                            myResource!!.getString(R.string.error_storage_download)
+                            getMyResource()!!.getString(R.string.error_storage_download)
                         ).show()
                     } else {
                         Toasty.error(
                             this@MyBooksActivity,
-                            myResource!!.getString(R.string.error_could_not_download)
+                            getMyResource()!!.getString(R.string.error_could_not_download)
                         ).show()
                     }
                 } else {
                     val isContainList =
-                        rvMyBooksAdapter.hasContent(it.episodeId, it.downloadPercentage, it.position)
+                        rvMyBooksAdapter.hasContent(it.lessonId, it.progress, it.position)
                     if (isContainList[0] == 1) {
                         rvMyBooksAdapter.notifyItemRangeChanged(
                             isContainList[1],
@@ -217,9 +221,9 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                 internetSnackBar(connected)
             } else {
                 if (connected) {
-                    ViewExtensions.gone(binding.noInternetView.root)
+                    binding.noInternetView.root.gone()
                 } else {
-                    ViewExtensions.visible(binding.noInternetView.root)
+                    binding.noInternetView.root.visible()
                 }
             }
             // Saved after the UI update. onDownload reads it, and it stays false until the first
@@ -252,7 +256,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
 
     private fun callDownload(data: MyCoursesData, adapterPosition: Int) {
         purchaseViewModel.bookDownload(data.product.id, data.activeSkuId)
-        General.repeatOnScope(this) {
+        repeatOnScope {
             purchaseViewModel.bookDownloadObserver.collectLatest { state ->
                 if (state !is ResponseHandler.Loading) {
                     if (state is ResponseHandler.Success) {
@@ -284,14 +288,14 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
         if (!downloadUrl.startsWith("http://") && !downloadUrl.startsWith("https://")) {
             Toasty.error(
                 this@MyBooksActivity,
-                myResource!!.getString(R.string.message_download_failed)
+                getMyResource()!!.getString(R.string.message_download_failed)
             ).show()
             return
         }
 
         // The downloading flag is set even when the checker already has a record and no new
         // download starts.
-        data.product.setDownloading(true)
+        data.product.isDownloading = true
         val statusModel = downloadChecker.checkAlreadyDownloadedOrDownloading(data.product.id)
 
         // A new download starts only when the checker has no record for this product, so repeated
@@ -300,7 +304,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
             downloadChecker.downloadResource(
                 "pdf",
                 downloadUrl.trim { it <= ' ' },
-                title,
+                title ?: "",
                 data.product.id,
                 adapterPosition,
                 adapterPosition,
@@ -403,24 +407,21 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
 
             override fun onDownloadFailed(reason: String) {
                 val message = resources.getString(R.string.dynamic_feature_download_failed)
-                ViewExtensions.showLongErrorToast(
-                    this@MyBooksActivity,
-                    message
-                )
+                this@MyBooksActivity.showLongErrorToast(message)
                 hideLoader10MS()
             }
         })
     }
 
     fun setMyBooksData(dataList: List<MyCoursesData>?) {
-        ViewExtensions.gone(binding.noInternetView.root)
+        binding.noInternetView.root.gone()
         // A null list and an empty list both show the empty view.
         if (dataList.isNullOrEmpty()) {
-            ViewExtensions.visible(binding.emptyView.root)
-            ViewExtensions.gone(binding.rvMyBooks)
+            binding.emptyView.root.visible()
+            binding.rvMyBooks.gone()
         } else {
-            ViewExtensions.gone(binding.emptyView.root)
-            ViewExtensions.visible(binding.rvMyBooks)
+            binding.emptyView.root.gone()
+            binding.rvMyBooks.visible()
             // Download state and reading progress are written onto the models before setData, so
             // the adapter binds with them already set.
             checkDownloadStatus(dataList)
@@ -444,15 +445,15 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                     progressDownloadModel.filePath, ignoreCase = true
                 )
             ) {
-                data[i].product.setDownloading(true)
-                data[i].product.setDownloaded(false)
+                data[i].product.isDownloading = true
+                data[i].product.isDownloaded = false
                 downloadChecker.getAllProgressDownloadingInCourse(data[i].product.id.toInt())
             } else {
-                data[i].product.setDownloading(false)
-                data[i].product.setDownloaded(true)
+                data[i].product.isDownloading = false
+                data[i].product.isDownloaded = true
             } else {
-                data[i].product.setDownloading(false)
-                data[i].product.setDownloaded(false)
+                data[i].product.isDownloading = false
+                data[i].product.isDownloaded = false
             }
         }
     }
@@ -467,9 +468,9 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                 // 0.0025.
                 val totalPage = if (pdfModel.totalPage == 0) 1 else pdfModel.totalPage * 100
                 val progress = currentPage * 1.0 / totalPage
-                data.product.setProgress(progress)
+                data.product.progress = progress
             } else {
-                data.product.setProgress(0.0)
+                data.product.progress = 0.0
             }
         }
     }

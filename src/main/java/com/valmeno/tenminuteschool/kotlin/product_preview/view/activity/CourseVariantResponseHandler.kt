@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.variant.CourseVariantResponse
 
-internal suspend fun PdpActivity.handleCourseVariantResponse(handler: ResponseHandler<CourseVariantResponse?>) {
+internal suspend fun PdpActivity.handleCourseVariantResponse(handler: ResponseHandler<CourseVariantResponse>) {
 
     // Only Loading changes the buy button, so success or error leave it as Loading set it.
     when (handler) {
@@ -20,7 +20,7 @@ internal suspend fun PdpActivity.handleCourseVariantResponse(handler: ResponseHa
             handler.data?.data?.let { data ->
                 setVariantData(data)
             } ?: run {
-                showShortErrorToast(myResource.getString(R.string.no_data_found))
+                showShortErrorToast(getMyResource().getString(R.string.no_data_found))
             }
         }
 
@@ -28,5 +28,6 @@ internal suspend fun PdpActivity.handleCourseVariantResponse(handler: ResponseHa
             // Handle error
             Logger.e(TAG, handler.error?.msgWithCode)
         }
+        else -> {}
     }
 }

@@ -76,7 +76,7 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
         // An empty token cannot load plan data; leaving also clears any pending order through
         // onBackPressed.
         if (TextUtils.isEmpty(token)) {
-            showShortErrorToast(this, getString(R.string.error_some_problem_occurred))
+            this.showShortErrorToast(getString(R.string.error_some_problem_occurred))
             onBackPressed()
         }
     }
@@ -98,7 +98,7 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
             startActivity(intent)
         }
 
-        renewAdapter.setOnItemClickListener(object : RenewAdapter.OnItemClickListener {
+        renewAdapter.onItemClickListener = object : RenewAdapter.OnItemClickListener {
             override fun onItemClick(data: Variant) {
                 // Cleared right away so the list never mixes items from two selections; the free
                 // items response replaces it wholesale.
@@ -136,7 +136,7 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
                 purchaseViewModel.getSubscriptionContent(data.skuId)
             }
 
-        })
+        }
 
         // The swipe indicator is stopped at once because loading progress is shown by the shimmer
         // from the plan data observer.
@@ -183,10 +183,7 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
 
                     }
                     is ResponseHandler.Error -> {
-                        showShortErrorToast(
-                            this@RenewSubscriptionActivity,
-                            resources.getString(R.string.no_data_found)
-                        )
+                        this@RenewSubscriptionActivity.showShortErrorToast(resources.getString(R.string.no_data_found))
                     }
                     else -> Unit
                 }
@@ -266,7 +263,7 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
      */
     private fun handleVariantData(variant: Variant, currentSku: String) {
         if (currentSku == variant.skuId) {
-            variant.checked = true
+            variant.isChecked = true
             // Cleared before the request so free items of a previously selected variant are not
             // kept while the new response is pending.
             freeItems.clear()
@@ -304,10 +301,10 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
     private fun setCurrentPlanData(data: CurrentPlan?) {
         // With no current plan the whole section is hidden and the status keeps its earlier value.
         if (data == null) {
-            gone(binding.currentPlanLayout)
+            binding.currentPlanLayout.gone()
             return
         }
-        visible(binding.currentPlanLayout)
+        binding.currentPlanLayout.visible()
         binding.titleTV.text = data.title
         binding.tvProgramName.text = data.productName + ": " + data.skuName
         binding.tvSubscriptionTimeline.text = data.contentAccessMessage
@@ -318,13 +315,13 @@ class RenewSubscriptionActivity : Hilt_RenewSubscriptionActivity() {
             binding.offerTV.text = data.message
             if (!TextUtils.isEmpty(data.icon)) {
                 binding.offerIconIV.loadImage(data.icon, R.drawable.ic_gift_box_yellow)
-                visible(binding.offerIconIV)
+                binding.offerIconIV.visible()
             } else {
-                gone(binding.offerIconIV)
+                binding.offerIconIV.gone()
             }
-            visible(binding.offerTV)
+            binding.offerTV.visible()
         } else {
-            gone(binding.offerTV)
+            binding.offerTV.gone()
         }
         subscriptionStatus = data.status
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
  * The SKU to load arrives through the constructor and is requested once the view is created.
  */
 @AndroidEntryPoint
-class BottomSheetCoverContent(val skuId: String) : BaseBottomSheetDialog() {
+class BottomSheetCoverContent(val skuId: String) : Hilt_BottomSheetCoverContent() {
     private lateinit var binding: BottomSheetSubscriptionCyclesBinding
     private val purchaseViewModel: PurchaseViewModel by activityViewModels()
 
@@ -64,6 +64,7 @@ class BottomSheetCoverContent(val skuId: String) : BaseBottomSheetDialog() {
                     is ResponseHandler.Error -> {
                     }
 
+                    else -> {}
                 }
 
             }
@@ -90,7 +91,7 @@ class BottomSheetCoverContent(val skuId: String) : BaseBottomSheetDialog() {
             rvDetails.layoutManager = LinearLayoutManager(requireContext())
             rvDetails.adapter = SubscriptionCourseContentAdapter(
                 requireContext(),
-                data.content
+                data.content.toMutableList()
             )
         }
 

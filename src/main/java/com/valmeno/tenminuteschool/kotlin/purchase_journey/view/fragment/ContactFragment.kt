@@ -79,14 +79,14 @@ class ContactFragment : Hilt_ContactFragment()  {
     private fun checkInput(contact: String) {
 
         if (TextUtils.isEmpty(contact)) {
-            val error = myResource.getString(R.string.error_field_required)
+            val error = getMyResource().getString(R.string.error_field_required)
             showError(error)
             return
         }
 
         // Input without "@" is treated as a phone number and must match the phone pattern.
         if (contact.contains("@").not().and(contact.matches(Regex(Constants.phoneNumberPattern)).not())) {
-            val error = myResource.getString(R.string.error_invalid_phone)
+            val error = getMyResource().getString(R.string.error_invalid_phone)
             showError(error)
             return
         }
@@ -94,7 +94,7 @@ class ContactFragment : Hilt_ContactFragment()  {
 
         // Input with "@" is treated as an email and must match the email pattern.
         if (contact.contains("@").and(contact.matches(Regex(Constants.emailPattern)).not()) ) {
-            val error = myResource.getString(R.string.error_invalid_email)
+            val error = getMyResource().getString(R.string.error_invalid_email)
             showError(error)
             return
         }
@@ -103,7 +103,7 @@ class ContactFragment : Hilt_ContactFragment()  {
         if(contact.matches(Regex(Constants.emailPattern)).not()
             && contact.matches(Regex(Constants.phoneNumberPattern)).not()
         ) {
-            val error = myResource.getString(R.string.error_invalid_phone_or_email)
+            val error = getMyResource().getString(R.string.error_invalid_phone_or_email)
             showError(error)
             return
         }
@@ -211,7 +211,7 @@ class ContactFragment : Hilt_ContactFragment()  {
     }
 
     private fun newUser() {
-        viewModel.contactPassValue = AuthViewModel.ContactValue(contact, type, Types.OtpType.regWithOtp)
+        viewModel.setContactPassValue(AuthViewModel.ContactValue(contact, type, Types.OtpType.regWithOtp))
         // The flow can emit again after the screen has changed, and navigate throws if the current
         // destination lacks this action.
         if (findNavController().currentDestination?.id?.equals(R.id.ContactFragment) == true) {
@@ -222,7 +222,7 @@ class ContactFragment : Hilt_ContactFragment()  {
 
 
     private fun otpUser() {
-        viewModel.contactPassValue = AuthViewModel.ContactValue(contact, type, Types.OtpType.loginWithOtp)
+        viewModel.setContactPassValue(AuthViewModel.ContactValue(contact, type, Types.OtpType.loginWithOtp))
         if (findNavController().currentDestination?.id?.equals(R.id.ContactFragment) == true) {
             findNavController().navigate(R.id.action_contact_to_otp)
         }
@@ -231,7 +231,7 @@ class ContactFragment : Hilt_ContactFragment()  {
 
 
     private fun passwordUser() {
-        viewModel.contactPassValue = AuthViewModel.ContactValue(contact)
+        viewModel.setContactPassValue(AuthViewModel.ContactValue(contact))
         if (findNavController().currentDestination?.id?.equals(R.id.ContactFragment) == true) {
             findNavController().navigate(R.id.action_contact_to_password)
         }

@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.fragment
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongSuccessToast
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -205,6 +206,7 @@ class OtpFragment : Hilt_OtpFragment() {
                         is ResponseHandler.Loading -> {
                             showLoader10MS()
                         }
+                        else -> {}
                     }
                 }
 
@@ -270,10 +272,7 @@ class OtpFragment : Hilt_OtpFragment() {
                             // otpRetry is also bumped by the resend click, so one successful
                             // resend adds two.
                             otpRetry++
-                            ViewExtensions.showLongSuccessToast(
-                                requireActivity(),
-                                getString(R.string.u_have_sent_otp, contact)
-                            )
+                            requireActivity().showLongSuccessToast(getString(R.string.u_have_sent_otp, contact))
 
                             // Clear OTP
                             binding.otpView.setOTP("")
@@ -329,10 +328,7 @@ class OtpFragment : Hilt_OtpFragment() {
                 viewModel.forgotPasswordObserver.collectLatest {
                     when (it) {
                         is ResponseHandler.Success -> {
-                            ViewExtensions.showLongSuccessToast(
-                                requireActivity(),
-                                getString(R.string.u_have_sent_otp, contact)
-                            )
+                            requireActivity().showLongSuccessToast(getString(R.string.u_have_sent_otp, contact))
 
                             // Clear OTP
                             binding.otpView.setOTP("")
@@ -401,9 +397,9 @@ class OtpFragment : Hilt_OtpFragment() {
         Toasty.custom(
             requireActivity(),
             getString(R.string.login_successful),
-            myResource.getDrawable(R.drawable.ic_check_circular_filled_white),
-            myResource.getColor(R.color.green_500),
-            myResource.getColor(R.color.White),
+            getMyResource().getDrawable(R.drawable.ic_check_circular_filled_white),
+            getMyResource().getColor(R.color.green_500),
+            getMyResource().getColor(R.color.White),
             Toasty.LENGTH_LONG,
             true,
             true
@@ -465,8 +461,8 @@ class OtpFragment : Hilt_OtpFragment() {
         // "email" and "mail" are the two ContactType names for addresses; any other value,
         // including empty, is treated as a phone number.
         if ("email" == type || "mail" == type) {
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_email)
-            binding.textOtpSubTitle.text = myResource.getString(
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_email)
+            binding.textOtpSubTitle.text = getMyResource().getString(
                 R.string.confirm_email_example,
                 contact
 
@@ -474,8 +470,8 @@ class OtpFragment : Hilt_OtpFragment() {
 
         } else {
 
-            binding.textOtpTitle.text = myResource.getString(R.string.confirm_phone_number)
-            binding.textOtpSubTitle.text = myResource.getString(
+            binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_phone_number)
+            binding.textOtpSubTitle.text = getMyResource().getString(
                 R.string.confirm_phone_number_example,
                 contact
             )
@@ -492,7 +488,7 @@ class OtpFragment : Hilt_OtpFragment() {
 
         // OTP must be exactly 4 digits, otherwise show error
         if (otp.length != 4) {
-            showError(myResource.getString(R.string.otp_length_4))
+            showError(getMyResource().getString(R.string.otp_length_4))
             return
         }
 
@@ -597,9 +593,9 @@ class OtpFragment : Hilt_OtpFragment() {
     }
 
     private fun authFailedAnalytics(code: Int, msg: String?, type: String) {
-        val param = mutableMapOf(
+        val param = mutableMapOf<String, Any>(
             "errorType" to type,
-            "failureReason" to msg,
+            "failureReason" to (msg ?: ""),
             "errorCode" to code,
         )
 
