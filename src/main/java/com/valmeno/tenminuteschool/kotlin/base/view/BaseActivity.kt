@@ -1,6 +1,10 @@
 package com.valmeno.tenminuteschool.kotlin.base.view
 
 import android.Manifest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.ClipData
@@ -65,7 +69,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : Hilt_BaseActivity() {
 
     /*
     * Variables
@@ -105,7 +109,7 @@ open class BaseActivity : AppCompatActivity() {
         super.onPause()
         // The loader belongs to the App instance, not this screen, so it is hidden here to keep it
         // from staying up over the next activity.
-        App.getInstance().hideLoader10MS()
+        App.instance.hideLoader10MS()
     }
 
     fun copyToClipboard(context: Context, text: String) {
@@ -161,7 +165,7 @@ open class BaseActivity : AppCompatActivity() {
 
         }
 
-        General.repeatOnScope(this) {
+        repeatOnScope {
             authViewModel.refreshTokenObserver.collectLatest {
                 // collectLatest cancels handling of an earlier result when a newer one arrives. A
                 // successful refresh recreates the screen with the new token. Any error signs the
@@ -180,7 +184,7 @@ open class BaseActivity : AppCompatActivity() {
         }
 
         // SETUP LOGOUT LISTENER
-        General.repeatOnScope(this) {
+        repeatOnScope {
             authViewModel.logoutObserver.collectLatest {
                 when (it) {
                     is ResponseHandler.Loading -> {
@@ -215,7 +219,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     private fun checkUser() {
-        authViewModel.currentUserObserver.observe(this) {
+        authViewModel.getCurrentUserObserver().observe(this) {
             if (it.isNotEmpty()) {
                 // The first list entry is taken as the signed-in user. A different id means
                 // another account, so the screen is recreated to reload with it. The same id only
@@ -309,11 +313,11 @@ open class BaseActivity : AppCompatActivity() {
 
     fun showLoader10MS(msg: String = "", isCancelable: Boolean = true) {
         // The dialog is attached to this activity's fragment manager even though App owns it.
-        App.getInstance().showLoader10MS(supportFragmentManager, msg, isCancelable)
+        App.instance.showLoader10MS(supportFragmentManager, msg, isCancelable)
     }
 
     fun hideLoader10MS() {
-        App.getInstance().hideLoader10MS()
+        App.instance.hideLoader10MS()
     }
 
     fun getIntFromCache(key: String): Int {
@@ -336,7 +340,7 @@ open class BaseActivity : AppCompatActivity() {
         val i = Intent()
         i.action = Intent.ACTION_SEND
         i.putExtra(
-            Intent.EXTRA_TEXT, App.getInstance().getString(
+            Intent.EXTRA_TEXT, App.instance.getString(
                 R.string.message_share_app, "https://play.google.com/store/apps/details?id=" + packageName
             )
         )
@@ -410,7 +414,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun toRound(number: Double): String {
-        return General.toRound(number)
+        return number.toRound()
     }
 
     fun getMyResource(): Resources {
@@ -476,7 +480,7 @@ open class BaseActivity : AppCompatActivity() {
                         // is why the request runs first.
                         startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:55555")))
                     } else {
-                        ViewExtensions.showShortErrorToast(this@BaseActivity, "Permission Denied!")
+                        this@BaseActivity.showShortErrorToast("Permission Denied!")
                     }
                 }
 
@@ -502,10 +506,7 @@ open class BaseActivity : AppCompatActivity() {
         val productSegment = currentUser.productSegment
         // "skills" in any letter case stores position 1. Any other or null segment stores 2. The
         // value is written before HomeActivity is started.
-        if (productSegment != null && General.equalsIgnoreCase(
-                productSegment,
-                "skills"
-            )
+        if (productSegment != null && productSegment.equalsIgnoreCase("skills")
         ) {
             saveIntIntoCache("position", 1)
         } else {

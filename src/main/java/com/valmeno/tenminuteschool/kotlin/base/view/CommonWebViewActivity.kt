@@ -217,13 +217,9 @@ class CommonWebViewActivity : BaseActivity() {
             if (!isOwnPage) {
                 url
             } else if (uri.query != null && (uri.query?.length ?: 0) > 0) {
-                url.toString() + "&token=" + currentUser.accessToken + "&expires_at=" + toDate_yyyy_MM_DD_HH_mm_ss(
-                    today
-                ) + "&source=app"
+                url.toString() + "&token=" + currentUser.accessToken + "&expires_at=" + today.toDate_yyyy_MM_DD_HH_mm_ss() + "&source=app"
             } else {
-                url.toString() + "?token=" + currentUser.accessToken + "&expires_at=" + toDate_yyyy_MM_DD_HH_mm_ss(
-                    today
-                ) + "&source=app"
+                url.toString() + "?token=" + currentUser.accessToken + "&expires_at=" + today.toDate_yyyy_MM_DD_HH_mm_ss() + "&source=app"
             }
 
         if (isOwnPage) {
@@ -255,7 +251,7 @@ class CommonWebViewActivity : BaseActivity() {
 
         @JavascriptInterface
         fun shareLink(link: String?) {
-            shareUrl("", link)
+            shareUrl("", link ?: "")
         }
 
         @JavascriptInterface
@@ -287,7 +283,7 @@ class CommonWebViewActivity : BaseActivity() {
 
         @JavascriptInterface
         fun shareLink(link: String?) {
-            shareUrl("", link)
+            shareUrl("", link ?: "")
         }
 
 
@@ -385,3 +381,14 @@ class CommonWebViewActivity : BaseActivity() {
         }
     }
 }
+
+/**
+ * Shared string constants; changing a value changes it for every place that reads it.
+ */
+const val WEB_URL = "url"
+
+const val WEB_TITLE = "10 Minute School"
+const val SHOW_TOOLBAR = "show_toolbar"
+const val EXTRA_VALUE = "extra_value"
+const val ASSESSMENT = "assessment"
+const val MICRO_SURVEY = "micro_survey"

@@ -25,7 +25,7 @@ import dagger.hilt.EntryPoints
 
 object DeepLinkSales {
     private const val TAG = "deepLink_"
-    private val utilityDb: UtilityDB = EntryPoints[App.getInstance(), AppCustomEntryPointForObject::class.java].utilityDB
+    private val utilityDb: UtilityDB = EntryPoints.get(App.instance, AppCustomEntryPointForObject::class.java).utilityDB
 
     /**
      * Merges one link's attribution into the stored MetaAttribute and saves it. For affiliate
@@ -49,7 +49,7 @@ object DeepLinkSales {
         }
         // Starting from the stored record keeps earlier attributions. Each branch overwrites only
         // its own slot.
-        var mAttr = utilityDb.metaAttribute
+        var mAttr = utilityDb.getMetaAttribute()
         if (mAttr == null) mAttr = MetaAttribute()
 
         if (data.queryParameterNames.isNotEmpty()) {

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.base.download_manager.worker
 
 import android.app.DownloadManager
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.content.Context
 import android.util.Log
 import androidx.work.Worker
@@ -20,7 +21,7 @@ class DownloadRootWorker @AssistedInject constructor(
     private val dbManager: DownloadDBManager
 ) :  Worker(context, workerParams) {
     var downloadManager: DownloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-    var downloadedList = dbManager.allSuccessfulDownloadList
+    var downloadedList = dbManager.allSuccessfulDownloadList()
 
     override fun doWork(): Result {
 
@@ -34,7 +35,7 @@ class DownloadRootWorker @AssistedInject constructor(
             {
                 // "RESTORE" recounts every downloaded item; otherwise only items flagged with
                 // contentItems == 1 are recounted.
-                if (General.equalsIgnoreCase("RESTORE", workerState) || downloadedList[i].contentItems == 1) {
+                if ("RESTORE".equalsIgnoreCase(workerState) || downloadedList[i].contentItems == 1) {
                     handleItems(downloadedList[i])
                 }
             }
@@ -46,14 +47,14 @@ class DownloadRootWorker @AssistedInject constructor(
 
     private fun handleItems(content: DownloadContentItem) {
         val course = dbManager.courseDbSegmentCourseData(
-            subCategory = content.segmentName ?: "",
-            productId = content.courseSubjectName ?: ""
+            segmentName = content.segmentName ?: "",
+            courseName = content.courseSubjectName ?: ""
         )
 
         // With no matching course nothing is saved, and the item keeps its flag for a later run.
         if (course != null) {
 
-            if (General.equalsIgnoreCase((content.contentTypes ?: ""), "video")) {
+            if ((content.contentTypes ?: "").equalsIgnoreCase("video")) {
                 // The count is queried afresh rather than decremented, so it reflects the segment
                 // rows currently stored.
                 course.courseLessonItems = dbManager.getSegmentItemCount(content.segmentName ?: "",
