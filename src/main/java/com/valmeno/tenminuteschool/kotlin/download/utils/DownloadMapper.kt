@@ -74,7 +74,7 @@ object DownloadMapper {
             } else {
                 // A content whose file is gone is left out, and one reload event is posted for
                 // each missing file.
-                LocalEventManager.addEvent<Unit>(LocalEventManager.State.RELOAD_DOWNLOAD_FRAGMENT, null)
+                LocalEventManager.addEvent(LocalEventManager.State.RELOAD_DOWNLOAD_FRAGMENT, null)
             }
         }
         return downloadedChapterMap

@@ -171,20 +171,20 @@ class DownloadViewModel @Inject constructor(
     fun getDownloadedItemCount(productId: String, type: String): Int =
         downloadDB.getDownloadedItemCount(productId, type)
 
-    fun getContents(productId: String): List<DownloadContents> = downloadDB.getContents(productId)
-    fun getCourseContents(productId: String, courseId: String): List<DownloadContents> =
-        downloadDB.getCourseContents(productId, courseId)
+    fun getContents(productId: String): MutableList<DownloadContents> = downloadDB.getContents(productId).toMutableList()
+    fun getCourseContents(productId: String, courseId: String): MutableList<DownloadContents> =
+        downloadDB.getCourseContents(productId, courseId).toMutableList()
 
     fun getUniqueCourses(productId: String): List<DownloadContents> =
         downloadDB.getUniqueCourses(productId)
     fun getLatestPlayList(count: Int): List<DownloadPlayList> = downloadDB.getLatestPlayList(count)
-    fun getContentsFromPlayList(playList: String): List<DownloadContents> =
-        downloadDB.getContentsFromPlayList(playList)
+    fun getContentsFromPlayList(playList: String): MutableList<DownloadContents> =
+        downloadDB.getContentsFromPlayList(playList).toMutableList()
 
-    fun getProductContentByType(productId: String, contentType: String): List<DownloadContents> =
-        downloadDB.getProductContentByType(productId, contentType)
+    fun getProductContentByType(productId: String, contentType: String): MutableList<DownloadContents> =
+        downloadDB.getProductContentByType(productId, contentType).toMutableList()
 
-    fun getDownloadedPlayList(): List<DownloadPlayList> = downloadDB.getDownloadedPlayList()
+    fun getDownloadedPlayList(): MutableList<DownloadPlayList> = downloadDB.getDownloadedPlayList().toMutableList()
 
     fun putDownloadedPlayList(data: DownloadPlayList) {
         // Always passes true as the second argument; callers cannot choose it.

@@ -148,7 +148,7 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
             deleteDialog()
         }
 
-        rvAdapter.setOnItemClick(object : RVDownloadAllContents.OnItemClickListener {
+        rvAdapter.onItemClick = (object : RVDownloadAllContents.OnItemClickListener {
             override fun onItemClicked(position: Int, responseData: DownloadContents) {
                 openData(responseData)
             }
@@ -171,7 +171,7 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
     private fun contentTypeBottomSheet() {
         val sheet = DownloadContentTypeBottomSheet(selectedTypePosition)
         sheet.show(supportFragmentManager, "TAG")
-        sheet.setOnCallBackListener { selectedContentType, onCallbackPosition ->
+        sheet.onCallBackListener = { selectedContentType, onCallbackPosition ->
             binding.tvContentTitle.text = selectedContentType
             selectedTypePosition = onCallbackPosition
 
@@ -194,7 +194,7 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
     private fun productBottomSheet() {
         val sheet = DownloadProgramBottomSheet(uniqueProductList, selectedProductPosition)
         sheet.show(supportFragmentManager, "TAG")
-        sheet.setOnCallBackListener { downloadProductsSelected, position ->
+        sheet.onCallBackListener = { downloadProductsSelected, position ->
             binding.tvProductName.text = downloadProductsSelected.productName
 
             // A productId of "-1" marks the "all programs" entry. It clears the product filter,
@@ -358,7 +358,7 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
     private fun deleteSingleFileDialog(position: Int, data: DownloadContents) {
         val dialog = DeleteDownloadsDialog()
         dialog.show(supportFragmentManager, "DeleteDialog")
-        dialog.setOnCallbackListener {
+        dialog.onCallbackListener = {
             // Playlist entries are removed at once through the view model and the in-memory list.
             // Other content is deleted by DeleteWorker using its contentId.
             if ("playList" == type) {
@@ -388,7 +388,7 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
     private fun deleteDialog() {
         val dialog = DeleteDownloadsDialog()
         dialog.show(supportFragmentManager, "DeleteDialog")
-        dialog.setOnCallbackListener {
+        dialog.onCallbackListener = {
             val workRequest = OneTimeWorkRequest.Builder(DeleteSelectedWorker::class.java)
             // No content ids go into the input data. The items to delete are held in
             // DeleteSelectedWorker.deleteSelectedMap, so that map must stay filled until the
@@ -427,7 +427,7 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
         val contentTypes = item.contentTypes
         // The video check ignores case, while the resource check below is case-sensitive. A path
         // containing "pdf" anywhere counts as a PDF.
-        if (equalsIgnoreCase("video", contentTypes.orEmpty())) {
+        if ("video".equalsIgnoreCase(contentTypes.orEmpty())) {
             val intent = Intent(this, VideoPlayFullScreenActivity::class.java)
             intent.putExtra("path", item.filePath)
             // The cast selects the Serializable overload of putExtra.
@@ -482,11 +482,11 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
                 extension = file.name.substring(file.name.lastIndexOf(".") + 1).uppercase(Locale.getDefault())
             }
             if (extension.equals("pptx", ignoreCase = true)) {
-                showLongErrorToast(this, resources.getString(R.string.no_power_point_found))
+                this.showLongErrorToast(resources.getString(R.string.no_power_point_found))
             } else if (extension.equals("xlsx", ignoreCase = true)) {
-                showLongErrorToast(this, resources.getString(R.string.no_excel_reader_found))
+                this.showLongErrorToast(resources.getString(R.string.no_excel_reader_found))
             } else {
-                showLongErrorToast(this, "$extension Reader not Found,Download one for open this file")
+                this.showLongErrorToast("$extension Reader not Found,Download one for open this file")
             }
         }
     }

@@ -25,6 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.ArrayList
 import java.util.Locale
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 /**
  * Search screen for downloaded contents. It shows the latest downloads until the user types, then
@@ -67,7 +70,7 @@ class DownloadSearchActivity : Hilt_DownloadSearchActivity() {
     private fun initListener() {
         binding.toolbar.ivBackBtn.setOnClickListener { finish() }
         // Videos, PDF resources and other files each open in a different viewer.
-        adapter.setOnItemClick { _, data ->
+        adapter.onItemClick = { _, data ->
             openData(data)
         }
         binding.toolbar.ivClearSearch.setOnClickListener {
@@ -85,7 +88,7 @@ class DownloadSearchActivity : Hilt_DownloadSearchActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Only hides the clear button; onTextChanged shows it again once a filter has run.
                 if (TextUtils.isEmpty(s.toString())) {
-                    ViewExtensions.gone(binding.toolbar.ivClearSearch)
+                    binding.toolbar.ivClearSearch.gone()
                 }
             }
 
@@ -109,7 +112,7 @@ class DownloadSearchActivity : Hilt_DownloadSearchActivity() {
                         }
                         adapter.updateData(list)
 
-                        ViewExtensions.visible(binding.toolbar.ivClearSearch)
+                        binding.toolbar.ivClearSearch.visible()
                         // Returning here keeps the filtered list from being replaced by the latest
                         // downloads below.
                         return
@@ -183,20 +186,17 @@ class DownloadSearchActivity : Hilt_DownloadSearchActivity() {
                 // The comparison ignores case, so uppercasing only affects the text of the
                 // fallback message.
                 fileType.equals("pptx", ignoreCase = true) -> {
-                    ViewExtensions.showLongErrorToast(
-                        this,
+                    this.showLongErrorToast(
                         getString(R.string.no_power_point_found)
                     )
                 }
                 fileType.equals("xlsx", ignoreCase = true) -> {
-                    ViewExtensions.showLongErrorToast(
-                        this,
+                    this.showLongErrorToast(
                         getString(R.string.no_excel_reader_found)
                     )
                 }
                 else -> {
-                    ViewExtensions.showLongErrorToast(
-                        this,
+                    this.showLongErrorToast(
                         "$fileType Reader not Found,Download one for open this file"
                     )
                 }

@@ -33,6 +33,7 @@ import com.valmeno.tenminuteschool.kotlin.pdf_reader.PdfReaderActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Locale
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 
 /**
  * Lists downloaded contents of one product or course, grouped by chapter, with a selection mode
@@ -110,7 +111,7 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
         binding.btnDelete.setOnClickListener {
             deleteDialog()
         }
-        rvAdapter.setOnItemClick(object : RVDownloadedContents.OnItemClickListener {
+        rvAdapter.onItemClick = (object : RVDownloadedContents.OnItemClickListener {
             override fun onItemClicked(position: Int, item: DownloadContents) {
                 openData(item)
             }
@@ -139,15 +140,15 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
     private fun startSelection() {
         isSelectionEnabled = true
         binding.tvSelection.text = getString(R.string.cancel)
-        gone(binding.ivMenu)
-        visible(binding.tvSelection)
+        binding.ivMenu.gone()
+        binding.tvSelection.visible()
         rvAdapter.updateData(downloadData(), isSelectionEnabled)
     }
 
     private fun enableSelection(isSelectionEnabled: Boolean) {
-        gone(binding.ivMenu)
-        visible(binding.tvSelection)
-        visible(binding.bottomLayout)
+        binding.ivMenu.gone()
+        binding.tvSelection.visible()
+        binding.bottomLayout.visible()
         rvAdapter.updateData(downloadData(), isSelectionEnabled)
     }
 
@@ -157,9 +158,9 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
                 (contents as DownloadContents).isSelected = false
             }
         }
-        visible(binding.ivMenu)
-        gone(binding.tvSelection)
-        gone(binding.bottomLayout)
+        binding.ivMenu.visible()
+        binding.tvSelection.gone()
+        binding.bottomLayout.gone()
         rvAdapter.updateData(downloadData(), false)
     }
 
@@ -265,7 +266,7 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
     private fun deleteSingleFileDialog(item: DownloadContents) {
         val dialog = DeleteDownloadsDialog()
         dialog.show(supportFragmentManager, "DeleteDialog")
-        dialog.setOnCallbackListener(object : (Boolean) -> Unit {
+        dialog.onCallbackListener = (object : (Boolean) -> Unit {
             override fun invoke(confirmed: Boolean) {
                 val oneTimeWorkRequest =
                     OneTimeWorkRequest.Builder(DeleteWorker::class.java).setInputData(
@@ -289,7 +290,7 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
     private fun deleteDialog() {
         val dialog = DeleteDownloadsDialog()
         dialog.show(supportFragmentManager, "DeleteDialog")
-        dialog.setOnCallbackListener(object : (Boolean) -> Unit {
+        dialog.onCallbackListener = (object : (Boolean) -> Unit {
             override fun invoke(confirmed: Boolean) {
                 // This request carries only a flag, not ids. The items to remove are the ones
                 // placed in DeleteSelectedWorker.deleteSelectedMap while selecting.
@@ -329,7 +330,7 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
     private fun deleteAllDialog() {
         val dialog = DeleteDownloadsDialog()
         dialog.show(supportFragmentManager, "DeleteDialog")
-        dialog.setOnCallbackListener(object : (Boolean) -> Unit {
+        dialog.onCallbackListener = (object : (Boolean) -> Unit {
             override fun invoke(confirmed: Boolean) {
                 // Delete-all identifies the product by id instead of using the selection map.
                 val oneTimeWorkRequest =
@@ -361,7 +362,7 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
 
     private fun openData(item: DownloadContents) {
         // The video check ignores case, and a null type is treated as empty, so it is not a video.
-        if (General.equalsIgnoreCase("video", item.contentTypes ?: "")) {
+        if ("video".equalsIgnoreCase(item.contentTypes ?: "")) {
             val intent = Intent(this, VideoPlayFullScreenActivity::class.java).apply {
                 putExtra("path", item.filePath)
                 putExtra("isPremium", item.isPremium)
@@ -424,13 +425,13 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
             }
             if (extension.equals("pptx", ignoreCase = true)) {
                 exceptionMessage = resources.getString(R.string.no_power_point_found)
-                showLongErrorToast(this, exceptionMessage)
+                this.showLongErrorToast(exceptionMessage)
             } else if (extension.equals("xlsx", ignoreCase = true)) {
                 exceptionMessage = resources.getString(R.string.no_excel_reader_found)
-                showLongErrorToast(this, exceptionMessage)
+                this.showLongErrorToast(exceptionMessage)
             } else {
                 exceptionMessage = "$extension Reader not Found,Download one for open this file"
-                showLongErrorToast(this, exceptionMessage)
+                this.showLongErrorToast(exceptionMessage)
             }
         }
     }

@@ -18,6 +18,7 @@ import com.valmeno.tenminuteschool.kotlin.download.view.adapter.RVDownloadedPlay
 import com.valmeno.tenminuteschool.kotlin.download.view.dialog.CreatePlayListBottomSheet
 import com.valmeno.tenminuteschool.kotlin.download.view.dialog.DeleteDownloadsDialog
 import dagger.hilt.android.AndroidEntryPoint
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortInfoToast
 
 @AndroidEntryPoint
 class DownloadedPlayListActivity : Hilt_DownloadedPlayListActivity() {
@@ -54,7 +55,7 @@ class DownloadedPlayListActivity : Hilt_DownloadedPlayListActivity() {
         // Placeholder entry (id -1) that opens the create-playlist sheet
         list.add(DownloadPlayList(-1L,"create_new", arrayListOf(),currentUser.id))
 
-        viewModel.downloadedPlayList.let {
+        viewModel.getDownloadedPlayList().let {
             // reverse() reorders the list the getter returns in place, not a copy, and those
             // entries are then appended after the placeholder at position 0.
             it.reverse()
@@ -62,20 +63,20 @@ class DownloadedPlayListActivity : Hilt_DownloadedPlayListActivity() {
         }
         val adapter=RVDownloadedPlayListAdapter(this,list)
         binding.rvDownloadedPrograms.adapter = adapter
-        adapter.setOnItemClick(object : RVDownloadedPlayListAdapter.OnItemClickListener{
+        adapter.onItemClick = (object : RVDownloadedPlayListAdapter.OnItemClickListener{
             override fun onPlayListItemClick(position: Int, data: DownloadPlayList) {
                 // The -1 id matches the placeholder added in initComponent, so that row opens the
                 // create sheet instead of a playlist.
                 if (-1L == data.id) {
                     CreatePlayListBottomSheet().apply {
-                        setSource("download_fragment")
+                        source = "download_fragment"
                         show(supportFragmentManager, "TAG")
                     }
                 } else {
                     // A null name is looked up as an empty string, and an empty playlist shows a
                     // toast instead of opening the contents screen.
                     if (viewModel.getContentsFromPlayList(data.name ?: "").size == 0) {
-                        ViewExtensions.showShortInfoToast(this@DownloadedPlayListActivity, getString(R.string.error_no_content))
+                        this@DownloadedPlayListActivity.showShortInfoToast(getString(R.string.error_no_content))
                     } else {
                         val intent = Intent(this@DownloadedPlayListActivity, DownloadAllContentsActivity::class.java)
                         intent.putExtra("type", "playList")
@@ -91,7 +92,7 @@ class DownloadedPlayListActivity : Hilt_DownloadedPlayListActivity() {
                 deleteDownloadsDialog.show(supportFragmentManager, "delete")
                 // Work is only enqueued once the dialog reports confirmation, not when it is
                 // shown.
-                deleteDownloadsDialog.setOnCallbackListener {
+                deleteDownloadsDialog.onCallbackListener = {
                     // The worker gets the playlist name under "downloadDeletePlayList"; a null
                     // name is passed through as null.
                     val deleteWorkRequest = OneTimeWorkRequest.Builder(

@@ -11,7 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.download.view.adapter.RVDownloadedProg
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DownloadedProgramsActivity : BaseActivity() {
+class DownloadedProgramsActivity : Hilt_DownloadedProgramsActivity() {
     private lateinit var binding: ActivityDownloadedProgramsBinding
 
     private val viewModel: DownloadViewModel by viewModels()
@@ -53,7 +53,7 @@ class DownloadedProgramsActivity : BaseActivity() {
             val adapter =
                 RVDownloadedPrograms(this, data, programName, courseSubjectData)
             binding.rvDownloadedPrograms.adapter = adapter
-            adapter.setOnItemClick { _, item ->
+            adapter.onItemClick = { _, item ->
                 val intent =
                     Intent(this@DownloadedProgramsActivity, DownloadedContentsActivity::class.java)
                 // The clicked item's own courseId is passed on, not this screen's courseId.

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valmeno.tenminuteschool.databinding.ItemFilterBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 /**
  * Single-choice list of plain strings for a filter sheet. The ticked row is tracked by index, not
@@ -31,10 +33,10 @@ class DownloadContentTypeFilterBottomSheetAdapter(var context: Context, var data
         // Rows are recycled, so every bind must either show or clear the tick. Otherwise a row
         // keeps the tick from the row it last showed.
         if (position == selectedPosition) {
-            ViewExtensions.visible(viewHolder.binding.ivTick)
+            viewHolder.binding.ivTick.visible()
         }
         else {
-            ViewExtensions.gone(viewHolder.binding.ivTick)
+            viewHolder.binding.ivTick.gone()
         }
 
         viewHolder.binding.root.setOnClickListener {

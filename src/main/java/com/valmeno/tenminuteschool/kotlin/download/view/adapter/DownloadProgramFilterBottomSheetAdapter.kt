@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmeno.tenminuteschool.databinding.ItemFilterBinding
 import com.valmeno.tenminuteschool.kotlin.base.downloadv2.model.box.DownloadProducts
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 /**
  * Single-choice list of products for a filter sheet. Only productName is shown for each product.
@@ -33,10 +35,10 @@ class DownloadProgramFilterBottomSheetAdapter(var context: Context, var dataSet:
         // Both branches are needed because a recycled holder keeps the tick state of its previous
         // row.
         if (position == selectedPosition) {
-            ViewExtensions.visible(viewHolder.binding.ivTick)
+            viewHolder.binding.ivTick.visible()
         }
         else {
-            ViewExtensions.gone(viewHolder.binding.ivTick)
+            viewHolder.binding.ivTick.gone()
         }
 
         viewHolder.binding.root.setOnClickListener {

@@ -73,11 +73,11 @@ class RVDownloadedContents(
             if (!isExpanded) {
                 /**Collapse the Recycler View and  set arrow icon to  Down*/
                 holder.binding.ivArrow.setImageDrawable(context.getDrawable(R.drawable.ic_arrow_down_24))
-                gone(holder.binding.rvLatestDownloads)
+                holder.binding.rvLatestDownloads.gone()
             } else {
                 /**Expand the Recycler View and set arrow image to Up*/
                 holder.binding.ivArrow.setImageDrawable(context.getDrawable(R.drawable.ic_arrow_up_24))
-                visible(holder.binding.rvLatestDownloads)
+                holder.binding.rvLatestDownloads.visible()
             }
             isExpanded = !isExpanded
         }
@@ -86,11 +86,11 @@ class RVDownloadedContents(
             if (!isExpanded) {
                 /**Collapse the Recycler View and  set arrow icon to  Down*/
                 holder.binding.ivArrow.setImageDrawable(context.getDrawable(R.drawable.ic_arrow_down_24))
-                gone(holder.binding.rvLatestDownloads)
+                holder.binding.rvLatestDownloads.gone()
             } else {
                 /**Expand the Recycler View and set arrow image to Up*/
                 holder.binding.ivArrow.setImageDrawable(context.getDrawable(R.drawable.ic_arrow_up_24))
-                visible(holder.binding.rvLatestDownloads)
+                holder.binding.rvLatestDownloads.visible()
             }
             isExpanded = !isExpanded
         }
@@ -106,7 +106,7 @@ class RVDownloadedContents(
 
         // Child events are passed on unchanged, so position is the index within the child list,
         // not within this adapter.
-        adapter.setOnItemClick(object : RVDownloadedContentChildAdapter.OnItemClickListener {
+        adapter.onItemClick = (object : RVDownloadedContentChildAdapter.OnItemClickListener {
             override fun onItemClicked(position: Int, data: DownloadContents) {
                 if (onItemClick != null) {
                     onItemClick!!.onItemClicked(position, data)

@@ -45,29 +45,28 @@ class RVDownloadedPlayListAdapter(
         // Names are matched exactly and case-sensitively; the two built-in playlists get fixed
         // icons and no option button, so they cannot be deleted from this row.
         if ("Important" == data.name) {
-            visible(holder.binding.ivPlayListLogo)
-            gone(holder.binding.tvPlayListLogo)
-            gone(holder.binding.ivOption)
+            holder.binding.ivPlayListLogo.visible()
+            holder.binding.tvPlayListLogo.gone()
+            holder.binding.ivOption.gone()
             holder.binding.ivPlayListLogo.setImageDrawable(context.getDrawable(R.drawable.ic_star_view))
         } else if ("Revision" == data.name) {
-            visible(holder.binding.ivPlayListLogo)
-            gone(holder.binding.tvPlayListLogo)
+            holder.binding.ivPlayListLogo.visible()
+            holder.binding.tvPlayListLogo.gone()
             holder.binding.ivPlayListLogo.setImageDrawable(context.getDrawable(R.drawable.ic_solar_view))
-            gone(holder.binding.ivOption)
+            holder.binding.ivOption.gone()
         } else if (-1L == data.id) {
 
-            gone(holder.binding.tvPlayListLogo)
-            visible(holder.binding.ivPlayListLogo)
-
+            holder.binding.tvPlayListLogo.gone()
+            holder.binding.ivPlayListLogo.visible()
             holder.binding.ivPlayListLogo.setImageDrawable(context.getDrawable(R.drawable.ic_create_play_list))
             holder.binding.tvPlayList.text = context.getString(R.string.create_new_play_list)
             holder.binding.tvPlayListCount.text = context.getString(R.string.play_list_sub)
             holder.binding.cardImage.background.setTint(Color.TRANSPARENT)
-            gone(holder.binding.ivOption)
+            holder.binding.ivOption.gone()
         } else {
-            visible(holder.binding.tvPlayListLogo)
-            gone(holder.binding.ivPlayListLogo)
-            visible(holder.binding.ivOption)
+            holder.binding.tvPlayListLogo.visible()
+            holder.binding.ivPlayListLogo.gone()
+            holder.binding.ivOption.visible()
         }
 
         // position is captured at bind time and passed as is to the listener.

@@ -88,7 +88,7 @@ class RVDownloadsAdapter(
         // One object implements both listener interfaces and forwards each child event to
         // onItemClick. Course clicks are reported as onSkillItemClick, and contentSize is passed
         // on in the position slot.
-        rvChildAdapter.setOnItemClick(object: OnItemClickListener, RVDownloadChildAdapter.OnItemClickListener{
+        rvChildAdapter.onItemClick = (object: OnItemClickListener, RVDownloadChildAdapter.OnItemClickListener{
             override fun onLatestItemClick(position: Int, data: DownloadContents) {
                 onItemClick?.onLatestItemClick(position, data)
             }

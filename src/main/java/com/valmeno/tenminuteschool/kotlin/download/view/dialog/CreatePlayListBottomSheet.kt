@@ -94,8 +94,8 @@ class CreatePlayListBottomSheet : Hilt_CreatePlayListBottomSheet() {
             val message = downloadActivityChecker.putDownloadedPlayList(
                 DownloadPlayList(
                     name = binding.tetPlayListName.text.toString(),
-                    contentList = arrayListOf(),
-                    takenBy = currentUser.id
+                    contentIds = arrayListOf(),
+                    userId = currentUser.id
                 )
             )
             requireActivity().showLongInfoToast(message)

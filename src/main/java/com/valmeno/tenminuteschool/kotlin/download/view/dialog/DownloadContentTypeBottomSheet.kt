@@ -60,7 +60,7 @@ class DownloadContentTypeBottomSheet(
 
         // This lambda's position shadows the constructor argument and is the tapped index. It is
         // reported along with the localized label.
-        rvAdapter.setOnItemClick { value: String, position: Int ->
+        rvAdapter.onItemClick = { value: String, position: Int ->
             onCallBackListener?.invoke(value, position)
             dismiss()
         }

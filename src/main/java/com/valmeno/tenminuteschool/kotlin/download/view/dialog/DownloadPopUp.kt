@@ -35,6 +35,8 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.viewmodel.PurchaseVie
 import com.google.gson.GsonBuilder
 import es.dmoral.toasty.Toasty
 import kotlinx.coroutines.flow.collectLatest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortInfoToast
 
 /**
  * This dialog either downloads a store PDF (isDownload) or opens an already downloaded one
@@ -89,7 +91,7 @@ class DownloadPopUp : BaseDialogFragment() {
                 } else {
                     val downloadPermissionDialog = DownloadPermissionDialog()
                     downloadPermissionDialog.show(requireActivity().supportFragmentManager, "")
-                    downloadPermissionDialog.setOnCallbackListener {
+                    downloadPermissionDialog.onCallbackListener = {
                         // The pending item goes into the activity-scoped view model before the
                         // permission request, so onRequestPermissionsResult can resume the same
                         // download.
@@ -121,7 +123,7 @@ class DownloadPopUp : BaseDialogFragment() {
 
     private fun initObserver() {
         // The observer is tied to the activity's lifecycle, not this dialog's view.
-        downloadChecker.downloadProgressLiveDataObserver.observe(requireActivity() as LifecycleOwner) {
+        downloadChecker.getDownloadProgressLiveDataObserver().observe(requireActivity() as LifecycleOwner) {
             if (it is DownloadFileProgress.Progress) {
                 Logger.d("download_", "setObserver: ${it.percent} ${it.status} 8")
 
@@ -139,7 +141,7 @@ class DownloadPopUp : BaseDialogFragment() {
                     dismiss()
                 } else {
                     // Every status other than finished or failed is shown as live progress.
-                    ViewExtensions.visible(binding.layoutProgress)
+                    binding.layoutProgress.visible()
                     binding.tvPercentage.text = "${it.percent}%"
                     binding.progressBar.progress = it.percent
                 }
@@ -232,8 +234,7 @@ class DownloadPopUp : BaseDialogFragment() {
                     WorkManager.getInstance(requireActivity())
                         .enqueue(oneTimeWorkRequest)
                 } else {
-                    ViewExtensions.showShortInfoToast(
-                        requireActivity(),
+                    requireActivity().showShortInfoToast(
                         "Download Running!"
                     )
                 }

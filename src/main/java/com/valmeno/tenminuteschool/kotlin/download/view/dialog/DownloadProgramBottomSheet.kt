@@ -95,7 +95,7 @@ class DownloadProgramBottomSheet(
         }
 
         //RecyclerView click Listeners
-        rvAdapter.setOnItemClick { program, item ->
+        rvAdapter.onItemClick = { program, item ->
             onCallBackListener?.let { it(program, item) }
             // The sheet closes on every pick; if no listener is set, the tap only dismisses.
             dismiss()

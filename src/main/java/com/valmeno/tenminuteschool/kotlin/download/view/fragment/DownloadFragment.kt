@@ -47,6 +47,7 @@ import com.google.gson.GsonBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Locale
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 
 @AndroidEntryPoint
 class DownloadFragment : Hilt_DownloadFragment() {
@@ -59,7 +60,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
     private var currentCategory: String = "Latest"
     private var categoryPosition = -1
     private val downloadViewModel: DownloadViewModel by viewModels()
-    private var getLatestDownload: List<DownloadContents?> = ArrayList()
+    private var getLatestDownload: List<DownloadContents> = ArrayList()
 
 
     override fun onCreateView(
@@ -100,7 +101,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
     }
 
     private fun initObserver() {
-        LocalEventManager.getEventObserver().observe(viewLifecycleOwner) {
+        LocalEventManager.eventObserver.observe(viewLifecycleOwner) {
             // The section reloads only when the RELOAD_DOWNLOAD_SECTION state reports an event,
             // not on every emission.
             if (LocalEventManager.hasStateChanged(LocalEventManager.State.RELOAD_DOWNLOAD_SECTION).hasEvent) loadDownloadView()
@@ -176,7 +177,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
             binding.rvDownloadCategory.adapter = categoryAdapter
 
             //category list ui on click
-            categoryAdapter.setOnItemClick { position, data ->
+            categoryAdapter.onItemClick = { position, data ->
                 categoryPosition = position
                 // This label picks the branch in getDataBySegment. Labels other than "Latest" and
                 // "Play List" show the All list.
@@ -199,12 +200,12 @@ class DownloadFragment : Hilt_DownloadFragment() {
     private fun createPlayList() {
         // Both defaults are added only when no play list exists, so a user who has any play list
         // never gets them re-added.
-        if (downloadViewModel.downloadedPlayList.isEmpty()) {
+        if (downloadViewModel.getDownloadedPlayList().isEmpty()) {
             downloadViewModel.putDownloadedPlayList(
                 DownloadPlayList(
                     0L,
                     "Important",
-                    ArrayList<DownloadContents>(),
+                    ArrayList<String>(),
                     currentUser.id
                 )
             )
@@ -212,7 +213,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
                 DownloadPlayList(
                     0L,
                     "Revision",
-                    ArrayList<DownloadContents>(),
+                    ArrayList<String>(),
                     currentUser.id
                 )
             )
@@ -242,7 +243,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
                 }
 
                 "Play List" -> {
-                    val playList = ArrayList<DownloadPlayList?>()
+                    val playList = ArrayList<DownloadPlayList>()
                     // This entry, with id -1 and name "create_new", always comes first.
                     // onPlayListItemClick treats id -1 as the request to open the create sheet.
                     playList.add(
@@ -270,7 +271,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
             )
             binding.rvDownloads.adapter = downloadsAdapter
 
-            downloadsAdapter.setOnItemClick(object : RVDownloadsAdapter.OnItemClickListener {
+            downloadsAdapter.onItemClick = (object : RVDownloadsAdapter.OnItemClickListener {
                 override fun onLatestItemClick(position: Int, data: DownloadContents) {
                     openData(data)
                 }
@@ -306,7 +307,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
                     deleteDialog.show(requireActivity().supportFragmentManager, "DeleteDialog")
                     // The delete work is enqueued only after the dialog confirms. The view reloads
                     // once the work finishes, whatever its outcome.
-                    deleteDialog.setOnCallbackListener {
+                    deleteDialog.onCallbackListener = {
                         //Run work into the work manager.
                         val oneTimeWorkRequest = OneTimeWorkRequestBuilder<DeleteWorker>()
                             .setInputData(
@@ -332,7 +333,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
                     //the "create new play list" entry has id -1
                     if (-1L == data.id) {
                         val createPlayList =
-                            CreatePlayListBottomSheet().apply { setSource("download_fragment") }
+                            CreatePlayListBottomSheet().apply { source = "download_fragment" }
                         createPlayList.show(requireActivity().supportFragmentManager, "TAG")
                     } else if (contentSize == 0) {
                         requireActivity().showShortInfoToast(getString(R.string.error_no_content))
@@ -352,7 +353,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
                     super.onPlayListDelete(position, data)
                     val deleteDialog = DeleteDownloadsDialog()
                     deleteDialog.show(requireActivity().supportFragmentManager, "delete")
-                    deleteDialog.setOnCallbackListener {
+                    deleteDialog.onCallbackListener = {
                         // The play list to delete is passed by its name, not by its id.
                         val oneTimeWorkRequest = OneTimeWorkRequestBuilder<DeletePlayListWorker>()
                             .setInputData(
@@ -402,7 +403,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
     private fun openData(item: DownloadContents) {
         // The video check ignores case. The "resource" check below is case-sensitive, and any path
         // containing "pdf" anywhere goes to the PDF reader.
-        if (General.equalsIgnoreCase("video", item.contentTypes ?: "")) {
+        if ("video".equalsIgnoreCase(item.contentTypes ?: "")) {
             val playIntent = Intent(
                 requireActivity(),
                 VideoPlayFullScreenActivity::class.java
