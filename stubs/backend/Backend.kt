@@ -25,7 +25,7 @@ object Backend {
     /** The services by first path segment. */
     val services: MutableMap<String, Service> = listOf(
         AuthApi, SegmentApi, BartaApi, ExamApi, CdnApi,
-        EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi,
+        EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi, FileApi,
     ).associateByTo(LinkedHashMap()) { it.name }
 
     @Volatile
