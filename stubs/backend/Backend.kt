@@ -31,6 +31,7 @@ object Backend {
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi, BlogApi, FlowApi,
         LiveClassApi, PingApi, SuperChatApi, FileUploadApi, PubNubApi, StrapiSurveyApi,
         CartApi, PromoApi, OrderApi, PaymentApi, LmsApi, OnlineCoachingApi, AdmissionApi,
+        EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi, FileApi,
     ).associateByTo(LinkedHashMap()) { it.name }
 
     @Volatile
