@@ -5,16 +5,16 @@
  */
 package backend
 
-class SeedStep(val id: Int, val type: String, val title: String, val actionValue: Map<String, Any?>)
+class SeedFlowStep(val id: Int, val type: String, val title: String, val actionValue: Map<String, Any?>)
 
-class SeedFlow(val id: Int, val productId: Int, val title: String, val steps: List<SeedStep>)
+class SeedFlow(val id: Int, val productId: Int, val title: String, val steps: List<SeedFlowStep>)
 
 object FlowApi : Service("flow") {
     val flows = listOf(
         SeedFlow(61, 301, "Get started with Class 9 Science", listOf(
-            SeedStep(611, "video", "Watch the welcome video", obj("media_source" to "youtube", "media_id" to "dQw4w9WgXcQ", "media_url" to "")),
-            SeedStep(612, "copy_link", "Save the class group link", obj("display_text" to "Group link", "copy_url" to "https://example.invalid/group/301", "color" to "#1CAB55")),
-            SeedStep(613, "join_community", "Join the class community", obj("community_type" to "facebook", "terms_and_conditions" to "<p>Be kind. No spam.</p>",
+            SeedFlowStep(611, "video", "Watch the welcome video", obj("media_source" to "youtube", "media_id" to "dQw4w9WgXcQ", "media_url" to "")),
+            SeedFlowStep(612, "copy_link", "Save the class group link", obj("display_text" to "Group link", "copy_url" to "https://example.invalid/group/301", "color" to "#1CAB55")),
+            SeedFlowStep(613, "join_community", "Join the class community", obj("community_type" to "facebook", "terms_and_conditions" to "<p>Be kind. No spam.</p>",
                 "join_id" to "grp-301", "join_url" to "https://example.invalid/community/301", "cta_text" to "Join")),
         )),
     )
