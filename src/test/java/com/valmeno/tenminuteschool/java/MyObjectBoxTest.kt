@@ -16,27 +16,30 @@ import com.valmeno.tenminuteschool.java.store.models.yourbook.YourBookResponse
 import com.valmeno.tenminuteschool.kotlin.k12.model.app_secret.AppSecretData
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.RatingSubmission
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.RatingSubmission_
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import io.objectbox.BoxStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 import java.nio.file.Files
 
+/** Under Robolectric like every test that opens a store: the JVM loads the native library into one class loader. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class MyObjectBoxTest {
     private lateinit var dir: File
     private lateinit var store: BoxStore
 
     @Before
     fun open() {
-        assumeTrue(
-            "ObjectBox ships its JVM native library for Linux x86_64 only",
-            System.getProperty("os.arch") in listOf("amd64", "x86_64")
-        )
+        assumeObjectBoxNative()
         dir = Files.createTempDirectory("objectbox-test").toFile()
         store = MyObjectBox.builder().directory(dir).build()
     }
