@@ -56,4 +56,5 @@ fun Modifier.shimmerEffect(): Modifier = composed {
 /**
  * The same effect for callers that pass the modifier in.
  */
+@JvmName("shimmerEffectOf")
 fun shimmerEffect(modifier: Modifier): Modifier = modifier.shimmerEffect()
