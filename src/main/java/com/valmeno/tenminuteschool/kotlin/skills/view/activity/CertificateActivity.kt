@@ -98,6 +98,7 @@ class CertificateActivity : Hilt_CertificateActivity(), SwipeRefreshLayout.OnRef
             // collectLatest cancels handling of an older state when a newer one arrives.
             viewModel.getCertificateObserver().collectLatest {
                 when (it) {
+                    is ResponseHandler.Empty -> {}
                     is ResponseHandler.Loading -> {
                         binding.shimmerAnimation.showShimmer(binding.rvCertificates)
                         isApiCallFinished = false

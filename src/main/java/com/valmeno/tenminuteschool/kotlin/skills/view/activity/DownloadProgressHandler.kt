@@ -6,13 +6,13 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 
 class DownloadProgressHandler(
     private val activity: SkillsLXActivity
-) : suspend (v: DownloadFileProgressV2) -> Unit {
+) : suspend (DownloadFileProgressV2) -> Unit {
     override suspend fun invoke(v: DownloadFileProgressV2) {
         // Only Progress events are handled; every other event type is ignored.
         if(v is DownloadFileProgressV2.Progress) {
             // The lesson bar only moves when the contentId matches the current item's id, ignoring
             // case, and that item is flagged as downloading.
-            if (General.equalsIgnoreCase(v.contentId, activity.currentPlayBackItem?.current?.id.toString()) && activity.currentPlayBackItem?.current?.downloading == true) {
+            if (with(General) { v.contentId equalsIgnoreCase activity.currentPlayBackItem?.current?.id.toString() } && activity.currentPlayBackItem?.current?.downloading == true) {
                 activity.showDownloadingProgress(v.progress)
                 if(v.progress == 100){ activity.setDownloadItemToList()
                     activity.showDownloadCompletedSnackbar("lesson",v.contentId)}

@@ -9,6 +9,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.audio_data.Audio
  */
 internal fun SkillsLXActivity.handleAudio(handler: ResponseHandler<Audio>) {
     when (handler) {
+        is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {}
         is ResponseHandler.Success -> {
             val streamLink = handler.data?.let {

@@ -11,6 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.course_content.CourseCont
  */
 internal fun SkillsLXActivity.handleCourseContent(handler: ResponseHandler<CourseContentResponse>) {
     when (handler) {
+        is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {}
         is ResponseHandler.Success -> {
             handler.data?.let {

@@ -8,6 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.lesson_data.JwData
 
 internal fun SkillsLXActivity.handleJwData(handler: ResponseHandler<JwData>) {
     when (handler) {
+        is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {
             showLoader10MS()
         }
@@ -15,7 +16,7 @@ internal fun SkillsLXActivity.handleJwData(handler: ResponseHandler<JwData>) {
             hideLoader10MS()
             // Null data leaves streamLink null, so the loader hides but nothing plays.
             val streamLink = handler.data?.let {
-                val streamLinkLink = VideoFileLinkMapper.getStreamLinkLink(jwpSources = it.jwp_source)
+                val streamLinkLink = VideoFileLinkMapper.getStreamLinkLink(list = it.jwp_source)
                 // Source is stored on the current item and the download control shown before
                 // playback starts.
                 currentPlayBackItem?.current?.mediaSource = it

@@ -7,6 +7,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.resource.ResourceResponse
 
 internal fun SkillsLXActivity.handleResource(handler: ResponseHandler<ResourceResponse>) {
     when (handler) {
+        is ResponseHandler.Empty -> {}
         is ResponseHandler.Success -> {
             showLogD("RES_DOWNLOAD", handler.toString())
             handler.data?.let {

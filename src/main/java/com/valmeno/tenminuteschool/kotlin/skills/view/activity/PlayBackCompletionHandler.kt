@@ -13,7 +13,7 @@ class PlayBackCompletionHandler(
             LocalEventManager.addEvent(LocalEventManager.State.PROGRESS_CHANGED_MY_COURSE)
             // The current item is marked complete locally, then the syllabus is reloaded for this
             // slug and course.
-            activity.currentPlayBackItem?.current?.complete = true
+            activity.currentPlayBackItem?.current?.isComplete = true
             activity.viewModel.getCourseSyllabusData(
                 activity.slug,
                 activity.courseId,

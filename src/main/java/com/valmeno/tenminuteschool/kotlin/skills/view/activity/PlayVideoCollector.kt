@@ -13,12 +13,13 @@ class PlayVideoCollector(val activity: SkillsAfterPurchaseLandingActivity)
      */
     operator fun invoke(response: ResponseHandler<JwData>) {
         when (response) {
+            is ResponseHandler.Empty -> {}
             is ResponseHandler.Success -> {
                 activity.hideLoader10MS()
                 var streamLink: String? = null
                 response.data?.let { data ->
                     streamLink = VideoFileLinkMapper.getStreamLinkLink(
-                        jwpSource = data.jwp_source
+                        list = data.jwp_source
                     )
                     with(ViewExtensions) {
                         activity.showLogD("NETWORK_CHECK", "setObserver: streamLink: $streamLink")

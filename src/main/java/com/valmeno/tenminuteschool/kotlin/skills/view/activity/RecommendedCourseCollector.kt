@@ -12,6 +12,7 @@ class RecommendedCourseCollector(val activity: SkillsAfterPurchaseLandingActivit
      */
     operator fun invoke(response: ResponseHandler<RecommendationResponse>) {
         when (response) {
+            is ResponseHandler.Empty -> {}
             is ResponseHandler.Loading -> {
                 with(ViewExtensions) {
                     activity.binding.layoutRecommendedCourse.shimmerAnimation.showShimmer(

@@ -8,6 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.CatalogCourse
 
 internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCatalogCourseResponse`(it: ResponseHandler<CatalogCourseDataResponse>) {
     when (it) {
+        is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {
             showShimmerAnim()
             // Finished goes false only while loading. Success and Error both set it true.

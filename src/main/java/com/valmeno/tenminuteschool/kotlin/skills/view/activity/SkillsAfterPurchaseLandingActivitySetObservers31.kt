@@ -10,6 +10,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.course_content.CourseCont
 
 internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCourseContentResponse`(it: ResponseHandler<CourseContentResponse>) {
     when (it) {
+        is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {
             // This shimmer covers only the syllabus block, not the whole screen.
             binding.courseSyllabus.layoutShimmerAnimation.showShimmer(

@@ -6,6 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.k12.model.renew_plan.PlanData
 
 internal suspend fun SkillsAfterPurchaseLandingActivity.`handleRenewalResponse`(it: ResponseHandler<PlanData>) {
     when (it) {
+        is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {
             // The renewal layout stays hidden through loading and on error, since Error does
             // nothing.

@@ -6,6 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.free_access.FreeContentRe
 
 internal suspend fun SkillsAfterPurchaseLandingActivity.`handleFreeContentResponse`(it: ResponseHandler<FreeContentResponse>) {
     when (it) {
+        is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {
             // Free content is hidden while loading and on error.
             binding.layoutFreeContent.root.gone()

@@ -151,6 +151,7 @@ class SkillsCategoryCoursesActivity : Hilt_SkillsCategoryCoursesActivity() {
                 // collectLatest cancels handling of an earlier emission once a newer one arrives.
                 viewModel.taxonomyProductsObservers.collectLatest {
                     when (it) {
+                        is ResponseHandler.Empty -> {}
                         is ResponseHandler.Loading -> {
                             isApiCallFinished = false
                             showLoader10MS()

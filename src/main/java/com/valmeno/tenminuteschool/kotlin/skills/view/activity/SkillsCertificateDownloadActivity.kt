@@ -205,6 +205,7 @@ class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity
             // collectLatest drops handling of an older state when a newer one arrives.
             certificateViewModel.certificateDownloadDataObserver.collectLatest { observer ->
                 when (observer) {
+                    is ResponseHandler.Empty -> {}
                     is ResponseHandler.Loading -> {
                         showCertificateShimmer()
                     }
@@ -223,6 +224,7 @@ class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity
         repeatOnScope {
             skillsViewModel.recommendationObserver.collectLatest { observer ->
                 when (observer) {
+                    is ResponseHandler.Empty -> {}
                     is ResponseHandler.Loading -> {
                         ViewExtensions.showShimmer(
                             binding.layoutRecommendedCourse.shimmerAnimation,

@@ -246,6 +246,7 @@ class SkillsCourseFeedbackActivity : Hilt_SkillsCourseFeedbackActivity() {
             // collectLatest cancels handling of an earlier emission once a newer one arrives.
             viewModel.courseFeedbackObserver.collectLatest {
                 when (it) {
+                    is ResponseHandler.Empty -> {}
                     is ResponseHandler.Loading -> {}
                     is ResponseHandler.Success -> it.data?.let { response -> setFeedbackData(response.data) }
                     is ResponseHandler.Error -> {
@@ -263,6 +264,7 @@ class SkillsCourseFeedbackActivity : Hilt_SkillsCourseFeedbackActivity() {
         repeatOnScope {
             viewModel.submitCourseFeedbackObserver.collectLatest {
                 when (it) {
+                    is ResponseHandler.Empty -> {}
                     is ResponseHandler.Loading -> {}
                     is ResponseHandler.Success -> {
                         // The local record is keyed by course id as text and is written only after

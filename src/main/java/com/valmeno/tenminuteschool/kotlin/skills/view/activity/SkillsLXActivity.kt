@@ -960,10 +960,10 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             ViewExtensions.showShortInfoToast(this@SkillsLXActivity, "Downloading...")
             // A "running" path means the download has not finished, so the lesson is fetched as
             // well.
-            currentPlayBackItem?.current?.isDownloading = true
+            currentPlayBackItem?.current?.downloading = true
             viewModel.getLessonData(courseId, content.stepId, content.chapterId, content.id)
         } else {
-            currentPlayBackItem?.current?.isDownloaded = true
+            currentPlayBackItem?.current?.downloaded = true
             val filePath = courseContents.filePath
             // A null path is passed to the player as an empty string.
             playVideoInExo(filePath ?: "", null)

@@ -77,6 +77,7 @@ class SkillsMyCoursesActivity : Hilt_SkillsMyCoursesActivity() {
                 // collectLatest cancels handling of an earlier state when a newer one arrives.
                 skillsEnrolledObserver.collectLatest {
                     when (it) {
+                        is ResponseHandler.Empty -> {}
                         is ResponseHandler.Loading -> showLoader10MS()
                         is ResponseHandler.Success -> {
                             hideLoader10MS()
