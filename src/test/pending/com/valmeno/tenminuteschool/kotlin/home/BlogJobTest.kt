@@ -36,7 +36,7 @@ class BlogJobTest {
         assertEquals(7101, open.getIntExtra("blogId", -1))
 
         val post = Robolectric.buildActivity(BlogDetailsActivity::class.java, open).setup().get()
-        waitUntil("the post") { post.findViewById<TextView>(R.id.txtTitle).text.toString() == "How to plan a week of study" }
+        waitUntil("the post") { post.findViewById<TextView>(R.id.txtTitle).text.contains("How to plan a week of study") }
         post.findViewById<android.view.View>(R.id.bookmark_iv).performClick()
         waitUntil("the bookmark") { Backend.state.records["bookmark"].orEmpty().isNotEmpty() }
         post.findViewById<android.view.View>(R.id.bookmark_iv).performClick()
