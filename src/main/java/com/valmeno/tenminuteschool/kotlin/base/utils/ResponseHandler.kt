@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.base.utils
 /**
  * Only Success sets data and only Error sets error.
  */
-sealed class ResponseHandler<T>(
+sealed class ResponseHandler<out T>(
   val data: T? = null,
   val error: ErrorHandler? = null
 ) {

@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.exam.model.exam_details.ExamDetailsResponse
 
-internal fun WrittenExamDetailsFragment.handleExamDetailsResponse(handler: ResponseHandler<ExamDetailsResponse>) {
+internal fun WrittenExamDetailsFragment.handleExamDetailsResponse(handler: ResponseHandler<ExamDetailsResponse?>) {
 
     when (handler) {
         is ResponseHandler.Loading -> {

@@ -171,11 +171,11 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
         // Each collector runs through repeatOnScope. collectLatest cancels an unfinished handler
         // when a newer value arrives.
         this.repeatOnScope {
-            viewModel.examDetailsObserver.collectLatest(examDetailsCollector(this@WrittenExamDetailsFragment))
+            viewModel.examDetailsObserver.collectLatest { handleExamDetailsResponse(it) }
         }
 
         this.repeatOnScope {
-            getAuthViewModel().getUserMeObserver.collectLatest(userMeCollector(this@WrittenExamDetailsFragment))
+            authViewModel.getUserMeObserver.collectLatest { handleUserMeResponse(it) }
         }
 
         LocalEventManager.eventObserver.observe(viewLifecycleOwner) {
