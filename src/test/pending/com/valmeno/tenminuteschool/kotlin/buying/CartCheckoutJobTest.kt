@@ -1,0 +1,73 @@
+package com.valmeno.tenminuteschool.kotlin.buying
+
+import android.app.Activity
+import android.content.Intent
+import backend.Backend
+import backend.markOrderPaid
+import backend.orders
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.account.signIn
+import com.valmeno.tenminuteschool.kotlin.account.waitUntil
+import com.valmeno.tenminuteschool.kotlin.base.utils.Types
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentManager
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentWebView
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MyCartActivity
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.PaymentMethodActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J59: the cart of a course chosen on its product page, checkout, and payment. Kept pending until
+ * the Hilt component and BaseActivity compile: it drives MyCartActivity and PaymentMethodActivity.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CartCheckoutJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { Backend.start() }
+        @JvmStatic @AfterClass fun stop() { Backend.stop() }
+    }
+
+    /** What PdpActivity does when a plan of Microsoft Excel Essentials is chosen. */
+    private fun chooseExcel() = PaymentManager.initPayment(true, "skills", "sku-502", "Office skills", "Microsoft Excel Essentials",
+        "502", "", "excel-essentials", 502, 1200.0, 850.0, 0.0, 350.0, Types.PaymentPlatform.skills, null)
+
+    @Test
+    fun promoCheckoutAndEnrolmentOnlyAfterPayment() {
+        signIn("01712345678")
+        chooseExcel()
+        val cart = Robolectric.buildActivity(MyCartActivity::class.java, Intent().putExtra("slug", "excel-essentials")).setup().get()
+        cart.binding.llPromo.performClick()
+        cart.bottomSheetBinding.tetPromoCode.setText("SAVE10")
+        cart.bottomSheetBinding.btnSubmit.performClick()
+        waitUntil("the promo") { cart.binding.tvTotalPrice.text.contains("765") }
+
+        cart.binding.btnContinue.performClick()
+        waitUntil("the order") { shadowOf(cart).nextStartedActivity?.component?.className == PaymentMethodActivity::class.java.name }
+        val invoice = Backend.state.orders().last().invoice
+        assertEquals("pending", Backend.state.orders().last().status)
+
+        val pay = Robolectric.buildActivity(PaymentMethodActivity::class.java, Intent().putExtra(PaymentMethodActivity.EXTRA_INVOICE_ID, invoice)).setup().get()
+        pay.binding.btnSubmit.performClick()
+        waitUntil("the gateway page") { shadowOf(pay).peekNextStartedActivityForResult()?.intent?.component?.className == PaymentWebView::class.java.name }
+        // Back from the gateway without paying: nothing is granted.
+        shadowOf(pay).receiveResult(shadowOf(pay).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        waitUntil("the message") { pay.binding.tvErrorMessage.text == pay.getString(R.string.payment_not_completed) }
+        assertFalse(Backend.state.enrolments.any { it.productId == 502 })
+
+        // The gateway says paid only after the test marks it; the server then enrols.
+        pay.binding.btnSubmit.performClick()
+        waitUntil("the gateway page again") { shadowOf(pay).peekNextStartedActivityForResult() != null }
+        Backend.state.markOrderPaid(invoice)
+        shadowOf(pay).receiveResult(shadowOf(pay).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        waitUntil("the enrolment") { Backend.state.enrolments.any { it.userId == "1001" && it.productId == 502 } }
+        assertTrue(PaymentManager.isOrderCompleted)
+    }
+}
