@@ -880,7 +880,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         // An empty banner list removes the banner instead of showing an empty one.
                         if (it.data.isNullOrEmpty())
                             K12HomeViewManager.removeView(K12HomeViewType.banner, recyclerAdapter)
-                        else showBannerNoticeData(ArrayList(it.data.filterNotNull()))
+                        else showBannerNoticeData(ArrayList(it.data))
                     }
 
                     else -> {}
@@ -904,7 +904,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         // activityNeedToSubmitSubject. Only "ob_profile_submit" supplies the
                         // submission link.
                         var submitted = true
-                        it.data?.filterNotNull()?.forEach { notice ->
+                        it.data?.forEach { notice ->
                             when (notice.type) {
                                 "ob_profile_submit" -> {
                                     userInfoSubmissionLink = notice.resource_value
@@ -926,7 +926,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         )
                         else showProfileInfoNotice()
 
-                        showNoticeData(it.data?.filterNotNull()?.let { list -> ArrayList(list) })
+                        showNoticeData(it.data)
                     }
 
                     else -> {}
