@@ -1,13 +1,15 @@
 /*
  * Stand-in for the app's backend (the real one can't be had): the discovery service
- * (`<root>discovery-service/`), the catalogue of SeedCatalog.kt grouped by taxonomy and filtered
- * by the query (vertical, segment, modality), with is_enrolled for the signed-in user; and product
+ * (`<root>discovery-service/`), the catalogue of SeedCatalog.kt grouped by taxonomy (or by the
+ * group_by field: modality, segment, vertical) and filtered by the query (vertical, segment, modality), with is_enrolled for the signed-in user; and product
  * search (`search/...`): guides with the user's recent keywords, results matching the query words in
  * a product's title, filters by vertical and segment, sorted and paged.
  */
 package backend
 
 object DiscoveryApi : Service("discovery-service") {
+    private val groupNames = mapOf("online_batch" to "Online batch", "free" to "Free courses", "recorded" to "Recorded courses")
+
     init {
         get("taxonomies/products") { c ->
             val userId = c.state.sessionFor(c.bearer)?.userId
@@ -18,8 +20,14 @@ object DiscoveryApi : Service("discovery-service") {
                     c.query("segment").let { it == null || it == p.segmentId || it == p.taxonomy } &&
                     c.query("modality").let { it == null || it == p.modality }
             }
-            val taxonomies = if (page > 1) emptyList() else products.groupBy { it.taxonomy }.map { (slug, list) ->
-                obj("id" to slug, "name" to (SeedCatalog.taxonomyNames[slug] ?: slug), "slug" to slug, "type" to "category",
+            val group: (SeedProduct) -> String = when (c.query("group_by")) {
+                "modality" -> { p -> p.modality }
+                "segment" -> { p -> p.segmentId }
+                "vertical" -> { p -> p.platform }
+                else -> { p -> p.taxonomy }
+            }
+            val taxonomies = if (page > 1) emptyList() else products.groupBy(group).map { (slug, list) ->
+                obj("id" to slug, "name" to (SeedCatalog.taxonomyNames[slug] ?: groupNames[slug] ?: slug), "slug" to slug, "type" to "category",
                     "product_count" to list.size, "media" to obj("banner_img" to "", "icon" to ""),
                     "products" to list.take(limit).map { p -> product(p, userId != null && c.state.enrolments.any { it.userId == userId && it.productId == p.id }) })
             }

@@ -30,7 +30,7 @@ class HomeFeedJobTest {
         val feed = shown<HomeFragment>(home, "the home tab").requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("the feed") { feed.sections().containsAll(listOf(K12HomeViewType.notice, K12HomeViewType.featured_courses)) }
         assertTrue(texts(feed.row(K12HomeViewType.notice)).any { it.contains("Class 9 model test") })
-        assertTrue(texts(feed.row(K12HomeViewType.featured_courses)).any { it.contains("Class 9") })
+        assertTrue(texts(feed.row(K12HomeViewType.featured_courses)).contains("Online batch"))
     }
 
     @Test

@@ -33,7 +33,7 @@ class JobsHomeJobTest {
         val tab = jobsTab()
         val categories = tab.findViewById<RecyclerView>(R.id.rvCategoryCourses)
         waitUntil("the categories") { (categories.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(texts(categories.layOut()).contains("BCS"))
+        assertTrue(texts(categories.layOut()).contains("Online batch"))
         waitUntil("the empty course list") { tab.findViewById<View>(R.id.llEmptyScreen).visibility == View.VISIBLE }
     }
 
