@@ -94,7 +94,7 @@ class OnBoardingActivity : BaseActivity() {
         mViewPager.scrollBarFadeDuration = 2
         mViewPagerAdapter = OnBoardingViewPagerAdapter(this, images, titles)
         mViewPager.adapter = mViewPagerAdapter
-        binding.dotsIndicator.attachTo(mViewPager)
+        binding.dotsIndicator.setViewPager(mViewPager)
     }
 
 
