@@ -159,7 +159,7 @@ class LiveClassRepo(
         platform: String,
         productId: String,
         skuId: String
-    ): Flow<ResponseHandler<LiveClassJoinResponse?>?> {
+    ): Flow<ResponseHandler<LiveClassJoinResponse?>> {
         return flow {
             val param: MutableMap<String, String> = HashMap()
 

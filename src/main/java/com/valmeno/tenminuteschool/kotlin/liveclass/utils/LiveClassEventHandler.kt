@@ -6,7 +6,7 @@ import androidx.annotation.Nullable
 /**
  * Pairs a LiveClassEvent status with optional data.
  */
-sealed class LiveClassEventHandler<T>(
+sealed class LiveClassEventHandler<out T>(
     @NonNull val status: LiveClassEvent,
     @Nullable val data: T? = null
 ) {

@@ -31,19 +31,19 @@ class LiveClassLoadingViewModel @Inject constructor(
      * Starts as Empty; as a StateFlow it replays only the latest value and drops an emit equal to
      * the current one.
      */
-    private val _joinConfigObserver= MutableStateFlow< ResponseHandler<LiveClassJoinResponse>>(ResponseHandler.Empty())
-    val joinConfigObserver: SharedFlow<ResponseHandler<LiveClassJoinResponse>> = _joinConfigObserver.asSharedFlow()
+    private val _joinConfigObserver= MutableStateFlow< ResponseHandler<LiveClassJoinResponse?>>(ResponseHandler.Empty())
+    val joinConfigObserver: SharedFlow<ResponseHandler<LiveClassJoinResponse?>> = _joinConfigObserver.asSharedFlow()
 
 
     fun getJoinConfig(liveClassId:String,courseId:String,programId:String,platform:String,productId:String,skuId:String) {
         viewModelScope.launch {
-            // Repository errors become an Error with flag 101 instead of cancelling the scope.
+            // Repository errors become an Error with code 101 instead of cancelling the scope.
             liveRepo.getConfig(liveClassId,courseId,programId,platform,productId,skuId).catch {
                 Logger.d("TAG", "getToken: ${it.localizedMessage}")
                 _joinConfigObserver.emit(
                     ResponseHandler.Error(
                         ErrorHandler(
-                            message = it.localizedMessage , flag = 101
+                            message = it.localizedMessage , code = 101
                         )
                     )
                 )

@@ -9,5 +9,8 @@ data class Sessions(
     @SerializedName("_id")
     val id: String? = null,
     @SerializedName("submit_at")
-    val submitAt: String? = null
+    val submitAt: String? = null,
+    val new_questions: Int? = null,
+    val wrong_questions: Int? = null,
+    val previous_questions: Int? = null
 )

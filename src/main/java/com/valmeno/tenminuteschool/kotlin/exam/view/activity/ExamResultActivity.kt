@@ -307,7 +307,7 @@ class ExamResultActivity : Hilt_ExamResultActivity() {
                 // A user ranked below the top ten is added to the end of the list so their own row
                 // still appears. The adapter also receives the rank.
                 if (userRank > 10) userLeaderboard.add(userData)
-                leaderboardAdapter.setData(ArrayList(userLeaderboard), userRank)
+                leaderboardAdapter.setData(ArrayList(userLeaderboard.filterNotNull()), userRank)
             }
         }
     }

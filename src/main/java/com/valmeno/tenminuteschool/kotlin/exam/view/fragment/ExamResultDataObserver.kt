@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.exam.model.skills_exam_result.SkillsExamResultResponse
 
 internal class ExamResultDataObserver(private val fragment: ExamResultFragment){
-    fun onChanged(response: ResponseHandler<SkillsExamResultResponse>) {
+    fun onChanged(response: ResponseHandler<SkillsExamResultResponse?>) {
         when(response){
             is ResponseHandler.Loading -> {
 

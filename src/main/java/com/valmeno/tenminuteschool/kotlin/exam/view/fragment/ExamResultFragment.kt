@@ -234,8 +234,8 @@ class ExamResultFragment : Hilt_ExamResultFragment(), CallbackListener {
         binding.layoutExamResult.tvUserName.text = currentUser.name
         binding.layoutExamResult.tvExamName.text = title
         // Produces "<date> • <time>" from the one ISO start string.
-        binding.layoutExamResult.tvTimeInfo.text = TimeFormatExtensions.toFormattedDateFromISO(startTime)+ " • "+
-                TimeFormatExtensions.getTimeFromISO(startTime)
+        binding.layoutExamResult.tvTimeInfo.text = with(TimeFormatExtensions) { startTime.orEmpty().toFormattedDateFromISO()+ " • "+
+                startTime.orEmpty().getTimeFromISO() }
     }
     private fun startRetakeTimer() {
         ViewExtensions.visible(binding.layoutRetakeResult.tvRetakeTooltip)
@@ -284,7 +284,7 @@ class ExamResultFragment : Hilt_ExamResultFragment(), CallbackListener {
         //observe skills exam result
         repeatOnScope {
             viewModel.skillsExamResult.collectLatest { result ->
-                result?.let { setDataForResult(it) }
+                result?.let { ExamResultDataObserver(this@ExamResultFragment).onChanged(it) }
             }
         }
         //observe exam result
@@ -293,8 +293,7 @@ class ExamResultFragment : Hilt_ExamResultFragment(), CallbackListener {
                 result?.let {
                     // hideShimmer must run before setData. setData can then hide the sections that
                     // hideShimmer has just made visible, and the last call wins.
-                    hideShimmer()
-                    setData(it)
+                    ExamSubmissionObserver(this@ExamResultFragment).onChanged(it)
                 }
             }
         }

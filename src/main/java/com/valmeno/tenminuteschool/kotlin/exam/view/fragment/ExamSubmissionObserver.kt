@@ -5,7 +5,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.exam.model.exam_submission.ExamSubmissionResponse
 
 internal class ExamSubmissionObserver(private val fragment: ExamResultFragment){
-    fun onChanged(t: ResponseHandler<ExamSubmissionResponse>) {
+    fun onChanged(t: ResponseHandler<ExamSubmissionResponse?>) {
         when(t) {
             is ResponseHandler.Success -> {
                 Log.d("final_"," success setObserver: "+t.data?.data.toString())

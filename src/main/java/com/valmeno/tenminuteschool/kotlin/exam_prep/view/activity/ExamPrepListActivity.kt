@@ -91,10 +91,10 @@ class ExamPrepListActivity : Hilt_ExamPrepListActivity() {
                 when (it) {
                     is ResponseHandler.Loading -> {
                         binding.emptyExamLayout.gone()
-                        binding.shimmerAnimation.showShimmer(binding.rvExamPrepGroupList)
+                        showShimmer(binding.shimmerAnimation, binding.rvExamPrepGroupList)
                     }
                     is ResponseHandler.Success -> {
-                        binding.shimmerAnimation.hideShimmer(binding.rvExamPrepGroupList)
+                        hideShimmer(binding.shimmerAnimation, binding.rvExamPrepGroupList)
                         if (it.data != null){
                             binding.emptyExamLayout.gone()
                             setExamPrepView(it.data)
@@ -105,7 +105,7 @@ class ExamPrepListActivity : Hilt_ExamPrepListActivity() {
                         }
                     }
                     is ResponseHandler.Error -> {
-                        binding.shimmerAnimation.hideShimmer(binding.rvExamPrepGroupList)
+                        hideShimmer(binding.shimmerAnimation, binding.rvExamPrepGroupList)
                         // Errors show the empty layout with whatever image and text it already
                         // holds.
                         binding.emptyExamLayout.visible()

@@ -325,10 +325,10 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
             token,
             slug,
             prepExamBtmModel,
-            isTest = false,
-            isPrevious = true,
-            previousExamId = "",
-            webLink = webExamUrl
+            is1stTime = false,
+            fromWrongAns = true,
+            ctaText = "",
+            webExamUrl = webExamUrl
         ).show(supportFragmentManager, "TAG")
     }
 

@@ -14,7 +14,7 @@ data class SectionQsnOption(
     var examType : String? = null,
     var question: GroupQuestion? = null,
     var option: List<Question> = ArrayList(),
-    var attachment: List<CompressorModel> = ArrayList(),
+    var attachment: MutableList<CompressorModel> = ArrayList(),
     var isExpanded: Boolean = true,
     var isSubmitted: Boolean = false,
     var totalRequiredQuestion: Int = 0

@@ -48,7 +48,7 @@ class WrittenExamSolBottomSheet(val data: Question) : Hilt_WrittenExamSolBottomS
                 if ("question_title" == data.attachments[i].identifier) {
                     imageUrl = data.attachments[i].file_url
                 }
-                if (data.is_katex() && "group_question_title_katex" == data.attachments[i].identifier) {
+                if (data.is_katex && "group_question_title_katex" == data.attachments[i].identifier) {
                     imageUrl = data.attachments[i].file_url
                 }
             }
@@ -69,7 +69,7 @@ class WrittenExamSolBottomSheet(val data: Question) : Hilt_WrittenExamSolBottomS
         // When the title is empty, neither title view is touched, so both keep their layout
         // default visibility.
         if (!TextUtils.isEmpty(data.title)) {
-            if (data.is_katex()) {
+            if (data.is_katex) {
                 binding.tvQsnTitle.gone()
                 // For KaTeX questions, a found image stands in for the rendered title. Non-KaTeX
                 // questions show both the image and the text title.

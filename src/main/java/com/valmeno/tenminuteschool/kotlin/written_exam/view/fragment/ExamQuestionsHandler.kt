@@ -7,7 +7,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.written_exam.model.converted_section_qsn_option.SectionQsnOption
 import es.dmoral.toasty.Toasty
 
-internal suspend fun InWrittenExamFragment.onExamQuestionsResult(response: ResponseHandler<List<SectionQsnOption>>) {
+internal suspend fun InWrittenExamFragment.onExamQuestionsResult(response: ResponseHandler<List<SectionQsnOption>?>) {
     when (response) {
         is ResponseHandler.Loading -> showExamLoader()
         is ResponseHandler.Success -> {

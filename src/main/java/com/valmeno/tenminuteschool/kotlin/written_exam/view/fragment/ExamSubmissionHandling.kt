@@ -8,14 +8,14 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.exam.model.exam_submission.ExamSubmissionResponse
 
 internal fun InWrittenExamFragment.handleExamSubmission(
-    status: ResponseHandler<ExamSubmissionResponse>
+    status: ResponseHandler<ExamSubmissionResponse?>
 ) {
     // Loading changes nothing; Success and Error both end by finishing the host activity.
     when(status) {
         is ResponseHandler.Loading -> {  }
         is ResponseHandler.Success -> {
             status.data?.let {
-                Logger.info(TAG, "Post Success => ", it.data)
+                Logger.info(TAG, "Post Success => ", it.data.toString())
             }
 
             // The session id is passed as null if any link in the response chain is null. Events

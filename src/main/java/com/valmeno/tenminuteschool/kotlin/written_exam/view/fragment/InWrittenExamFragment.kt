@@ -182,7 +182,7 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
                 val dialog = DeleteDownloadsDialog()
                 dialog.show(requireActivity().supportFragmentManager, "DELETE")
                 // Deletion runs only from the dialog's callback, not when the dialog is shown.
-                dialog.onCallbackListener = { mViewModel.deleteAttachmentList(data) }
+                dialog.onCallbackListener = OnItemDeleteConfirm(this@InWrittenExamFragment, data)
             }
 
             override fun upload(data: SectionQsnOption) {
@@ -228,7 +228,7 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
 
     private fun setObserver() {
         // checks if any internet connection is available
-        getNetworkUtils()?.observe(requireActivity()) {
+        networkUtils?.observe(requireActivity()) {
             // Null emissions are ignored, so submission stays blocked until the first non-null
             // status arrives.
             if (it != null) {
@@ -238,7 +238,7 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
 
         // collectLatest drops the handling of an older value when a newer one arrives.
         repeatOnScope(Lifecycle.State.RESUMED) {
-            mViewModel.fileUploadStateObserver.collectLatest { mViewModel.imageUploadHandler(it) }
+            mViewModel.fileUploadStateObserver.collectLatest { onUploadingStatus(it) }
 
         }
 
@@ -262,57 +262,33 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
 
         // observe uploaded file data
         repeatOnScope(Lifecycle.State.RESUMED) {
-            mViewModel.fileUploadDataStateObserver.collectLatest { mViewModel.fileUploadDataHandler(it) }
+            mViewModel.fileUploadDataStateObserver.collectLatest { onCompressorModelChanged(it) }
         }
 
         // populate question list
         repeatOnScope {
             examViewModel.writtenExamQuestions.collectLatest {
-                // An empty question list is ignored and the adapter keeps its previous data.
-                it.data?.questionList?.let { list ->
-                    if (list.isNotEmpty()) {
-                        setView(list)
-                    }
-                }
+                onExamQuestionsResult(it)
             }
         }
 
         // update ui
         repeatOnScope {
             examViewModel.writtenExamQuestionsData.collectLatest {
-                it.data?.let { data ->
-                    setUi(data)
-                }
+                onQuestionResponse(it)
             }
         }
 
         // update submission info
         repeatOnScope {
             examViewModel.getWrittenExamActivity.collectLatest {
-                val data = it.data?.answerList
-                // Only a non-empty answer list updates the verify status.
-                if ((data?.size ?: 0) > 0) {
-                    Logger.info("answer_", "answer: ", data)
-                    adapter?.updateVerifyStatus(it.data)
-                }
+                // Only a non-empty answer list updates the attachments.
+                it?.let { data -> onAttachmentsUpdated(data) }
             }
         }
 
         repeatOnScope {
-            examViewModel.submitWrittenExamObserver.collectLatest {
-                // On success the loading view stays up. On failure the message, or a generic one,
-                // is shown and the exam view is restored so the user can submit again.
-                if (it.data != null) {
-                    binding.layoutLoading.tvLoadingText.text =
-                        "আপনার এক্সাম সফলভাবে সাবমিট করা হয়েছে. এক্সাম এর ফলাফল এর জন্য অনুগ্রহ করে অপেক্ষা করুন!\nFirst। First only matters"
-                } else {
-                    ViewExtensions.showLongInfoToast(
-                        requireActivity(),
-                        it.message ?: resources.getString(R.string.something_went_wrong)
-                    )
-                    hideExamLoader()
-                }
-            }
+            examViewModel.submitWrittenExamObserver.collectLatest { handleExamSubmission(it) }
         }
     }
 

@@ -22,7 +22,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLogE
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
-import com.valmeno.tenminuteschool.kotlin.base.utils.getCurrentUser
+import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.base.view.CommonWebViewActivity
 import com.valmeno.tenminuteschool.kotlin.exam.model.exam_details.ExamData
@@ -101,7 +101,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
             // An exam starts only when the user has a contact on file. Otherwise the user profile
             // is requested again. A START_EXAM_FROM_ADD_PHONE event replays this click (see
             // setObserver).
-            if (!TextUtils.isEmpty(getCurrentUser().contact)) {
+            if (!TextUtils.isEmpty(currentUser.contact)) {
                 if ("web" == examMedium?.type) {
                     val intent = Intent(requireActivity(), CommonWebViewActivity::class.java)
                     intent.putExtra("url", examMedium?.url)
@@ -133,15 +133,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                                     requireActivity().supportFragmentManager,
                                     TAG
                                 )
-                            }.setOnItemClick {
-                                viewModel.startSession(
-                                    slug,
-                                    isContinue = true,
-                                    isResultExist = false,
-                                    examType = examType,
-                                    isMedium = false
-                                )
-                            }
+                            }.setOnItemClick(StartWrittenExamAction(this@WrittenExamDetailsFragment))
                         }
 
                         // Stops the countdown once the user moves on to the exam.
@@ -150,7 +142,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                     }
                 }
             } else {
-                getAuthViewModel().getUserMe()
+                authViewModel.getUserMe()
             }
         }
 
@@ -230,10 +222,10 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
             examMedium = it.exam?.medium
 
             // A missing maxParticipation is stored as 0.
-            viewModel.maxParticipation = it.exam?.maxParticipation ?: 0
+            viewModel.setMaxParticipation(it.exam?.maxParticipation ?: 0)
             if (it.exam != null) {
 
-                viewModel.dataPassValue = it.exam?.type ?: ""
+                viewModel.setDataPassValue(it.exam?.type ?: "")
 
                 // A web medium opens in a web view on every load of the details and switches the
                 // host to page 1 right away.
@@ -292,7 +284,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
 
                     // segmentId must be set. Values 6 to 9 inclusive select the _6_to_9 string
                     // variants, here and in the other setters.
-                    if (getCurrentUser().segmentId!! in 6..9) {
+                    if (currentUser.segmentId!! in 6..9) {
                         if (screeningEnabled) {
                             binding.layoutExamInfo.tvExamDate.text =
                                 resources.getString(R.string.written_exam_running_6_to_9)
@@ -326,7 +318,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                     binding.layoutExamInfo.tvExamTime.text =
                         resources.getString(R.string.written_exam_sub)
                 } else {
-                    if (getCurrentUser().segmentId!! in 6..9) {
+                    if (currentUser.segmentId!! in 6..9) {
                         if (screeningEnabled) {
                             binding.layoutExamInfo.tvExamDate.text =
                                 resources.getString(R.string.written_exam_already_given_6_to_9)
@@ -361,7 +353,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                 binding.layoutExamInfo.tvExamTime.text = getTimeOfExam(startAt, endAt)
 
             } else {
-                if (getCurrentUser().segmentId!! in 6..9) {
+                if (currentUser.segmentId!! in 6..9) {
                     if (screeningEnabled) {
                         binding.layoutExamInfo.tvExamDate.text =
                             resources.getString(R.string.written_exam_running_6_to_9)
@@ -396,7 +388,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
             binding.layoutExamInfo.tvExamTime.text = getTimeOfExam(startAt, endAt)
 
         } else {
-            if (getCurrentUser().segmentId!! in 6..9) {
+            if (currentUser.segmentId!! in 6..9) {
                 if (screeningEnabled) {
                     binding.layoutExamInfo.tvExamDate.text =
                         resources.getString(R.string.time_for_written_exam_ended_6_to_9)
@@ -440,7 +432,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                     resources.getString(R.string.written_exam_can_be_given_presentation, examDate)
 
             } else {
-                binding.layoutExamInfo.tvExamDate.text = if (getCurrentUser().segmentId!! in 6..9) {
+                binding.layoutExamInfo.tvExamDate.text = if (currentUser.segmentId!! in 6..9) {
                     if (screeningEnabled) {
                         resources.getString(
                             R.string.written_exam_can_be_given_6_to_9, examDate
@@ -555,7 +547,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
             binding.layoutExamSyllabus.tvSyllabusTitle.text =
                 getMyResource().getString(R.string.practice_syllabus)
         } else {
-            binding.layoutExamSyllabus.tvSyllabusTitle.text = if (getCurrentUser().segmentId!! in 6..9) {
+            binding.layoutExamSyllabus.tvSyllabusTitle.text = if (currentUser.segmentId!! in 6..9) {
                 getMyResource().getString(R.string.creative_exam_syllabus_6_to_9)
             } else {
                 getMyResource().getString(R.string.creative_exam_syllabus)
@@ -623,7 +615,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                 binding.layoutStartExam.btnStartExam.text =
                     getMyResource().getString(R.string.start_the_exam_presentation)
             } else {
-                if (getCurrentUser().segmentId!! in 6..9) {
+                if (currentUser.segmentId!! in 6..9) {
                     binding.layoutStartExam.tvExamRelatedInfo.text =
                         resources.getString(R.string.exam_has_ended_6_9)
                     binding.layoutStartExam.btnStartExam.text =
@@ -673,7 +665,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                         binding.layoutStartExam.btnStartExam.text =
                             getMyResource().getString(R.string.start_the_exam_presentation)
                     } else {
-                        binding.layoutStartExam.btnStartExam.text = if (getCurrentUser().segmentId!! in 6..9) {
+                        binding.layoutStartExam.btnStartExam.text = if (currentUser.segmentId!! in 6..9) {
                             getMyResource().getString(R.string.start_the_exam_6_9)
                         } else {
                             getMyResource().getString(R.string.start_the_exam)
@@ -696,7 +688,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                         binding.layoutStartExam.tvExamRelatedInfo.text =
                             resources.getString(R.string.your_written_exam_checking_presentation)
                     } else {
-                        if (getCurrentUser().segmentId!! in 6..9) {
+                        if (currentUser.segmentId!! in 6..9) {
                             binding.layoutStartExam.tvExamRelatedInfo.text =
                                 resources.getString(R.string.your_written_exam_checking_6_9)
                         } else {
@@ -715,7 +707,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                         binding.layoutStartExam.btnStartExam.text =
                             getMyResource().getString(R.string.retry_exam_presentation)
                     } else {
-                        if (getCurrentUser().segmentId!! in 6..9) {
+                        if (currentUser.segmentId!! in 6..9) {
                             binding.layoutStartExam.tvExamRelatedInfo.text =
                                 resources.getString(R.string.can_take_for_practice_6_to_9)
                             binding.layoutStartExam.btnStartExam.text =
@@ -966,7 +958,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                 R.string.exam_submit_time_limit_close_to_end
             )
 
-        examTimer = examCountDownTimer(endTime, this, examSubmitTimeText, timerText).start()
+        examTimer = ExamCountDownTimer(endTime, this, examSubmitTimeText, timerText).start()
     }
 
     /**
