@@ -182,7 +182,11 @@ object ExamApi : Service("exam") {
             val s = mine.lastOrNull { c.query("session_id") == null || it.id == c.query("session_id") } ?: throw HttpError(404, "No sitting yet.")
             Reply.ok(obj(
                 "exam" to obj("title" to exam.title, "status" to "published", "solve_sheet_url" to ""),
-                "sessions" to mine.map { obj("_id" to it.id, "submit_at" to it.submitAt) },
+                // The exam-prep solution screen offers a new practice set from these counts.
+                "sessions" to progress(c.state, user.id, exam).let { (total, answered, right) ->
+                    mine.map { obj("_id" to it.id, "submit_at" to it.submitAt, "new_questions" to total - answered,
+                        "wrong_questions" to answered - right, "previous_questions" to answered) }
+                },
                 "submissions" to exam.questions.mapIndexed { i, q -> i to q }.filter { (_, q) ->
                     val given = s.answers[q.id].orEmpty()
                     when (c.query("submission_type")) {

@@ -155,4 +155,8 @@ object K12Api : Service("k12") {
             "short_name" to short,
         )
     }
+
+    init {
+        ChapterQuiz.registerK12(::get, ::post)
+    }
 }
