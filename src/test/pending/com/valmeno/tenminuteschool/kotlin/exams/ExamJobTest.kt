@@ -1,0 +1,60 @@
+package com.valmeno.tenminuteschool.kotlin.exams
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.exam.view.activity.ExamActivity
+import com.valmeno.tenminuteschool.kotlin.exam.view.activity.ExamResultActivity
+import com.valmeno.tenminuteschool.kotlin.exam.view.dialog.AnswerSubmissionPromptBottomSheetFragment
+import com.valmeno.tenminuteschool.kotlin.survey.view.StrapiReportBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J43: an MCQ exam is answered, submitted and scored against its keys; J48: a question is reported. */
+@RunWith(RobolectricTestRunner::class)
+class ExamJobTest {
+    @Before fun backend() { Backend.start(); signInAs("1001") }
+
+    private fun exam(): Pair<ExamActivity, RecyclerView> {
+        val activity = launch(ExamActivity::class.java) { putExtra("slug", "mcq-phy-01"); putExtra("product_platform", "k12") }
+        val list = activity.findViewById<RecyclerView>(R.id.rvExamQuestion)
+        waitFor("the questions") { (list.adapter?.itemCount ?: 0) == 3 }
+        return activity to list
+    }
+
+    private fun answer(list: RecyclerView, question: Int, option: Int) =
+        list.laidOut().findViewHolderForAdapterPosition(question)!!.itemView.findViewById<RecyclerView>(R.id.rvAnswerOptions)
+            .clickRow(option, R.id.layoutAnswerOption)
+
+    @Test
+    fun answersAreSavedSubmittedAndScored() {
+        val (activity, list) = exam()
+        answer(list, 0, 0)   // Newton: right
+        answer(list, 1, 1)   // time: right
+        answer(list, 2, 0)   // 1.6: wrong
+        waitFor("the saved answers") { Backend.state.examSittings.any { it.examId == "mcq-phy-01" && it.answers.size == 3 } }
+        activity.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("the submission prompt") { activity.shown<AnswerSubmissionPromptBottomSheetFragment>()?.view != null }
+        activity.shown<AnswerSubmissionPromptBottomSheetFragment>()!!.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("the result screen") { shadowOf(activity).peekNextStartedActivity()?.component?.className == ExamResultActivity::class.java.name }
+        val session = Backend.state.examSessions.last { it.examId == "mcq-phy-01" && it.userId == "1001" }
+        assertEquals(2, session.correct)
+        assertEquals(1, session.wrong)
+    }
+
+    @Test
+    fun aQuestionIsReported() {
+        val (activity, list) = exam()
+        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivReport).performClick()
+        waitFor("the report form") { (activity.shown<StrapiReportBottomSheet>()?.view?.findViewById<RecyclerView>(R.id.rvCourseFeedback)?.adapter?.itemCount ?: 0) > 0 }
+        val sheet = activity.shown<StrapiReportBottomSheet>()!!.requireView()
+        sheet.findViewById<RecyclerView>(R.id.rvCourseFeedback).clickRow(0)
+        sheet.findViewById<View>(R.id.layoutFeedback).findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("the report on the server") { recorded("strapi_report").any { it.toString().contains("Unit of force?") } }
+    }
+}
