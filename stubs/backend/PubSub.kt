@@ -86,7 +86,7 @@ object PubNubApi : Service("pubnub") {
             c.state.pubsub.join(c.query("uuid") ?: "", channels(c))
             Reply.json(200, obj("status" to 200, "message" to "OK", "service" to "Presence"))
         }
-        get("v2/presence/sub-key/{subKey}/channel/{channels}") { c ->
+        get("v2/presence/sub_key/{subKey}/channel/{channels}") { c ->
             val list = channels(c)
             if (list.size == 1) {
                 val uuids = c.state.pubsub.occupants(list[0])
