@@ -1,6 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.deep_link.view
 
 import android.content.Intent
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -60,7 +62,7 @@ class DynamicLinkActivity : BaseActivity() {
     }
 
     private fun initComponent() {
-        getAuthViewModel().validateAccessToken(userToken ?: "")
+        authViewModel.validateAccessToken(userToken ?: "")
         isLanguageBangle = LanguageHelper.getLangCode(this) == "bn"
         binding.toolbar.languageBtn.isChecked = !isLanguageBangle
         HomeActivity.isFromDynamicLink = true
@@ -110,7 +112,7 @@ class DynamicLinkActivity : BaseActivity() {
     private fun setObserver() {
         with(General) {
             repeatOnScope {
-                getAuthViewModel().validateAccessTokenObserver.collectLatest { handler ->
+                authViewModel.validateAccessTokenObserver.collectLatest { handler ->
                     when (handler) {
                         is ResponseHandler.Success -> {
                             stopShimmer()
@@ -223,8 +225,8 @@ class DynamicLinkActivity : BaseActivity() {
     fun nextActivity(saveUser: Boolean) {
         if (saveUser) {
             showLoader10MS()
-            currentUser = UserMapper.mapToTokenUser(userInfoData, userToken)
-            getAuthViewModel().saveUser()
+            currentUser = UserMapper.mapToTokenUser(userInfoData, userToken ?: "")
+            authViewModel.saveUser()
             nextActionActivity()
         } else {
             startActivity(Intent(this, HomeActivity::class.java))
@@ -233,16 +235,16 @@ class DynamicLinkActivity : BaseActivity() {
     }
 
     internal fun showShimmer() {
-        ViewExtensions.visible(binding.shimmerMainSection)
+        binding.shimmerMainSection.visible()
         binding.shimmerMainSection.startShimmer()
-        ViewExtensions.gone(binding.mainSection)
-        ViewExtensions.gone(binding.tvUseAnotherAccount)
+        binding.mainSection.gone()
+        binding.tvUseAnotherAccount.gone()
     }
 
     internal fun stopShimmer() {
         binding.shimmerMainSection.stopShimmer()
-        ViewExtensions.gone(binding.shimmerMainSection)
-        ViewExtensions.visible(binding.mainSection)
+        binding.shimmerMainSection.gone()
+        binding.mainSection.visible()
     }
 
     override fun onBackPressed() {

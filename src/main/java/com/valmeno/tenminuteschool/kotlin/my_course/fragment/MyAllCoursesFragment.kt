@@ -60,7 +60,7 @@ class MyAllCoursesFragment : Hilt_MyAllCoursesFragment() {
 
     private fun initComponent() {
         viewModel.getEnrolledCourse()
-        gone(binding.llCourseFilter)
+        binding.llCourseFilter.gone()
 
         // Starts empty. Rows arrive through setData after a successful load.
         adapter = MyEnrollCoursesAdapter(requireActivity(), ArrayList())
@@ -68,7 +68,7 @@ class MyAllCoursesFragment : Hilt_MyAllCoursesFragment() {
     }
 
     private fun initListener() {
-        adapter.setOnItemClick { position, data ->
+        adapter.onItemClick = { position, data ->
             if ("k12" == data.product.platform) {
                 val intent = Intent(context, K12SubjectActivity::class.java)
                 intent.putExtra("productId", data.product.id)
@@ -84,14 +84,14 @@ class MyAllCoursesFragment : Hilt_MyAllCoursesFragment() {
                 startActivity(intent)
             } else if ("store" == data.product.platform) {
                 val up = DownloadPopUp()
-                up.setData(data)
-                up.setPosition(position)
-                up.setDownloadChecker(downloadChecker)
+                up.data = data
+                up.position = position
+                up.downloadChecker = downloadChecker
 
                 // A downloaded product opens the popup in open mode. Otherwise it opens in
                 // download mode.
-                if (data.product.isDownloaded) up.setOpen(true)
-                else up.setDownload(true)
+                if (data.product.isDownloaded) up.isOpen = true
+                else up.isDownload = true
                 up.show(requireActivity().supportFragmentManager, "DownloadPopUp")
             }
         }
@@ -109,6 +109,7 @@ class MyAllCoursesFragment : Hilt_MyAllCoursesFragment() {
                         setData(event.data?.data)
                     }
                     is ResponseHandler.Error ->{ hideShimmerAnimation() }
+                    else -> {}
                 }
             }
         }
@@ -125,11 +126,11 @@ class MyAllCoursesFragment : Hilt_MyAllCoursesFragment() {
     private fun setData(data: List<MyCoursesData>?) {
         // Both null and an empty list show the empty screen instead of the course list.
         if(data.isNullOrEmpty()){
-            visible(binding.llEmptyScreen)
-            gone(binding.dataLayout)
+            binding.llEmptyScreen.visible()
+            binding.dataLayout.gone()
         }else{
-            gone(binding.llEmptyScreen)
-            visible(binding.dataLayout)
+            binding.llEmptyScreen.gone()
+            binding.dataLayout.visible()
 
             // Download flags are set on each product before the list reaches the adapter, so rows
             // render with the current state.
@@ -150,16 +151,16 @@ class MyAllCoursesFragment : Hilt_MyAllCoursesFragment() {
 
     private fun showShimmerAnimation(){
         binding.shimmerAnimation.startShimmer()
-        visible(binding.shimmerAnimation)
-        gone(binding.llCourseFilter)
-        gone(binding.rvMyCourses)
+        binding.shimmerAnimation.visible()
+        binding.llCourseFilter.gone()
+        binding.rvMyCourses.gone()
     }
     private fun hideShimmerAnimation(){
         binding.shimmerAnimation.stopShimmer()
-        gone(binding.shimmerAnimation)
+        binding.shimmerAnimation.gone()
         // The course filter stays hidden in every state.
-        gone(binding.llCourseFilter)
-        visible(binding.rvMyCourses)
+        binding.llCourseFilter.gone()
+        binding.rvMyCourses.visible()
 
     }
 

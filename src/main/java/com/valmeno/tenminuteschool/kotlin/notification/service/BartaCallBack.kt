@@ -18,7 +18,7 @@ class BartaCallBack : BartaCommunicator{
      */
     private val utilityDB: UtilityDB by lazy {
         val appCustomEntryPoint = EntryPoints.get(
-            App.getInstance(),
+            App.instance,
             AppCustomEntryPointForObject::class.java
         )
         appCustomEntryPoint.utilityDB
@@ -35,11 +35,11 @@ class BartaCallBack : BartaCommunicator{
             return
         }
         Logger.d("Barta_conf", "user registration start")
-        val applicationContext = App.getInstance().applicationContext
+        val applicationContext = App.instance.applicationContext
         Barta.registerUser(applicationContext,accessToken ,userName,userId)
     }
 
-    override fun onReceive(title: String, body: String, imgUrl: String, deepLink: String?) {
+    override fun onReceive(title: String, body: String, imgUrl: String, deepLink: String) {
         // Id and time both come from the clock at receipt, in two separate calls; isClicked starts
         // as "0".
         val notificationModel = NotificationModel(

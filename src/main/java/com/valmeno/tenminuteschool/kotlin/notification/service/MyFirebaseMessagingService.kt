@@ -16,7 +16,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     @Inject
     lateinit var userDB: UserDB
@@ -48,7 +48,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             parseData(data["message_data"])
 
             WebEngage.get().receive(data)
-        } else if (data.containsKey("source") && Barta.getName() == data["source"]) {
+        } else if (data.containsKey("source") && Barta.name == data["source"]) {
             Barta.received(applicationContext, data)
         }
     }

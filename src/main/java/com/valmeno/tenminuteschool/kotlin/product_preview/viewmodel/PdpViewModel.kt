@@ -3,6 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.product_preview.viewmodel
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.TimeUtil
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
@@ -46,7 +47,7 @@ class PdpViewModel @Inject constructor(
     private val k12Repo: K12Repo,
     private val catalogRepo: CatalogRepo,
 ) : ViewModel() {
-    private val TAG = "PDP_VM"
+    internal val TAG = "PDP_VM"
 
     /**
      * These lists are handed out directly by their accessors. Callers see later clears and
@@ -84,21 +85,21 @@ class PdpViewModel @Inject constructor(
     private var offerItemPosition = -1
     private var syllabusPosition = -1
 
-    private val _coursePdpData = MutableStateFlow<ResponseHandler<CoursePdpResponse>>(ResponseHandler.Empty())
+    internal val _coursePdpData = MutableStateFlow<ResponseHandler<CoursePdpResponse>>(ResponseHandler.Empty())
     val coursePdpDataObserver = _coursePdpData.asStateFlow()
-    private val _courseVariantData = MutableStateFlow<ResponseHandler<CourseVariantResponse>>(ResponseHandler.Empty())
+    internal val _courseVariantData = MutableStateFlow<ResponseHandler<CourseVariantResponse>>(ResponseHandler.Empty())
     val courseVariantObserver = _courseVariantData.asStateFlow()
-    private val _courseContentData = MutableStateFlow<ResponseHandler<CourseContentResponse>>(ResponseHandler.Empty())
+    internal val _courseContentData = MutableStateFlow<ResponseHandler<CourseContentResponse>>(ResponseHandler.Empty())
     val courseContentObserver = _courseContentData.asStateFlow()
-    private val _courseSyllabusData = MutableStateFlow<ResponseHandler<SyllabusResponse>>(ResponseHandler.Empty())
+    internal val _courseSyllabusData = MutableStateFlow<ResponseHandler<SyllabusResponse>>(ResponseHandler.Empty())
     val syllabusObserver = _courseSyllabusData.asStateFlow()
-    private val _bundleItemsData = MutableStateFlow<ResponseHandler<BundleItems>>(ResponseHandler.Empty())
+    internal val _bundleItemsData = MutableStateFlow<ResponseHandler<BundleItems>>(ResponseHandler.Empty())
     val bundleItemsObserver = _bundleItemsData.asStateFlow()
-    private val _freeItemsData = MutableStateFlow<ResponseHandler<FreeItemResponse>>(ResponseHandler.Empty())
+    internal val _freeItemsData = MutableStateFlow<ResponseHandler<FreeItemResponse>>(ResponseHandler.Empty())
     val freeItemsObserver = _freeItemsData.asStateFlow()
-    private val _recommendationObserver = MutableStateFlow<ResponseHandler<RecommendationResponse>>(ResponseHandler.Empty())
+    internal val _recommendationObserver = MutableStateFlow<ResponseHandler<RecommendationResponse>>(ResponseHandler.Empty())
     val recommendationObserver = _recommendationObserver.asStateFlow()
-    private val _bdJobsObserver = MutableStateFlow<ResponseHandler<BdJobsResponse>>(ResponseHandler.Empty())
+    internal val _bdJobsObserver = MutableStateFlow<ResponseHandler<BdJobsResponse>>(ResponseHandler.Empty())
     val bdJobsObserver = _bdJobsObserver.asStateFlow()
 
     /**
@@ -112,7 +113,7 @@ class PdpViewModel @Inject constructor(
             // viewModelScope's main dispatcher.
             pdpRepo.getPdpData(slug)
                 .catch { e ->
-                    _coursePdpData.emit(ResponseHandler.Error(e))
+                    _coursePdpData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -131,7 +132,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             pdpRepo.getVariantData(slugs)
                 .catch { e ->
-                    _courseVariantData.emit(ResponseHandler.Error(e))
+                    _courseVariantData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -146,7 +147,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             skillsV3Repo.getCourseSyllabusNew(slugs)
                 .catch { e ->
-                    _courseContentData.emit(ResponseHandler.Error(e))
+                    _courseContentData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -161,7 +162,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             k12Repo.getSyllabus(filterRequest, true)
                 .catch { e ->
-                    _courseSyllabusData.emit(ResponseHandler.Error(e))
+                    _courseSyllabusData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -176,7 +177,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             pdpRepo.getBundleData(slugs)
                 .catch { e ->
-                    _bundleItemsData.emit(ResponseHandler.Error(e))
+                    _bundleItemsData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -196,7 +197,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             pdpRepo.getFreeItemsData(slug, skuId)
                 .catch { e ->
-                    _freeItemsData.emit(ResponseHandler.Error(e))
+                    _freeItemsData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -214,7 +215,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             catalogRepo.getRecommendation(programId, programType, placement)
                 .catch { e ->
-                    _recommendationObserver.emit(ResponseHandler.Error(e))
+                    _recommendationObserver.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -233,7 +234,7 @@ class PdpViewModel @Inject constructor(
         viewModelScope.launch {
             catalogRepo.getBdJobs(categoryId, page)
                 .catch { e ->
-                    _bdJobsObserver.emit(ResponseHandler.Error(e))
+                    _bdJobsObserver.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
@@ -260,7 +261,7 @@ class PdpViewModel @Inject constructor(
         }
     }
 
-    private fun pdpData(pdpResponse: CoursePdpResponse?) {
+    internal fun pdpData(pdpResponse: CoursePdpResponse?) {
         pdpResponse?.let {
 
             // checkList, mediaList and sectionList are cleared on each call. Positions, titles,

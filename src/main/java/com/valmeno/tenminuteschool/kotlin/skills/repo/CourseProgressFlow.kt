@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.flow
 fun SkillsV3Repo.getSkillsCourseProgress(productList: List<Products>): Flow<ResponseHandler<CourseProgressResponse?>> {
     return flow {
         val body = ProgressRequestBody()
-        body.products = productList
+        body.products = productList.toMutableList()
         if (NetworkUtils.isInternetAvailable()) {
             emit(ResponseHandler.Loading())
-            val response = skillsService.getCourseProgress(headerMap, body)
+            val response = skillsService.getCourseProgress(getHeaderMap(), body)
             if (response.isSuccessful) {
                 // Success can carry a null body, because response.body() is nullable.
                 emit(ResponseHandler.Success(response.body()))

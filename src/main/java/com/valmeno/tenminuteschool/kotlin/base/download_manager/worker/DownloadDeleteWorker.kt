@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.base.download_manager.worker
 
 import android.Manifest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.app.DownloadManager
 import android.app.PendingIntent
 import android.content.Context
@@ -42,8 +43,8 @@ class DownloadDeleteWorker @AssistedInject constructor(
      * Both lists are read once when the worker is built, so doWork works on a snapshot taken
      * before it runs.
      */
-    private var downloadedList = dbManager.allSuccessfulDownloadList
-    private var downloadRunningList = dbManager.allRunningDownloadList
+    private var downloadedList = dbManager.allSuccessfulDownloadList()
+    private var downloadRunningList = dbManager.allRunningDownloadList()
     var downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     companion object {
@@ -100,14 +101,14 @@ class DownloadDeleteWorker @AssistedInject constructor(
                         if (!file.exists()) {
 
                             val course = dbManager.courseDbSegmentCourseData(
-                                subCategory = downloadedList[i].segmentName ?: "",
-                                productId = downloadedList[i].courseSubjectName ?: ""
+                                segmentName = downloadedList[i].segmentName ?: "",
+                                courseName = downloadedList[i].courseSubjectName ?: ""
                             )
 
                             // Videos count against lesson totals and any other type against
                             // resource totals, e.g. a course showing 5 lessons drops to 4 after
                             // one missing video.
-                            if (General.equalsIgnoreCase((downloadedList[i].contentTypes ?: ""), "video")) {
+                            if ((downloadedList[i].contentTypes ?: "").equalsIgnoreCase("video")) {
                                 // When no course matches, course is null, the safe calls change
                                 // nothing and saveCourseList receives null.
                                 course?.courseLessonItems = course?.courseLessonItems?.minus(1)
@@ -146,7 +147,7 @@ class DownloadDeleteWorker @AssistedInject constructor(
             .setColor(
                 ContextCompat.getColor(
                     Objects.requireNonNull(
-                        App.getInstance()
+                        App.instance
                     ), R.color.colorAccent
                 )
             )
@@ -182,11 +183,11 @@ class DownloadDeleteWorker @AssistedInject constructor(
         if (downloadedList.isNotEmpty()) {
 
             for (i in downloadedList.indices) {
-                if (General.equalsIgnoreCase(downloadedList[i].contentId ?: "", contentId)) {
+                if ((downloadedList[i].contentId ?: "").equalsIgnoreCase(contentId)) {
 
                     // Free items are removed through DownloadManager by download id; other items
                     // have their file deleted directly from filePath.
-                    if (General.equalsIgnoreCase(downloadedList[i].contentPrice ?: "", "free")) {
+                    if ((downloadedList[i].contentPrice ?: "").equalsIgnoreCase("free")) {
                         downloadedList[i].downloadId?.let { downloadId ->
                             val reference = downloadId.toLong()
                             downloadManager.remove(reference)
@@ -201,10 +202,10 @@ class DownloadDeleteWorker @AssistedInject constructor(
                     }
 
                     val course = dbManager.courseDbSegmentCourseData(
-                        subCategory = downloadedList[i].segmentName ?: "",
-                        productId = downloadedList[i].courseSubjectName ?: ""
+                        segmentName = downloadedList[i].segmentName ?: "",
+                        courseName = downloadedList[i].courseSubjectName ?: ""
                     )
-                    if (General.equalsIgnoreCase((downloadedList[i].contentTypes ?: ""), "video")) {
+                    if ((downloadedList[i].contentTypes ?: "").equalsIgnoreCase("video")) {
                         course?.courseLessonItems = course?.courseLessonItems?.minus(1)
                     } else {
                         course?.courseResourceItems = course?.courseResourceItems?.minus(1)

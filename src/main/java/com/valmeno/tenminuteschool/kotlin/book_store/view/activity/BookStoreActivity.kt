@@ -1,5 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.book_store.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -43,7 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class BookStoreActivity : BaseActivity() {
+class BookStoreActivity : Hilt_BookStoreActivity() {
 
     @Inject
     lateinit var rvMyBooksAdapter: MyBooksRecyclerAdapter
@@ -100,7 +103,7 @@ class BookStoreActivity : BaseActivity() {
         binding.noInternetView.btnDownloads.setOnClickListener { goToDownload(this) }
         binding.tvSeeAll.setOnClickListener { startActivity(Intent(this, MyBooksActivity::class.java)) }
 
-        rvMyBooksAdapter.setOnItemClick(object : MyBooksRecyclerAdapter.OnItemClickListener {
+        rvMyBooksAdapter.onItemClick = object : MyBooksRecyclerAdapter.OnItemClickListener {
             override fun onDownload(position: Int, data: MyCoursesData) {
                 if (isInternetConnected) Toasty.info(this@BookStoreActivity, "PDF Book ${data.product.name} downloading...!", Toast.LENGTH_SHORT).show()
                 else Toasty.error(this@BookStoreActivity, "Please connect to Internet to download!", Toast.LENGTH_LONG).show()
@@ -121,9 +124,9 @@ class BookStoreActivity : BaseActivity() {
                     readPdf(file ?: "")
                 }
             }
-        })
+        }
 
-        rvBooksCategoryAdapter.setOnItemClick(object : BookStoreRecyclerAdapter.OnItemClickListener {
+        rvBooksCategoryAdapter.onItemClick = object : BookStoreRecyclerAdapter.OnItemClickListener {
             override fun onSeeMoreItemClick(position: Int, data: Taxonomy) {
                 val intent = Intent(this@BookStoreActivity, AllCategoryActivity::class.java)
                 intent.putExtra("name", data.name)
@@ -142,7 +145,7 @@ class BookStoreActivity : BaseActivity() {
                 intentPdp.putExtra("course_title", data.title)
                 startActivity(intentPdp)
             }
-        })
+        }
     }
 
     //region Data Manipulation
@@ -154,7 +157,7 @@ class BookStoreActivity : BaseActivity() {
 
     private fun setObservers() {
         // A successful store payment refetches both lists so the new book shows up under My Books.
-        LocalEventManager.getEventObserver().observe(this) {
+        LocalEventManager.eventObserver.observe(this) {
             val state = LocalEventManager.hasStateChanged(LocalEventManager.State.PAYMENT_SUCCESS_STORE)
             if (state.hasEvent) {
                 // then payment success, refresh the data
@@ -194,8 +197,9 @@ class BookStoreActivity : BaseActivity() {
                         // entirely.
                         ViewExtensions.hideShimmer(binding.shimmerMyBooks, binding.clMyBooks)
 
-                        ViewExtensions.gone(binding.layoutMyBooks)
+                        binding.layoutMyBooks.gone()
                     }
+                    else -> {}
                 }
             }
         }
@@ -239,11 +243,12 @@ class BookStoreActivity : BaseActivity() {
                             binding.shimmerBookCategories, binding.rvBookStore
                         )
                     }
+                    else -> {}
                 }
             }
         }
 
-        downloadChecker.downloadProgressLiveDataObserver.observe(this) {
+        downloadChecker.getDownloadProgressLiveDataObserver().observe(this) {
             if (it is DownloadFileProgress.Progress) {
                 // The destructured names follow the component order of
                 // DownloadFileProgress.Progress, so reordering that class's properties silently
@@ -285,9 +290,9 @@ class BookStoreActivity : BaseActivity() {
                             ignoreCase = true
                         )
                     ) {
-                        Toasty.error(this, myResource.getString(R.string.error_storage_download)).show()
+                        Toasty.error(this, getMyResource().getString(R.string.error_storage_download)).show()
                     } else {
-                        Toasty.error(this, myResource.getString(R.string.error_could_not_download)).show()
+                        Toasty.error(this, getMyResource().getString(R.string.error_could_not_download)).show()
                     }
                 } else {
                     val result = rvMyBooksAdapter.hasContent(trackId, progress, downloadPosition)
@@ -306,14 +311,14 @@ class BookStoreActivity : BaseActivity() {
 
         // The no-internet view offers a shortcut to downloads, so offline users can still reach
         // saved books.
-        getNetworkUtils()?.observe(this) {
+        networkUtils?.observe(this) {
             internetSnackBar(it)
             isInternetConnected = it
             if (it) {
-                ViewExtensions.gone(binding.noInternetView.root)
+                binding.noInternetView.root.gone()
             } else {
                 internetSnackBar(false)
-                ViewExtensions.visible(binding.noInternetView.root)
+                binding.noInternetView.root.visible()
             }
 
         }
@@ -328,10 +333,10 @@ class BookStoreActivity : BaseActivity() {
         )
         // An empty list hides the whole My Books section rather than showing an empty row.
         if (dataList.isEmpty()) {
-            ViewExtensions.gone(binding.layoutMyBooks)
+            binding.layoutMyBooks.gone()
             return
         } else {
-            ViewExtensions.visible(binding.layoutMyBooks)
+            binding.layoutMyBooks.visible()
         }
 
         // Download state and reading progress are written onto the items before setData, so the
@@ -348,12 +353,12 @@ class BookStoreActivity : BaseActivity() {
     fun setBookCategoriesData(data: List<Taxonomy>?) {
         // Null and empty are handled alike: the list is hidden and the empty view is shown.
         if (data.isNullOrEmpty()) {
-            ViewExtensions.gone(binding.rvBookStore)
-            ViewExtensions.visible(binding.emptyView.root)
+            binding.rvBookStore.gone()
+            binding.emptyView.root.visible()
             return
         } else {
-            ViewExtensions.visible(binding.rvBookStore)
-            ViewExtensions.gone(binding.emptyView.root)
+            binding.rvBookStore.visible()
+            binding.emptyView.root.gone()
         }
 
         rvBooksCategoryAdapter.setData(data)
@@ -458,6 +463,7 @@ class BookStoreActivity : BaseActivity() {
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -466,7 +472,7 @@ class BookStoreActivity : BaseActivity() {
     fun downloadUrl(url: String, name: String, position: Int, data: MyCoursesData) {
         // Links without an http or https scheme are rejected before any download state changes.
         if (!(url.startsWith("http://") || url.startsWith("https://"))) {
-            Toasty.error(this, myResource.getString(R.string.message_download_failed)).show()
+            Toasty.error(this, getMyResource().getString(R.string.message_download_failed)).show()
             return
         }
 
@@ -484,23 +490,23 @@ class BookStoreActivity : BaseActivity() {
         // URL.
         val formatUrl: String = url.trim { it <= ' ' }
 
-        // The list position is reused as both categoryId and lessonId, and the product id as
-        // batchId.
+        // The list position is reused as both order index and position, and the product id as
+        // course id, as MyBooksActivity does.
         downloadChecker.downloadResource(
-            type = "pdf",
-            url = formatUrl,
-            fileName = name,
-            downloadID = downloadId,
-            categoryId = position,
-            lessonId = position,
-            batchId = data.product.id.toInt(),
-            teacherName = data.instructors,
-            skuID = data.activeSkuId,
-            imageUrl = data.product.thumbnail,
-            screenShotUrl = data.product.thumbnail,
-            callerFromPage = "store",
-            contentId = "",
-            courseType = ""
+            "pdf",
+            formatUrl,
+            name,
+            downloadId,
+            position,
+            position,
+            data.product.id.toInt(),
+            data.instructors,
+            data.activeSkuId,
+            data.product.thumbnail,
+            data.product.thumbnail,
+            "store",
+            "",
+            ""
         )
 
         downloadChecker.getAllProgressDownloadingInCourse(data.product.id.toInt())
@@ -529,13 +535,13 @@ class BookStoreActivity : BaseActivity() {
      * Resumes the stored download only when WRITE_EXTERNAL_STORAGE comes back granted and a
      * pending download exists.
      */
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         for (i in permissions.indices) {
             val permission = permissions[i]
             val grantResult = grantResults[i]
 
-            val downloadInfo = viewModel.storeDownloadInfo
+            val downloadInfo = viewModel.getStoreDownloadInfo()
 
             if (permission == Manifest.permission.WRITE_EXTERNAL_STORAGE && grantResult == PackageManager.PERMISSION_GRANTED && downloadInfo != null) {
                 callDownload(downloadInfo.data, downloadInfo.position)
@@ -573,7 +579,7 @@ class BookStoreActivity : BaseActivity() {
 
             // The loader is hidden on failure as well, so the screen does not stay blocked.
             override fun onDownloadFailed(reason: String) {
-                ViewExtensions.showLongErrorToast(this@BookStoreActivity, resources.getString(R.string.dynamic_feature_download_failed))
+                this@BookStoreActivity.showLongErrorToast(resources.getString(R.string.dynamic_feature_download_failed))
                 hideLoader10MS()
             }
         })

@@ -13,6 +13,7 @@ import com.valmeno.tenminuteschool.kotlin.k12.viewmodel.K12CourseHomeViewModel
 import com.valmeno.tenminuteschool.kotlin.product_preview.view.activity.PdpActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 
 @AndroidEntryPoint
 class JobsCategoryActivity : Hilt_JobsCategoryActivity() {
@@ -43,8 +44,8 @@ class JobsCategoryActivity : Hilt_JobsCategoryActivity() {
     private fun setObserver() {
         // collectLatest drops work on an older emission once a newer one arrives, and only Success
         // reaches setData.
-        General.repeatOnScope(this) {
-            viewModel.taxonomyProductsObservers.collectLatest {
+        this.repeatOnScope() {
+            viewModel.getTaxonomyProductsObservers().collectLatest {
                 when (it) {
                     is ResponseHandler.Error -> {}
                     is ResponseHandler.Loading -> {
@@ -52,8 +53,9 @@ class JobsCategoryActivity : Hilt_JobsCategoryActivity() {
                     }
 
                     is ResponseHandler.Success -> {
-                        setData(it.data)
+                        it.data?.let { data -> setData(data) }
                     }
+                    else -> {}
                 }
             }
         }

@@ -44,11 +44,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.get12HourTimeFromISO
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.getTimeMeridiemFromISO
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongInfoToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortInfoToast
 
 @AndroidEntryPoint
 class RoutineItemBottomSheet(
     private val data: RoutineItemData,
-) : BottomSheetDialogFragment() {
+) : Hilt_RoutineItemBottomSheet() {
 
     private lateinit var binding: BottomSheetRoutineItemBinding
     private lateinit var bindingDownloadPermissionDialog: DialogDownloadPermissionBinding
@@ -95,8 +99,8 @@ class RoutineItemBottomSheet(
         binding.tvTopic.text = data.content?.name
         binding.tvDate.text =
             TimeUtil.formatDayMonth(TimeUtil.getDefaultDateFromIso(data.content?.startAt))
-        binding.tvTime.text = data.content?.startAt?.let { TimeFormatExtensions.get12HourTimeFromISO(it) }
-        binding.tvTimeDenote.text = data.content?.startAt?.let { TimeFormatExtensions.getTimeMeridiemFromISO(it) }
+        binding.tvTime.text = data.content?.startAt?.let { it.get12HourTimeFromISO() }
+        binding.tvTimeDenote.text = data.content?.startAt?.let { it.getTimeMeridiemFromISO() }
         // Any language code other than "en", including null, shows the Bengali names.
         if (lang =="en") {
             binding.tvSubject.text = data.content?.course?.name?.en
@@ -142,7 +146,7 @@ class RoutineItemBottomSheet(
     }
 
     private fun setupClickListeners() {
-        rvAdapter.setOnItemClick { position, contentItem ->
+        rvAdapter.onItemClick = { position, contentItem ->
             if (contentItem?.type == "resource") {
                 setResource(position, data)
             } else {
@@ -154,8 +158,8 @@ class RoutineItemBottomSheet(
                         Intent(requireContext(), K12LearningActivity::class.java).apply {
                             // The casts make these nullable values use the Serializable overload
                             // of putExtra, since the primitive overloads do not accept null.
-                            putExtra("programId", data.content?.course?.programId as Serializable?)
-                            putExtra("step_id", data.content?.stepId as Serializable?)
+                            putExtra("programId", this@RoutineItemBottomSheet.data.content?.course?.programId as Serializable?)
+                            putExtra("step_id", this@RoutineItemBottomSheet.data.content?.stepId as Serializable?)
                             putExtra("content_id",contentItem?.serviceId)
                         }
                     startActivity(intent)
@@ -183,19 +187,20 @@ class RoutineItemBottomSheet(
                     is ResponseHandler.Error -> {
 
                     }
+                    else -> {}
                 }
             }
         }
 
         lifecycleScope.launchWhenStarted {
-            downloadChecker.downloadProgressObserver.collectLatest {
+            downloadChecker.getDownloadProgressObserver().collectLatest {
                 when (it) {
                     is DownloadFileProgress.Progress -> {
                         // For status code 8 the adapter is given a progress of 100 instead of the
                         // reported progress value.
                         if (it.statusCode == 8) {
                             val positionArray =
-                                rvAdapter.hasContent(it?.lessonId, 100, it.position)
+                                rvAdapter.hasContent(it.lessonId, 100, it.position)
                             // hasContent returns a pair of values: a first element of 1 means a
                             // matching row was found, and the second element is the position from
                             // which rows are refreshed. The "k12_routine" payload lets the adapter
@@ -209,7 +214,7 @@ class RoutineItemBottomSheet(
                             }
                         } else {
                             val positionArray =
-                                rvAdapter.hasContent(it?.lessonId, it.progress, it.position)
+                                rvAdapter.hasContent(it.lessonId, it.progress, it.position)
                             if (positionArray[0] == 1) {
                                 rvAdapter.notifyItemRangeChanged(
                                     positionArray[1],
@@ -219,6 +224,7 @@ class RoutineItemBottomSheet(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
 
@@ -259,10 +265,7 @@ class RoutineItemBottomSheet(
                 position
             )
         } else if (item.filePath == "running") {
-            ViewExtensions.showLongInfoToast(
-                requireActivity(),
-                getString(R.string.download_start_progress)
-            )
+            requireActivity().showLongInfoToast(getString(R.string.download_start_progress))
         } else {
             if (item.filePath != "running") {
                 readPdf(item.filePath)
@@ -327,7 +330,7 @@ class RoutineItemBottomSheet(
                         // The permission result callback receives only a Boolean, so the link,
                         // item and position are stored in the view model first and read back from
                         // infoRoutine once the permission is granted.
-                        contentViewModel.makeDownloadInfoRoutine(link, data, position, "pdf")
+                        contentViewModel.makeDownloadInfoRoutine(link ?: "", data, position, "pdf")
                     }
                     requestPermission()
                 }
@@ -374,10 +377,7 @@ class RoutineItemBottomSheet(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         ) {
-            ViewExtensions.showLongInfoToast(
-                requireActivity(),
-                getString(R.string.write_permission_storage)
-            )
+            requireActivity().showLongInfoToast(getString(R.string.write_permission_storage))
         }
         requestPermissionLauncherBellow13.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
@@ -411,10 +411,7 @@ class RoutineItemBottomSheet(
                 )
             }
         } else {
-            ViewExtensions.showShortInfoToast(
-                requireActivity(),
-                resources.getString(R.string.message_download_failed)
-            )
+            requireActivity().showShortInfoToast(resources.getString(R.string.message_download_failed))
         }
     }
 }

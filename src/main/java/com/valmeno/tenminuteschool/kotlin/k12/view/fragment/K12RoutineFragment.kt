@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class K12RoutineFragment : BaseFragment() {
+class K12RoutineFragment : Hilt_K12RoutineFragment() {
 
     private val TAG = "LockedOnlineBatch"
     private val viewModel: K12ContentViewModel by viewModels()
@@ -108,7 +108,7 @@ class K12RoutineFragment : BaseFragment() {
     }
 
     private fun initListener() {
-        rvRoutineAdapter.setOnItemClick {
+        rvRoutineAdapter.onItemClick = {
             handleRoutineClick(it)
         }
 
@@ -154,6 +154,7 @@ class K12RoutineFragment : BaseFragment() {
                         // On error the previously shown list stays as it is.
                         hideShimmer(binding.shimmerAnimation, binding.dataLayout)
                     }
+                    else -> {}
                 }
             }
         }
@@ -170,6 +171,7 @@ class K12RoutineFragment : BaseFragment() {
                     }
 
                     is ResponseHandler.Error -> hideLoader10MS()
+                    else -> {}
                 }
             }
         }
@@ -186,7 +188,7 @@ class K12RoutineFragment : BaseFragment() {
         monthFilterBottomSheet.show(requireActivity().supportFragmentManager, TAG)
         // On selection, the chosen position is remembered so the sheet reopens on it, and the
         // routine for that month is reloaded.
-        monthFilterBottomSheet.setOnCallBackListener { month, position ->
+        monthFilterBottomSheet.onCallBackListener = { month, position ->
             selectedMonthPos = position
             binding.tvMonthFilter.text = month.monthName
             getRoutine(month)
@@ -231,7 +233,7 @@ class K12RoutineFragment : BaseFragment() {
     fun updateRoutineDataInView(emptyText: String, dataList: List<RoutineData>) {
         // The adapter receives the month label before any data is set. It is updated even when the
         // empty layout is shown.
-        rvRoutineAdapter.setCurrentMonth(binding.tvMonthFilter.text.toString())
+        rvRoutineAdapter.currentMonth = binding.tvMonthFilter.text.toString()
 
         if (dataList.isEmpty()) {
             binding.tvEmptyText.text = emptyText

@@ -1,5 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.product_preview.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.Manifest
 import android.app.DownloadManager
 import android.content.Intent
@@ -53,6 +55,7 @@ import com.valmeno.tenminuteschool.kotlin.product_preview.model.bundle_items.Bun
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.course_syllabus.Segments
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.free_items.FreeItemData
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.pdp_response.Checklist
+import com.valmeno.tenminuteschool.kotlin.product_preview.model.variant.CheckListValue
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.pdp_response.Cta
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.pdp_response.FeatureExplanation
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.pdp_response.LandingData
@@ -222,36 +225,36 @@ class PdpActivity : Hilt_PdpActivity() {
         binding.rvMedia.adapter = mediaAdapter
         // Switching to an image pauses the YouTube player before hiding it, so audio does not keep
         // playing in the background.
-        mediaAdapter.setOnItemClick {
+        mediaAdapter.onItemClick = {
             if (it.resourceType == "video") {
-                gone(binding.thumbnailIV)
-                visible(binding.flVideoPlayer)
+                binding.thumbnailIV.gone()
+                binding.flVideoPlayer.visible()
                 youtubePlayer?.playVideoAutoPlayOff(it.resourceValue)
             } else if (it.resourceType == "image") {
                 youtubePlayer?.pause()
-                gone(binding.flVideoPlayer)
-                visible(binding.thumbnailIV)
+                binding.flVideoPlayer.gone()
+                binding.thumbnailIV.visible()
                 binding.thumbnailIV.loadImage(it.resourceValue, R.drawable.plc)
             }
         }
 
         // Checklist
-        checkListAdapter = PdpChecklistAdapter(this, listOf())
+        checkListAdapter = PdpChecklistAdapter(this, mutableListOf())
         binding.rvChecklist.adapter = checkListAdapter
 
-        bookCheckListAdapter = PdpBookChecklistAdapter(this, listOf())
+        bookCheckListAdapter = PdpBookChecklistAdapter(this, mutableListOf())
         binding.rvBookChecklist.adapter = bookCheckListAdapter
 
         // Main PDP inner adapter
-        pdpMainAdapter = PdpMainAdapter(this, listOf())
+        pdpMainAdapter = PdpMainAdapter(this, mutableListOf())
         binding.rvCourseContent.adapter = pdpMainAdapter
 
         // Recommended Course
-        recommendedAdapter = PdpRelatedCoursesAdapter(this, emptyList())
+        recommendedAdapter = PdpRelatedCoursesAdapter(this, mutableListOf())
         binding.layoutRecommendedCourse.rvRecommendedCourse.adapter = recommendedAdapter
 
         // Bd Jobs
-        bdJobsAdapter = BdJobsAdapter(this, listOf())
+        bdJobsAdapter = BdJobsAdapter(this, mutableListOf())
         binding.layoutBdJobs.rvJobs.adapter = bdJobsAdapter
 
     }
@@ -259,13 +262,13 @@ class PdpActivity : Hilt_PdpActivity() {
 
     private fun apiCall(slug: String) {
         pdpViewModel.getCourseDetails(slug)
-        visible(binding.swipeRefreshLayout)
+        binding.swipeRefreshLayout.visible()
     }
 
     private fun initListeners() {
         binding.toolbar.ivBack.setOnClickListener { onBackPressed() }
 
-        pdpMainAdapter.setOnItemClick(object : PdpMainAdapter.OnItemClickListener {
+        pdpMainAdapter.onItemClick = object : PdpMainAdapter.OnItemClickListener {
             override fun onBundleItemClick(data: BundleData) {
                 // A null child slug is passed as an empty string. The parent courseId goes along
                 // with it.
@@ -352,13 +355,13 @@ class PdpActivity : Hilt_PdpActivity() {
                 isOfferExpired = true
             }
 
-        })
+        }
 
         // A recommended course reloads this same screen with the new slug rather than opening
         // another activity.
-        recommendedAdapter.setOnItemClick { if (!TextUtils.isEmpty(it.slug)) apiCall(it.slug) }
+        recommendedAdapter.onItemClick = { if (!TextUtils.isEmpty(it.slug)) apiCall(it.slug) }
 
-        bdJobsAdapter.setOnItemClick { }
+        bdJobsAdapter.onItemClick = { }
 
         binding.btnBuyCourse.setOnClickListener {
             // Subscription products pick a plan first. All others go straight to the cart with the
@@ -386,13 +389,13 @@ class PdpActivity : Hilt_PdpActivity() {
     private fun initObservers() {
         // After a successful payment the cached "position" is set. For skills it is 0 only when
         // the user's product segment is "skills", otherwise 1. For k12 it is always 0.
-        LocalEventManager.getEventObserver().observe(this) {
+        LocalEventManager.eventObserver.observe(this) {
             val paymentEvent = LocalEventManager.hasStateChanged(LocalEventManager.State.PAYMENT_SUCCESS)
             Logger.d(TAG, "paymentEvent-> $paymentEvent, data - ${paymentEvent.data}")
             if (paymentEvent.hasEvent) {
                 if (Types.SegmentType.skills == paymentEvent.data) {
                     val productSegment = currentUser.productSegment
-                    if (productSegment != null && General.equalsIgnoreCase(productSegment, "skills")) {
+                    if (productSegment != null && productSegment.equalsIgnoreCase("skills")) {
                         saveIntIntoCache("position", 0)
                     } else {
                         saveIntIntoCache("position", 1)
@@ -406,43 +409,43 @@ class PdpActivity : Hilt_PdpActivity() {
         // These collectors run only while the activity is resumed. collectLatest drops the
         // handling of an older value when a newer one arrives.
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.coursePdpDataObserver.collectLatest { setLandingData(it) }
+            pdpViewModel.coursePdpDataObserver.collectLatest { observeCoursePdp(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.courseContentObserver.collectLatest { showContentPreviewData(it) }
+            pdpViewModel.courseContentObserver.collectLatest { observeCourseContent(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.syllabusObserver.collectLatest { setSyllabusData(it) }
+            pdpViewModel.syllabusObserver.collectLatest { observeSyllabus(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.bundleItemsObserver.collectLatest { showBundleItemsData(it) }
+            pdpViewModel.bundleItemsObserver.collectLatest { handleBundleItemsResponse(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.freeItemsObserver.collectLatest { showFreeItemsData(it) }
+            pdpViewModel.freeItemsObserver.collectLatest { handleFreeItemsResponse(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.courseVariantObserver.collectLatest { setVariantData(it) }
+            pdpViewModel.courseVariantObserver.collectLatest { handleCourseVariantResponse(it) }
         }
 
         repeatOnScope {
-            purchaseViewModel.promoValidateResponseObserver.collectLatest { billingPromoValidation(it) }
+            purchaseViewModel.promoValidateResponseObserver.collectLatest { handlePromoCodeResponse(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            skillsViewModel.landingFreeLessonData.collectLatest { playExoDialogVideo(it.url, it.signedCookies) }
+            skillsViewModel.landingFreeLessonData.collectLatest { handleJwDataResponse(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            pdpViewModel.recommendationObserver.collectLatest { setRecommendedCourse(it) }
+            pdpViewModel.recommendationObserver.collectLatest { observeRecommendation(it) }
         }
 
         repeatOnScope {
-            pdpViewModel.bdJobsObserver.collectLatest { setBdJobs(it) }
+            pdpViewModel.bdJobsObserver.collectLatest { observeBdJobs(it) }
         }
 
         // Before the first successful load (isApiCalled false), connectivity swaps between the
@@ -455,12 +458,12 @@ class PdpActivity : Hilt_PdpActivity() {
                 binding.btnBuyCourse.isEnabled = it
             } else {
                 if (it) {
-                    gone(binding.noInternetView.root)
-                    visible(binding.swipeRefreshLayout)
+                    binding.noInternetView.root.gone()
+                    binding.swipeRefreshLayout.visible()
                     if (isApiCallFinished) apiCall(slug)
                 } else {
-                    visible(binding.noInternetView.root)
-                    gone(binding.swipeRefreshLayout)
+                    binding.noInternetView.root.visible()
+                    binding.swipeRefreshLayout.gone()
                 }
             }
         }
@@ -518,13 +521,13 @@ class PdpActivity : Hilt_PdpActivity() {
 
     internal fun setLandingData(data: LandingData?) {
         if (data == null){
-            visible(binding.emptyView.root)
-            gone(binding.scrollView)
+            binding.emptyView.root.visible()
+            binding.scrollView.gone()
             return
         }
 
-        gone(binding.emptyView.root)
-        visible(binding.scrollView)
+        binding.emptyView.root.gone()
+        binding.scrollView.visible()
 
         // slug and courseId are overwritten with the server's values. Refresh, the cart and the
         // redirects then use these rather than the intent extras.
@@ -555,19 +558,19 @@ class PdpActivity : Hilt_PdpActivity() {
                 // Now manipulate Description Text Size
                 val textSize = resources.getDimensionPixelSize(R.dimen.text_size_h4)
                 binding.tvDescriptionBook.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
-                visible(binding.tvDescriptionBook)
-            } else gone(binding.tvDescriptionBook)
+                binding.tvDescriptionBook.visible()
+            } else binding.tvDescriptionBook.gone()
 
             // set checklist for book
             if (pdpViewModel.checkList().isNotEmpty()) {
                 bookCheckListAdapter.setData(pdpViewModel.checkList())
-                visible(binding.rvBookChecklist)
-            } else gone(binding.rvBookChecklist)
+                binding.rvBookChecklist.visible()
+            } else binding.rvBookChecklist.gone()
 
             // Now manipulate book preview click event
-            if (pdpViewModel.bookPreviewList().isEmpty()) gone(binding.llReadBook)
+            if (pdpViewModel.bookPreviewList().isEmpty()) binding.llReadBook.gone()
             else {
-                visible(binding.llReadBook)
+                binding.llReadBook.visible()
                 binding.llReadBook.setOnClickListener {
                     BookPreviewBottomSheet(pdpViewModel.bookPreviewList()).show(supportFragmentManager, TAG)
                 }
@@ -579,14 +582,14 @@ class PdpActivity : Hilt_PdpActivity() {
                 // Now manipulate Description Text Size
                 val textSize = resources.getDimensionPixelSize(R.dimen.text_size_h4)
                 binding.tvDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
-                visible(binding.tvDescription)
-            } else gone(binding.tvDescription)
+                binding.tvDescription.visible()
+            } else binding.tvDescription.gone()
 
             // set checklist
             if (pdpViewModel.checkList().isNotEmpty()) {
                 checkListAdapter.setData(pdpViewModel.checkList())
-                visible(binding.rvChecklist)
-            } else gone(binding.rvChecklist)
+                binding.rvChecklist.visible()
+            } else binding.rvChecklist.gone()
         }
 
         // Content Preview
@@ -628,7 +631,7 @@ class PdpActivity : Hilt_PdpActivity() {
         // Now check if buy section timer is active or not
         if (offerDataList.isNotEmpty()) {
             binding.timerTitleTV.text = offerDataList[0].text
-            visible(binding.timerLayout)
+            binding.timerLayout.visible()
 
             timerVisibility()
 
@@ -686,8 +689,8 @@ class PdpActivity : Hilt_PdpActivity() {
                             }
                         }
                     } else {
-                        gone(binding.timerLayout)
-                        gone(binding.cardTimer)
+                        binding.timerLayout.gone()
+                        binding.cardTimer.gone()
                         countDownTimer?.cancel()
                     }
                 }
@@ -697,8 +700,8 @@ class PdpActivity : Hilt_PdpActivity() {
                 }
             }.start()
         } else {
-            gone(binding.timerLayout)
-            gone(binding.cardTimer)
+            binding.timerLayout.gone()
+            binding.cardTimer.gone()
         }
     }
 
@@ -717,13 +720,13 @@ class PdpActivity : Hilt_PdpActivity() {
             // For example, a timer rect (0,900)-(1080,1100) inside a viewport (0,0)-(1080,1920) is
             // contained, so the card is hidden.
             if (scrollView.contains(rect)) {
-                gone(binding.cardTimer)
+                binding.cardTimer.gone()
                 Logger.d(TAG, "Timer completely visible")
             } else if (Rect.intersects(rect, scrollView)) {
-                if (!isOfferExpired) visible(binding.cardTimer)
+                if (!isOfferExpired) binding.cardTimer.visible()
                 Logger.d(TAG, "Timer partially visible")
             } else {
-                if (!isOfferExpired) visible(binding.cardTimer)
+                if (!isOfferExpired) binding.cardTimer.visible()
                 Logger.d(TAG, "Timer completely invisible")
             }
         })
@@ -770,11 +773,11 @@ class PdpActivity : Hilt_PdpActivity() {
         if (bundleItems.isNotEmpty()) {
             val bundleItemsAdapter = PdpBundleItemsAdapter(bundleItems)
             binding.rvBundleItem.adapter = bundleItemsAdapter
-            bundleItemsAdapter.setOnItemClick {
+            bundleItemsAdapter.onItemClick = {
                 PdpBottomSheet(it.slug ?: "", courseId).show(supportFragmentManager, TAG)
             }
-            visible(binding.rvBundleItem)
-        } else gone(binding.rvBundleItem)
+            binding.rvBundleItem.visible()
+        } else binding.rvBundleItem.gone()
     }
 
     // Set Free Items Data
@@ -810,15 +813,15 @@ class PdpActivity : Hilt_PdpActivity() {
         if (isCohortBasedCourse) {
             // Load modality icon
             if (!TextUtils.isEmpty(modalityIcon)) {
-                visible(binding.modalityIconIV)
+                binding.modalityIconIV.visible()
                 binding.modalityIconIV.loadImage(modalityIcon, R.drawable.ic_modality_icon)
             } else {
-                gone(binding.modalityIconIV)
+                binding.modalityIconIV.gone()
             }
 
             // Now manipulate items visibility which handles subscription/variants/items
-            visible(binding.variantsLL)
-        }else gone(binding.variantsLL)
+            binding.variantsLL.visible()
+        }else binding.variantsLL.gone()
 
         if (data?.product != null) {
             // Now manipulate course title , if course title is available from product
@@ -899,10 +902,10 @@ class PdpActivity : Hilt_PdpActivity() {
         )
 
         // If coupon is applied, then now automatically check coupon validity
-        if (PaymentManager.getCurrentOrder().items.isNotEmpty() && !TextUtils.isEmpty(promoCode)) {
+        if (PaymentManager.currentOrder.items.isNotEmpty() && !TextUtils.isEmpty(promoCode)) {
             val promoProductModel = PromoProduct(
-                PaymentManager.getCurrentOrder().items[0].catalog_product_id,
-                PaymentManager.getCurrentOrder().items[0].catalog_sku_id
+                PaymentManager.currentOrder.items[0].catalog_product_id,
+                PaymentManager.currentOrder.items[0].catalog_sku_id
             )
             val list = ArrayList<PromoProduct>()
             list.add(promoProductModel)
@@ -930,12 +933,12 @@ class PdpActivity : Hilt_PdpActivity() {
             if (subscriptionItems.size > 1) {
                 val adapter = PDPSubscriptionsAdapter(this, subscriptionItems)
                 binding.rvVariants.adapter = adapter
-                adapter.setOnItemClick { position, _ ->
-                    subscriptionItems.forEachIndexed { i, _ -> subscriptionItems[i].checked = i == position }
+                adapter.onItemClick = { position, _ ->
+                    subscriptionItems.forEachIndexed { i, _ -> subscriptionItems[i].isChecked = i == position }
                     showPriceBottomSheet(subscriptionItems)
                 }
-                visible(binding.variantsLL)
-            } else gone(binding.variantsLL)
+                binding.variantsLL.visible()
+            } else binding.variantsLL.gone()
         }
 
         // Now manipulate buy button price and discount
@@ -949,8 +952,8 @@ class PdpActivity : Hilt_PdpActivity() {
             // With price 1000, finalPrice 800 and a percentage discount of 20, the tag shows "20%"
             // followed by the suffix. Any other discount type shows the value as an amount.
             if (price > finalPrice) {
-                visible(binding.tvOriginalPrice)
-                visible(binding.discountTagCL)
+                binding.tvOriginalPrice.visible()
+                binding.discountTagCL.visible()
                 binding.tvOriginalPrice.text = "\u09f3$price"
 
                 // Now manipulate if we need to show discount amount or discount percentage
@@ -963,19 +966,19 @@ class PdpActivity : Hilt_PdpActivity() {
                     }
                 }
             } else {
-                gone(binding.tvOriginalPrice)
-                gone(binding.discountTagCL)
+                binding.tvOriginalPrice.gone()
+                binding.discountTagCL.gone()
             }
 
             // Now manipulate course validity
             if (data.items?.isNotEmpty() == true && data.items?.get(0)?.plan != null) {
                 binding.tvValidityTime.text = data.items?.get(0)!!.name
-                visible(binding.tvValidityTime)
-            } else gone(binding.tvValidityTime)
+                binding.tvValidityTime.visible()
+            } else binding.tvValidityTime.gone()
         } else binding.btnBuyCourse.text = this@PdpActivity.getString(R.string.start_learning)
 
         // Now manipulate timer
-        var checkListItems: List<Checklist>? = listOf()
+        var checkListItems: List<CheckListValue>? = listOf()
         var timerItems: List<OfferData>? = null
         var cohortExpiredDate = ""
         val listMeta = data?.items?.firstOrNull()?.meta
@@ -990,8 +993,8 @@ class PdpActivity : Hilt_PdpActivity() {
                             try {
                                 val gsonBuilder = GsonBuilder()
                                 val gson = gsonBuilder.create()
-                                val listType = object : TypeToken<List<Checklist?>?>() {}.type
-                                gson.fromJson<List<Checklist>>(gson.toJson(it), listType)
+                                val listType = object : TypeToken<List<CheckListValue?>?>() {}.type
+                                gson.fromJson<List<CheckListValue>>(gson.toJson(it), listType)
                             } catch (e: Exception) {
                                 Logger.e("DataConversion", "Failure -> $e")
                                 null
@@ -1034,8 +1037,8 @@ class PdpActivity : Hilt_PdpActivity() {
             if (checkListItems?.isNotEmpty() == true) {
                 val adapter = PdpSkuChecklistAdapter(this@PdpActivity, checkListItems)
                 binding.rvSkuChecklist.adapter = adapter
-                visible(binding.rvSkuChecklist)
-            } else gone(binding.rvSkuChecklist)
+                binding.rvSkuChecklist.visible()
+            } else binding.rvSkuChecklist.gone()
 
             // Now manipulate item info timer text for cohort based courses
             if (!TextUtils.isEmpty(cohortExpiredDate) && !isWithin24Hours) {
@@ -1056,7 +1059,7 @@ class PdpActivity : Hilt_PdpActivity() {
                 // A promo price of zero or less shows the free label. Otherwise the rounded price
                 // is shown as a whole number.
                 if (data.items!![0].final_price > 0) {
-                    binding.tvCoursePrice.text = "\u09f3${General.toRound(data.items!![0].final_price).toInt()}"
+                    binding.tvCoursePrice.text = "\u09f3${data.items!![0].final_price.toRound().toInt()}"
                 } else binding.tvCoursePrice.text = this@PdpActivity.getString(R.string.free)
             }
         }
@@ -1091,7 +1094,7 @@ class PdpActivity : Hilt_PdpActivity() {
 
         // Now manipulate data for below media
         if (pdpViewModel.media().size > 1) {
-            visible(binding.layoutMediaList)
+            binding.layoutMediaList.visible()
             mediaAdapter.setData(pdpViewModel.media())
         }
 
@@ -1101,20 +1104,20 @@ class PdpActivity : Hilt_PdpActivity() {
 
         // Store products show the book cover in place of the player.
         if ("store" == platform) {
-            visible(binding.layoutBookCover)
-            gone(binding.cardPlayer)
+            binding.layoutBookCover.visible()
+            binding.cardPlayer.gone()
             binding.ivBookCover.loadImage(pdpViewModel.bookCover(), R.drawable.plc)
         } else {
-            visible(binding.cardPlayer)
+            binding.cardPlayer.visible()
             for (i in list.indices) {
                 if (list[i].resourceType == "video") {
-                    visible(binding.flVideoPlayer)
-                    gone(binding.thumbnailIV)
+                    binding.flVideoPlayer.visible()
+                    binding.thumbnailIV.gone()
                     youtubePlayer?.playVideoAutoPlayOff(list[i].resourceValue)
                 } else {
                     youtubePlayer?.pause()
-                    gone(binding.flVideoPlayer)
-                    visible(binding.thumbnailIV)
+                    binding.flVideoPlayer.gone()
+                    binding.thumbnailIV.visible()
                     binding.thumbnailIV.loadImage(list[i].resourceValue, R.drawable.plc)
                 }
             }
@@ -1124,15 +1127,15 @@ class PdpActivity : Hilt_PdpActivity() {
     // Now handle recommend course
     internal fun setRecommendedCourse(data: RecommendationData?) {
         if (data != null && data.products.isNotEmpty()) {
-            visible(binding.layoutRecommendedCourse.root)
+            binding.layoutRecommendedCourse.root.visible()
             recommendedAdapter.setData(data.products)
-        } else gone(binding.layoutRecommendedCourse.root)
+        } else binding.layoutRecommendedCourse.root.gone()
     }
 
     // Now handle bd Jobs
     internal fun setBdJobs(data: ArrayList<BdJobsData>?) {
         if (data.isNullOrEmpty()) return
-        visible(binding.layoutBdJobs.root)
+        binding.layoutBdJobs.root.visible()
         bdJobsAdapter.setData(data)
     }
 
@@ -1150,7 +1153,7 @@ class PdpActivity : Hilt_PdpActivity() {
 
         val paymentBottomSheet = PaymentNewBottomSheet(subscriptionList, isCohortBasedCourse)
         paymentBottomSheet.show(supportFragmentManager, "TAG")
-        paymentBottomSheet.setOnItemClick { items ->
+        paymentBottomSheet.onItemClick = { items ->
             Logger.d(
                 "Pdp_bottom_",
                 "payment_platform -> $platform"
@@ -1236,7 +1239,7 @@ class PdpActivity : Hilt_PdpActivity() {
         val eventParams = mutableMapOf(
             "loginStatus" to true,
             "productId" to productId,
-            "promoApplied" to !TextUtils.isEmpty(PaymentManager.getCurrentOrder().promo_code)
+            "promoApplied" to !TextUtils.isEmpty(PaymentManager.currentOrder.promo_code)
         )
         AnalyticsManager.fireEvent("product_viewed", eventParams)
     }

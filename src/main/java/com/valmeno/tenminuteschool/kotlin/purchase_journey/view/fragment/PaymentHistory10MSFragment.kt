@@ -54,7 +54,7 @@ class PaymentHistory10MSFragment : Hilt_PaymentHistory10MSFragment() {
             // downloads button does nothing.
             callbackListener = context as CallbackListener
         } catch (e: Throwable) {
-            requireActivity().showLogE(msg = "SwipeRefresh callback not implemented in fragment")
+            requireActivity().showLogE(text = "SwipeRefresh callback not implemented in fragment")
         }
     }
 
@@ -76,7 +76,7 @@ class PaymentHistory10MSFragment : Hilt_PaymentHistory10MSFragment() {
 
     private fun initComponent() {
         paymentHistoryAdapter = PaymentHistoryAdapter(requireActivity(), arrayListOf())
-        paymentHistoryAdapter.setOnItemClick {
+        paymentHistoryAdapter.onItemClick = {
             val intent: Intent
             // This is a case-sensitive substring match, so any segment containing "skills" opens
             // the skills page. Only an exact "store" opens the store page. Everything else,
@@ -156,7 +156,7 @@ class PaymentHistory10MSFragment : Hilt_PaymentHistory10MSFragment() {
     private fun initObserver() {
         // Until the first successful load, connectivity changes swap between the no-internet view
         // and the body and refetch on reconnect; after that they only show a snackbar.
-        getNetworkUtils()?.observe(requireActivity()) {
+        networkUtils?.observe(requireActivity()) {
             if (isApiCalled) {
                 internetSnackBar(it)
             } else {
@@ -215,6 +215,7 @@ class PaymentHistory10MSFragment : Hilt_PaymentHistory10MSFragment() {
                         binding.swipeRefreshLayout.isRefreshing = false
                         hideShimmer(binding.shimmerAnimation, binding.dataLayout)
                     }
+                    else -> {}
                 }
             }
         }

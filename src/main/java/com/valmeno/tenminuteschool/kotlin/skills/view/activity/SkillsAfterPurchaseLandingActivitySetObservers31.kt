@@ -10,6 +10,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.course_content.CourseCont
 
 internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCourseContentResponse`(it: ResponseHandler<CourseContentResponse>) {
     when (it) {
+        is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {
             // This shimmer covers only the syllabus block, not the whole screen.
             binding.courseSyllabus.layoutShimmerAnimation.showShimmer(
@@ -46,7 +47,7 @@ internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCourseContentResp
             )
             it.error?.let { err ->
                 showLogE("SKILL_V3_", err.msgWithCode)
-                val errorMessage = getString(R.string.failedError, err.msg)
+                val message = getString(R.string.failedError, err.msg)
                 showShortSuccessToast(errorMessage)
             }
         }

@@ -38,13 +38,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.base.utils.getCurrentUser
+import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.TimeUtil
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.learning_report.model.total_learning_time.Data
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.BarChartData
-import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.getColorMap
+import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.colorMap
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.screen.BarChartColorDetails
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.screen.LearningActivityGraphView
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_time.LearningTimeSpendListener
@@ -114,11 +114,11 @@ fun TotalTimeSpentScreen(
                 title = stringResource(R.string.total_learning_time),
                 modifier = Modifier
                     .fillMaxWidth(),
-                lastSelectedOption = filterDays,
-                onBackClickListener = {
+                filterDays = filterDays,
+                toolbarFunction = {
                     listener?.onBackPressed()
                 },
-                onCalendarClickListener = {
+                filterFunction = {
                     showDropDownMenu = !showDropDownMenu
                 }
 
@@ -216,7 +216,7 @@ fun TotalTimeSpentScreen(
                 // Each progress item is drawn in list order. An empty list draws nothing between
                 // the graph and the share button.
                 progressData.forEach {
-                    LearningProgressUI(data = it)
+                    LearningProgressUI(model = it)
 
                 }
 
@@ -232,12 +232,12 @@ fun TotalTimeSpentScreen(
                     elevation = ButtonDefaults.elevation(
                         0.dp
                     ),
-                    startIconModifier = Modifier.padding(start = 4.dp),
+                    textModifier = Modifier.padding(start = 4.dp),
                     text = stringResource(id = R.string.share),
-                    bgColorResId = R.color.green_500,
-                    isCustomModifier = true,
-                    startIconResId = R.drawable.ic_share_green,
-                    textColorResId = R.color.green_500,
+                    buttonColor = R.color.green_500,
+                    isTransparent = true,
+                    iconResource = R.drawable.ic_share_green,
+                    textColor = R.color.green_500,
 
                     onClick = {
                         isScreenShotEnabled = true
@@ -321,12 +321,12 @@ fun LearningGraphUI(
                     // Shows the current user's name followed by a fixed label. It appears only in
                     // the shared image.
                     Text10MSOverLineSemiBold(
-                        text = "${getCurrentUser().name} \u098f\u09b0 \u09ae\u09cb\u099f \u09b6\u09bf\u0996\u09be\u09b0 \u09b8\u09ae\u09df",
+                        text = "${currentUser.name} \u098f\u09b0 \u09ae\u09cb\u099f \u09b6\u09bf\u0996\u09be\u09b0 \u09b8\u09ae\u09df",
                     )
 
                     Text10MSOverLineRegular(
                         text = date.value,
-                        color = colorResource(
+                        textColor = colorResource(
                             id = R.color.text_color_500
                         )
                     )
@@ -350,9 +350,9 @@ fun LearningGraphUI(
         )
         LearningActivityGraphView(
             data = data,
-            barChartData = graphData,
-            contentColorList = graphColorMap,
-            isTotalTimePage = true
+            dataList = graphData,
+            graphColorMap = graphColorMap,
+            is7days = true
         )
 
     }
@@ -367,6 +367,6 @@ fun TotalTimeSpentPreview() {
     // and list are empty.
     TotalTimeSpentScreen(
         null,
-        Data(), emptyList(), emptyList(), getColorMap()
+        Data(), emptyList(), emptyList(), colorMap
     )
 }
