@@ -20,8 +20,8 @@ internal suspend fun PurchaseViewModel.emitLearningCenterOrdersError(
     Logger.e("TAG", "learning_center_orders: ${e.localizedMessage}")
     _learningCenterOrdersObserver.emit(
         ResponseHandler.Error(
-            errorHandler = ErrorHandler(
-                msg = e.localizedMessage,
+            ErrorHandler(
+                message = e.localizedMessage,
             )
         )
     )

@@ -16,8 +16,8 @@ internal suspend fun PurchaseViewModel.emitSubscriptionContentError(
 ) {
     _subscriptionDetailsObserver.emit(
         ResponseHandler.Error(
-            errorHandler = ErrorHandler(
-                msg = e.localizedMessage,
+            ErrorHandler(
+                message = e.localizedMessage,
             )
         )
     )

@@ -95,6 +95,7 @@ class RatingBottomSheet : Hilt_RatingBottomSheet() {
                             Logger.e(TAG, "get_rating => error: ${it.msgWithCode}")
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -129,7 +130,7 @@ class RatingBottomSheet : Hilt_RatingBottomSheet() {
         binding.rvRatingStar.adapter = starAdapter
 
         val feedbackAdapter: List<FeedbackOption> = ArrayList()
-        recyclerAdapter = LiveClassFeedbackAdapter(requireActivity(), feedbackAdapter)
+        recyclerAdapter = LiveClassFeedbackAdapter(requireActivity(), feedbackAdapter.toMutableList())
         binding.layoutFeedback.rvFeedback.adapter = recyclerAdapter
 
         // The survey arrives later through setObserver. Until then feedbackResponse is null, so
@@ -154,7 +155,7 @@ class RatingBottomSheet : Hilt_RatingBottomSheet() {
             submitFeedback(rating)
             dialog?.dismiss()
         }
-        starAdapter?.setOnItemClick {
+        starAdapter?.onItemClick = {
             // Tapping the star that is already chosen does nothing, so the shown options and
             // isOthers are kept.
             if (it != rating) {

@@ -134,39 +134,39 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
         playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
         playerView.useController = builder.showControl
 
-        if (builder.showControl) playerView.findViewById<View>(R.id.exo_settings).visible()
-        else playerView.findViewById<View>(R.id.exo_settings).gone()
+        if (builder.showControl) playerView.findViewById<View>(R.id.exo_settings)?.visible()
+        else playerView.findViewById<View>(R.id.exo_settings)?.gone()
 
-        playerView.findViewById<View>(R.id.exo_settings).setOnClickListener {
+        playerView.findViewById<View>(R.id.exo_settings)?.setOnClickListener {
             createPopupWindow()
         }
 
         if (builder.showNextAndPrvActionButton){
-            playerView.findViewById<View>(R.id.exo_next).visible()
-            playerView.findViewById<View>(R.id.exo_prev).visible()
+            playerView.findViewById<View>(R.id.exo_next)?.visible()
+            playerView.findViewById<View>(R.id.exo_prev)?.visible()
         }else {
-            playerView.findViewById<View>(R.id.exo_next).gone()
-            playerView.findViewById<View>(R.id.exo_prev).gone()
+            playerView.findViewById<View>(R.id.exo_next)?.gone()
+            playerView.findViewById<View>(R.id.exo_prev)?.gone()
         }
 
-        if (builder.showFullScreenButton) playerView.findViewById<View>(R.id.exo_fullscreen).visible()
-        else playerView.findViewById<View>(R.id.exo_fullscreen).gone()
+        if (builder.showFullScreenButton) playerView.findViewById<View>(R.id.exo_fullscreen)?.visible()
+        else playerView.findViewById<View>(R.id.exo_fullscreen)?.gone()
 
-        if (builder.fragmentManager == null) playerView.findViewById<View>(R.id.exo_settings).gone()
-        else playerView.findViewById<View>(R.id.exo_settings).visible()
+        if (builder.fragmentManager == null) playerView.findViewById<View>(R.id.exo_settings)?.gone()
+        else playerView.findViewById<View>(R.id.exo_settings)?.visible()
 
 
         // This last assignment decides the visibility of exo_settings, overriding the showControl
         // and fragmentManager checks above.
-        if (builder.showSettings) playerView.findViewById<View>(R.id.exo_settings).visible()
-        else playerView.findViewById<View>(R.id.exo_settings).gone()
+        if (builder.showSettings) playerView.findViewById<View>(R.id.exo_settings)?.visible()
+        else playerView.findViewById<View>(R.id.exo_settings)?.gone()
         Logger.d(TAG,"setUpPlayer: ${builder.portraitHeight} == ${builder.landscapeHeight}")
 
     }
 
     private fun settingsBottomSheet(){
         val mediaPlayerSettingsBottomSheet = MediaPlayerSettingsBottomSheet(qualityPosition,playBackSpeedPos)
-        mediaPlayerSettingsBottomSheet.setOnCallBackListener { type, pos ->
+        mediaPlayerSettingsBottomSheet.onCallBackListener = { type, pos ->
             when(type){
                 Types.ExoPlayerSetting.video_speed ->  changeSpeed(pos)
                 Types.ExoPlayerSetting.video_quality ->  changeQuality(pos)
@@ -209,9 +209,9 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
             binding.titleTV.text = builder.context.resources.getString(R.string.video_quality)
 
             val data: List<String> = if (LanguageHelper.getLangCode(builder.context) == "en") {
-                PlayerUtils.getPlayQualityEn()
+                PlayerUtils.playQualityEn
             } else {
-                PlayerUtils.getPlayQualityBn()
+                PlayerUtils.playQualityBn
             }
 
             exoPlayerSettingsAdapter.setData(
@@ -227,9 +227,9 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
             binding.titleTV.text = builder.context.resources.getString(R.string.video_speed)
 
             val data: List<String> = if (LanguageHelper.getLangCode(builder.context) == "en") {
-                PlayerUtils.getPlayBackSpeedEn()
+                PlayerUtils.playBackSpeedEn
             } else {
-                PlayerUtils.getPlayBackSpeedBn()
+                PlayerUtils.playBackSpeedBn
             }
 
             exoPlayerSettingsAdapter.setData(
@@ -239,7 +239,7 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
             )
         }
 
-        exoPlayerSettingsAdapter.setOnItemClick { type: Types.ExoPlayerSetting, position: Int ->
+        exoPlayerSettingsAdapter.onItemClick = { type: Types.ExoPlayerSetting, position: Int ->
             when (type) {
                 Types.ExoPlayerSetting.video_speed -> changeSpeed(position)
                 Types.ExoPlayerSetting.video_quality -> {
@@ -251,28 +251,28 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
             // Labels are re-read after the change because both positions may have wrapped.
             if (LanguageHelper.getLangCode(builder.context) == "en") {
                 binding.pictureQualityTV.text =
-                    PlayerUtils.getPlayQualityEn()[qualityPosition]
+                    PlayerUtils.playQualityEn[qualityPosition]
                 binding.playbackSpeedTV.text =
-                    PlayerUtils.getPlayBackSpeedEn()[playBackSpeedPos]
+                    PlayerUtils.playBackSpeedEn[playBackSpeedPos]
             } else {
                 binding.pictureQualityTV.text =
-                    PlayerUtils.getPlayQualityBn()[qualityPosition]
+                    PlayerUtils.playQualityBn[qualityPosition]
                 binding.playbackSpeedTV.text =
-                    PlayerUtils.getPlayBackSpeedBn()[playBackSpeedPos]
+                    PlayerUtils.playBackSpeedBn[playBackSpeedPos]
             }
         }
 
 
         if (LanguageHelper.getLangCode(builder.context) == "en") {
             binding.pictureQualityTV.text =
-                PlayerUtils.getPlayQualityEn()[qualityPosition]
+                PlayerUtils.playQualityEn[qualityPosition]
             binding.playbackSpeedTV.text =
-                PlayerUtils.getPlayBackSpeedEn()[playBackSpeedPos]
+                PlayerUtils.playBackSpeedEn[playBackSpeedPos]
         } else {
             binding.pictureQualityTV.text =
-                PlayerUtils.getPlayQualityBn()[qualityPosition]
+                PlayerUtils.playQualityBn[qualityPosition]
             binding.playbackSpeedTV.text =
-                PlayerUtils.getPlayBackSpeedBn()[playBackSpeedPos]
+                PlayerUtils.playBackSpeedBn[playBackSpeedPos]
         }
 
         binding.root.invalidate()
@@ -452,8 +452,8 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
      */
     private fun changeSpeed(pos: Int) {
         playBackSpeedPos = pos
-        playBackSpeedPos %= PlayerUtils.getPlayBackSpeed().size
-        player.setPlaybackSpeed(PlayerUtils.getPlayBackSpeed()[playBackSpeedPos].toFloat())
+        playBackSpeedPos %= PlayerUtils.playBackSpeed.size
+        player.setPlaybackSpeed(PlayerUtils.playBackSpeed[playBackSpeedPos].toFloat())
     }
 
     /**

@@ -185,8 +185,8 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
 
         val answerSubmissionPromptBottomSheetFragment =
             AnswerSubmissionPromptBottomSheetFragment()
-        answerSubmissionPromptBottomSheetFragment.setAnsweredInfoList(answeredInfoList)
-        answerSubmissionPromptBottomSheetFragment.setBottomSheetCallback(object :
+        answerSubmissionPromptBottomSheetFragment.answeredInfoList = answeredInfoList
+        answerSubmissionPromptBottomSheetFragment.bottomSheetCallback = object :
             AnswerSubmissionPromptBottomSheetFragment.BottomSheetCallbackListener {
 
             override fun onItemSelect(position: Int) {
@@ -202,7 +202,7 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
                 viewModel.submitExamPrep(slug, platform, programId, courseId)
             }
 
-        })
+        }
         answerSubmissionPromptBottomSheetFragment.show(
             supportFragmentManager,
             TAG
@@ -224,7 +224,7 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
         layoutManager = LinearLayoutManager(this)
         binding.rvExamQuestion.layoutManager = layoutManager
 
-        examAdapter.setOnItemClickListener(object : ExamRecyclerAdapter.OnItemClickListener {
+        examAdapter.onItemClickListener = object : ExamRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, questionId: String, data: ExamOptions) {
                 questionGivenMap[position] = true
 
@@ -254,21 +254,21 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
                 val postBody = StrapiFeedbackPostMeta(
                     "exam",
                     "k12",
-                    category_en = categoryEn,
-                    exam_title = examTitle,
-                    question_title = questionTitle,
-                    question_id = questionId,
-                    user_name = userName,
-                    user_id = userId
+                    category = categoryEn,
+                    examTitle = examTitle,
+                    question = questionTitle,
+                    questionNo = questionId,
+                    userName = userName,
+                    userId = userId
                 )
 
                 val bottomSheetFragment = StrapiReportBottomSheet().apply {
-                    setPostMeta(postBody)
+                    postMeta = postBody
                 }
                 bottomSheetFragment.show(supportFragmentManager, TAG)
             }
 
-        })
+        }
 
         // Requested after the adapter and its listeners are in place, so the first result can be
         // bound immediately.
@@ -322,6 +322,7 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
 
                         finish()
                     }
+                    else -> {}
                 }
             }
         }
@@ -351,6 +352,7 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
                         binding.layoutLoading.root.gone()
                         binding.layoutExam.visible()
                     }
+                    else -> {}
                 }
             }
 
@@ -445,7 +447,7 @@ class ExamPrepActivity : Hilt_ExamPrepActivity() {
 
         // onBackPressed never calls super, so the screen closes only through this confirmation.
         // The listener is attached right after show.
-        exitExamPrepDialogFragment.setOnItemClick {
+        exitExamPrepDialogFragment.onItemClick = {
             examEndAnalytics("exited")
             binding.webView.clearCache(true)
             binding.webView.clearHistory()

@@ -1,6 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment
 
 import android.os.Build
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.modifyTextAndUrls
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.findUrls
 import android.os.Bundle
 import android.text.Html
 import android.text.InputFilter
@@ -43,7 +45,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
-    private val viewModel: LiveClassViewModel by activityViewModels()
+    internal val viewModel: LiveClassViewModel by activityViewModels()
     private val TAG = "ClassDiscussion"
     private var message = ""
     var currentPage = 0
@@ -113,7 +115,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
 
         binding.rvMessages.adapter = recyclerAdapter
 
-        recyclerAdapter.setOnItemClick(object : TeacherInboxChatAdapter.OnItemClickListener {
+        recyclerAdapter.onItemClick = object : TeacherInboxChatAdapter.OnItemClickListener {
             override fun loadMessage() {
                 // Loads older pages only after the adapter has called resetPage; before that, the
                 // adapter's load requests are ignored.
@@ -129,7 +131,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
                 totalPage = 2
                 lastPage = 0
             }
-        })
+        }
 
         // Fetches the profile only when no contact is known; the getUserMeObserver success path
         // then re-evaluates the add-phone view.
@@ -162,7 +164,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
 
         binding.layoutWelcome.btnStartDiscussion.setOnClickListener {
 
-            if (viewModel.networkState.value == true) {
+            if (viewModel.getNetworkState().value == true) {
                 binding.clListView.visible()
                 binding.layoutWelcome.root.gone()
                 viewModel.checkClassDiscussionState()
@@ -176,7 +178,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg)
+                    getMyResource().getString(R.string.no_internet_connection_msg)
                 ).show()
             }
         }
@@ -184,18 +186,18 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
         // Tapping the field opens the comment sheet instead of editing in place. Its text comes
         // back through startWritingCommentsObserver.
         binding.viewChat.tvChat.setOnClickListener {
-            if (viewModel.networkState.value == true) {
+            if (viewModel.getNetworkState().value == true) {
                 openCommentBottomSheet()
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg)
+                    getMyResource().getString(R.string.no_internet_connection_msg)
                 ).show()
             }
         }
 
         binding.viewChat.ivSend.setOnClickListener {
-            if (viewModel.networkState.value == true) {
+            if (viewModel.getNetworkState().value == true) {
                 // Sends the trimmed text; empty or whitespace-only input sends nothing.
                 val message = binding.viewChat.tvChat.text.toString().trim()
                 if (!TextUtils.isEmpty(message)) {
@@ -205,7 +207,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg)
+                    getMyResource().getString(R.string.no_internet_connection_msg)
                 ).show()
             }
         }
@@ -250,53 +252,33 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
 
     private fun setObserver() {
         repeatOnScope {
-            viewModel.liveEventObserver.collect { event ->
-                (event.data as? ClassDiscussionMessage)?.let { msg -> messageArrived(msg) }
-            }
+            viewModel.getLiveEventObserver().collect(LiveClassEventCollector(this@ClassDiscussionFragment))
         }
 
         repeatOnScope {
-            viewModel.featureClassDiscussionObserver.collectLatest { model ->
-                model?.let { handleFeatureView(it) }
-            }
+            viewModel.getFeatureClassDiscussionObserver().collectLatest { EnableDisableModelHandler(this@ClassDiscussionFragment)(it) }
         }
 
         repeatOnScope {
-            viewModel.commentObserver.collect { response ->
-                if (response is ResponseHandler.Success) {
-                    response.data?.let { msg -> messageArrived(msg) }
-                }
-            }
+            viewModel.getCommentObserver().collect(ClassMessageResponseCollector(this@ClassDiscussionFragment))
         }
 
         repeatOnScope {
             // Pin updates arrive through LiveData tied to the view lifecycle, unlike the flows
             // collected around it.
-            viewModel.pinMsgObserver.observe(viewLifecycleOwner, { response ->
-                if (response is ResponseHandler.Success) {
-                    response.data?.let { pinMsg -> showPinMessage(pinMsg) }
-                }
-            })
+            viewModel.getPinMsgObserver().observe(viewLifecycleOwner, PinnedMessageHandler(this@ClassDiscussionFragment))
         }
 
         repeatOnScope {
-            viewModel.previousCommentObserver.collectLatest { response ->
-                if (response is ResponseHandler.Success) {
-                    showCommentsData(response.data?.data, currentPage)
-                }
-            }
+            viewModel.getPreviousCommentObserver().collectLatest { ClassDiscussionResponseHandler(this@ClassDiscussionFragment)(it) }
         }
 
         repeatOnScope {
             // Re-checks the add-phone prompt once fresh profile data has loaded.
-            authViewModel.getUserMeObserver.collectLatest { response ->
-                if (response is ResponseHandler.Success) {
-                    checkShowAddPhoneView()
-                }
-            }
+            authViewModel.getUserMeObserver.collectLatest { UserMeResponseHandler(this@ClassDiscussionFragment)(it) }
         }
 
-        viewModel.startWritingCommentsObserver.observe(viewLifecycleOwner, { message ->
+        viewModel.getStartWritingCommentsObserver().observe(viewLifecycleOwner, { message ->
             binding.viewChat.tvChat.text = message
             // Send is enabled and highlighted only when there is text to send.
             binding.viewChat.ivSend.isEnabled = !TextUtils.isEmpty(message)
@@ -332,11 +314,11 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
         // Placeholder text; both branches below overwrite the headline. A null body shows here as
         // "null".
         binding.tvHeadline.text = pinMsg.data?.body.toString()
-        val url = pinMsg.data?.body?.let { it1 -> General.findUrls(it1) } ?: ""
+        val url = pinMsg.data?.body?.let { it1 -> it1.findUrls() } ?: ""
         // A body with a URL is rewritten as HTML and made tappable. Without one, it is shown as
         // plain text and the click listeners are left as they were.
         if (!TextUtils.isEmpty(url)) {
-            val newString = pinMsg.data?.body?.let { it1 -> General.modifyTextAndUrls(it1, url) }
+            val newString = pinMsg.data?.body?.let { it1 -> it1.modifyTextAndUrls(url) }
             // The flags overload of Html.fromHtml exists only from API 24 (N); older devices use
             // the single-argument form.
             val spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -433,7 +415,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
             }
         }
 
-        recyclerAdapter.setData(messageList)
+        recyclerAdapter.setData(messageList.toMutableList())
 
         // Shows the empty-state layout when the loaded page leaves the adapter with no rows.
         if (recyclerAdapter.itemCount != 0) {

@@ -76,7 +76,7 @@ class LiveClassQuizListFragment : Hilt_LiveClassQuizListFragment() {
 
     private fun initListener() {
         // The second argument tells whether the leaderboard was requested instead of the quiz itself
-        adapter.setOnItemClick { quiz, isLeaderBoard ->
+        adapter.onItemClick = { quiz, isLeaderBoard ->
             if (isLeaderBoard) quiz.id?.let {
                 viewModel.getLeaderboard(it)
             } else {
@@ -91,10 +91,10 @@ class LiveClassQuizListFragment : Hilt_LiveClassQuizListFragment() {
             // actually starts.
             binding.swLayout.isRefreshing = false
             // When offline, a warning is shown and no request is made.
-            if (!viewModel.networkState.value) {
+            if (!viewModel.getNetworkState().value) {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg),
+                    getMyResource().getString(R.string.no_internet_connection_msg),
                     Toast.LENGTH_SHORT
                 ).show()
                 return@setOnRefreshListener
@@ -110,7 +110,7 @@ class LiveClassQuizListFragment : Hilt_LiveClassQuizListFragment() {
         // Collection runs only while RESUMED and restarts on each resume; collectLatest drops
         // handling of an older emission when a newer one arrives.
         repeatOnScope(Lifecycle.State.RESUMED) {
-            viewModel.quizListObserver.collectLatest {
+            viewModel.getQuizListObserver().collectLatest {
                 when (it) {
                     is ResponseHandler.Loading -> binding.swLayout.isRefreshing = true
 
@@ -118,7 +118,7 @@ class LiveClassQuizListFragment : Hilt_LiveClassQuizListFragment() {
                         binding.swLayout.isRefreshing = false
                         hideShimmer(binding.shimmer, binding.rvQuizzes)
                         // Null data leaves whatever the list already shows.
-                        it.data?.apply { setData(this) }
+                        it.data?.apply { setData(this.toMutableList()) }
                     }
 
                     is ResponseHandler.Error -> {
@@ -128,6 +128,7 @@ class LiveClassQuizListFragment : Hilt_LiveClassQuizListFragment() {
                         binding.rvQuizzes.gone()
                         binding.layoutEmptyMessage.root.visible()
                     }
+                    else -> {}
                 }
             }
         }

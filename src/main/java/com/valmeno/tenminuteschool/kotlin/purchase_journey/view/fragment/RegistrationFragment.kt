@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class RegistrationFragment : BaseFragment() {
+class RegistrationFragment : Hilt_RegistrationFragment() {
     private lateinit var binding: FragmentPurchaseRegistrationBinding
     private val viewModel: AuthViewModel by activityViewModels()
 
@@ -74,7 +74,7 @@ class RegistrationFragment : BaseFragment() {
             TextUtils.isEmpty(name) -> {
                 showError(
                     binding.tilName,
-                    myResource.getString(R.string.name_is_required)
+                    getMyResource().getString(R.string.name_is_required)
                 )
             }
 
@@ -140,6 +140,7 @@ class RegistrationFragment : BaseFragment() {
                     is ResponseHandler.Loading -> {
                         showLoader10MS()
                     }
+                    else -> {}
                 }
             }
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.FragmentCqExamBinding
 import com.valmeno.tenminuteschool.java.app_constants.ZenbeFenStaticsMethods
-import com.valmeno.tenminuteschool.kotlin.base.BaseFragment
+import com.valmeno.tenminuteschool.kotlin.base.view.BaseFragment
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class InWrittenExamFragment : BaseFragment() {
+class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
     internal val TAG: String = "cq_Exam"
     internal var adapter: InExamRecyclerAdapter? = null
     internal lateinit var binding: FragmentCqExamBinding
@@ -119,8 +119,8 @@ class InWrittenExamFragment : BaseFragment() {
             val submissionBottomSheet = WrittenExamAnswerSubmissionBSFragment()
             // qsnList holds one flag per adapter item, in adapter order, as of the last
             // updateQsnAnsSubmitted call.
-            submissionBottomSheet.setAnsweredInfoList(qsnList)
-            submissionBottomSheet.setBottomSheetCallback(object :
+            submissionBottomSheet.answeredInfoList = qsnList
+            submissionBottomSheet.bottomSheetCallback = object :
                 WrittenExamAnswerSubmissionBSFragment.BottomSheetCallbackListener {
                 override fun onSubmitClick() {
                     binding.layoutLoading.root.visibility = View.VISIBLE
@@ -132,10 +132,10 @@ class InWrittenExamFragment : BaseFragment() {
                 }
 
                 override fun onCancelClick() {}
-            })
+            }
             submissionBottomSheet.show(requireActivity().supportFragmentManager, TAG)
         }
-        adapter?.setOnItemClick(object : InExamRecyclerAdapter.OnItemClickListener {
+        adapter?.onItemClick = object : InExamRecyclerAdapter.OnItemClickListener {
             override fun onAddImageClick(data: SectionQsnOption, position: Int) {
                 // The attachment observer updates the item under mViewModel.questionId, so the id
                 // is set before the picker or recorder opens.
@@ -153,7 +153,7 @@ class InWrittenExamFragment : BaseFragment() {
                 }
             }
 
-            override fun onItemClick(data: List<CompressorModel>, position: Int) {
+            override fun onItemClick(data: MutableList<CompressorModel>, position: Int) {
                 if ("cq" == examType) {
                     mViewModel.currentSelectedImagePos = position
                     mViewModel.setCurrentQuestionId(
@@ -182,7 +182,7 @@ class InWrittenExamFragment : BaseFragment() {
                 val dialog = DeleteDownloadsDialog()
                 dialog.show(requireActivity().supportFragmentManager, "DELETE")
                 // Deletion runs only from the dialog's callback, not when the dialog is shown.
-                dialog.setOnCallbackListener { mViewModel.deleteAttachmentList(data) }
+                dialog.onCallbackListener = { mViewModel.deleteAttachmentList(data) }
             }
 
             override fun upload(data: SectionQsnOption) {
@@ -201,25 +201,25 @@ class InWrittenExamFragment : BaseFragment() {
 
             override fun onReportClick(data: SectionQsnOption) {
                 val postMeta = StrapiFeedbackPostMeta(
-                    menu = "written_exam",
-                    menu_root_type = "k12",
-                    content_name = examName,
-                    content_type = ZenbeFenStaticsMethods.getSegmentName(currentUser.segmentId ?: 0),
-                    content_identifier = data.question?._id ?: "",
-                    posted_by_name = currentUser.name ?: "",
-                    posted_by_identifier = currentUser.id ?: "",
+                    type = "written_exam",
+                    segment = "k12",
+                    examTitle = examName,
+                    _class = ZenbeFenStaticsMethods.getSegmentName(currentUser.segmentId ?: 0),
+                    questionNo = data.question?._id ?: "",
+                    userName = currentUser.name ?: "",
+                    userId = currentUser.id ?: "",
                 )
                 val reportBottomSheet = StrapiReportBottomSheet()
-                reportBottomSheet.setPostMeta(postMeta)
+                reportBottomSheet.postMeta = postMeta
                 reportBottomSheet.show(requireActivity().supportFragmentManager, TAG)
             }
-        })
+        }
         binding.toolbar.layoutQuesAnsIndex.setOnClickListener {
             val bsDialogFragment = WrittenExamAnswerInfoBSDialogFragment()
-            bsDialogFragment.setAnsweredInfoList(qsnList)
-            bsDialogFragment.setAnsweredReq(totalReqQsn)
+            bsDialogFragment.answeredInfoList = qsnList
+            bsDialogFragment.answeredReq = totalReqQsn
             bsDialogFragment.show(requireActivity().supportFragmentManager, TAG)
-            bsDialogFragment.setOnItemClick { position: Int ->
+            bsDialogFragment.onItemClick = { position: Int ->
                 binding.rvExamQuestion.layoutManager?.scrollToPosition(position)
                 bsDialogFragment.dismiss()
             }
@@ -253,7 +253,7 @@ class InWrittenExamFragment : BaseFragment() {
         // update the attachments of the current question
         mViewModel.attachmentObserver.observe(viewLifecycleOwner) {
             // Assumes attachmentObserver never emits null; a null would throw here.
-            adapter?.updateAttachment(mViewModel.questionId, it!!)
+            adapter?.updateAttachment(mViewModel.questionId, it!!.toMutableList())
             if (!TextUtils.isEmpty(needToUpdateQsnId)) {
                 adapter?.findAndUpdate(needToUpdateQsnId!!)
                 needToUpdateQsnId = null
@@ -395,7 +395,7 @@ class InWrittenExamFragment : BaseFragment() {
             LocalEventManager.addEvent(LocalEventManager.State.WRITTEN_EXAM_STARTED)
             // The required count is read from the first item only.
             totalReqQsn = data[0].totalRequiredQuestion
-            adapter?.setData(data)
+            adapter?.setData(data.toMutableList())
             updateQsnAnsSubmitted()
         }
     }

@@ -69,7 +69,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 
 @AndroidEntryPoint
-class WrittenExamSolutionFragment: Fragment(){
+class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
 
     private val viewModel by activityViewModels<ExamViewModel>()
     lateinit var binding: FragmentWrittenExamSolutionBinding
@@ -168,9 +168,9 @@ class WrittenExamSolutionFragment: Fragment(){
             // Taps are ignored until sessions have loaded.
             if(sessionList.isNotEmpty()){
                 val writtenExamAttemptBottomSheet = WrittenExamAttemptBottomSheet()
-                writtenExamAttemptBottomSheet.setFilterList(sessionList)
+                writtenExamAttemptBottomSheet.filterList = sessionList
                 writtenExamAttemptBottomSheet.show(requireActivity().supportFragmentManager, TAG)
-                writtenExamAttemptBottomSheet.setOnItemClick{data,counter->
+                writtenExamAttemptBottomSheet.onItemClick = {data,counter->
                     viewModel.getWrittenExamSolution(examIdentifier,data._id)
                     // The label shows counter+1, so a counter of 0 reads "Attempt #1".
                     setAttemptData(counter+1)
@@ -182,14 +182,14 @@ class WrittenExamSolutionFragment: Fragment(){
 
         // This relies on initComponent having already created the adapter. If initListener ran
         // first, adapter would be null and the listener would be silently skipped.
-        adapter?.setOnItemClick(object : WrittenExamSolutionRecyclerAdapter.OnItemClickListener{
+        adapter?.onItemClick = object : WrittenExamSolutionRecyclerAdapter.OnItemClickListener{
             override fun onImageClick(data: ArrayList<CompressorModel>, position: Int) {
                 // Only the "cq" type opens the image slideshow. Every other value, including null,
                 // opens the video preview with the clicked item's serverPath. examType is set by
                 // dataPassingValueObserver and later overwritten by setDataToUi.
                 if("cq" == examType){
                     val imageSlideShowDialog = ImageSlideShowDialog(data,position)
-                    imageSlideShowDialog.setExamTitle(examTitle)
+                    imageSlideShowDialog.examTitle = examTitle
                     imageSlideShowDialog.isCancelable = false
 
                     imageSlideShowDialog.show(requireActivity().supportFragmentManager, TAG)
@@ -222,18 +222,18 @@ class WrittenExamSolutionFragment: Fragment(){
                 // Missing values fall back to defaults: a null segmentId becomes 0, and a missing
                 // question id, user name or user id becomes "".
                 val postMeta = StrapiFeedbackPostMeta(
-                    chapter_slug = "after_written_exam", is_repc = "k12",
-                    subject_name = ZenbeFenStaticsMethods.getSegmentName(currentUser.segmentId ?: 0),
-                    content_slug = examTitle, question_slug = data?.question?._id ?: "",
-                    student_name = currentUser.name ?: "", student_id = currentUser.id ?: ""
+                    type = "after_written_exam", segment = "k12",
+                    _class = ZenbeFenStaticsMethods.getSegmentName(currentUser.segmentId ?: 0),
+                    examTitle = examTitle, questionNo = data?.question?._id ?: "",
+                    userName = currentUser.name ?: "", userId = currentUser.id ?: ""
                 )
 
                 val reportBottomSheet = StrapiReportBottomSheet()
-                reportBottomSheet.setPostMeta(postMeta)
+                reportBottomSheet.postMeta = postMeta
                 reportBottomSheet.show(requireActivity().supportFragmentManager, TAG)
             }
 
-        })
+        }
 
     }
 
@@ -273,6 +273,7 @@ class WrittenExamSolutionFragment: Fragment(){
                         }
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -295,6 +296,7 @@ class WrittenExamSolutionFragment: Fragment(){
 
                     is ResponseHandler.Error -> {
                     }
+                    else -> {}
                 }
             }
         }
@@ -375,7 +377,7 @@ class WrittenExamSolutionFragment: Fragment(){
         // Only "presentation" replaces the message. Other types keep the text the caller set.
         val examTypeVal = "presentation" == examType
         if(examTypeVal){
-            binding.tvExamNotAttended.setText(myResource.getString(R.string.presentation_not_started_for_solution))
+            binding.tvExamNotAttended.setText(getMyResource().getString(R.string.presentation_not_started_for_solution))
         }
 
         binding.layoutExamNotAttended.visible()
@@ -395,11 +397,11 @@ class WrittenExamSolutionFragment: Fragment(){
         // The order matters: an exam that is still ready is checked first, then an empty session
         // list, then screening. The first match returns, so later fields are left unchanged.
         if(status){
-            binding.tvExamNotAttended.setText(myResource.getString(R.string.exam_not_started_for_solution))
+            binding.tvExamNotAttended.setText(getMyResource().getString(R.string.exam_not_started_for_solution))
             // For presentations this overrides the generic text just set.
             // showExamNotAttendedScreen applies the same override again.
             if("presentation" == examType){
-                binding.tvExamNotAttended.setText(myResource.getString(R.string.presentation_not_started_for_solution))
+                binding.tvExamNotAttended.setText(getMyResource().getString(R.string.presentation_not_started_for_solution))
             }
 
             showExamNotAttendedScreen()
@@ -408,9 +410,9 @@ class WrittenExamSolutionFragment: Fragment(){
             //2. If is eligible but session list is empty then no attendance
             val sessions = data.sessions.isEmpty()
             if (sessions){
-                binding.tvExamNotAttended.setText(myResource.getString(R.string.exam_not_participated_yet_for_solution))
+                binding.tvExamNotAttended.setText(getMyResource().getString(R.string.exam_not_participated_yet_for_solution))
                 if("presentation" == examType){
-                    binding.tvExamNotAttended.setText(myResource.getString(R.string.presentation_not_started_for_solution))
+                    binding.tvExamNotAttended.setText(getMyResource().getString(R.string.presentation_not_started_for_solution))
                 }
                 showExamNotAttendedScreen()
                 return
@@ -487,8 +489,8 @@ class WrittenExamSolutionFragment: Fragment(){
                         // The content and listeners are set again on every tap that lacks the
                         // permission. The same Dialog instance is reused.
                         downloadDialog.setContentView(bindingDownloadPermissionDialog.root)
-                        bindingDownloadPermissionDialog.tvTitle.text = myResource.getText(R.string.download)
-                        bindingDownloadPermissionDialog.tvDescription.text = myResource.getText(R.string.download_exam_qsn_sub)
+                        bindingDownloadPermissionDialog.tvTitle.text = getMyResource().getText(R.string.download)
+                        bindingDownloadPermissionDialog.tvDescription.text = getMyResource().getText(R.string.download_exam_qsn_sub)
                         downloadDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         downloadDialog.window?.setGravity(Gravity.CENTER)
                         downloadDialog.show()

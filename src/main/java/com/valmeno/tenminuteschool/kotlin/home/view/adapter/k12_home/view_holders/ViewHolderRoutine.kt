@@ -40,9 +40,9 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
         accessStatus: Types.AccessStatus,
         onItemClick: K12HomeRecyclerAdapter.OnItemClickListener?
     ) {
-        visible(binding.root)
+        binding.root.visible()
         recyclerAdapter.onItemClick = onItemClick
-        recyclerAdapter.setAccessStatus(accessStatus)
+        recyclerAdapter.accessStatus = accessStatus
 
         // A null subType falls back to upcoming. The adapter's type is set before any state row is
         // pushed, so that row shows the message for this filter.
@@ -88,13 +88,13 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
         }
     }
 
-    private fun setData(data: List<Any>) {
+    private fun setData(data: List<Any?>) {
         when (currentDataType) {
             Types.RoutineType.upcoming -> {
                 // Only the first element is type-checked, so the list is treated as all
                 // RoutineData or all convertible.
                 if (data.isEmpty()) setSate(HomeDataState.EMPTY)
-                else if (data[0] is RoutineData) setRoutine(data)
+                else if (data[0] is RoutineData) setRoutine(data.filterNotNull())
                 else {
                     // Items not yet typed as RoutineData are converted through a JSON round trip
                     var convertedData = mutableListOf<Any>()
@@ -115,12 +115,12 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
             Types.RoutineType.missed -> {
                 if (data.isEmpty()) setSate(HomeDataState.EMPTY)
                 else if (data[0] is RoutineData) {
-                    setRoutine(data)
+                    setRoutine(data.filterNotNull())
                     if (data.isNotEmpty()) {
-                        visible(binding.tvMissedClassCount)
+                        binding.tvMissedClassCount.visible()
                         // The badge shows the item count, e.g. a list of 3 items shows "3".
                         binding.tvMissedClassCount.text = data.size.toString()
-                    } else gone(binding.tvMissedClassCount)
+                    } else binding.tvMissedClassCount.gone()
                 } else {
                     var convertedData = mutableListOf<Any>()
                     try {
@@ -152,9 +152,9 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
         binding.filterUpcoming.background = AppCompatResources.getDrawable(context, R.drawable.shape_bg_green150_st_cornered_4)
         binding.filterMissed.background = AppCompatResources.getDrawable(context, R.drawable.shape_bg_tc1_cornered_4)
         binding.fullRoutineTV.text = context.getString(R.string.see_full_routine)
-        gone(binding.arrowIV)
-        visible(binding.calendarIV)
-        visible(binding.seeFullRoutineLayout)
+        binding.arrowIV.gone()
+        binding.calendarIV.visible()
+        binding.seeFullRoutineLayout.visible()
     }
 
 
@@ -169,9 +169,9 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
         binding.filterUpcoming.background = AppCompatResources.getDrawable(context, R.drawable.shape_bg_tc1_cornered_4)
         binding.filterMissed.background = AppCompatResources.getDrawable(context, R.drawable.shape_bg_green150_st_cornered_4)
         binding.fullRoutineTV.text = context.getString(R.string.see_all_missed_classes)
-        visible(binding.arrowIV)
-        gone(binding.calendarIV)
-        visible(binding.seeFullRoutineLayout)
+        binding.arrowIV.visible()
+        binding.calendarIV.gone()
+        binding.seeFullRoutineLayout.visible()
     }
 
 
@@ -190,7 +190,7 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
         if (convertedData.isEmpty()) setSate(HomeDataState.EMPTY)
         else {
             recyclerAdapter.setData(convertedData)
-            visible(binding.seeFullRoutineLayout)
+            binding.seeFullRoutineLayout.visible()
         }
     }
 }
