@@ -16,7 +16,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLogE
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
-import com.valmeno.tenminuteschool.kotlin.base.utils.getCurrentUser
+import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.RatingSubmission
 import com.valmeno.tenminuteschool.kotlin.skills.model.certificate.get_feedback.Fields
@@ -347,7 +347,7 @@ class SkillsCourseFeedbackActivity : Hilt_SkillsCourseFeedbackActivity() {
         }
 
         val metaData = MetaData().apply {
-            userID = getCurrentUser().id.toString()
+            userID = currentUser.id.toString()
             // The extra defaults to -1, so a missing course id is sent as -1.
             courseID = courseId.toInt()
             courseName = courseTitle

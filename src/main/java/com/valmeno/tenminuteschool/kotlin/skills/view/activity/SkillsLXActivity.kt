@@ -1224,7 +1224,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
 
             "fcard" -> {
                 //load flashcard
-                FlashCardActivity.setFlashCardResponse(data.data.fcard)
+                FlashCardActivity.flashCardResponse = data.data.fcard
                 val intent = Intent(this, FlashCardActivity::class.java)
                 intent.putExtra("title", data.data.fcard.name)
 

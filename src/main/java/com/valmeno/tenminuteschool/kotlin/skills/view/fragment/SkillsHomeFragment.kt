@@ -20,7 +20,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
 import com.valmeno.tenminuteschool.kotlin.base.model.notice.NoticeData
-import com.valmeno.tenminuteschool.kotlin.base.utils.getCurrentUser
+import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.NoticeManager
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.book_store.view.adapter.MyBooksRecyclerAdapter
@@ -148,7 +148,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
                 intent.putExtra("modality", it.product.modality)
                 intent.putExtra("program image", it.product.thumbnail)
                 // The cast selects the Serializable overload of putExtra.
-                intent.putExtra("segment_id", getCurrentUser().segmentId as Serializable)
+                intent.putExtra("segment_id", currentUser.segmentId as Serializable)
 
                 startActivity(intent)
             }
