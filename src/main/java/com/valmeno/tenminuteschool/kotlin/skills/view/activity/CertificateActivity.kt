@@ -100,20 +100,20 @@ class CertificateActivity : Hilt_CertificateActivity(), SwipeRefreshLayout.OnRef
                 when (it) {
                     is ResponseHandler.Empty -> {}
                     is ResponseHandler.Loading -> {
-                        binding.shimmerAnimation.showShimmer(binding.rvCertificates)
+                        showShimmer(binding.shimmerAnimation, binding.rvCertificates)
                         isApiCallFinished = false
                     }
                     is ResponseHandler.Success -> {
                         isApiCallFinished = true
                         isApiCalled = true
                         binding.swipeRefreshLayout.isRefreshing = false
-                        binding.shimmerAnimation.hideShimmer(binding.rvCertificates)
+                        hideShimmer(binding.shimmerAnimation, binding.rvCertificates)
                         showCertificate(it.data?.data)
                     }
                     is ResponseHandler.Error -> {
                         isApiCallFinished = true
                         binding.swipeRefreshLayout.isRefreshing = false
-                        binding.shimmerAnimation.hideShimmer(binding.rvCertificates)
+                        hideShimmer(binding.shimmerAnimation, binding.rvCertificates)
                     }
                 }
             }

@@ -5,6 +5,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.utils.SkillsMapper
 
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLogD
 
 class CurrentPlayBackItemObservable(
     initialValue: SkillsMapper.NextPlayItem?,
@@ -18,11 +19,8 @@ class CurrentPlayBackItemObservable(
         oldValue: SkillsMapper.NextPlayItem?,
         newValue: SkillsMapper.NextPlayItem?
     ) {
-        ViewExtensions.showLogD(
-            activity,
-            activity.TAG,
-            "currentPlayBackItem: ${newValue?.current?.type}  ${activity.selectedItemPos}"
-        )
+        activity.showLogD(activity.TAG,
+            "currentPlayBackItem: ${newValue?.current?.type}  ${activity.selectedItemPos}")
         // runOnUiThread runs this at once on the UI thread and otherwise posts it there, so
         // setting the item from another thread still updates the UI safely.
         activity.runOnUiThread(SetPlayItemRunnable(activity, newValue))

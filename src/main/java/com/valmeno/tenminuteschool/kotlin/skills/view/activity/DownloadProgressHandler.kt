@@ -3,6 +3,8 @@ package com.valmeno.tenminuteschool.kotlin.skills.view.activity
 import com.valmeno.tenminuteschool.kotlin.base.downloadv2.model.DownloadFileProgressV2
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLogE
 
 class DownloadProgressHandler(
     private val activity: SkillsLXActivity
@@ -24,15 +26,12 @@ class DownloadProgressHandler(
             // text if null) and removes the content from downloadChecker.
             if (v.statusCode == 16) {
                 activity.showDownloadingProgress(-1)
-                ViewExtensions.showLongErrorToast(activity, v.status ?: "")
+                activity.showLongErrorToast(v.status ?: "")
                 activity.downloadChecker.removeContent(v.contentId)
             }
 
-            ViewExtensions.showLogE(
-                activity,
-                "downloadProgressObserver: productId: ${v.productId},contentId: ${v.contentId}, progress:${v.progress}, status: ${v.status}, statusCode: ${v.statusCode},position: ${v.position}",
-                "DOWNLOAD_PROGRESS_"
-            )
+            activity.showLogE("downloadProgressObserver: productId: ${v.productId},contentId: ${v.contentId}, progress:${v.progress}, status: ${v.status}, statusCode: ${v.statusCode},position: ${v.position}",
+                "DOWNLOAD_PROGRESS_")
         }
     }
 }

@@ -3,6 +3,8 @@ package com.valmeno.tenminuteschool.kotlin.skills.view.activity
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.recommendation.RecommendationResponse
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShimmer
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.hideShimmer
 
 class RecommendedCourseCollector(val activity: SkillsAfterPurchaseLandingActivity)
 {
@@ -15,16 +17,14 @@ class RecommendedCourseCollector(val activity: SkillsAfterPurchaseLandingActivit
             is ResponseHandler.Empty -> {}
             is ResponseHandler.Loading -> {
                 with(ViewExtensions) {
-                    activity.binding.layoutRecommendedCourse.shimmerAnimation.showShimmer(
-                        activity.binding.layoutRecommendedCourse.llRelatedCourse
+                    showShimmer(activity.binding.layoutRecommendedCourse.shimmerAnimation, activity.binding.layoutRecommendedCourse.llRelatedCourse
                     )
                 }
             }
 
             is ResponseHandler.Success -> {
                 with(ViewExtensions) {
-                    activity.binding.layoutRecommendedCourse.shimmerAnimation.hideShimmer(
-                        activity.binding.layoutRecommendedCourse.llRelatedCourse
+                    hideShimmer(activity.binding.layoutRecommendedCourse.shimmerAnimation, activity.binding.layoutRecommendedCourse.llRelatedCourse
                     )
                 }
                 // Nullable data is passed through as is, so setRecommendedCourse must cope with
@@ -34,8 +34,7 @@ class RecommendedCourseCollector(val activity: SkillsAfterPurchaseLandingActivit
 
             is ResponseHandler.Error -> {
                 with(ViewExtensions) {
-                    activity.binding.layoutRecommendedCourse.shimmerAnimation.hideShimmer(
-                        activity.binding.layoutRecommendedCourse.llRelatedCourse
+                    hideShimmer(activity.binding.layoutRecommendedCourse.shimmerAnimation, activity.binding.layoutRecommendedCourse.llRelatedCourse
                     )
                     // On error the whole recommended-course section is hidden instead of being
                     // left empty.

@@ -366,15 +366,15 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
     }
 
     internal fun showShimmerAnim() {
-        binding.shimmerCourseProgress.animationView.showShimmer(binding.llCourseProgress)
-        binding.layoutCourseTeacher.shimmerAnimation.showShimmer(binding.layoutCourseTeacher.dataLayout)
-        binding.layoutLearnFromThisCourse.shimmerAnimation.showShimmer(binding.layoutLearnFromThisCourse.dataLayout)
+        showShimmer(binding.shimmerCourseProgress.animationView, binding.llCourseProgress)
+        showShimmer(binding.layoutCourseTeacher.shimmerAnimation, binding.layoutCourseTeacher.dataLayout)
+        showShimmer(binding.layoutLearnFromThisCourse.shimmerAnimation, binding.layoutLearnFromThisCourse.dataLayout)
     }
 
     internal fun hideShimmerAnim() {
-        binding.shimmerCourseProgress.animationView.hideShimmer(binding.llCourseProgress)
-        binding.layoutCourseTeacher.shimmerAnimation.hideShimmer(binding.layoutCourseTeacher.dataLayout)
-        binding.layoutLearnFromThisCourse.shimmerAnimation.hideShimmer(binding.layoutLearnFromThisCourse.dataLayout)
+        hideShimmer(binding.shimmerCourseProgress.animationView, binding.llCourseProgress)
+        hideShimmer(binding.layoutCourseTeacher.shimmerAnimation, binding.layoutCourseTeacher.dataLayout)
+        hideShimmer(binding.layoutLearnFromThisCourse.shimmerAnimation, binding.layoutLearnFromThisCourse.dataLayout)
     }
 
     private fun initDialogPlayers() {
@@ -1125,7 +1125,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
      * required flags there.
      */
     internal fun setProgressData(data: Data?) {
-        binding.shimmerCourseProgress.animationView.hideShimmer(binding.llCourseProgress)
+        hideShimmer(binding.shimmerCourseProgress.animationView, binding.llCourseProgress)
         if (data == null) return
 
         // Reset on every call so that a required item completed since the last refresh no longer

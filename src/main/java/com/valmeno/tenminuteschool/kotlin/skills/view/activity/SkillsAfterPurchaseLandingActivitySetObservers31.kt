@@ -13,14 +13,12 @@ internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCourseContentResp
         is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {
             // This shimmer covers only the syllabus block, not the whole screen.
-            binding.courseSyllabus.layoutShimmerAnimation.showShimmer(
-                binding.courseSyllabus.rlSyllabus
+            showShimmer(binding.courseSyllabus.layoutShimmerAnimation, binding.courseSyllabus.rlSyllabus
             )
         }
 
         is ResponseHandler.Success -> {
-            binding.courseSyllabus.layoutShimmerAnimation.hideShimmer(
-                binding.courseSyllabus.rlSyllabus
+            hideShimmer(binding.courseSyllabus.layoutShimmerAnimation, binding.courseSyllabus.rlSyllabus
             )
             // The list is cleared before the null check, so a success without data leaves the
             // syllabus empty and keeps the old token, ids and progress.
@@ -42,8 +40,7 @@ internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCourseContentResp
         }
 
         is ResponseHandler.Error -> {
-            binding.courseSyllabus.layoutShimmerAnimation.hideShimmer(
-                binding.courseSyllabus.rlSyllabus
+            hideShimmer(binding.courseSyllabus.layoutShimmerAnimation, binding.courseSyllabus.rlSyllabus
             )
             it.error?.let { err ->
                 showLogE("SKILL_V3_", err.msgWithCode)

@@ -147,15 +147,15 @@ class SkillsAllCoursesActivity : Hilt_SkillsAllCoursesActivity() {
             // collectLatest cancels handling of the previous response when a newer one arrives.
             viewModel.skillsAllCoursesObserver.collectLatest { response ->
                 if (response is ResponseHandler.Loading) {
-                    binding.shimmerAnimation.showShimmer(binding.rvCategoryCourses)
+                    showShimmer(binding.shimmerAnimation, binding.rvCategoryCourses)
 
                 } else if (response is ResponseHandler.Success) {
-                    binding.shimmerAnimation.hideShimmer(binding.rvCategoryCourses)
+                    hideShimmer(binding.shimmerAnimation, binding.rvCategoryCourses)
                     setAllCourseData(response.data)
 
                 } else if (response is ResponseHandler.Error) {
                     // An error only hides the shimmer; the previously shown courses stay.
-                    binding.shimmerAnimation.hideShimmer(binding.rvCategoryCourses)
+                    hideShimmer(binding.shimmerAnimation, binding.rvCategoryCourses)
 
                 }
             }

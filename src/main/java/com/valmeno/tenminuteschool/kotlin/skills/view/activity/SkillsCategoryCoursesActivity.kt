@@ -19,6 +19,9 @@ import com.valmeno.tenminuteschool.kotlin.skills.viewmodel.SkillsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLogE
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 @AndroidEntryPoint
 class SkillsCategoryCoursesActivity : Hilt_SkillsCategoryCoursesActivity() {
@@ -137,11 +140,11 @@ class SkillsCategoryCoursesActivity : Hilt_SkillsCategoryCoursesActivity() {
             } else {
                 if (connected) {
                     if (isApiCallFinished) viewModel.getCategoryCourses(categoryId)
-                    ViewExtensions.gone(binding.noInternetView.root)
+                    binding.noInternetView.root.gone()
                 } else {
-                    ViewExtensions.visible(binding.noInternetView.root)
-                    ViewExtensions.gone(binding.emptyView.root)
-                    ViewExtensions.gone(binding.rvCourses)
+                    binding.noInternetView.root.visible()
+                    binding.emptyView.root.gone()
+                    binding.rvCourses.gone()
                 }
             }
         }
@@ -170,7 +173,7 @@ class SkillsCategoryCoursesActivity : Hilt_SkillsCategoryCoursesActivity() {
                             // on reconnect.
                             isApiCallFinished = true
                             it.error?.let { error ->
-                                ViewExtensions.showLogE(this@SkillsCategoryCoursesActivity, TAG, "Taxonomy_Product_Error => ${error.msg}")
+                                this@SkillsCategoryCoursesActivity.showLogE(TAG, "Taxonomy_Product_Error => ${error.msg}")
                             }
                         }
                     }
@@ -190,11 +193,11 @@ class SkillsCategoryCoursesActivity : Hilt_SkillsCategoryCoursesActivity() {
     private fun setDataToUi(data: TaxonomyProductData?) {
         // A null payload and an empty taxonomy list both show the empty view.
         if (data == null || data.taxonomies.isEmpty()){
-            ViewExtensions.visible(binding.emptyView.root)
-            ViewExtensions.gone(binding.rvCourses)
+            binding.emptyView.root.visible()
+            binding.rvCourses.gone()
         }else{
-            ViewExtensions.gone(binding.emptyView.root)
-            ViewExtensions.visible(binding.rvCourses)
+            binding.emptyView.root.gone()
+            binding.rvCourses.visible()
 
             if (data.taxonomies.isNotEmpty())
             {

@@ -45,6 +45,12 @@ import es.dmoral.toasty.Toasty
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.math.roundToInt
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortSuccessToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongInfoToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 @AndroidEntryPoint
 class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity(),
@@ -245,7 +251,7 @@ class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity
                         )
                         // On error the whole recommendation section is removed rather than left
                         // empty.
-                        ViewExtensions.gone(binding.layoutRecommendedCourse.root)
+                        binding.layoutRecommendedCourse.root.gone()
                     }
                 }
             }
@@ -256,14 +262,14 @@ class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity
         // Share and copy are disabled while loading and re-enabled only by enableButtons after
         // certificate data is applied.
         disableButtons()
-        ViewExtensions.gone(binding.certificateCard)
-        ViewExtensions.visible(binding.layoutCertificateShimmer)
+        binding.certificateCard.gone()
+        binding.layoutCertificateShimmer.visible()
         binding.layoutCertificateShimmer.startShimmer()
     }
 
     fun hideCertificateShimmer() {
-        ViewExtensions.gone(binding.layoutCertificateShimmer)
-        ViewExtensions.visible(binding.certificateCard)
+        binding.layoutCertificateShimmer.gone()
+        binding.certificateCard.visible()
         binding.layoutCertificateShimmer.stopShimmer()
     }
 
@@ -276,10 +282,10 @@ class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity
         certificateUrl = cert.url
         certificateThumbnail = cert.thumbnail
 
-        ViewExtensions.loadImage(binding.ivCertificate, certificateThumbnail, R.drawable.ic_demo_certificate_png)
+        binding.ivCertificate.loadImage(certificateThumbnail, R.drawable.ic_demo_certificate_png)
         binding.certificateLinkTV.text = certificateUrl
 
-        ViewExtensions.visible(binding.shareCertificateLayout)
+        binding.shareCertificateLayout.visible()
         enableButtons()
     }
 
@@ -287,8 +293,8 @@ class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity
         // The download button is hidden when the response carries no file URL, even though share
         // and copy are still enabled below.
         if (!TextUtils.isEmpty(certificateDownloadUrl)) {
-            ViewExtensions.visible(binding.downloadBtn)
-        } else ViewExtensions.gone(binding.downloadBtn)
+            binding.downloadBtn.visible()
+        } else binding.downloadBtn.gone()
 
         // Context.getColor(int) exists only from M; older versions use the Resources call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -316,11 +322,11 @@ class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity
             // The section is shown only when there is at least one product; null data or an empty
             // list hides it.
             if (data != null && data.products.isNotEmpty()) {
-                ViewExtensions.visible(binding.layoutRecommendedCourse.root)
+                binding.layoutRecommendedCourse.root.visible()
                 recommendedCoursesAdapter.setData(data.products)
             }
         else {
-            ViewExtensions.gone(binding.layoutRecommendedCourse.root)
+            binding.layoutRecommendedCourse.root.gone()
         }
     }
 
@@ -362,9 +368,9 @@ class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity
         // Only https URLs are enqueued; any other scheme, including an empty URL reached after a
         // permission grant, shows an error toast and stops here.
         if(certificateDownloadUrl.startsWith("https")){
-            ViewExtensions.showShortSuccessToast(this, getString(R.string.downloading))
+            this.showShortSuccessToast(getString(R.string.downloading))
         }else{
-            ViewExtensions.showLongErrorToast(this, getString(R.string.file_download_error))
+            this.showLongErrorToast(getString(R.string.file_download_error))
             return
         }
         // Title and file name both come from courseTitle, e.g. "Intro" gives "Intro Certificate".
@@ -399,7 +405,7 @@ class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity
         // The rationale toast appears only when the system reports an earlier denial; the
         // permission request is launched either way.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ViewExtensions.showLongInfoToast(this, getString(R.string.write_permission_storage))
+            this.showLongInfoToast(getString(R.string.write_permission_storage))
         }
         requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }

@@ -85,6 +85,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.cache.model.SkillsLatestContent
 import com.valmeno.tenminuteschool.kotlin.skills.view.dialog.ContentDownloadPlayListBottomSheet
 import com.fenrevo.mrmplayer.utils.PlayerEventStatus
 import kotlin.math.roundToInt
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
 
 @AndroidEntryPoint
 class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackListener {
@@ -439,19 +440,19 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
                     playVideoInYoutube(item.current.contentVariation!!.src)
                     // The download row appears only for lessons that are not played through
                     // YouTube.
-                    gone(binding.rlDownload)
+                    binding.rlDownload.gone()
                 } else {
                     getLessonData(item.current, item.current.chapterName)
-                    visible(binding.rlDownload)
+                    binding.rlDownload.visible()
                 }
-                visible(binding.llActionPoints)
+                binding.llActionPoints.visible()
             } else if (item.current.type == "quiz"
                 || item.current.type == "exam"
             ) {
-                gone(binding.llActionPoints)
+                binding.llActionPoints.gone()
                 setQuizOrExamView()
             } else if (item.current.type == "audio") {
-                gone(binding.llActionPoints)
+                binding.llActionPoints.gone()
                 getAudioLessonData(item.current, item.current.chapterName)
             }
             setCurrentLessonDetailsView(item.current)
@@ -503,12 +504,12 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
 
         // The progress indicator is reset on every lesson change, so it does not carry over from
         // the last item.
-        gone(binding.downloadProgress)
-        visible(binding.downloadIcon)
+        binding.downloadProgress.gone()
+        binding.downloadIcon.visible()
 
         // Hide the description view if description is empty
-        if (TextUtils.isEmpty(item.description)) gone(binding.tvLessonDetails)
-        else visible(binding.tvLessonDetails)
+        if (TextUtils.isEmpty(item.description)) binding.tvLessonDetails.gone()
+        else binding.tvLessonDetails.visible()
 
         if (!item.downloaded) {
             binding.downloadIcon.isSelected = false
@@ -521,7 +522,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         // Show chapter wise related resource list if any
         val responseList = resourceListMap[item.chapterId]
         if (!responseList.isNullOrEmpty()) {
-            visible(binding.resourceView)
+            binding.resourceView.visible()
             responseList.forEach {
                 // Here any stored record for a resource sets downloaded, with no filePath check.
                 // Items are only ever set to true, never cleared.
@@ -536,7 +537,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             // lesson change does not reselect the same resource.
             selectedItemPos = -1
         } else {
-            gone(binding.resourceView)
+            binding.resourceView.gone()
         }
     }
 
@@ -593,11 +594,11 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
     private fun showNextPlayView() {
         // Stop playback and show the next-play view in place of the players
         stopPlayBack()
-        visible(binding.nextPlayView.root)
-        visible(binding.nextPlayView.ivReplay)
+        binding.nextPlayView.root.visible()
+        binding.nextPlayView.ivReplay.visible()
 
-        gone(binding.ytPlayer)
-        gone(binding.exoPlayer)
+        binding.ytPlayer.gone()
+        binding.exoPlayer.gone()
         timer?.cancel()
     }
     // #endregion
@@ -605,9 +606,9 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
     private fun setQuizOrExamView() {
         showNextPlayView()
         binding.nextPlayView.tvLearningVideoTitle.text = currentPlayBackItem?.current?.name
-        gone(binding.nextPlayView.progressBar)
-        gone(binding.nextPlayView.tvCurrentSecond)
-        visible(binding.nextPlayView.nextImgLogo)
+        binding.nextPlayView.progressBar.gone()
+        binding.nextPlayView.tvCurrentSecond.gone()
+        binding.nextPlayView.nextImgLogo.visible()
 
         // The null-safe equals gives false when the item or type is null, so the logo is left
         // unchanged.
@@ -618,28 +619,28 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         if (currentPlayBackItem != null && currentPlayBackItem?.prev == null && (currentPlayBackItem!!.current.type.equals(
                 "quiz"
             ) || currentPlayBackItem!!.current.type.equals("exam"))
-        ) gone(binding.nextPlayView.ivReplay)
+        ) binding.nextPlayView.ivReplay.gone()
         else if (currentPlayBackItem != null && currentPlayBackItem?.prev != null
             && (currentPlayBackItem!!.prev!!.current.type.equals("quiz") && currentPlayBackItem!!.prev!!.current.type.equals(
                 "exam"
             ))
         ) {
-            gone(binding.nextPlayView.ivReplay)
-        } else visible(binding.nextPlayView.ivReplay)
+            binding.nextPlayView.ivReplay.gone()
+        } else binding.nextPlayView.ivReplay.visible()
 
         if (currentPlayBackItem != null && currentPlayBackItem?.next == null && (currentPlayBackItem!!.current.type.equals(
                 "quiz"
             ) && currentPlayBackItem!!.current.type.equals("exam"))
-        ) gone(binding.nextPlayView.btnSkip)
-        else visible(binding.nextPlayView.btnSkip)
+        ) binding.nextPlayView.btnSkip.gone()
+        else binding.nextPlayView.btnSkip.visible()
 
         binding.nextPlayView.btnNext.text = myResource.getString(R.string.start)
 
         // This runs last, so it decides ivReplay: hidden for an exam, shown for anything else.
         with(currentPlayBackItem?.current?.type.equals("exam")) {
             if (this) {
-                gone(binding.nextPlayView.ivReplay)
-            } else visible(binding.nextPlayView.ivReplay)
+                binding.nextPlayView.ivReplay.gone()
+            } else binding.nextPlayView.ivReplay.visible()
         }
     }
 
@@ -654,20 +655,20 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
                         "exam"
                     )
                 ) {
-                    gone(binding.nextPlayView.progressBar)
-                    gone(binding.nextPlayView.tvCurrentSecond)
-                    visible(binding.nextPlayView.nextImgLogo)
+                    binding.nextPlayView.progressBar.gone()
+                    binding.nextPlayView.tvCurrentSecond.gone()
+                    binding.nextPlayView.nextImgLogo.visible()
                     binding.nextPlayView.btnNext.text = myResource.getString(R.string.start)
                     1
                 } else {
-                    visible(binding.nextPlayView.progressBar)
-                    visible(binding.nextPlayView.tvCurrentSecond)
-                    gone(binding.nextPlayView.nextImgLogo)
+                    binding.nextPlayView.progressBar.visible()
+                    binding.nextPlayView.tvCurrentSecond.visible()
+                    binding.nextPlayView.nextImgLogo.gone()
                     binding.nextPlayView.btnNext.text = myResource.getString(R.string.next)
                     0
                 }
             }
-            showLogD(this, TAG, "nextPlayView: ${currentPlayBackItem?.next?.current?.type}")
+            this.showLogD(TAG, "nextPlayView: ${currentPlayBackItem?.next?.current?.type}")
             // A quiz or exam opens at once with a Start button; other items wait for the
             // countdown.
             if (setUI != 0) {
@@ -734,7 +735,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         }
 
         // default prepare first item
-        showLogD(this, TAG, "prepareCurrentPlaybackItem: setting default")
+        this.showLogD(TAG, "prepareCurrentPlaybackItem: setting default")
         // If every item is complete, the first is used; an empty list leaves the item null.
         if (playList.size > 0) currentPlayBackItem = playList[0]
     }
@@ -745,22 +746,16 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
      * resourceListMap is still null.
      */
     private fun prepareCurrentPlaybackItem(chapterId: Int, id: Int) {
-        ViewExtensions.showLogD(
-            this@SkillsLXActivity,
-            TAG,
-            "prepareCurrentPlaybackItem: called " + chapterId + ", " + id
-        )
+        this@SkillsLXActivity.showLogD(TAG,
+            "prepareCurrentPlaybackItem: called " + chapterId + ", " + id)
         var isResourceType = true
         var lastTypePlayableItem: SkillsMapper.NextPlayItem? = null
         for (item in playList!!) {
             //remember a lesson of this chapter as fallback, moving on while the kept one is complete
             if (item.current!!.chapterId == chapterId) {
                 if (item.current!!.type == "lesson") {
-                    ViewExtensions.showLogD(
-                        this@SkillsLXActivity,
-                        TAG,
-                        "prepareCurrentPlaybackItem: last playable Item-> " + item.current!!.type + ", " + item.current!!.chapterName
-                    )
+                    this@SkillsLXActivity.showLogD(TAG,
+                        "prepareCurrentPlaybackItem: last playable Item-> " + item.current!!.type + ", " + item.current!!.chapterName)
                     // Keeps the first lesson and replaces it only while the kept one is complete.
                     // Because the loop stops at the match, the fallback is the first incomplete
                     // lesson up to the match, or the last lesson seen if all are complete.
@@ -769,17 +764,11 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
                     }
                 }
             }
-            ViewExtensions.showLogD(
-                this@SkillsLXActivity,
-                TAG,
-                "prepareCurrentPlaybackItem: Looking for " + chapterId + ", " + id + ", == " + item.current!!.id + ", " + item.current!!.chapterId
-            )
+            this@SkillsLXActivity.showLogD(TAG,
+                "prepareCurrentPlaybackItem: Looking for " + chapterId + ", " + id + ", == " + item.current!!.id + ", " + item.current!!.chapterId)
             if (item.current!!.chapterId == chapterId && item.current!!.id == id) {
-                ViewExtensions.showLogD(
-                    this@SkillsLXActivity,
-                    TAG,
-                    "prepareCurrentPlaybackItem: Found match " + item.current!!.type + ", " + item.current!!.chapterName
-                )
+                this@SkillsLXActivity.showLogD(TAG,
+                    "prepareCurrentPlaybackItem: Found match " + item.current!!.type + ", " + item.current!!.chapterName)
                 // Only these four types become the current item. Any other matched type leaves
                 // isResourceType true, so the resource branch below handles it.
                 if (item.current!!.type == "lesson" ||
@@ -796,11 +785,8 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             }
         }
 
-        ViewExtensions.showLogD(
-            this@SkillsLXActivity,
-            TAG,
-            "prepareCurrentPlaybackItem: " + (currentPlayBackItem == null) + ", isResourceType = " + isResourceType
-        )
+        this@SkillsLXActivity.showLogD(TAG,
+            "prepareCurrentPlaybackItem: " + (currentPlayBackItem == null) + ", isResourceType = " + isResourceType)
 
         //if current playback item is not found and can't find last playable media item show resource type content View
         if (currentPlayBackItem == null || isResourceType) {
@@ -813,11 +799,8 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
                     for (content in resourceList) {
                         if (content.id == id) {
                             selectedItemPos = counter
-                            ViewExtensions.showLogD(
-                                this@SkillsLXActivity,
-                                TAG,
-                                "prepareCurrentPlaybackItem: resource type " + (currentPlayBackItem == null) + ", " + selectedItemPos
-                            )
+                            this@SkillsLXActivity.showLogD(TAG,
+                                "prepareCurrentPlaybackItem: resource type " + (currentPlayBackItem == null) + ", " + selectedItemPos)
                             // The resource view is shown only when the chapter has no lesson to
                             // fall back on. Otherwise the fallback lesson becomes current and the
                             // resource view is not shown.
@@ -836,11 +819,8 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
 
             //if still playback item is null set default item by incomplete content
             if (currentPlayBackItem == null) {
-                ViewExtensions.showLogD(
-                    this@SkillsLXActivity,
-                    TAG,
-                    "prepareCurrentPlaybackItem: still null find default"
-                )
+                this@SkillsLXActivity.showLogD(TAG,
+                    "prepareCurrentPlaybackItem: still null find default")
                 // The extra is overwritten with -1 before the no-argument overload runs. This path
                 // is reached only when the id was not found in the chapter's resources and nothing
                 // is current.
@@ -857,31 +837,31 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         // An empty list returns before any view is hidden, so the player views stay as they were.
         if (resourceList.isEmpty()) return
 
-        ViewExtensions.gone(binding.rlPlayerInfo)
-        ViewExtensions.gone(binding.tvLessonTitle)
-        ViewExtensions.gone(binding.llActionPoints)
-        ViewExtensions.gone(binding.llNextPlay)
+        binding.rlPlayerInfo.gone()
+        binding.tvLessonTitle.gone()
+        binding.llActionPoints.gone()
+        binding.llNextPlay.gone()
         binding.tvChapterTitle.setText(resourceList[0].chapterName)
         resourceAdapter.setData(resourceList, selectedItemPos)
-        ViewExtensions.visible(binding.resourceView)
+        binding.resourceView.visible()
     }
 
     private fun showPlayableChapterView() {
-        ViewExtensions.visible(binding.rlPlayerInfo)
-        ViewExtensions.visible(binding.tvLessonTitle)
+        binding.rlPlayerInfo.visible()
+        binding.tvLessonTitle.visible()
         // Action points are hidden for exam, quiz and audio, and shown for lessons and any other
         // type.
         if (currentPlayBackItem?.current?.type == "exam" ||
             currentPlayBackItem?.current?.type == "quiz" ||
             currentPlayBackItem?.current?.type == "audio"
         ) {
-            ViewExtensions.gone(binding.llActionPoints)
+            binding.llActionPoints.gone()
         } else {
-            ViewExtensions.visible(binding.llActionPoints)
+            binding.llActionPoints.visible()
         }
 
-        ViewExtensions.visible(binding.btnNextLesson)
-        ViewExtensions.visible(binding.llNextPlay)
+        binding.btnNextLesson.visible()
+        binding.llNextPlay.visible()
     }
 
     private fun setNextPlayItem() {
@@ -890,20 +870,14 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
                 // Moves along the next link. At the end of the chain the current item stays
                 // unchanged.
                 currentPlayBackItem = currentPlayBackItem!!.next!!
-                ViewExtensions.showLogD(
-                    this@SkillsLXActivity,
-                    TAG,
-                    "setNextPlayItem:" + currentPlayBackItem?.current?.type + " "
-                )
+                this@SkillsLXActivity.showLogD(TAG,
+                    "setNextPlayItem:" + currentPlayBackItem?.current?.type + " ")
             } else {
-                ViewExtensions.showLogD(this, "AUTO_PLAY", "No next item found")
+                this.showLogD("AUTO_PLAY", "No next item found")
             }
         } else {
-            ViewExtensions.showLogD(
-                this,
-                "AUTO_PLAY",
-                "Nothing set for current item will set next incomplete item"
-            )
+            this.showLogD("AUTO_PLAY",
+                "Nothing set for current item will set next incomplete item")
             // With nothing current, the no-argument overload chooses the item.
             prepareCurrentPlaybackItem()
         }
@@ -915,20 +889,14 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
                 // Moves along the prev link. At the start of the chain the current item stays
                 // unchanged.
                 currentPlayBackItem = currentPlayBackItem!!.prev!!
-                ViewExtensions.showLogD(
-                    this@SkillsLXActivity,
-                    TAG,
-                    "setNextPlayItem:" + currentPlayBackItem?.current?.type + " "
-                )
+                this@SkillsLXActivity.showLogD(TAG,
+                    "setNextPlayItem:" + currentPlayBackItem?.current?.type + " ")
             } else {
-                ViewExtensions.showLogD(this, "AUTO_PLAY", "No next item found")
+                this.showLogD("AUTO_PLAY", "No next item found")
             }
         } else {
-            ViewExtensions.showLogD(
-                this,
-                "AUTO_PLAY",
-                "Nothing set for current item will set next incomplete item"
-            )
+            this.showLogD("AUTO_PLAY",
+                "Nothing set for current item will set next incomplete item")
             prepareCurrentPlaybackItem()
         }
     }
@@ -947,7 +915,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             postVideoDuration(startDuration, endDuration, totalDuration, status)
         }
         lastPlayedItem = content
-        ViewExtensions.showLogD(this@SkillsLXActivity, "playVideo", "calling $content")
+        this@SkillsLXActivity.showLogD("playVideo", "calling $content")
         setLessonDetailsView(content, chapterName)
 
         // A null result means there is no download record, so the lesson is fetched through the
@@ -957,7 +925,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         if (courseContents == null) {
             viewModel.getLessonData(courseId, content.stepId, content.chapterId, content.id)
         } else if (courseContents.filePath.equals("running", ignoreCase = true)) {
-            ViewExtensions.showShortInfoToast(this@SkillsLXActivity, "Downloading...")
+            this@SkillsLXActivity.showShortInfoToast("Downloading...")
             // A "running" path means the download has not finished, so the lesson is fetched as
             // well.
             currentPlayBackItem?.current?.downloading = true
@@ -976,7 +944,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
      * check.
      */
     private fun getAudioLessonData(content: ChapterContent, chapterName: String) {
-        ViewExtensions.showLogD(this@SkillsLXActivity, "playAudio", "calling $content")
+        this@SkillsLXActivity.showLogD("playAudio", "calling $content")
         setLessonDetailsView(content, chapterName)
         viewModel.getAudioLessonData(
             courseId,
@@ -993,18 +961,18 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
     }
 
     private fun hideOthersPlayer(mediaType: Types.MediaType) {
-        ViewExtensions.gone(binding.nextPlayView.root)
-        ViewExtensions.gone(binding.ytPlayer)
-        ViewExtensions.gone(binding.exoPlayer)
+        binding.nextPlayView.root.gone()
+        binding.ytPlayer.gone()
+        binding.exoPlayer.gone()
         // All players are hidden and stopped before the requested one is shown, so only one can
         // play at a time.
         stopPlayBack()
         when (mediaType) {
             Types.MediaType.exo -> {
-                ViewExtensions.visible(binding.exoPlayer)
+                binding.exoPlayer.visible()
             }
             Types.MediaType.youtube -> {
-                ViewExtensions.visible(binding.ytPlayer)
+                binding.ytPlayer.visible()
             }
             else -> {
                 //nothing to do
@@ -1365,10 +1333,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             // The limit allows up to 5 running downloads. With 5 running a sixth may start, but
             // with 6 running the request is refused.
             if (runningDownload > 5) {
-                showLongInfoToast(
-                    this@SkillsLXActivity,
-                    "You are downloading " + runningDownload + " content at once, please wait!"
-                )
+                this@SkillsLXActivity.showLongInfoToast("You are downloading " + runningDownload + " content at once, please wait!")
             } else {
                 // No new download starts for an item already marked as downloading.
                 if (!(currentPlayBackItem?.current?.downloading == true))
@@ -1417,14 +1382,14 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             if (currentPlayBackItem?.current?.type == "quiz") {
                 currentPlayBackItem?.current?.let { it1 ->
                     if (!NetworkUtils.isInternetAvailable())
-                        showLongWarningToast(this@SkillsLXActivity,myResource.getString(R.string.error_no_internet))
+                        this@SkillsLXActivity.showLongWarningToast(myResource.getString(R.string.error_no_internet))
                     else
                         startQuiz(it1)
                 }
             } else if (currentPlayBackItem?.current?.type == "exam") {
                 currentPlayBackItem?.current?.let { it1 ->
                     if (!NetworkUtils.isInternetAvailable())
-                        showLongWarningToast(this@SkillsLXActivity,myResource.getString(R.string.error_no_internet))
+                        this@SkillsLXActivity.showLongWarningToast(myResource.getString(R.string.error_no_internet))
                     else {
                         // An exam with no source is skipped instead of opened.
                         if (TextUtils.isEmpty(it1.contentVariation?.src))
@@ -1532,10 +1497,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         // The rationale toast appears only after an earlier denial; the request is launched either
         // way.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ViewExtensions.showLongInfoToast(
-                this,
-                getString(R.string.write_permission_storage)
-            )
+            this.showLongInfoToast(getString(R.string.write_permission_storage))
         }
         requestPermissionLauncherBellow13.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
@@ -1683,7 +1645,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
     }
 
     private fun getResourceFileUrl(data: ChapterContent, position: Int) {
-        ViewExtensions.showLogD(this, TAG, "getResourceFileUrl: ${data.contentVariation}")
+        this.showLogD(TAG, "getResourceFileUrl: ${data.contentVariation}")
 
         // pdf, file and fcard go through the local download check; html and img always fetch the
         // resource. Any other type does nothing.
@@ -1703,7 +1665,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
     }
 
     private fun downloadItemOrOpen(data: ChapterContent, position: Int) {
-        ViewExtensions.showLogD(this, TAG, "downloadItemOrOpen: ${data.id}")
+        this.showLogD(TAG, "downloadItemOrOpen: ${data.id}")
 
         val downloadContents =
             downloadChecker.checkDownloadContentStatus(
@@ -1726,10 +1688,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
 
                 openFileInExternalApp(downloadContents.filePath ?: "")
             } else if (downloadContents.filePath.equals("running")) {
-                ViewExtensions.showLongInfoToast(
-                    this,
-                    getString(R.string.download_start_progress)
-                )
+                this.showLongInfoToast(getString(R.string.download_start_progress))
             } else {
                 // The non-null assertion holds because isPdf is true only when filePath is
                 // non-null.
@@ -1739,7 +1698,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
     }
 
     private fun openFileInExternalApp(downloadFileUri: String) {
-        ViewExtensions.showLogD(this, TAG, "downloadItemOrOpen: $downloadFileUri")
+        this.showLogD(TAG, "downloadItemOrOpen: $downloadFileUri")
 
         // A null path reaches here as an empty string and ends without starting any intent.
         if (TextUtils.isEmpty(downloadFileUri)) {
@@ -1773,16 +1732,11 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             startActivity(viewIntent)
         } catch (err: ActivityNotFoundException) {
             if (type.equals("pptx", ignoreCase = true))
-                ViewExtensions.showShortErrorToast(
-                    this,
-                    resources.getString(R.string.no_power_point_found)
-                )
+                this.showShortErrorToast(resources.getString(R.string.no_power_point_found))
             else if (type.equals("xlsx", ignoreCase = true))
-                ViewExtensions.showShortErrorToast(this, resources.getString(R.string.no_excel_reader_found))
+                this.showShortErrorToast(resources.getString(R.string.no_excel_reader_found))
             else
-                ViewExtensions.showShortErrorToast(
-                    this, "$type Reader not Found,Download one for open this file"
-                )
+                this.showShortErrorToast("$type Reader not Found,Download one for open this file")
         }
     }
 

@@ -13,6 +13,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.Instructor
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
 
 /**
  * Adapter for instructor cards. setData() empties and refills dataList in place, so the list
@@ -46,7 +47,7 @@ class InstructorsAdapter(
             )
         }
 
-        ViewExtensions.loadImage(binding.ivInstructor, item.image, R.drawable.ic_user_avatar)
+        binding.ivInstructor.loadImage(item.image, R.drawable.ic_user_avatar)
 
         // This flag is local to each bind and is captured by the listener below. Rebinding a
         // recycled holder resets it and replaces the listener.

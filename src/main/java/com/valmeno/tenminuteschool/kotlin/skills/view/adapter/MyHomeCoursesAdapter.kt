@@ -11,6 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesData
 import com.fenrevo.mrmplayer.utils.extentions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
 
 class MyHomeCoursesAdapter(
     val context: Context,
@@ -67,11 +68,7 @@ class MyHomeCoursesAdapter(
             viewHolder.binding.tvItemTime.setTextColor(context.resources.getColor(R.color.text_color_500))
         }
         val imageUrl = data.product.thumbnail
-        ViewExtensions.loadImage(
-            viewHolder.binding.ivContentLogo,
-            imageUrl,
-            R.drawable.plc
-        )
+        viewHolder.binding.ivContentLogo.loadImage(imageUrl, R.drawable.plc)
 
         viewHolder.binding.cardButton.setOnClickListener{
             onItemClick?.invoke(data)

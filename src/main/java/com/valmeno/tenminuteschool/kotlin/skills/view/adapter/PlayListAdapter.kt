@@ -8,6 +8,8 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.ItemPlayListBinding
 import com.valmeno.tenminuteschool.kotlin.base.downloadv2.model.box.DownloadPlayList
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 /**
  * Adapter over download playlists. Tapping a row flips that item's isSelected flag in place and
@@ -39,24 +41,24 @@ class PlayListAdapter(
             // Only the exact, case-sensitive names "Important" and "Revision" swap the letter
             // badge for an icon. Every other name keeps the letter badge.
             if ("Important" == dataList[position].name) {
-                ViewExtensions.visible(ivPlayListLogo)
-                ViewExtensions.gone(tvPlayListLogo)
+                ivPlayListLogo.visible()
+                tvPlayListLogo.gone()
                 ivPlayListLogo.setImageDrawable(
                     context.getDrawable(
                         R.drawable.ic_star_view
                     )
                 )
             } else if ("Revision" == dataList[position].name) {
-                ViewExtensions.visible(ivPlayListLogo)
-                ViewExtensions.gone(tvPlayListLogo)
+                ivPlayListLogo.visible()
+                tvPlayListLogo.gone()
                 ivPlayListLogo.setImageDrawable(
                     context.getDrawable(
                         R.drawable.ic_solar_view
                     )
                 )
             }else {
-                ViewExtensions.visible(tvPlayListLogo)
-                ViewExtensions.gone(ivPlayListLogo)
+                tvPlayListLogo.visible()
+                ivPlayListLogo.gone()
             }
             // A null isSelected counts as unchecked.
             cbImportant.isChecked = dataList[position].isSelected == true

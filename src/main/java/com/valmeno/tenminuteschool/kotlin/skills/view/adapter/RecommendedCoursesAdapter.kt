@@ -10,6 +10,7 @@ import com.valmeno.tenminuteschool.databinding.ItemRelatedCourses2Binding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.recommendation.Media
 import com.valmeno.tenminuteschool.kotlin.product_preview.model.recommendation.Product
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
 
 /**
  * setData clears and refills dataList in place, so the list the caller passed in changes too.
@@ -56,7 +57,7 @@ class RecommendedCoursesAdapter(
             }
 
             val thumbnailUrl = getProductThumbnail(item.media)
-            ViewExtensions.loadImage(ivCourseBanner, thumbnailUrl, R.drawable.plc)
+            ivCourseBanner.loadImage(thumbnailUrl, R.drawable.plc)
 
 
             layoutMain.setOnClickListener {

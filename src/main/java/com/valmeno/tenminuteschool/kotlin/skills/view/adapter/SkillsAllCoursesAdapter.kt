@@ -8,6 +8,8 @@ import com.valmeno.tenminuteschool.databinding.ItemCategoryCourseBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.Product
 import com.valmeno.tenminuteschool.kotlin.home.model.taxonomy_products.Taxonomy
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 /**
  * Each row is one taxonomy with its title, a nested list of its products and a "see more" link.
@@ -47,9 +49,9 @@ class SkillsAllCoursesAdapter(
 
             // "See more" shows only for more than two products: 3 shows it, 2 hides it.
             if (item.products.size > 2) {
-                ViewExtensions.visible(tvSeeMore)
+                tvSeeMore.visible()
             } else {
-                ViewExtensions.gone(tvSeeMore)
+                tvSeeMore.gone()
             }
             tvSeeMore.setOnClickListener {
                 onItemClick?.onSeeMoreClick(item)

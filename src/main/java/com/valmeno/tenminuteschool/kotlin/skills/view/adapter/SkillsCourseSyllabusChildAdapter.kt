@@ -14,6 +14,8 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.skills.model.course_content.ChapterContent
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 /**
  * Lists the contents of one chapter. Each title gets " *" appended when isRequired is 1, e.g.
@@ -149,9 +151,9 @@ class SkillsCourseSyllabusChildAdapter(
 
         // The download indicator appears only for items already marked downloaded.
         if (syllabusCourseChildList[position].downloaded)
-            ViewExtensions.visible(holder.llDownloadStatus)
+            holder.llDownloadStatus.visible()
         else
-            ViewExtensions.gone(holder.llDownloadStatus)
+            holder.llDownloadStatus.gone()
 
         // This runs after the icon chain above, so the current item's icon replaces the tick or
         // type icon, even for completed items.

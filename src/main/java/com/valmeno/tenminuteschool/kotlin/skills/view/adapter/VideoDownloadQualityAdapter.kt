@@ -8,6 +8,8 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.ItemVideoDownloadQualityBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
 import com.valmeno.tenminuteschool.kotlin.skills.model.lesson_data.MediaSource
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
 /**
  * Single-choice list of video qualities. The last entry starts selected, and an empty list gives
@@ -44,9 +46,7 @@ class VideoDownloadQualityAdapter(dataSet: List<MediaSource>) :
         // fileSize is the byte count divided by 1024 twice, which truncates. For example,
         // 5,767,168 bytes gives 5632 and then 5 MB. Anything under 1 MB gives 0, and the size
         // label is hidden.
-        if (fileSize == 0) ViewExtensions.gone(viewHolder.binding.tvContentSize) else ViewExtensions.visible(
-            viewHolder.binding.tvContentSize
-        )
+        if (fileSize == 0) viewHolder.binding.tvContentSize.gone() else viewHolder.binding.tvContentSize.visible()
         viewHolder.binding.tvContentSize.text = "$fileSize MB"
         if (selectedPosition == position) viewHolder.binding.ivPlayLogo.setImageResource(R.drawable.ic_radio_checked) else viewHolder.binding.ivPlayLogo.setImageResource(
             R.drawable.ic_radio_unchecked

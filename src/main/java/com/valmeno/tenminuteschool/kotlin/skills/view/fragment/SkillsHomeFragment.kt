@@ -214,7 +214,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         binding.swLayout.setOnRefreshListener {
             // Hidden first so that initApiCall can show it again only if a latest item still
             // exists.
-            gone(binding.layoutLatestLearning.root)
+            binding.layoutLatestLearning.root.gone()
             initApiCall()
             // The spinner stops at once rather than waiting for the results.
             binding.swLayout.isRefreshing = false
@@ -368,7 +368,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
             isInternetConnected = it
             if (!it) {
                 // The continue-learning card is shown only while online.
-                gone(binding.layoutLatestLearning.root)
+                binding.layoutLatestLearning.root.gone()
             } else {
                 showLatestItem()
             }
@@ -377,21 +377,21 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
 
     private fun setMyBooksData(data: List<MyCoursesData>) {
         if (data.isEmpty()) {
-            gone(binding.layoutMyCourse.clMyBooks)
+            binding.layoutMyCourse.clMyBooks.gone()
             return
         }
-        visible(binding.layoutMyCourse.clMyBooks)
+        binding.layoutMyCourse.clMyBooks.visible()
         // Flags must be set before setData so that the adapter renders the download state.
         checkDownloadStatus(data)
         rvMyBooksAdapter.setData(data, true)
         // "See all" appears only past two items. divider1 is also toggled by setMyCourseData, so
         // whichever result arrives last decides it.
         if (data.size > 2) {
-            visible(binding.layoutMyCourse.llBooksSeeAll)
-            visible(binding.layoutMyCourse.divider1)
+            binding.layoutMyCourse.llBooksSeeAll.visible()
+            binding.layoutMyCourse.divider1.visible()
         } else {
-            gone(binding.layoutMyCourse.llBooksSeeAll)
-            gone(binding.layoutMyCourse.divider1)
+            binding.layoutMyCourse.llBooksSeeAll.gone()
+            binding.layoutMyCourse.divider1.gone()
         }
     }
 
@@ -484,10 +484,10 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
     private fun setMyCourseData(data: List<MyCoursesData>?) {
         // Null and empty both show the empty state.
         if (data==null || data.isEmpty()) {
-            gone(binding.layoutMyCourse.dataLayout)
-            visible(binding.layoutMyCourse.llEmptyScreen)
+            binding.layoutMyCourse.dataLayout.gone()
+            binding.layoutMyCourse.llEmptyScreen.visible()
         } else {
-            visible(binding.layoutMyCourse.llMyCourses)
+            binding.layoutMyCourse.llMyCourses.visible()
 
             val params: LinearLayout.LayoutParams = binding.layoutMyCourse.rvMyCourses.layoutParams as LinearLayout.LayoutParams
 
@@ -497,14 +497,14 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
             params.bottomMargin = params.topMargin
             binding.layoutMyCourse.rvMyCourses.layoutParams = params
             myCourseAdapter.setData(data)
-            visible(binding.layoutMyCourse.dataLayout)
-            gone(binding.layoutMyCourse.llEmptyScreen)
+            binding.layoutMyCourse.dataLayout.visible()
+            binding.layoutMyCourse.llEmptyScreen.gone()
             if (data.size > 2) {
-                visible(binding.layoutMyCourse.llCourseSeeAll)
-                visible(binding.layoutMyCourse.divider1)
+                binding.layoutMyCourse.llCourseSeeAll.visible()
+                binding.layoutMyCourse.divider1.visible()
             } else {
-                gone(binding.layoutMyCourse.llCourseSeeAll)
-                gone(binding.layoutMyCourse.divider1)
+                binding.layoutMyCourse.llCourseSeeAll.gone()
+                binding.layoutMyCourse.divider1.gone()
             }
         }
     }
@@ -513,7 +513,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         //Get and show latest item
         val latestItem = skillsViewModel.latestPlayableItem
         if (latestItem != null) {
-            visible(binding.layoutLatestLearning.root)
+            binding.layoutLatestLearning.root.visible()
             binding.layoutLatestLearning.tvCourseTitle.text = latestItem.courseTitle
             binding.layoutLatestLearning.tvContentTitle.text = latestItem.contentName
             // Selection is what lets a marquee-ellipsized TextView scroll.
@@ -555,12 +555,12 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         }
         lastSelectedPos = position
         if (listSize > 0) {
-            visible(binding.layoutCourseCategory.layoutDotted.root)
+            binding.layoutCourseCategory.layoutDotted.root.visible()
             if (listSize > 1) {
-                visible(binding.layoutCourseCategory.layoutDotted.cardDot2)
+                binding.layoutCourseCategory.layoutDotted.cardDot2.visible()
             }
             if (listSize > 2) {
-                visible(binding.layoutCourseCategory.layoutDotted.cardDot3)
+                binding.layoutCourseCategory.layoutDotted.cardDot3.visible()
             }
             // All dots are reset to white, then exactly one is turned green.
             var dot1Color = myResource.getColor(R.color.white)
@@ -583,7 +583,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
             binding.layoutCourseCategory.layoutDotted.cardDot2.setCardBackgroundColor(dot2Color)
             binding.layoutCourseCategory.layoutDotted.cardDot3.setCardBackgroundColor(dot3Color)
         } else {
-            gone(binding.layoutCourseCategory.layoutDotted.root)
+            binding.layoutCourseCategory.layoutDotted.root.gone()
         }
     }
 
