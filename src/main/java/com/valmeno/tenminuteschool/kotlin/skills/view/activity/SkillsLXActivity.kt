@@ -86,6 +86,8 @@ import com.valmeno.tenminuteschool.kotlin.skills.view.dialog.ContentDownloadPlay
 import com.fenrevo.mrmplayer.utils.PlayerEventStatus
 import kotlin.math.roundToInt
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.portraitHeight
 
 @AndroidEntryPoint
 class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackListener {
@@ -340,7 +342,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
      */
     private fun setPortraitRationForPlayer() {
         // The player area gets the portrait height at start-up, whatever the starting orientation.
-        binding.rlPlayerInfo.layoutParams.height = General.portraitHeight(this)
+        binding.rlPlayerInfo.layoutParams.height = portraitHeight()
     }
 
     /**
@@ -1085,19 +1087,19 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         // Each flow gets its own repeatOnScope block because collectLatest suspends for as long as
         // the flow is active, so flows collected one after another in a single block would never
         // reach the later ones.
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.courseSyllabusData.collectLatest {
                 handleCourseContent(it)
             }
         }
 
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.landingLessonData.collectLatest {
                 handleJwData(it)
             }
         }
 
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.landingAudioLessonData.collectLatest {
                 handleAudio(it)
             }
@@ -1131,19 +1133,19 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             }
         }
 
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.resourceDownloadObserver.collectLatest {
                 handleResource(it)
             }
         }
 
-        General.repeatOnScope(this) {
+        repeatOnScope {
             downloadChecker.downloadProgressObserverV2.collectLatest {
                 DownloadProgressHandler(this@SkillsLXActivity).invoke(it)
             }
         }
 
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.videoSessionPostObserver.collectLatest {
                 PlayBackCompletionHandler(this@SkillsLXActivity).invoke(it)
             }

@@ -12,6 +12,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesData
 import com.fenrevo.mrmplayer.utils.extentions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
 
 class MyCoursesAdapter(
     val context: Context,
@@ -35,7 +36,7 @@ class MyCoursesAdapter(
         // The progress text is passed through General.toRound before being converted to Int. It is
         // followed by "% " and the localized label.
         viewHolder.binding.tvCourseProgress.text =
-            General.toRound(data.product.progress).toInt().toString() + "% " + context.resources.getString(R.string.progress)
+            data.product.progress.toRound().toInt().toString() + "% " + context.resources.getString(R.string.progress)
         // Both branches set visibility explicitly. A recycled holder may still carry the gone
         // state left by an earlier "k12" row.
         if (data.product.platform == "k12"){

@@ -12,6 +12,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesData
 import com.fenrevo.mrmplayer.utils.extentions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
 
 class MyHomeCoursesAdapter(
     val context: Context,
@@ -47,7 +48,7 @@ class MyHomeCoursesAdapter(
         val data = dataList[position]
         viewHolder.binding.tvCourseTitle.text = data.product.name
         viewHolder.binding.tvCourseProgress.text =
-            General.toRound(data.product.progress).toInt().toString() + "% " + context.resources.getString(R.string.progress)
+            data.product.progress.toRound().toInt().toString() + "% " + context.resources.getString(R.string.progress)
         // Both branches set visibility explicitly. A recycled holder may still carry the gone
         // state left by an earlier "k12" row.
         if (data.product.platform == "k12"){
