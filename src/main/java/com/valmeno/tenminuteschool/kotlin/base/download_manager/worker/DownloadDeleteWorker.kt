@@ -75,7 +75,7 @@ class DownloadDeleteWorker @AssistedInject constructor(
                 val intent = Intent(context, HomeActivity::class.java)
                 // Written before the notification is posted, so the value is already stored when a
                 // tap opens HomeActivity.
-                sharedPreferences.edit().putString("position", "2").apply()
+                sharedPreferences.edit().putInt("position", 2).apply()
                 intent.flags = 335544320
                 // FLAG_IMMUTABLE only exists from API 23. Request code 0 with FLAG_UPDATE_CURRENT
                 // reuses one PendingIntent and refreshes it on each run.

@@ -82,7 +82,7 @@ class DeleteWorker @AssistedInject constructor(
 
                 // Notify to User.
                 val intent = Intent(context, HomeActivity::class.java)
-                sharedPreferences.edit().putString("position", "2").apply()
+                sharedPreferences.edit().putInt("position", 2).apply()
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 // FLAG_IMMUTABLE only exists from API 23, and Android 12+ requires a mutability
                 // flag on PendingIntents.
