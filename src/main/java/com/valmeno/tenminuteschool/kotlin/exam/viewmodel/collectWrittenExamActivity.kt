@@ -9,7 +9,7 @@ import com.valmeno.tenminuteschool.kotlin.written_exam.model.activity_get.Writte
  * Turns each question's submissions into upload entries. Non-success results and a null or empty
  * list emit nothing.
  */
-private suspend fun ExamViewModel.collectWrittenExamActivity(handler: ResponseHandler<WrittenExamActivityGetResponse>) {
+internal suspend fun ExamViewModel.collectWrittenExamActivity(handler: ResponseHandler<WrittenExamActivityGetResponse>) {
     if(handler is ResponseHandler.Success) {
 
         val data = handler.data?.data
@@ -26,7 +26,7 @@ private suspend fun ExamViewModel.collectWrittenExamActivity(handler: ResponseHa
                         j.order_idx.toInt(),
                         null,
                         j.value,
-                        status = Types.UploadingStatus.uploaded
+                        state = Types.UploadingStatus.uploaded
                     )
                 )
             }

@@ -27,7 +27,7 @@ internal suspend fun K12CourseHomeViewModel.loadNoticeData(
             val dataList: ArrayList<NoticeData> = notice2.body()?.data ?: ArrayList()
             if (isOnlineBatch) {
                 for (notice in dataList) {
-                    notice.onlineBatch = true
+                    notice.isOnlineBatch = true
                 }
             }
             // With second [A, B] and first [C] this gives [A, B, C]; program-only gives [A, B].
@@ -51,5 +51,5 @@ internal suspend fun K12CourseHomeViewModel.loadNoticeData(
     }
 }
 
-private suspend fun loadNoticeR1(model: K12CourseHomeViewModel, q: Map<String, String>) = model.fetchNoticeR1(q)
-private suspend fun loadNoticeR2(model: K12CourseHomeViewModel, q: Map<String, String>) = model.fetchNoticeR2(q)
+private suspend fun loadNoticeR1(model: K12CourseHomeViewModel, q: Map<String, String>) = model.fetchNoticeFirst(q)
+private suspend fun loadNoticeR2(model: K12CourseHomeViewModel, q: Map<String, String>) = model.fetchNoticeSecond(q)

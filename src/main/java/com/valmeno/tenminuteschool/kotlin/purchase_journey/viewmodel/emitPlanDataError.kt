@@ -18,8 +18,8 @@ internal suspend fun PurchaseViewModel.emitPlanDataError(
     Logger.e("TAG", "getPlanData: ${e.localizedMessage}")
     _renewalPlanDataObserver.emit(
         ResponseHandler.Error(
-            errorHandler = ErrorHandler(
-                msg = e.localizedMessage,
+            ErrorHandler(
+                message = e.localizedMessage,
             )
         )
     )

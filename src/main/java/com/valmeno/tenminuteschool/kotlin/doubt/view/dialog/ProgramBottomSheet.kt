@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProgramBottomSheet(private val data: List<Doubt24h7dData>, private val position : Int) : BottomSheetDialogFragment() {
+class ProgramBottomSheet(private val data: List<Doubt24h7dData>, private val position : Int) : Hilt_ProgramBottomSheet() {
     private lateinit var binding: BottomSheetFilterBinding
     private lateinit var rvAdapter: DoubtProgramFilterBottomSheetAdapter
     var onCallBackListener: ((Doubt24h7dData, Int) -> Unit)? = null
@@ -49,7 +49,7 @@ class ProgramBottomSheet(private val data: List<Doubt24h7dData>, private val pos
         binding.tvTitle.text = getString(R.string.select_program)
         // "All programs" entry shown first, with a placeholder id
         list.add(Doubt24h7dData(program_name = context?.getString(R.string.all_program),
-        program_id = "-1"))
+        product_id = "-1"))
         // Index 0 is the added entry, so data[i] sits at i + 1, and position is handed to the
         // adapter as an index into this combined list.
         list.addAll(data)
@@ -65,7 +65,7 @@ class ProgramBottomSheet(private val data: List<Doubt24h7dData>, private val pos
 
         // The listener is invoked before dismiss; with no listener set, a click only closes the
         // sheet.
-        rvAdapter.setOnItemClick { it, position ->
+        rvAdapter.onItemClick = { it, position ->
             onCallBackListener?.invoke(it, position)
             dismiss()
         }

@@ -52,7 +52,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ExamSolutionFragment: BaseFragment() {
+class ExamSolutionFragment: Hilt_ExamSolutionFragment() {
 
     /**
      * counter must be non-null; a null value throws when the Bundle is filled.
@@ -170,7 +170,7 @@ class ExamSolutionFragment: BaseFragment() {
             startDownloadQsnSheet()
         }
 
-        solutionAdapter.setOnItemClick {
+        solutionAdapter.onItemClick = {
 
             val titleName = examSolutionData?.exam?.title ?: ""
             // A null segmentId is looked up as 0.
@@ -180,12 +180,12 @@ class ExamSolutionFragment: BaseFragment() {
 
             StrapiReportBottomSheet().apply {
                 this.postMeta = StrapiFeedbackPostMeta(
-                    contentType = "exam",
+                    type = "exam",
                     courseType = "k12",
-                    language = segmentName,
-                    questionTitle = titleName,
-                    questionSubject = subjectName,
-                    presetId = questionId,
+                    _class = segmentName,
+                    examTitle = titleName,
+                    question = subjectName,
+                    questionNo = questionId,
                     userName = currentUser.name ?: "",
                     userId = currentUser.id ?: ""
                 )
@@ -221,6 +221,7 @@ class ExamSolutionFragment: BaseFragment() {
                             Log.e("exam_", "ExamQuestions Failure => $msgWithCode")
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -295,13 +296,13 @@ class ExamSolutionFragment: BaseFragment() {
         // Both early returns leave sessionList, submissionList and qsnSheetUrl holding the
         // previous response's values.
         if (data.exam.status == "ready"){
-            binding.tvExamNotAttended.text = myResource.getString(R.string.exam_not_started_for_solution)
+            binding.tvExamNotAttended.text = getMyResource().getString(R.string.exam_not_started_for_solution)
             showExamNotAttendedScreen()
             return
         }
 
         if (data.submissions.isEmpty()){
-            binding.tvExamNotAttended.text = myResource.getString(R.string.exam_not_participated_yet_for_solution)
+            binding.tvExamNotAttended.text = getMyResource().getString(R.string.exam_not_participated_yet_for_solution)
             showExamNotAttendedScreen()
             return
         }
@@ -335,8 +336,8 @@ class ExamSolutionFragment: BaseFragment() {
                     // The same dialog and binding are reused on each tap, so the content view and
                     // click listeners are set again every time.
                     downloadDialog.setContentView(bindingDownloadPermissionDialog.root)
-                    bindingDownloadPermissionDialog.tvTitle.text = myResource.getText(R.string.download)
-                    bindingDownloadPermissionDialog.tvDescription.text = myResource.getText(R.string.download_exam_qsn_sub)
+                    bindingDownloadPermissionDialog.tvTitle.text = getMyResource().getText(R.string.download)
+                    bindingDownloadPermissionDialog.tvDescription.text = getMyResource().getText(R.string.download_exam_qsn_sub)
                     downloadDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     downloadDialog.window?.setGravity(Gravity.CENTER)
                     downloadDialog.show()

@@ -52,3 +52,9 @@ fun Modifier.shimmerEffect(): Modifier = composed {
         size = it.size
     }
 }
+
+/**
+ * The same effect for callers that pass the modifier in.
+ */
+@JvmName("shimmerEffectOf")
+fun shimmerEffect(modifier: Modifier): Modifier = modifier.shimmerEffect()

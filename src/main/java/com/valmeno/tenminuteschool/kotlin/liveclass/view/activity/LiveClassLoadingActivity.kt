@@ -74,7 +74,7 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
     }
 
     private fun setObservers() {
-        getNetworkUtils()?.observe(this) {
+        networkUtils?.observe(this) {
             if (it) {
                 // A fetch is retried only after a drop. The connected state seen at startup would
                 // otherwise repeat the request already sent by initComponent.
@@ -146,6 +146,7 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
         // its original join timestamp.
         if (overAllDb.getLiveClassRatingData(liveClassId) == null) {
             val liveClassRatingDb = LiveClassRatingDb(
+                0,
                 liveClassId,
                 LiveClassHelper.config?.liveClass?.name,
                 LiveClassHelper.config?.liveClass?.course?.id,
@@ -165,7 +166,7 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
             // For this play source the rating counts as already given and the quiz status is
             // cleared, before the record is saved.
             if ("doubt24h7d" == playSource) {
-                liveClassRatingDb.ratingGiven = true
+                liveClassRatingDb.isRatingGiven = true
                 LiveClassHelper.config?.liveClass?.quiz_status = null
             }
             overAllDb.putLiveClassRating(liveClassRatingDb)
@@ -194,8 +195,8 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
         ViewExtensions.gone(binding.ivClassStatusLogo)
 
         binding.tvClassStartStatus.text =
-            myResource.getString(R.string.connecting_to_the_class)
-        binding.tvMessage.text = myResource.getString(R.string.please_wait)
+            getMyResource().getString(R.string.connecting_to_the_class)
+        binding.tvMessage.text = getMyResource().getString(R.string.please_wait)
     }
 
     private fun showClassEnd() {
@@ -203,9 +204,9 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
         ViewExtensions.visible(binding.ivClassStatusLogo)
 
         binding.ivClassStatusLogo.setImageResource(R.drawable.ic_check_circular_filled_blue)
-        binding.tvClassStartStatus.text = myResource.getString(R.string.live_class_ended)
+        binding.tvClassStartStatus.text = getMyResource().getString(R.string.live_class_ended)
         binding.tvMessage.text =
-            myResource.getString(R.string.recording_will_be_available_soon)
+            getMyResource().getString(R.string.recording_will_be_available_soon)
     }
 
     private fun showWeakInternetMessage() {
@@ -220,9 +221,9 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
             )
         )
         binding.tvClassStartStatus.text =
-            myResource.getString(R.string.looks_like_your_internet_connection_is_slow)
+            getMyResource().getString(R.string.looks_like_your_internet_connection_is_slow)
         binding.tvMessage.text =
-            myResource.getString(R.string.ensure_active_internet_connection_and_refresh)
+            getMyResource().getString(R.string.ensure_active_internet_connection_and_refresh)
 
         // The listener is set again each time this state is shown. Tapping it repeats the
         // join-config request.
@@ -237,9 +238,9 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
 
         // The catalog ids go into shared LiveClassHelper state before every request, including
         // retries.
-        LiveClassHelper.catalogProductId = productId
-        LiveClassHelper.catalogSkuId = skuId
-        LiveClassHelper.catalogVertical = platform
+        LiveClassHelper.setCatalogProductId(productId)
+        LiveClassHelper.setCatalogSkuId(skuId)
+        LiveClassHelper.setCatalogVertical(platform)
 
         viewModel.getJoinConfig(liveClassId, courseId, programId, platform, productId, skuId)
     }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class PaymentHistoryLearningCentreFragment : BaseFragment() {
+class PaymentHistoryLearningCentreFragment : Hilt_PaymentHistoryLearningCentreFragment() {
     // Init Views
     lateinit var binding: FragmentPaymentLearningCentreHistoryBinding
 
@@ -71,7 +71,7 @@ class PaymentHistoryLearningCentreFragment : BaseFragment() {
         try {
             callbackListener = context as CallbackListener
         } catch (e: Throwable) {
-            requireActivity().showLogE(msg = "SwipeRefresh callback not implemented in fragment")
+            requireActivity().showLogE(text = "SwipeRefresh callback not implemented in fragment")
         }
     }
 
@@ -95,7 +95,7 @@ class PaymentHistoryLearningCentreFragment : BaseFragment() {
         paymentHistoryAdapter = PaymentHistoryLCAdapter(requireActivity(), paymentHistoryList)
 
         // Opens the invoice screen with the tapped order's fields passed as extras.
-        paymentHistoryAdapter.setOnItemClick { data ->
+        paymentHistoryAdapter.onItemClick = { data ->
             val intent = Intent(requireActivity(), InvoiceDetailsActivity::class.java)
             intent.putExtra("product_id", data.id)
             intent.putExtra("product_id", data.id)
@@ -190,16 +190,16 @@ class PaymentHistoryLearningCentreFragment : BaseFragment() {
 
         // Before the first successful load, this switches between the body and the no-internet
         // view. On reconnect it reloads only if no request is in flight.
-        getNetworkUtils()?.observe(requireActivity()) {
+        networkUtils?.observe(requireActivity()) {
             if (isApiCalled) internetSnackBar(it!!)
             else if (it!!) {
-                gone(binding.noInternetView.root)
-                visible(binding.body)
+                binding.noInternetView.root.gone()
+                binding.body.visible()
                 if (isApiCallFinished)
                     viewModel.getTransactionHistory()
             } else {
-                visible(binding.noInternetView.root)
-                gone(binding.body)
+                binding.noInternetView.root.visible()
+                binding.body.gone()
             }
         }
 
@@ -243,6 +243,7 @@ class PaymentHistoryLearningCentreFragment : BaseFragment() {
 
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -255,12 +256,12 @@ class PaymentHistoryLearningCentreFragment : BaseFragment() {
         // rows stay in the adapter, hidden.
         if (payments.isNullOrEmpty()) {
 
-            gone(binding.rvPaymentHistory)
-            visible(binding.emptyView)
+            binding.rvPaymentHistory.gone()
+            binding.emptyView.visible()
         } else {
             paymentHistoryAdapter.setData(payments)
-            visible(binding.rvPaymentHistory)
-            gone(binding.emptyView)
+            binding.rvPaymentHistory.visible()
+            binding.emptyView.gone()
         }
     }
 

@@ -42,38 +42,38 @@ import es.dmoral.toasty.Toasty
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SearchActivity : BaseNetworkMonitoringActivity() {
-    private lateinit var binding: ActivitySearchBinding
-    private var isApiCalled = false
-    private var isLoading = false
+class SearchActivity : Hilt_SearchActivity() {
+    internal lateinit var binding: ActivitySearchBinding
+    internal var isApiCalled = false
+    internal var isLoading = false
     private lateinit var rvSearchGuideAdapter: SearchGuideAdapter
     private lateinit var rvSearchResultAdapter: SearchAdapter
     private lateinit var rvFilterAdapter: SelectedFilterAdapter
     /**
      * A single sheet instance is reused, so its filter state outlives each dismissal.
      */
-    private val filterBottomSheet = SearchFilterBottomSheet()
+    internal val filterBottomSheet = SearchFilterBottomSheet()
     private val enrollViewModel: EnrollmentViewModel by viewModels()
-    private val searchViewModel: SearchViewModel by viewModels()
+    internal val searchViewModel: SearchViewModel by viewModels()
     private val utilityViewModel : UtilsViewModel by viewModels()
-    private val TAG = "SEARCH_ACTIVITY"
-    private var enrolledCourseList = ArrayList<EnrollmentData>()
+    internal val TAG = "SEARCH_ACTIVITY"
+    internal var enrolledCourseList = ArrayList<EnrollmentData>()
     private var searchKeywordList = ArrayList<SearchDataModel>()
     private val selectedFilterList = ArrayList<Values>()
-    private var searchData: SearchGuideData? = SearchGuideData()
+    internal var searchData: SearchGuideData? = SearchGuideData()
     /**
      * Reported as searchType in results analytics; set to "query", "pagination", "filter" or the
      * suggestion's type.
      */
     private var searchType = "query"
-    private var sortBy = "most_relevant"
+    internal var sortBy = "most_relevant"
     private var sourceActivity = ""
-    private var page = 1
+    internal var page = 1
     private var totalPage = 1
     private var totalItemCount = 10
     private var itemsPerPage = 10
     private var isGridView = true
-    private var isApiCallFinished = true
+    internal var isApiCallFinished = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,13 +140,13 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any edit means the next search starts from the first page.
                 page = 1
-                gone(binding.layoutFilter)
+                binding.layoutFilter.gone()
                 if (!s.isNullOrEmpty()) {
                     // Only user typing fetches suggestions; text set by searchKeyword arrives with
                     // the tag disabled.
                     if (binding.toolbar.etSearch.tag == Types.SearchState.enabled) {
                         searchViewModel.getSearchGuide(s.toString())
-                        visible(binding.toolbar.ivClearSearch)
+                        binding.toolbar.ivClearSearch.visible()
                     }
                 }
             }
@@ -156,7 +156,7 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isEmpty()) {
                     searchViewModel.getSearchGuide()
-                    gone(binding.toolbar.ivClearSearch)
+                    binding.toolbar.ivClearSearch.gone()
                     clearFilters()
                 }
             }
@@ -196,7 +196,7 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
             rvSearchResultAdapter.updateView(isGridView)
             // The list is shown again only if results exist, so an empty list is not revealed.
             if (rvSearchResultAdapter.itemCount > 0) {
-                visible(binding.rvSearch)
+                binding.rvSearch.visible()
             }
         }
 
@@ -243,13 +243,13 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
             filterBottomSheet.show(supportFragmentManager, TAG)
         }
 
-        filterBottomSheet.setCallbackListener { sortBy, filters ->
+        filterBottomSheet.callbackListener = { sortBy, filters ->
             Logger.info(TAG,"filtered_data", filters)
             this.sortBy = sortBy
             setFiltersToView(filters)
         }
 
-        filterBottomSheet.setCallbackOnChildFilterListener {
+        filterBottomSheet.callbackOnChildFilterListener = {
             // Keeps the chip list and selectedFilterList in step when a filter is unchecked inside
             // the sheet.
             rvFilterAdapter.removeItem(it)
@@ -259,11 +259,11 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
             }
         }
 
-        rvFilterAdapter.setOnItemClick {
+        rvFilterAdapter.onItemClick = {
             removeFilterFromBottomSheet(it)
         }
 
-        rvSearchGuideAdapter.setOnItemClick(object : SearchGuideAdapter.OnItemClickListener {
+        rvSearchGuideAdapter.onItemClick = object : SearchGuideAdapter.OnItemClickListener {
             override fun onSearchItemClick(query: String, type: String) {
                 searchKeyword(query, type)
                 Logger.d(TAG,"API_Call -> search")
@@ -284,9 +284,9 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
                 removeAllSearch()
                 searchViewModel.deleteSearchHistory()
             }
-        })
+        }
 
-        rvSearchResultAdapter.setOnItemClick {
+        rvSearchResultAdapter.onItemClick = {
             saveSalesAttr()
             val intent = Intent(this, PdpActivity::class.java)
             intent.putExtra("key_course_slug", it)
@@ -325,14 +325,14 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
         }
         //show data & reset the adapter
         if (selectedFilterList.isNotEmpty()) {
-            visible(binding.rvSearchFilter)
+            binding.rvSearchFilter.visible()
             binding.rvSearchFilter.adapter = rvFilterAdapter
             rvFilterAdapter.updateData(selectedFilterList)
             // show filterDot
-            visible(binding.filterDot)
-            gone(binding.tvFilter)
+            binding.filterDot.visible()
+            binding.tvFilter.gone()
         } else {
-            gone(binding.rvSearchFilter)
+            binding.rvSearchFilter.gone()
             noFilterView()
         }
         searchType = "filter"
@@ -340,8 +340,8 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
     }
 
     private fun noFilterView() {
-        gone(binding.filterDot)
-        visible(binding.tvFilter)
+        binding.filterDot.gone()
+        binding.tvFilter.visible()
     }
 
     /**
@@ -351,8 +351,8 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
         filterBottomSheet.removeFilter(value)
         selectedFilterList.remove(value)
         if (selectedFilterList.size == 0) {
-            gone(binding.filterDot)
-            visible(binding.tvFilter)
+            binding.filterDot.gone()
+            binding.tvFilter.visible()
         }
         getSearchData(true, methodName = "removeFilter")
     }
@@ -375,7 +375,7 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
     }
 
     private fun initObserver() {
-        getNetworkUtils()?.observe(this, { isConnected ->
+        networkUtils?.observe(this, { isConnected ->
             Logger.d(TAG, "net_observer isConnected -> $isConnected")
             // Before any guide or search response arrives, a reconnect retries the initial
             // requests. After one arrives, connectivity changes only show the snackbar.
@@ -396,18 +396,15 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
 
         repeatOnScope(Lifecycle.State.CREATED) {
             searchViewModel.searchGuideObserver.collectLatest {
-                // Marks that the first load succeeded, so later connectivity changes stop
+                // A successful load marks the call made, so later connectivity changes stop
                 // re-running apiCall.
-                isApiCalled = true
-                searchData = it
-                setSearchGuideData(it)
+                handleSearchGuides(it)
             }
         }
 
         repeatOnScope(Lifecycle.State.CREATED) {
             searchViewModel.searchObserver.collectLatest {
-                isApiCalled = true
-                setSearchResultData(it)
+                handleSearchResults(it)
             }
         }
 
@@ -418,7 +415,7 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
 
         repeatOnScope(Lifecycle.State.CREATED) {
             searchViewModel.searchFilterObserver.collectLatest {
-                filterBottomSheet.setFilterData(it)
+                handleFilterResponse(it)
             }
         }
 
@@ -426,14 +423,13 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
             enrollViewModel.enrollmentObserver.collectLatest {
                 // Fills the list in place instead of reassigning it, keeping the instance handed
                 // to SearchAdapter in initComponent.
-                enrolledCourseList.clear()
-                enrolledCourseList.addAll(it)
+                it?.let { state -> handleEnrollmentResponse(state) }
             }
         }
     }
 
-    private fun setSearchGuideData(data: SearchGuideData?) {
-        gone(binding.layoutFilter)
+    internal fun setSearchGuideData(data: SearchGuideData?) {
+        binding.layoutFilter.gone()
         // Null data, or data whose three sections are all empty, shows the no-data layout.
         if (data == null || (data.recent.isEmpty() && data.popular.isEmpty() && data.items.isEmpty())) {
             showNoDataLayout()
@@ -461,7 +457,7 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
         binding.toolbar.etSearch.setText(query)
         // Puts the cursor after the inserted query.
         binding.toolbar.etSearch.setSelection(binding.toolbar.etSearch.length())
-        visible(binding.toolbar.ivClearSearch)
+        binding.toolbar.ivClearSearch.visible()
         searchType = type
         getSearchData(true, methodName = "searchKeyword")
     }
@@ -530,13 +526,13 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
         return searchData
     }
 
-    private fun setSearchResultData(data: SearchData?) {
+    internal fun setSearchResultData(data: SearchData?) {
         hideKeyboard(binding.toolbar.etSearch)
         // The list stays hidden unless the adapter ends up with rows.
-        gone(binding.rvSearch)
+        binding.rvSearch.gone()
         if (data == null)
             return
-        visible(binding.layoutFilter)
+        binding.layoutFilter.visible()
         page = data.productsPaginationMeta?.currentPage ?: 1
         totalPage = data.productsPaginationMeta?.totalPage ?: 1
         // A missing or non-positive itemsPerPage falls back to 10. Example: 0 or null gives 10,
@@ -566,37 +562,37 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
         )
 
         if (rvSearchResultAdapter.itemCount > 0) {
-            visible(binding.rvSearch)
+            binding.rvSearch.visible()
         }
         isLoading = false
     }
 
     private fun showDataLayout() {
-        gone(binding.llTechnicalMaintenance)
-        gone(binding.noInternetView.root)
-        gone(binding.llNoDataFound)
-        visible(binding.rvSearch)
+        binding.llTechnicalMaintenance.gone()
+        binding.noInternetView.root.gone()
+        binding.llNoDataFound.gone()
+        binding.rvSearch.visible()
     }
 
     private fun showNoDataLayout() {
-        gone(binding.llTechnicalMaintenance)
-        visible(binding.llNoDataFound)
+        binding.llTechnicalMaintenance.gone()
+        binding.llNoDataFound.visible()
         // Shows the current query in the no-data message.
         binding.tvSearchTag.text = binding.toolbar.etSearch.text
     }
 
-    private fun showTechnicalErrorView() {
-        visible(binding.llTechnicalMaintenance)
-        gone(binding.llNoDataFound)
-        gone(binding.rvSearch)
+    internal fun showTechnicalErrorView() {
+        binding.llTechnicalMaintenance.visible()
+        binding.llNoDataFound.gone()
+        binding.rvSearch.gone()
         hideKeyboard(binding.toolbar.etSearch)
     }
 
     private fun showNoInternetView() {
-        visible(binding.noInternetView.root)
-        gone(binding.llTechnicalMaintenance)
-        gone(binding.llNoDataFound)
-        gone(binding.rvSearch)
+        binding.noInternetView.root.visible()
+        binding.llTechnicalMaintenance.gone()
+        binding.llNoDataFound.gone()
+        binding.rvSearch.gone()
     }
 
     private fun searchResultData(searchResultData: SearchData): List<SearchDataModel> {
@@ -630,7 +626,7 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
         query: String,
         resultCount: Int = 0
     ) {
-        val map: MutableMap<String, Any?> = mutableMapOf()
+        val map: MutableMap<String, Any> = mutableMapOf()
         // loginStatus is always sent as true.
         map["loginStatus"] = true
         map["searchLocationScreen"] = sourceActivity
@@ -645,7 +641,7 @@ class SearchActivity : BaseNetworkMonitoringActivity() {
         resultCount: Int = 0,
         paginationCount: Int = 0
     ) {
-        val map: MutableMap<String, Any?> = mutableMapOf()
+        val map: MutableMap<String, Any> = mutableMapOf()
         map["loginStatus"] = true
         map["paginationCount"] = paginationCount
         map["resultsCount"] = resultCount

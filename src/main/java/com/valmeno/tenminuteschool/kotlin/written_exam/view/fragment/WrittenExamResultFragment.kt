@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment
 
 import android.content.Context
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,7 @@ import kotlinx.coroutines.flow.collectLatest
  * enabled, otherwise the practice view with retake history.
  */
 @AndroidEntryPoint
-class WrittenExamResultFragment : Fragment() {
+class WrittenExamResultFragment : Hilt_WrittenExamResultFragment() {
     private var callbackListener: CallbackListener? = null
     private val ARG_COUNT = "WrittenExamResultFragment"
     val TAG = "W_E_Result_"
@@ -113,7 +114,7 @@ class WrittenExamResultFragment : Fragment() {
             binding.swLayout.isRefreshing = false
         }
         // A history row sends its own session id instead of lastSession.
-        adapter?.setOnItemClick { session ->
+        adapter?.onItemClick = { session ->
             LocalEventManager.addEvent(LocalEventManager.State.RETAKE_CLICK, session.id)
             callbackListener?.onFragmentChange(2)
         }
@@ -151,7 +152,7 @@ class WrittenExamResultFragment : Fragment() {
 
         // After a submission event, the main layout is restored, because hideView may have hidden
         // it. The result is then refetched for the submitted session id carried in the event data.
-        LocalEventManager.getEventObserver().observe(viewLifecycleOwner){
+        LocalEventManager.eventObserver.observe(viewLifecycleOwner){
             val event = LocalEventManager.hasStateChanged(LocalEventManager.State.WRITTEN_EXAM_SUBMITTED_RESULT)
             if(event.hasEvent){
                 binding.layoutMain.visible()
@@ -265,7 +266,7 @@ class WrittenExamResultFragment : Fragment() {
 
         // timeTaken is in milliseconds, and dividing by 60000.0 gives minutes. For example, 90000
         // gives 1.5 before General.toRound.
-        binding.layoutExamPractice.layoutExamResult.tvTime.text = "${General.toRound(session.timeTaken / 60000.0)} ${resources.getText(R.string.minute)}"
+        binding.layoutExamPractice.layoutExamResult.tvTime.text = "${(session.timeTaken / 60000.0).toRound()} ${resources.getText(R.string.minute)}"
 
         binding.layoutExamPractice.layoutExamResult.tvAnsGiven.text = session.totalAnswer.toString() + " " + resources.getText(R.string.ti)
 
@@ -316,7 +317,7 @@ class WrittenExamResultFragment : Fragment() {
         binding.layoutMain.gone()
         binding.layoutExamNotAttended.visible()
         if(examType == "presentation"){
-            binding.tvExamPending.text = myResource.getString(R.string.presentation_not_started_for_result)
+            binding.tvExamPending.text = getMyResource().getString(R.string.presentation_not_started_for_result)
         }
     }
 

@@ -39,6 +39,7 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.model.class_attendance
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.attendance.ClassAttendanceListener
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.HorizontalDashedDivider
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.JetpackUtils
+import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.JetpackUtils.toJetpackColor
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSBodyMedium
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineMedium
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineRegular
@@ -47,6 +48,9 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Tex
 
 import unnamed.PieChart
 import unnamed.PieChartEntry
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.isBeforeCurrentDateMinusOne
+import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toMilliseconds
+import com.valmeno.tenminuteschool.kotlin.base.extensions.AppExtension.toFormatDoubleValue
 
 @Composable
 fun ClassAttendanceReportView(
@@ -66,7 +70,7 @@ fun ClassAttendanceReportView(
     val lastDataAt = data?.progressDataStartAt
 
     // Earlier data exists before the current range, so going back is allowed
-    val isLeftArrowEnable = lastDataAt != null && TimeFormatExtensions.toMilliseconds(lastDataAt) < TimeFormatExtensions.toMilliseconds(startAt)
+    val isLeftArrowEnable = lastDataAt != null && lastDataAt.toMilliseconds() < startAt.toMilliseconds()
 
     // Keyed on startAt and endAt, so the label is rebuilt when the parent moves the range. It is
     // not rebuilt when only the data object changes.
@@ -102,7 +106,7 @@ fun ClassAttendanceReportView(
                     // Falls back to "User" when the current user has no name.
                     Text10MSOverLineSemiBold(text = stringResource(R.string.users_live_class_attendance, currentUser.name ?: "User"))
 
-                    Text10MSOverLineRegular(text = dateText.value, color = colorResource(R.color.text_color_500))
+                    Text10MSOverLineRegular(text = dateText.value, textColor = colorResource(R.color.text_color_500))
                 }
 
                 Image(
@@ -130,7 +134,7 @@ fun ClassAttendanceReportView(
 
                 Text10MSOverLineRegular(
                     text = dateText.value,
-                    color = colorResource(R.color.text_color_500)
+                    textColor = colorResource(R.color.text_color_500)
                 )
 
                 Row( // Arrow Icon
@@ -145,7 +149,7 @@ fun ClassAttendanceReportView(
                     )
 
                     Text10MSOverLineMedium(
-                        text = if (TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAt)) "7 days" else "Last 7 days",
+                        text = if (endAt.isBeforeCurrentDateMinusOne()) "7 days" else "Last 7 days",
                         modifier = Modifier
                             .background(Color(0xFFFFFFFF))
                             .padding(start = 10.dp, top = 6.dp, end = 10.dp, bottom = 6.dp)
@@ -155,8 +159,8 @@ fun ClassAttendanceReportView(
                         painter = painterResource(id = R.drawable.ic_arrow_right_20),
                         contentDescription = "image description",
                         contentScale = ContentScale.None,
-                        modifier = Modifier.padding(4.dp).clickable { if (TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAt)) isPrevious7Days(false) },
-                        colorFilter = ColorFilter.tint(colorResource(id = if (TimeFormatExtensions.isBeforeCurrentDateMinusOne(endAt)) R.color.text_color_600 else R.color.text_color_300))
+                        modifier = Modifier.padding(4.dp).clickable { if (endAt.isBeforeCurrentDateMinusOne()) isPrevious7Days(false) },
+                        colorFilter = ColorFilter.tint(colorResource(id = if (endAt.isBeforeCurrentDateMinusOne()) R.color.text_color_600 else R.color.text_color_300))
                     )
                 }
             }
@@ -171,12 +175,12 @@ fun ClassAttendanceReportView(
             if (!TextUtils.isEmpty(it.commentary.message)) {
                 Box(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 0.dp)
-                        .background(JetpackUtils.toJetpackColor(it.commentary.backgroundColor), RoundedCornerShape(4.dp))) {
+                        .background(it.commentary.backgroundColor.toJetpackColor(), RoundedCornerShape(4.dp))) {
 
                     Text10MSOverLineRegular(
                         modifier = Modifier.fillMaxWidth().padding(12.dp),
                         text = it.commentary.message ?: "",
-                        color = Color.Black,
+                        textColor = Color.Black,
                     )
                 }
             }
@@ -251,9 +255,9 @@ fun ClassAttendanceReportView(
                     // also affects how the centre text is drawn unless PieChart compensates.
                     PieChart(
                         modifier = Modifier.size(154.dp).rotate(-90f),
-                        centerText = AppExtension.toFormatDoubleValue(it.summary.attendanceRate) + "%",
-                        body = it.summary.text ?: stringResource(R.string.attendance_rate),
-                        entries = entries)
+                        percentageText = it.summary.attendanceRate.toFormatDoubleValue() + "%",
+                        subText = it.summary.text ?: stringResource(R.string.attendance_rate),
+                        data = entries)
                 }
 
                 Column(
@@ -276,7 +280,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = stringResource(R.string.ontime_entry),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
 
@@ -290,7 +294,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 2.dp),
                                 text = stringResource(R.string.ti),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
                     }
@@ -311,7 +315,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = stringResource(R.string.late_entry),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
 
@@ -323,7 +327,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 2.dp),
                                 text = stringResource(R.string.ti),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
                     }
@@ -347,7 +351,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = stringResource(R.string.total_attended),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
 
@@ -359,7 +363,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 2.dp),
                                 text = stringResource(R.string.ti),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
                     }
@@ -378,7 +382,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = stringResource(R.string.absent),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
 
@@ -390,7 +394,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 2.dp),
                                 text = stringResource(R.string.ti),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
                     }
@@ -413,7 +417,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 8.dp),
                                 text = stringResource(R.string.total_class),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
 
@@ -425,7 +429,7 @@ fun ClassAttendanceReportView(
                             Text10MSOverLineRegular(
                                 modifier = Modifier.padding(start = 2.dp),
                                 text = stringResource(R.string.ti),
-                                color = colorResource(R.color.text_color_400),
+                                textColor = colorResource(R.color.text_color_400),
                             )
                         }
                     }
@@ -437,7 +441,7 @@ fun ClassAttendanceReportView(
             // The product list is drawn only when there are products. It receives the same startAt
             // and endAt as the header, so it uses the default range when the data has no dates.
             if (it.products.isNotEmpty()) {
-                AttendanceRateItemList(listener, it.products, startAt, endAt)
+                AttendanceRateItemList(listener, it.products.toMutableList(), startAt, endAt)
             }
         } ?: EmptyScreen()
     }

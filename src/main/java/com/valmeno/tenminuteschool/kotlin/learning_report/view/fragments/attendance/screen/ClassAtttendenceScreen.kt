@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -86,7 +87,7 @@ fun ClassAttendanceScreen(
         ToolbarCompose(
             title = stringResource(id = R.string.class_attendance),
             modifier = Modifier,
-            onBackPress = {
+            onBackButtonPressed = {
                 listener?.onBackButtonPressed()
             }
         )
@@ -123,9 +124,9 @@ fun ClassAttendanceScreen(
                         picture = getScreenShot {
                             ClassAttendanceReportView(
                                 listener = listener,
-                                classAttendance = classAttendanceState.value.data?.data!!,
-                                showPlaceholder = isScreenShotEnabled.value,
-                                onHeaderNavClick = { isPreviousClicked ->
+                                data = classAttendanceState.value.data?.data!!,
+                                isScreenShotEnabled = isScreenShotEnabled.value,
+                                isPrevious7Days = { isPreviousClicked ->
                                     if (isPreviousClicked){
                                         // Both bounds move by the same 7 days, so the window
                                         // length is kept. A window of 1st to 7th becomes the week
@@ -155,9 +156,9 @@ fun ClassAttendanceScreen(
                     else{
                         ClassAttendanceReportView(
                             listener = listener,
-                            classAttendance = classAttendanceResponse?.data,
-                            showPlaceholder = isScreenShotEnabled.value,
-                            onHeaderNavClick = { isPreviousClicked ->
+                            data = classAttendanceResponse?.data,
+                            isScreenShotEnabled = isScreenShotEnabled.value,
+                            isPrevious7Days = { isPreviousClicked ->
                                 if (isPreviousClicked){
                                     startAt = TimeUtil.subtractDaysFromDate(startAt, 7)
                                     endAt = TimeUtil.subtractDaysFromDate(endAt, 7)
@@ -192,9 +193,9 @@ fun ClassAttendanceScreen(
 
                     ClassAttendanceReportView(
                         listener = listener,
-                        classAttendance = classAttendanceErrorResponse?.data,
-                        showPlaceholder = isScreenShotEnabled.value,
-                        onHeaderNavClick = { isPreviousClicked ->
+                        data = classAttendanceErrorResponse?.data,
+                        isScreenShotEnabled = isScreenShotEnabled.value,
+                        isPrevious7Days = { isPreviousClicked ->
                             if (isPreviousClicked){
                                 startAt = TimeUtil.subtractDaysFromDate(startAt, 7)
                                 endAt = TimeUtil.subtractDaysFromDate(endAt, 7)
@@ -249,8 +250,8 @@ fun ClassAttendanceScreen(
 
             CalenderView(
                 listener = listener,
-                calendarData = calendarData,
-                isFutureDateSelected = {
+                data = calendarData,
+                func = {
                     listener?.onMonthChange(true)
                     learningReportViewModel.updateMonthYear(it)
                 }
@@ -268,13 +269,13 @@ fun ClassAttendanceScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
-                iconModifier = Modifier.padding(start = 4.dp),
-                startIcon = R.drawable.ic_share_green,
+                textModifier = Modifier.padding(start = 4.dp),
+                iconResource = R.drawable.ic_share_green,
                 textColor = R.color.green_500,
-                iconColor = R.color.green_500,
-                isStartIconVisible = true,
-                textContent = stringResource(id = R.string.share),
-                onGlobalClick = {
+                iconTint = R.color.green_500,
+                iconAlignment = Alignment.Start,
+                text = stringResource(id = R.string.share),
+                onClick = {
                     isScreenShotEnabled.value = true
 
                     coroutineScope.launch {

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.toRound
 import com.valmeno.tenminuteschool.kotlin.learning_report.model.class_interaction.Data
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSBodySemiBold
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineRegular
@@ -82,7 +83,7 @@ fun InteractionView(data: Data?) {
                 val score = remember {
                     mutableIntStateOf(
                         data?.classParticipationRate?.let { value ->
-                            General.toRound(value)?.toInt() ?: 0
+                            value.toRound()?.toInt() ?: 0
                         } ?: 0
                     )
                 }
@@ -90,8 +91,8 @@ fun InteractionView(data: Data?) {
                 // than a string resource.
                 val progressText = data?.classParticipationText ?: "Class participation rate"
                 SemiCircleProgressBar(
-                    percentage = score.intValue,
-                    text = progressText
+                    progressValue = score.intValue,
+                    smallText = progressText
                 )
             }
 
@@ -110,7 +111,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.quiz_poll),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
 
@@ -127,7 +128,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.ti),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
                 }
@@ -143,7 +144,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.correct_answer),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
 
@@ -157,7 +158,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.ti),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
                 }
@@ -174,7 +175,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.wrong_answer),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
 
@@ -188,7 +189,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.ti),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
                 }
@@ -205,7 +206,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.did_not_answer),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
 
@@ -219,7 +220,7 @@ fun InteractionView(data: Data?) {
                             text = stringResource(id = R.string.ti),
                             modifier = Modifier
                                 .padding(start = 5.dp),
-                            color = colorResource(id = R.color.text_color_400)
+                            textColor = colorResource(id = R.color.text_color_400)
                         )
                     }
                 }
@@ -258,7 +259,7 @@ fun InteractionView(data: Data?) {
                 Text10MSOverLineRegular(text = "রেজপন্স করেন নি")
                 // Only the unresponded count is tinted red. The other two poll counts use the
                 // default text color.
-                Text10MSBodySemiBold(text = (data?.totalUnrespondedPolls ?: 0).toString(), color = colorResource(id = R.color.red_400))
+                Text10MSBodySemiBold(text = (data?.totalUnrespondedPolls ?: 0).toString(), textColor = colorResource(id = R.color.red_400))
             }
         }
     }
@@ -310,7 +311,7 @@ fun DoubtSolveView(data: Data?) {
                         // so both boxes keep the same height.
                         Text10MSOverLineRegular(
                             text = "মোট প্রশ্ন করেছেন",
-                            singleLine = true
+                            isSingleLine = true
                         )
                     }
                 }
@@ -345,7 +346,7 @@ fun DoubtSolveView(data: Data?) {
                         Text10MSSubtitleSemiBold(text = (data?.totalDoubtResolved ?: 0).toString())
                         Text10MSOverLineRegular(
                             text = stringResource(id = R.string.answered),
-                            singleLine = true
+                            isSingleLine = true
                         )
                     }
                 }
