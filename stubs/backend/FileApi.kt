@@ -33,7 +33,12 @@ object FileApi : Service("files") {
         StoredFile("notes/physics-motion.pdf", "application/pdf", true, pdf("Motion: notes")),
         StoredFile("notes/free-routine.pdf", "application/pdf", false, pdf("Weekly routine")),
         StoredFile("books/english-grammar.pdf", "application/pdf", true, pdf("English grammar")),
-    ).associateBy { it.path }
+    ).associateBy { it.path } + SeedLive.classes.associate { lc ->
+        recordingOf(lc.id) to StoredFile(recordingOf(lc.id), "video/mp4", true, mp4("Recording: ${lc.name}"))
+    }
+
+    /** Where the recording of live class [id] is kept. */
+    fun recordingOf(id: String) = "videos/recording-$id.mp4"
 
     private fun sign(text: String): String = Mac.getInstance("HmacSHA256").run {
         init(SecretKeySpec(secret, "HmacSHA256"))

@@ -207,6 +207,24 @@ object LiveClassApi : Service("live-class") {
         }
         post("v3/fcm/topics/subscribe") { c -> c.user; c.need("topic"); Reply.ok(null, "Subscribed.") }
         post("v3/fcm/topics/unsubscribe") { c -> c.user; c.need("topic"); Reply.ok(null, "Unsubscribed.") }
+        // The class recording to keep for offline use (downloads): an ended class, for an enrolled
+        // student, as MP4 renditions in the file store with the signed cookies that open them.
+        get("v3/live-class/{id}/recording-download") { c ->
+            val user = c.user
+            val lc = SeedLive.find(c.param("id"))
+            if (c.query("program_id") != lc.productId.toString()) throw HttpError(404, "No such live class in this program.")
+            if (!enrolled(c.state, user, lc)) throw HttpError(403, "You are not enrolled in this program.")
+            if (statusOf(c.state, lc) != "ended") throw HttpError(422, "The recording is not ready yet.")
+            val path = FileApi.recordingOf(lc.id)
+            val (policy, signature, pair) = FileApi.signedCookies(path)
+            val files = listOf(540, 360).map { h ->
+                obj("file" to "${Backend.url}files/$path", "type" to "video/mp4", "height" to h, "width" to h * 16 / 9,
+                    "label" to "${h}p", "bitrate" to h * 1000, "filesize" to FileApi.files.getValue(path).bytes.size, "framerate" to 30)
+            }
+            Reply.ok(obj("download_links" to listOf(obj("media_id" to "rec-${lc.id}", "files" to files)),
+                "signed_cookies" to obj("cloudfront_policy" to policy, "cloudfront_signature" to signature, "cloudfront_key_pair_id" to pair)),
+                extra = mapOf("errors" to emptyList<String>()))
+        }
         // The class stream: a short live HLS playlist the player can open.
         get("hls/{id}/index.m3u8") { c ->
             SeedLive.find(c.param("id"))
