@@ -126,7 +126,7 @@ fun LatestSavedItemView() {
                 Text10MSBodyMedium(text = "অধ্যায় ২: রসায়নে অনুসন্ধান বা গবেষণা প্রক্রি...")
                 Text10MSOverLineMedium(
                     text = "HSC24 অনলাইন ব্যাচ • রসায়ন",
-                    color = hexToJetpackColor("#6B7280")
+                    textColor = hexToJetpackColor("#6B7280")
                 )
             }
         }

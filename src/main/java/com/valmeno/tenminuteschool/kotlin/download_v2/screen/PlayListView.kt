@@ -136,10 +136,10 @@ fun DefaultPlayList(name: String) {
                         modifier = Modifier.padding(8.dp),
                         horizontalAlignment = Alignment.Start
                     ) {
-                        Text10MSBodyMedium(singleLine = true, text = name)
+                        Text10MSBodyMedium(isSingleLine = true, text = name)
                         Text10MSOverLineMedium(
                             text = "0টি কন্টেন্ট",
-                            color = hexToJetpackColor("#6B7280")
+                            textColor = hexToJetpackColor("#6B7280")
                         )
                     }
                 }
@@ -166,7 +166,7 @@ fun DefaultPlayList(name: String) {
                     .fillMaxWidth()
                     .width(1.dp)
                     .padding(start = 8.dp, top = 8.dp, end = 8.dp),
-                dashColor = Color(0xFFE5E7EB)
+                color = Color(0xFFE5E7EB)
             )
         }
 
@@ -212,7 +212,7 @@ fun CreateNewPlayListView() {
                     Text10MSBodyMedium(text = "নতুন প্লেলিস্ট তৈরি করুন")
                     Text10MSOverLineMedium(
                         text = "পছন্দমত প্লেলিস্ট বানি\u09dfে যেকোনো কন্টেন্ট সেভ করুন",
-                        color = hexToJetpackColor("#6B7280")
+                        textColor = hexToJetpackColor("#6B7280")
                     )
                 }
             }
@@ -222,7 +222,7 @@ fun CreateNewPlayListView() {
                     .fillMaxWidth()
                     .width(1.dp)
                     .padding(start = 8.dp, top = 8.dp, end = 8.dp),
-                dashColor = Color(0xFFE5E7EB)
+                color = Color(0xFFE5E7EB)
             )
         }
     }
@@ -297,7 +297,7 @@ fun PlayListItemView(name: String) {
                         Text10MSBodySemiBold(
                             textAlign = TextAlign.Center,
                             text = name.get(0).toString(),
-                            color = hexToJetpackColor(fgColor)
+                            textColor = hexToJetpackColor(fgColor)
                         )
                     }
 
@@ -305,10 +305,10 @@ fun PlayListItemView(name: String) {
                         modifier = Modifier.padding(8.dp),
                         horizontalAlignment = Alignment.Start
                     ) {
-                        Text10MSBodyMedium(singleLine = true, text = name)
+                        Text10MSBodyMedium(isSingleLine = true, text = name)
                         Text10MSOverLineMedium(
                             text = "0টি কন্টেন্ট",
-                            color = hexToJetpackColor("#6B7280")
+                            textColor = hexToJetpackColor("#6B7280")
                         )
                     }
                 }
@@ -333,7 +333,7 @@ fun PlayListItemView(name: String) {
                     .fillMaxWidth()
                     .width(1.dp)
                     .padding(start = 8.dp, top = 8.dp, end = 8.dp),
-                dashColor = Color(0xFFE5E7EB)
+                color = Color(0xFFE5E7EB)
             )
         }
     }

@@ -206,7 +206,7 @@ fun ProductItemView(
 
                         Text10MSBodyMedium(
                             text = "HSC 25 অনলাইন ব্যাচ (ফিজিক্স, কেমিস্ট্রি, ম্যাথ, বায়োলজি)",
-                            singleLine = true
+                            isSingleLine = true
                         )
 
                         Text10MSOverLineMedium(
@@ -323,7 +323,7 @@ fun CourseItemView() {
                         modifier = Modifier.padding(8.dp)
                     ) {
                         Text10MSBodyMedium(
-                            text = "ফিজিক্স/পদার্থবিজ্ঞান", singleLine = true
+                            text = "ফিজিক্স/পদার্থবিজ্ঞান", isSingleLine = true
                         )
 
                         Text10MSOverLineMedium(
