@@ -13,6 +13,11 @@ public enum YouTubeInitializationResult {
         return this == SERVICE_MISSING || this == SERVICE_DISABLED;
     }
 
+    /** As below, with no cancel listener. */
+    public Dialog getErrorDialog(Activity activity, int requestCode) {
+        return getErrorDialog(activity, requestCode, null);
+    }
+
     /** A dialog telling that the YouTube app is needed; null when the error is not user-recoverable. */
     public Dialog getErrorDialog(Activity activity, int requestCode, DialogInterface.OnCancelListener cancelListener) {
         if (!isUserRecoverableError()) return null;
