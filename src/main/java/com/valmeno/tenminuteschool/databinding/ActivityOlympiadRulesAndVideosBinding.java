@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.common.YouTubePlayerFrameLayout;
 import com.valmeno.tenminuteschool.olympiad.viewmodel.OlympiadRulesAndVideosViewModel;
-import com.valmeno.tenminuteschool.uitlity.ObservableWebView;
+import com.valmeno.tenminuteschool.java.utility.ObservableWebView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;

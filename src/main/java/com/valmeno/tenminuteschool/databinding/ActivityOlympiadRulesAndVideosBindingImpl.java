@@ -42,7 +42,7 @@ public class ActivityOlympiadRulesAndVideosBindingImpl extends ActivityOlympiadR
             , (com.google.android.material.card.MaterialCardView) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
-            , (com.valmeno.tenminuteschool.uitlity.ObservableWebView) bindings[3]
+            , (com.valmeno.tenminuteschool.java.utility.ObservableWebView) bindings[3]
             );
         // Clears the tags that mapBindings used to find these views, leaving the tags free for
         // other use.

@@ -23,7 +23,7 @@ public abstract class ActivitySmartbookBinding extends ViewDataBinding {
     @NonNull
     public final com.valmeno.tenminuteschool.databinding.ToolbarBinding toolbar;
     @NonNull
-    public final com.valmeno.tenminuteschool.uitlity.ObservableWebView webView;
+    public final com.valmeno.tenminuteschool.java.utility.ObservableWebView webView;
 
     /**
      * Subclasses pass views in this parameter order.
@@ -33,7 +33,7 @@ public abstract class ActivitySmartbookBinding extends ViewDataBinding {
         , com.pnikosis.materialishprogress.ProgressWheel progressWheelWebsiteLoading
         , android.widget.TextView textViewProgressPercentage
         , com.valmeno.tenminuteschool.databinding.ToolbarBinding toolbar
-        , com.valmeno.tenminuteschool.uitlity.ObservableWebView webView
+        , com.valmeno.tenminuteschool.java.utility.ObservableWebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appbar;

@@ -42,9 +42,6 @@ public abstract class ActivityTransactionHistoryBinding extends ViewDataBinding 
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.showEmptyView = showEmptyView;
-    // Only the two includes are registered as contained; the progress bar, swipe container and
-    // recycler are plain views.
-    setContainedBinding(this.showEmptyView);
     this.swContainer = swContainer;
     this.toolbar = toolbar;
     setContainedBinding(this.toolbar);

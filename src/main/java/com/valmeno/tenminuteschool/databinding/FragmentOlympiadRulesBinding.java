@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.uitlity.ObservableWebView;
+import com.valmeno.tenminuteschool.java.utility.ObservableWebView;
 
 /**
  * Typed holder for fragment_olympiad_rules, exposing only its web view. Instances come from the

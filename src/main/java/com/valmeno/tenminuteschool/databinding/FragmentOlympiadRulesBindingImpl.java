@@ -34,7 +34,7 @@ public class FragmentOlympiadRulesBindingImpl extends FragmentOlympiadRulesBindi
         // Zero local fields means nothing is observed, which matches onFieldChange always
         // returning false.
         super(bindingComponent, root, 0
-            , (com.valmeno.tenminuteschool.uitlity.ObservableWebView) bindings[1]
+            , (com.valmeno.tenminuteschool.java.utility.ObservableWebView) bindings[1]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);

@@ -32,8 +32,6 @@ public abstract class FragmentPointHistoryBinding extends ViewDataBinding {
       ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noHistoryFoundTv = noHistoryFoundTv;
-    // Registers the empty-view include as a child binding of this one.
-    setContainedBinding(this.noHistoryFoundTv);
     this.pointHistoryRcv = pointHistoryRcv;
     this.progressBar = progressBar;
   }

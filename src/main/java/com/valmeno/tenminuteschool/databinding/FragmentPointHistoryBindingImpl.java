@@ -14,14 +14,11 @@ public class FragmentPointHistoryBindingImpl extends FragmentPointHistoryBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are 4 slots: 0 is the RelativeLayout root, 1 the empty_view include, 2 the list
-        // and 3 the progress bar.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, 
-            new String[] {"empty_view"},
-            new int[] {1},
-            new int[] {R.layout.empty_view});
+        // There are 4 slots: 0 is the RelativeLayout root, 1 the empty view (a view binding, found by
+        // its id), 2 the list and 3 the progress bar.
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.noHistoryFoundTv, 1);
         sViewsWithIds.put(R.id.pointHistoryRcv, 2);
         sViewsWithIds.put(R.id.progressBar, 3);
     }
@@ -35,7 +32,7 @@ public class FragmentPointHistoryBindingImpl extends FragmentPointHistoryBinding
         // One local field, id 0, observes the empty-view include, and onFieldChange routes it to
         // bit 0x1.
         super(bindingComponent, root, 1
-            , (com.valmeno.tenminuteschool.databinding.EmptyViewBinding) bindings[1]
+            , bindings[1] != null ? com.valmeno.tenminuteschool.databinding.EmptyViewBinding.bind((android.view.View) bindings[1]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             );
@@ -51,8 +48,6 @@ public class FragmentPointHistoryBindingImpl extends FragmentPointHistoryBinding
                 // 0x2 is the full-rebind bit, one above the include's 0x1.
                 mDirtyFlags = 0x2L;
         }
-        // The include is invalidated too, so a full refresh reaches the empty view.
-        noHistoryFoundTv.invalidateAll();
         requestRebind();
     }
 
@@ -63,16 +58,12 @@ public class FragmentPointHistoryBindingImpl extends FragmentPointHistoryBinding
                 return true;
             }
         }
-        if (noHistoryFoundTv.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        noHistoryFoundTv.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -99,9 +90,7 @@ public class FragmentPointHistoryBindingImpl extends FragmentPointHistoryBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // The pass only forwards to the include, since this layout binds no expressions of its
-        // own.
-        executeBindingsOn(noHistoryFoundTv);
+        // This layout binds no expressions of its own.
     }
 
     @Override

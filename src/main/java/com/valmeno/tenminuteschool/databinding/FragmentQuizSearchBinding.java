@@ -27,9 +27,6 @@ public abstract class FragmentQuizSearchBinding extends ViewDataBinding {
       RecyclerView recyclerQuizList) {
     super(bindingComponent, rootView, localFieldCount);
     this.noQuizFoundTv = noQuizFoundTv;
-    // Registers the included empty view as a child binding, so its pending bindings run with this
-    // one.
-    setContainedBinding(noQuizFoundTv);
     this.quizSearchParentview = quizSearchParentview;
     this.quizSeeMoreButton = quizSeeMoreButton;
     this.recyclerQuizList = recyclerQuizList;

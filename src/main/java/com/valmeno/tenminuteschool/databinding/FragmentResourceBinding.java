@@ -26,9 +26,6 @@ public abstract class FragmentResourceBinding extends ViewDataBinding {
       EmptyViewBinding emptyView, ProgressBar progressBar, RecyclerView rvResource, SwipeRefreshLayout swContainer) {
     super(bindingComponent, rootView, localFieldCount);
     this.emptyView = emptyView;
-    // Registers the included empty view as a child binding, so its pending bindings run with this
-    // one.
-    setContainedBinding(emptyView);
     this.progressBar = progressBar;
     this.rvResource = rvResource;
     this.swContainer = swContainer;

@@ -18,12 +18,9 @@ public class FragmentResourceBindingImpl extends FragmentResourceBinding {
     static {
         // Five slots: 0 the root RelativeLayout holding the include, 1 the empty-view binding,
         // then 2 the refresh layout, 3 the list, and 4 the progress bar.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, 
-            new String[] {"empty_view"},
-            new int[] {1},
-            new int[] {com.valmeno.tenminuteschool.R.layout.empty_view});
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.valmeno.tenminuteschool.R.id.emptyView, 1);
         sViewsWithIds.put(com.valmeno.tenminuteschool.R.id.swContainer, 2);
         sViewsWithIds.put(com.valmeno.tenminuteschool.R.id.rv_resource, 3);
         sViewsWithIds.put(com.valmeno.tenminuteschool.R.id.progress_bar, 4);
@@ -38,7 +35,7 @@ public class FragmentResourceBindingImpl extends FragmentResourceBinding {
         // One local field, the empty view, at id 0. Arguments follow field order, so the slots run
         // 1, 4, 3, 2.
         super(bindingComponent, root, 1
-            , (com.valmeno.tenminuteschool.databinding.EmptyViewBinding) bindings[1]
+            , bindings[1] != null ? com.valmeno.tenminuteschool.databinding.EmptyViewBinding.bind((android.view.View) bindings[1]) : null
             , (android.widget.ProgressBar) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
@@ -54,11 +51,9 @@ public class FragmentResourceBindingImpl extends FragmentResourceBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind flag. The child is invalidated too, so a full pass
-                // reaches it.
+                // 0x2 is the full-rebind flag.
                 mDirtyFlags = 0x2L;
         }
-        emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -68,10 +63,6 @@ public class FragmentResourceBindingImpl extends FragmentResourceBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        // Pending while the child has work, even when this binding's own flags are zero.
-        if (emptyView.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -85,7 +76,6 @@ public class FragmentResourceBindingImpl extends FragmentResourceBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -110,11 +100,8 @@ public class FragmentResourceBindingImpl extends FragmentResourceBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Cleared before the child runs, so a change arriving during the pass sets the flags
-            // again and is kept.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(emptyView);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

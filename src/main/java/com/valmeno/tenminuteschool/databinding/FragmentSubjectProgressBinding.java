@@ -31,9 +31,6 @@ public abstract class FragmentSubjectProgressBinding extends ViewDataBinding {
       EmptyViewBinding noProgressFoundTv, ProgressBar progressBar, RecyclerView subjectProgressRcv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noProgressFoundTv = noProgressFoundTv;
-    // Registers the included binding as contained by this one, so its rebinds are driven through
-    // this binding.
-    setContainedBinding(this.noProgressFoundTv);
     this.progressBar = progressBar;
     this.subjectProgressRcv = subjectProgressRcv;
   }

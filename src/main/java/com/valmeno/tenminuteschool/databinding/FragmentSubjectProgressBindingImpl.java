@@ -22,16 +22,13 @@ public class FragmentSubjectProgressBindingImpl extends FragmentSubjectProgressB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 4 slots: 0 is the root, 1 is the include, 2 is the recycler and 3 is the progress bar.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        // The include tag "empty_view" sits directly under slot 0 and is stored in slot 1.
-        sIncludes.setIncludes(0, 
-            new String[] {"empty_view"},
-            new int[] {1},
-            new int[] {R.layout.empty_view});
+        // 4 slots: 0 is the root, 1 is the empty view, 2 is the recycler and 3 is the progress bar.
+        // empty_view has a view binding, so it is found by its id and bound in the constructor.
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These indices must match the casts in the private constructor, or the wrong view type is
         // cast.
+        sViewsWithIds.put(R.id.noProgressFoundTv, 1);
         sViewsWithIds.put(R.id.subjectProgressRcv, 2);
         sViewsWithIds.put(R.id.progressBar, 3);
     }
@@ -46,7 +43,7 @@ public class FragmentSubjectProgressBindingImpl extends FragmentSubjectProgressB
     private FragmentSubjectProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field, which is the included binding, watched as local field 0.
         super(bindingComponent, root, 1
-            , (com.valmeno.tenminuteschool.databinding.EmptyViewBinding) bindings[1]
+            , bindings[1] != null ? com.valmeno.tenminuteschool.databinding.EmptyViewBinding.bind((android.view.View) bindings[1]) : null
             , (android.widget.ProgressBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
@@ -61,24 +58,19 @@ public class FragmentSubjectProgressBindingImpl extends FragmentSubjectProgressB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the rebind-everything bit. The include is invalidated too, so both
-                // refresh on the next pass.
+                // 0x2 is the rebind-everything bit.
                 mDirtyFlags = 0x2L;
         }
-        noProgressFoundTv.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Bindings are pending while this binding or the included one still has dirty flags.
+            // Bindings are pending while this binding still has dirty flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (noProgressFoundTv.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -86,9 +78,6 @@ public class FragmentSubjectProgressBindingImpl extends FragmentSubjectProgressB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // Gives the include the same lifecycle owner, so its observers start and stop together
-        // with this binding's.
-        noProgressFoundTv.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,11 +108,8 @@ public class FragmentSubjectProgressBindingImpl extends FragmentSubjectProgressB
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Flags are cleared before the include runs, so a change raised during that run stays
-            // set for the next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(noProgressFoundTv);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -65,8 +65,6 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
     this.deleteDownloadLl = deleteDownloadLl;
     this.downloadLl = downloadLl;
     this.emptyView = emptyView;
-    // Marks emptyView as contained by this binding, so its rebinds go through this binding.
-    setContainedBinding(this.emptyView);
     this.parent = parent;
     this.progressBar = progressBar;
     this.shareLl = shareLl;

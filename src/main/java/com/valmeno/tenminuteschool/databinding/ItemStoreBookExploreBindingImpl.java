@@ -1,0 +1,130 @@
+package com.valmeno.tenminuteschool.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.valmeno.tenminuteschool.R;
+
+/**
+ * Generated-form binding for R.layout.item_store_book_explore: finds the views by id; the variables are held for the
+ * screen and bind no expression.
+ */
+public class ItemStoreBookExploreBindingImpl extends ItemStoreBookExploreBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imageView_bookCover, 1);
+        sViewsWithIds.put(R.id.textView_bookName, 2);
+        sViewsWithIds.put(R.id.buttonDownloadNow, 3);
+    }
+
+    public ItemStoreBookExploreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ItemStoreBookExploreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.cardViewItem.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    public void setAvailable(boolean available) {
+        this.mAvailable = available;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.valmeno.tenminuteschool.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setUnavailableMessage(@Nullable java.lang.String unavailableMessage) {
+        this.mUnavailableMessage = unavailableMessage;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.valmeno.tenminuteschool.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setBookName(@Nullable java.lang.String bookName) {
+        this.mBookName = bookName;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.valmeno.tenminuteschool.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAuthorNames(@Nullable java.lang.String authorNames) {
+        this.mAuthorNames = authorNames;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.valmeno.tenminuteschool.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPrice(@Nullable java.lang.String price) {
+        this.mPrice = price;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(com.valmeno.tenminuteschool.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
