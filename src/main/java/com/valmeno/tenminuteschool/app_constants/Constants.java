@@ -13,7 +13,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.audiobook.model.CurrentlyPlayingAudio;
 import com.valmeno.tenminuteschool.learning.model.video.Video;
 import com.valmeno.tenminuteschool.local_db.DownloadedVideoItem;
@@ -25,7 +25,7 @@ import com.valmeno.tenminuteschool.pdf.interfaces.MyPdfListener;
 import com.valmeno.tenminuteschool.skillup.model.course_buy.EnrollPostBodyUtmParams;
 import com.valmeno.tenminuteschool.store_module.models.AllBookItem;
 import com.valmeno.tenminuteschool.store_module.models.AuthData;
-import com.valmeno.tenminuteschool.uitlity.NetworkUtils;
+import com.valmeno.tenminuteschool.java.utility.NetworkUtils;
 
 import io.objectbox.Box;
 import io.objectbox.query.QueryBuilder;

@@ -1,6 +1,6 @@
 package com.valmeno.tenminuteschool.audiobook;
 
-import com.valmeno.tenminuteschool.blog.model.Post;
+import com.valmeno.tenminuteschool.java.blog.model.Post;
 
 /**
  * View callbacks for showing a post, its success or error messages, and loading progress.

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.valmeno.tenminuteschool.app.App;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -17,6 +16,11 @@ import com.google.android.gms.common.api.Status;
  * and hands it to the app-wide listener, if one is set.
  */
 public class MySMSBroadcastReceiver extends BroadcastReceiver {
+    /**
+     * The screen waiting for a code sets this while it is shown and clears it when it goes.
+     */
+    public static OnSmsOtpReceivedListener onSmsOtpReceivedListener;
+
     @Override
     public void onReceive(Context context, Intent intent) {
         if (SmsRetriever.SMS_RETRIEVED_ACTION.equals(intent.getAction())) {
@@ -48,10 +52,10 @@ public class MySMSBroadcastReceiver extends BroadcastReceiver {
                     }
 
                     // activity need to initialize this
-                    if (App.getInstance().onSmsOtpReceivedListener != null) {
+                    if (onSmsOtpReceivedListener != null) {
                         // With no listener registered the code is discarded, so an activity has to
                         // set one before the SMS arrives.
-                        App.getInstance().onSmsOtpReceivedListener.onReceived(verificationCode);
+                        onSmsOtpReceivedListener.onReceived(verificationCode);
                     }
                     break;
                 case CommonStatusCodes.TIMEOUT:

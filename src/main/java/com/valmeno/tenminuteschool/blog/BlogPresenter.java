@@ -1,6 +1,6 @@
 package com.valmeno.tenminuteschool.blog;
 
-import com.valmeno.tenminuteschool.blog.model.Post;
+import com.valmeno.tenminuteschool.java.blog.model.Post;
 
 /**
  * Callbacks a blog screen implements to show a loaded post, messages and a progress bar.

@@ -39,7 +39,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.cash_manager.CacheManager;
 import com.valmeno.tenminuteschool.common.cash_manager.OfflineActivityPostWorker;
@@ -53,7 +53,7 @@ import com.valmeno.tenminuteschool.home.view_model.HomeViewModel;
 import com.valmeno.tenminuteschool.login.model.UserData;
 import com.valmeno.tenminuteschool.login.view_model.LoginViewModel;
 import com.valmeno.tenminuteschool.uitlity.ConnectivityBroadcastReciver;
-import com.valmeno.tenminuteschool.uitlity.LanguageHelper;
+import com.valmeno.tenminuteschool.java.utility.LanguageHelper;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.bumptech.glide.Glide;
 import com.velvonia.notificationtechnology.views.NotificationListActivity;

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.interfaces.DialogOutputDataListener;
 import com.valmeno.tenminuteschool.databinding.LayoutDialogEmailBinding;
 import com.valmeno.tenminuteschool.uitlity.DownloadUtil;

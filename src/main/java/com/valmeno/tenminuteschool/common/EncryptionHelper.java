@@ -2,7 +2,7 @@ package com.valmeno.tenminuteschool.common;
 
 import android.text.TextUtils;
 
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Util;
 
 import java.io.File;

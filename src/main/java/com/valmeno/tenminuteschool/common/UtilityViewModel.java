@@ -13,9 +13,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.valmeno.tenminuteschool.common.interfaces.UpdateInfoGetCallback;
-import com.valmeno.tenminuteschool.common.models.AppUpdateDatum;
+import com.valmeno.tenminuteschool.java.common.models.AppUpdateDatum;
 import com.valmeno.tenminuteschool.common.models.UpdateInfo;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.UtilityRepository;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;

@@ -8,11 +8,11 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
-import com.valmeno.tenminuteschool.databinding.ActivityYouTubePlayerBinding;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
+import com.valmeno.tenminuteschool.databinding.ActivityYouTubePlayerLegacyBinding;
 import com.valmeno.tenminuteschool.learning.MyGoogleYouTubePlayerListener;
 import com.valmeno.tenminuteschool.learning.fragment.MyYouTubePlayerSupportFragment;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 
@@ -24,7 +24,7 @@ public class YouTubePlayerActivity extends BaseActivity implements MyGoogleYouTu
 {
     private final static String TAG = "[" + YouTubePlayerActivity.class.getSimpleName() + "] ";
 
-    private ActivityYouTubePlayerBinding binding;
+    private ActivityYouTubePlayerLegacyBinding binding;
 
     private MyYouTubePlayerSupportFragment videoFragment;
 
@@ -38,7 +38,7 @@ public class YouTubePlayerActivity extends BaseActivity implements MyGoogleYouTu
     {
         super.onCreate( savedInstanceState );
 
-        binding = DataBindingUtil.setContentView( this, R.layout.activity_you_tube_player );
+        binding = DataBindingUtil.setContentView( this, R.layout.activity_you_tube_player_legacy );
 
         // A missing or empty id only shows a toast; the activity stays open with no player
         // fragment.

@@ -24,7 +24,7 @@ import com.valmeno.tenminuteschool.forgot_password.ForGetPasswordActivity;
 import com.valmeno.tenminuteschool.home.activity.HomeActivity;
 import com.valmeno.tenminuteschool.login.model.User;
 import com.valmeno.tenminuteschool.login.view_model.LoginViewModel;
-import com.valmeno.tenminuteschool.welcome.WelcomeActivity;
+import com.valmeno.tenminuteschool.kotlin.auth.view.activity.OnBoardingActivity;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.login.widget.LoginButton;
@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity implements LoginPresenter {
         binding.toolbar.toolbarBackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(LoginActivity.this, WelcomeActivity.class));
+                startActivity(new Intent(LoginActivity.this, OnBoardingActivity.class));
                 finish();
             }
         });

@@ -1,7 +1,7 @@
 package com.valmeno.tenminuteschool.network;
 
-import com.valmeno.tenminuteschool.blog.model.Blog;
-import com.valmeno.tenminuteschool.blog.model.Post;
+import com.valmeno.tenminuteschool.java.blog.model.Blog;
+import com.valmeno.tenminuteschool.java.blog.model.Post;
 
 import java.util.List;
 

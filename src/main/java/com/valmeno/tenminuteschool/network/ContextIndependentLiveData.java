@@ -6,7 +6,7 @@ import android.webkit.URLUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.ToastUtil;
 import com.valmeno.tenminuteschool.network.encrypto_downloader.EncryptoDownloadCallback;
 import com.valmeno.tenminuteschool.network.encrypto_downloader.EncryptoDownloadStatus;
@@ -20,9 +20,10 @@ import com.valmeno.tenminuteschool.store_module.models.DownloadLinkPojo;
 import com.valmeno.tenminuteschool.store_module.models.PurchasedBookItem;
 import com.valmeno.tenminuteschool.store_module.models.StoreBookDownloadItem;
 import com.valmeno.tenminuteschool.store_module.models.StoreBookDownloadItem_;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 
 import io.objectbox.Box;
+import io.objectbox.query.QueryBuilder;
 
 import java.io.File;
 import java.util.HashMap;
@@ -262,7 +263,7 @@ public class ContextIndependentLiveData {
                         // Reuses the stored boxId so put overwrites the row for this downloadId
                         // instead of adding a duplicate. An id of 0 makes ObjectBox assign a new
                         // one.
-                        StoreBookDownloadItem existingEntity = mStoreBookDownloadItemBox.query().equal(StoreBookDownloadItem_.downloadId, downloadId).build().findFirst();
+                        StoreBookDownloadItem existingEntity = mStoreBookDownloadItemBox.query().equal(StoreBookDownloadItem_.downloadId, downloadId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst();
                         long boxIDIfExists = 0;
                         if(existingEntity != null) {
                             boxIDIfExists = existingEntity.boxId;

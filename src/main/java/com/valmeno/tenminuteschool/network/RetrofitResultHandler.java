@@ -2,7 +2,7 @@ package com.valmeno.tenminuteschool.network;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 
 import java.io.IOException;
 

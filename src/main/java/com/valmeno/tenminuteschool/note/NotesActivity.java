@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Analytics;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.databinding.ActivityNotesBinding;
@@ -176,7 +176,7 @@ public class NotesActivity extends BaseActivity implements NotesPresenter {
                             // empty and error views use background_color.
                             binding.noNotesFoundTv.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.transparent));
                             binding.noNotesFoundTv.icon.setImageResource(R.drawable.no_subject_history_found);
-                            binding.noNotesFoundTv.text.setText(getResources().getString(R.string.error_no_content));
+                            binding.noNotesFoundTv.tvHeader.setText(getResources().getString(R.string.error_no_content));
                         }
 
                         // Only refreshes when an adapter has been set. updateNotesData swaps in a
@@ -206,7 +206,7 @@ public class NotesActivity extends BaseActivity implements NotesPresenter {
                             binding.noNotesFoundTv.getRoot().setVisibility(View.VISIBLE);
                             binding.noNotesFoundTv.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.transparent));
                             binding.noNotesFoundTv.icon.setImageResource(R.drawable.no_subject_history_found);
-                            binding.noNotesFoundTv.text.setText(getResources().getString(R.string.error_no_content));
+                            binding.noNotesFoundTv.tvHeader.setText(getResources().getString(R.string.error_no_content));
                         }
 
                         if (binding.notesRcv.getAdapter() != null)
@@ -356,7 +356,7 @@ public class NotesActivity extends BaseActivity implements NotesPresenter {
         updateNotesData(new ArrayList<>());
         binding.noNotesFoundTv.getRoot().setVisibility(View.VISIBLE);
         binding.noNotesFoundTv.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.background_color));
-        binding.noNotesFoundTv.text.setText(getResources().getString(R.string.select_your_subject));
+        binding.noNotesFoundTv.tvHeader.setText(getResources().getString(R.string.select_your_subject));
         binding.noNotesFoundTv.icon.setImageResource(R.drawable.no_subject_history_found);
     }
 
@@ -459,7 +459,7 @@ public class NotesActivity extends BaseActivity implements NotesPresenter {
                         binding.noNotesFoundTv.getRoot().setVisibility(View.VISIBLE);
                         binding.noNotesFoundTv.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.background_color));
                         binding.noNotesFoundTv.icon.setImageResource(R.drawable.no_subject_history_found);
-                        binding.noNotesFoundTv.text.setText(getResources().getString(R.string.select_your_subject));
+                        binding.noNotesFoundTv.tvHeader.setText(getResources().getString(R.string.select_your_subject));
                     }
                 }
             }
@@ -481,7 +481,7 @@ public class NotesActivity extends BaseActivity implements NotesPresenter {
         binding.noNotesFoundTv.getRoot().setVisibility(View.VISIBLE);
         binding.noNotesFoundTv.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.background_color));
         binding.noNotesFoundTv.icon.setImageResource(R.drawable.no_subject_history_found);
-        binding.noNotesFoundTv.text.setText(getResources().getString(R.string.select_your_subject));
+        binding.noNotesFoundTv.tvHeader.setText(getResources().getString(R.string.select_your_subject));
 
     }
 

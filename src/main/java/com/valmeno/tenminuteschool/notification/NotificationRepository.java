@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.network.ApiClient;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.velvonia.notificationtechnology.NotiNoti;
 import com.velvonia.notificationtechnology.auth.MyNotificationAuth;
 import com.velvonia.notificationtechnology.models.MyNotificationUser;
@@ -15,6 +15,7 @@ import com.velvonia.notificationtechnology.models.MyNotificationUser;
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
 import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
 
 import java.io.IOException;
 
@@ -113,7 +114,7 @@ public class NotificationRepository {
         Box<NotificationUserActionItem> myNotificationActionBox = boxStore.boxFor(NotificationUserActionItem.class);
         // Looks the action up by the (messageId, userAction) pair. Repeated calls for the same
         // pair therefore update one row instead of adding duplicates.
-        Query<NotificationUserActionItem> myNotificationActionItemQuery = myNotificationActionBox.query().equal(NotificationUserActionItem_.messageId, messageId).equal(NotificationUserActionItem_.userAction, userAction).build();
+        Query<NotificationUserActionItem> myNotificationActionItemQuery = myNotificationActionBox.query().equal(NotificationUserActionItem_.messageId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).equal(NotificationUserActionItem_.userAction, userAction, QueryBuilder.StringOrder.CASE_INSENSITIVE).build();
         NotificationUserActionItem existingNotificationActionItem = myNotificationActionItemQuery.findFirst();
         // 0 makes put insert a new row. An existing row's boxId makes put overwrite that row.
         long notificationActionItemId = 0L;
@@ -147,7 +148,7 @@ public class NotificationRepository {
                     // The query is rebuilt inside the callback. remove deletes every row that
                     // matches the pair, including any duplicates.
                     Box<NotificationUserActionItem> myNotificationActionBox = App.getInstance().getBoxStore().boxFor(NotificationUserActionItem.class);
-                    Query<NotificationUserActionItem> myNotificationActionItemQuery = myNotificationActionBox.query().equal(NotificationUserActionItem_.messageId, messageId).equal(NotificationUserActionItem_.userAction, userAction).build();
+                    Query<NotificationUserActionItem> myNotificationActionItemQuery = myNotificationActionBox.query().equal(NotificationUserActionItem_.messageId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).equal(NotificationUserActionItem_.userAction, userAction, QueryBuilder.StringOrder.CASE_INSENSITIVE).build();
                     myNotificationActionItemQuery.remove();
 
                 } else {
@@ -163,6 +164,17 @@ public class NotificationRepository {
                 MyLogger.e("NOTI_NOTI", LTAG_ON_FAILURE + " [url = " + call.request().url().toString() + "]  miserable failure. " + t.getMessage(), t);
             }
         });
+    }
+
+    /**
+     * Posts again every user action on a notification that is still stored, i.e. whose post has
+     * not been confirmed by the server; each row is removed once its post succeeds.
+     */
+    public static void postSavedNotificationPostRequests() {
+        Box<NotificationUserActionItem> myNotificationActionBox = App.getInstance().getBoxStore().boxFor(NotificationUserActionItem.class);
+        for (NotificationUserActionItem item : myNotificationActionBox.getAll()) {
+            postUserActivityOnNotificationInServer(item.userPrivateToken, item.messageId, item.userAction);
+        }
     }
 
 }

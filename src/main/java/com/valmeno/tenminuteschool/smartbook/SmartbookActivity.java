@@ -29,8 +29,8 @@ import com.valmeno.tenminuteschool.learning.activity.LearningActivity;
 import com.valmeno.tenminuteschool.smartbook.model.SmartBookSingle;
 import com.valmeno.tenminuteschool.smartbook.model.Smartbook;
 import com.valmeno.tenminuteschool.smartbook.view_model.SmartbookViewModel;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
-import com.valmeno.tenminuteschool.uitlity.ObservableWebView;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.ObservableWebView;
 
 import java.util.Locale;
 

@@ -18,17 +18,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.cash_manager.CacheManager;
-import com.valmeno.tenminuteschool.databinding.ActivitySplashBinding;
+import com.valmeno.tenminuteschool.databinding.ActivitySplashLegacyBinding;
 import com.valmeno.tenminuteschool.deep_link.DeepLinkItem;
 import com.valmeno.tenminuteschool.deep_link.MyDeepLinkManager;
 import com.valmeno.tenminuteschool.home.activity.HomeActivity;
 import com.valmeno.tenminuteschool.login.view_model.LoginViewModel;
 import com.valmeno.tenminuteschool.notification.NotificationItem;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
-import com.valmeno.tenminuteschool.welcome.WelcomeActivity;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
+import com.valmeno.tenminuteschool.notification.NotificationRepository;
+import com.valmeno.tenminuteschool.kotlin.auth.view.activity.OnBoardingActivity;
 import com.velvonia.notificationtechnology.NotiNoti;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -45,7 +46,7 @@ import java.security.NoSuchAlgorithmException;
 public class SplashActivity extends AppCompatActivity {
 
     //setup the binding
-    ActivitySplashBinding binding;
+    ActivitySplashLegacyBinding binding;
 
     LoginViewModel loginViewModel;
 
@@ -64,7 +65,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         //binding with the activity
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash_legacy);
 
         // Logs the Base64 SHA digest of each signing certificate of this package. Lookup failures
         // are caught and ignored, so startup continues.
@@ -87,7 +88,7 @@ public class SplashActivity extends AppCompatActivity {
         checkIfDeepLinkIsClicked();
         // Empties the whole NotificationItem box on every launch of this screen.
         clearNotificationsSavedInObjectBox();
-        App.postSavedNotificationPostRequests();
+        NotificationRepository.postSavedNotificationPostRequests();
 
 
         NotiNoti.checkIfNotificationIsClicked(this, null);
@@ -166,7 +167,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
     private void goToWelcomeActivity() {
-        Intent intent = new Intent(SplashActivity.this, WelcomeActivity.class);
+        Intent intent = new Intent(SplashActivity.this, OnBoardingActivity.class);
         startActivity(intent);
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         // Finishing removes the splash from the back stack, so Back from the next screen does not

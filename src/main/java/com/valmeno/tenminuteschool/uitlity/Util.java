@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
+
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;

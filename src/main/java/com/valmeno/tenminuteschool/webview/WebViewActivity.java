@@ -28,7 +28,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Analytics;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.BaseActivity;
@@ -37,7 +37,7 @@ import com.valmeno.tenminuteschool.store_module.models.AllBookItem;
 import com.valmeno.tenminuteschool.store_module.models.PostOrderBodyUtmParams;
 import com.valmeno.tenminuteschool.store_module.views.activities.StoreActivity;
 import com.valmeno.tenminuteschool.store_module.views.activities.StoreOrderActivity;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Analytics;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.audiobook.AudioPlaybackListener;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.blog.model.BlogCategory;
+import com.valmeno.tenminuteschool.java.blog.model.BlogCategory;
 
 import java.util.ArrayList;
 

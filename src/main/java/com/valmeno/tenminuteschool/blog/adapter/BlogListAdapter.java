@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.blog.model.Blog;
-import com.valmeno.tenminuteschool.blog.model.Category;
+import com.valmeno.tenminuteschool.java.blog.model.Blog;
+import com.valmeno.tenminuteschool.java.blog.model.Category;
 import com.google.android.material.card.MaterialCardView;
 import com.squareup.picasso.Picasso;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.paging.PageKeyedDataSource;
 
-import com.valmeno.tenminuteschool.blog.model.Blog;
+import com.valmeno.tenminuteschool.java.blog.model.Blog;
 import com.valmeno.tenminuteschool.network.ApiClient;
 
 import java.util.List;

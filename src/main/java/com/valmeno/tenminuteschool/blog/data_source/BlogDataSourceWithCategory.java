@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.paging.PageKeyedDataSource;
 
 import com.valmeno.tenminuteschool.app_constants.Constants;
-import com.valmeno.tenminuteschool.blog.model.Blog;
+import com.valmeno.tenminuteschool.java.blog.model.Blog;
 import com.valmeno.tenminuteschool.network.ApiClient;
 
 import java.util.List;

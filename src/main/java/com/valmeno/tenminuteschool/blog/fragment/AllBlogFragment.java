@@ -21,16 +21,16 @@ import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.blog.BlogPresenter;
 import com.valmeno.tenminuteschool.blog.activity.BlogActivity;
-import com.valmeno.tenminuteschool.blog.activity.BlogDetailsActivity;
+import com.valmeno.tenminuteschool.java.blog.activity.BlogDetailsActivity;
 import com.valmeno.tenminuteschool.blog.adapter.BlogCategoryListAdapter;
 import com.valmeno.tenminuteschool.blog.adapter.BlogPageListAdapter;
-import com.valmeno.tenminuteschool.blog.model.Blog;
-import com.valmeno.tenminuteschool.blog.model.BlogCategory;
+import com.valmeno.tenminuteschool.java.blog.model.Blog;
+import com.valmeno.tenminuteschool.java.blog.model.BlogCategory;
 import com.valmeno.tenminuteschool.blog.model.CategoryData;
-import com.valmeno.tenminuteschool.blog.model.Post;
+import com.valmeno.tenminuteschool.java.blog.model.Post;
 import com.valmeno.tenminuteschool.blog.viewmodel.BlogViewModel;
 import com.valmeno.tenminuteschool.databinding.FragmentAllBlogBinding;
-import com.valmeno.tenminuteschool.uitlity.NetworkUtils;
+import com.valmeno.tenminuteschool.java.utility.NetworkUtils;
 
 import es.dmoral.toasty.Toasty;
 

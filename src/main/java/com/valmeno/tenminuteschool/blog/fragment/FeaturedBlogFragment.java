@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.blog.BlogPresenter;
 import com.valmeno.tenminuteschool.blog.activity.BlogActivity;
-import com.valmeno.tenminuteschool.blog.activity.BlogDetailsActivity;
+import com.valmeno.tenminuteschool.java.blog.activity.BlogDetailsActivity;
 import com.valmeno.tenminuteschool.blog.adapter.BlogListAdapter;
-import com.valmeno.tenminuteschool.blog.model.Blog;
-import com.valmeno.tenminuteschool.blog.model.Post;
+import com.valmeno.tenminuteschool.java.blog.model.Blog;
+import com.valmeno.tenminuteschool.java.blog.model.Post;
 import com.valmeno.tenminuteschool.databinding.FragmentFeaturedBlogBinding;
 
 import java.util.ArrayList;

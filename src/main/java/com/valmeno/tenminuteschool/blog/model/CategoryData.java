@@ -1,7 +1,8 @@
 package com.valmeno.tenminuteschool.blog.model;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
+import com.valmeno.tenminuteschool.java.blog.model.BlogCategory;
 
 import java.util.ArrayList;
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.blog.BlogPresenter;
-import com.valmeno.tenminuteschool.blog.model.Blog;
-import com.valmeno.tenminuteschool.blog.model.Post;
+import com.valmeno.tenminuteschool.java.blog.model.Blog;
+import com.valmeno.tenminuteschool.java.blog.model.Post;
 import com.valmeno.tenminuteschool.blog.model.model.Bookmark;
 import com.valmeno.tenminuteschool.blog.model.model.BookmarkResponse;
 import com.valmeno.tenminuteschool.common.cash_manager.CacheManager;

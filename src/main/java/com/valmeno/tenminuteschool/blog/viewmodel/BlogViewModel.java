@@ -12,8 +12,8 @@ import com.valmeno.tenminuteschool.blog.data_source.BlogDataSource;
 import com.valmeno.tenminuteschool.blog.data_source.BlogDataSourceFactory;
 import com.valmeno.tenminuteschool.blog.data_source.BlogDataSourceFactoryWithCategory;
 import com.valmeno.tenminuteschool.blog.data_source.BlogDataSourceWithCategory;
-import com.valmeno.tenminuteschool.blog.model.Blog;
-import com.valmeno.tenminuteschool.blog.model.Post;
+import com.valmeno.tenminuteschool.java.blog.model.Blog;
+import com.valmeno.tenminuteschool.java.blog.model.Post;
 import com.valmeno.tenminuteschool.blog.model.model.Bookmark;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 import android.text.format.DateFormat;
 import android.util.Log;
 
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.blog.model.model.Bookmark;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.common.cash_manager.model.CourseToDownload;
@@ -47,10 +47,11 @@ import com.valmeno.tenminuteschool.skillup.repository.LastPlayedSingleItem;
 import com.valmeno.tenminuteschool.skillup.repository.LastPlayedSingleItem_;
 import com.valmeno.tenminuteschool.smartbook.model.Smartbook;
 import com.valmeno.tenminuteschool.smartbook.model.Smartbook_;
-import com.valmeno.tenminuteschool.uitlity.NetworkUtils;
+import com.valmeno.tenminuteschool.java.utility.NetworkUtils;
 
 import io.objectbox.Box;
 import io.objectbox.android.ObjectBoxLiveData;
+import io.objectbox.query.QueryBuilder;
 
 import java.util.Comparator;
 import java.util.Date;
@@ -667,7 +668,7 @@ public class CacheManager {
      */
     public void saveLastItemPlayed(String courseId, String parentId, int currentPos) {
 
-        List<LastItemPlayedChapter> chapters = lastItemPlayedBox.query().equal(LastItemPlayedChapter_.courseId, courseId).build().find();
+        List<LastItemPlayedChapter> chapters = lastItemPlayedBox.query().equal(LastItemPlayedChapter_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
 
         if (chapters.size() > 0) {
             LastItemPlayedChapter chapter = chapters.get(0);
@@ -685,7 +686,7 @@ public class CacheManager {
 
     public LastItemPlayedChapter getLastItemPlayed(String courseId) {
 
-        List<LastItemPlayedChapter> chapters = lastItemPlayedBox.query().equal(LastItemPlayedChapter_.courseId, courseId).build().find();
+        List<LastItemPlayedChapter> chapters = lastItemPlayedBox.query().equal(LastItemPlayedChapter_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
         if (chapters.size() > 0) {
             Log.d("last_item", "getLastItemPlayed: " + chapters.get(0).getPrentId());
             return chapters.get(0);
@@ -696,14 +697,14 @@ public class CacheManager {
     }
 
     public void removeLastPlayed(String courseId) {
-        lastItemPlayedBox.query().equal(LastItemPlayedChapter_.courseId, courseId).build().remove();
+        lastItemPlayedBox.query().equal(LastItemPlayedChapter_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove();
     }
 
     /**
      * Same upsert-by-courseId rule as saveLastItemPlayed, in a separate box.
      */
     public void saveLastItemPlayedSingle(String courseId, String chapterId, int currentPos, int parentPos) {
-        List<LastPlayedSingleItem> chapters = lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId).build().find();
+        List<LastPlayedSingleItem> chapters = lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
 
         if (chapters.size() > 0) {
             LastPlayedSingleItem chapter = chapters.get(0);
@@ -723,7 +724,7 @@ public class CacheManager {
 
     public LastPlayedSingleItem getSingleItemLastPlayed(String courseId) {
 
-        List<LastPlayedSingleItem> chapters = lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId).build().find();
+        List<LastPlayedSingleItem> chapters = lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
         if (chapters.size() > 0) {
             Log.d("last_item", "getLastItemPlayed: " + chapters.get(0).getPosition());
             return chapters.get(0);
@@ -758,7 +759,7 @@ public class CacheManager {
      * Key-value store kept in ObjectBox: at most one row per propName after each save.
      */
     public void saveIntoSharedPref(String propName, String propVal) {
-        sharedPrefBox.query().equal(ObjectBoxSharedPref_.propertyName, propName).build().remove();
+        sharedPrefBox.query().equal(ObjectBoxSharedPref_.propertyName, propName, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove();
         ObjectBoxSharedPref pref = new ObjectBoxSharedPref();
         pref.setPropertyName(propName);
         pref.setPropertyVal(propVal);
@@ -769,7 +770,7 @@ public class CacheManager {
      * Returns null when the property was never saved.
      */
     public String getSharedPrefVal(String propName) {
-        List<ObjectBoxSharedPref> list = sharedPrefBox.query().equal(ObjectBoxSharedPref_.propertyName, propName).build().find();
+        List<ObjectBoxSharedPref> list = sharedPrefBox.query().equal(ObjectBoxSharedPref_.propertyName, propName, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
         if (list.size() > 0) {
             return list.get(0).getPropertyVal();
         } else {

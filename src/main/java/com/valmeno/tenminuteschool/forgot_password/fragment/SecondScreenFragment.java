@@ -18,14 +18,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Analytics;
 import com.valmeno.tenminuteschool.auth.MySMSBroadcastReceiver;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.databinding.FragmentSecondScreenBinding;
 import com.valmeno.tenminuteschool.login.OTPPresenter;
 import com.valmeno.tenminuteschool.login.view_model.LoginViewModel;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
@@ -156,7 +156,7 @@ public class SecondScreenFragment extends Fragment {
         // A code passed to this listener is written into the pin field and verified at once, with
         // no tap on startBtn. onDestroyView clears the listener so it never writes to a torn-down
         // view.
-        App.getInstance().onSmsOtpReceivedListener = smsVerificationCode -> {
+        MySMSBroadcastReceiver.onSmsOtpReceivedListener = smsVerificationCode -> {
             MyLogger.i("Verification code in activity = " + smsVerificationCode);
             binding.pins.setText(smsVerificationCode);
             checkVerifyCodeFields();
@@ -199,7 +199,7 @@ public class SecondScreenFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        App.getInstance().onSmsOtpReceivedListener = null;
+        MySMSBroadcastReceiver.onSmsOtpReceivedListener = null;
 
         super.onDestroyView();
     }

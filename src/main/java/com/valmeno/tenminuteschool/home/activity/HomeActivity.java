@@ -35,11 +35,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Analytics;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.audiobook.activity.AudioBookActivity;
-import com.valmeno.tenminuteschool.blog.activity.BlogDetailsActivity;
+import com.valmeno.tenminuteschool.java.blog.activity.BlogDetailsActivity;
 import com.valmeno.tenminuteschool.common.AppUpdateStatus;
 import com.valmeno.tenminuteschool.common.AudioPlayer;
 import com.valmeno.tenminuteschool.common.AudioPlayerBroadcastReciver;
@@ -69,6 +69,7 @@ import com.valmeno.tenminuteschool.learning.activity.LearningActivity;
 import com.valmeno.tenminuteschool.login.LoginActivity;
 import com.valmeno.tenminuteschool.login.LoginPresenter;
 import com.valmeno.tenminuteschool.login.model.User;
+import com.valmeno.tenminuteschool.login.model.UserData;
 import com.valmeno.tenminuteschool.login.view_model.LoginViewModel;
 import com.valmeno.tenminuteschool.notification.NotificationHistoryActivity;
 import com.valmeno.tenminuteschool.olympiad.activity.OlympiadSelectCategoryActivity;
@@ -85,9 +86,9 @@ import com.valmeno.tenminuteschool.smartbook.SmartbookActivity;
 import com.valmeno.tenminuteschool.store_module.models.AllBookItem;
 import com.valmeno.tenminuteschool.store_module.models.PostOrderBodyUtmParams;
 import com.valmeno.tenminuteschool.store_module.views.activities.StoreActivity;
-import com.valmeno.tenminuteschool.uitlity.LanguageHelper;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
-import com.valmeno.tenminuteschool.uitlity.NetworkUtils;
+import com.valmeno.tenminuteschool.java.utility.LanguageHelper;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.NetworkUtils;
 import com.valmeno.tenminuteschool.uitlity.TitleBodyDialog;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.valmeno.tenminuteschool.webview.WebViewActivity;
@@ -374,9 +375,9 @@ public class HomeActivity extends BaseActivity implements
         binding.contentMain.toolbarTitle.setText(getResources().getString(R.string.app_name));
         // Only the first user in the list is used, and an empty list is ignored. The header and
         // the progress reload flag change only when that user differs from currentUser.
-        CacheManager.getInstance().getCurrentUser().observe(this, new Observer<List<User>>() {
+        CacheManager.getInstance().getCurrentUser().observe(this, new Observer<List<UserData>>() {
             @Override
-            public void onChanged(List<User> users) {
+            public void onChanged(List<UserData> users) {
                 if (users.size() > 0) {
                     if (!users.get(0).equals(currentUser)) {
                         Constants.currentUser = users.get(0);

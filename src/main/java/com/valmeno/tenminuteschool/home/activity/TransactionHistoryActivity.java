@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.databinding.ActivityTransactionHistoryBinding;
 import com.valmeno.tenminuteschool.home.adapter.TransactionHistoryAdapter;
-import com.valmeno.tenminuteschool.home.model.TransactionHistoryModel;
+import com.valmeno.tenminuteschool.kotlin.skills.model.transaction_history.TransactionHistoryModel;
 import com.valmeno.tenminuteschool.skillup.presenter.GenericPresenter;
 import com.valmeno.tenminuteschool.skillup.viewmodel.SkillUpViewModel;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.app_constants.Analytics;
-import com.valmeno.tenminuteschool.databinding.ActivityVideoPlayFullScreenBinding;
+import com.valmeno.tenminuteschool.databinding.ActivityVideoPlayFullScreenLegacyBinding;
 
 /**
  * Plays one video full screen with standard media controls. The video's path comes in the "path"
@@ -22,7 +22,7 @@ import com.valmeno.tenminuteschool.databinding.ActivityVideoPlayFullScreenBindin
  */
 public class VideoPlayFullScreenActivity extends AppCompatActivity {
 
-    private ActivityVideoPlayFullScreenBinding binding;
+    private ActivityVideoPlayFullScreenLegacyBinding binding;
     private ProgressDialog dialog;
     private String videoUrl = "";
 
@@ -30,7 +30,7 @@ public class VideoPlayFullScreenActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_play_full_screen);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_play_full_screen_legacy);
         // getStringExtra returns null when the extra is absent, which replaces the empty default.
         videoUrl = getIntent().getStringExtra("path");
         Analytics.setUserProperties(this, "user_play_download_video", "from_download_section");

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.OnCallbackListener;
 import com.valmeno.tenminuteschool.databinding.ItemDownloadedVideoBinding;

@@ -18,7 +18,7 @@ import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.databinding.ItemEventHomeBinding;
 import com.valmeno.tenminuteschool.olympiad.interfaces.OnRecyclerViewItemClickListener;
 import com.valmeno.tenminuteschool.olympiad.models.OlympiadEventDatumItem;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.squareup.picasso.Picasso;
 

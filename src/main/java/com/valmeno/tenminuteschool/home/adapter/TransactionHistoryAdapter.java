@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.databinding.ItemTransactionLayoutBinding;
-import com.valmeno.tenminuteschool.home.model.TransactionHistoryModel;
+import com.valmeno.tenminuteschool.kotlin.skills.model.transaction_history.TransactionHistoryModel;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 
 import java.util.ArrayList;

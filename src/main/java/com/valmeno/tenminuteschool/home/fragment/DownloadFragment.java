@@ -26,16 +26,16 @@ import com.valmeno.tenminuteschool.app_constants.Analytics;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.blog.BlogPresenter;
 import com.valmeno.tenminuteschool.blog.adapter.BookMarkListAdapterRCV;
-import com.valmeno.tenminuteschool.blog.model.Post;
+import com.valmeno.tenminuteschool.java.blog.model.Post;
 import com.valmeno.tenminuteschool.blog.model.model.Bookmark;
 import com.valmeno.tenminuteschool.blog.viewmodel.BlogViewModel;
 import com.valmeno.tenminuteschool.common.BaseFragment;
-import com.valmeno.tenminuteschool.databinding.FragmentDownloadBinding;
+import com.valmeno.tenminuteschool.databinding.FragmentDownloadLegacyBinding;
 import com.valmeno.tenminuteschool.home.adapter.DownloadedCoursesAdapter;
 import com.valmeno.tenminuteschool.learning.ContentType;
 import com.valmeno.tenminuteschool.learning.activity.LearningActivity;
 import com.valmeno.tenminuteschool.local_db.DownloadedVideoItem;
-import com.valmeno.tenminuteschool.uitlity.MyCustomPagerAdapter;
+import com.valmeno.tenminuteschool.java.utility.MyCustomPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import java.util.List;
 public class DownloadFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 
     private Context context;
-    private FragmentDownloadBinding binding;
+    private FragmentDownloadLegacyBinding binding;
     private View downloadView = null;
     private BlogViewModel blogViewModel;
     private LiveData<List<Bookmark>> bookmarkLiveData;
@@ -78,7 +78,7 @@ public class DownloadFragment extends BaseFragment implements SwipeRefreshLayout
      */
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download_legacy, container, false);
         return binding.getRoot();
     }
 

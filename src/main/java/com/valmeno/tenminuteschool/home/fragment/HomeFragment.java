@@ -30,7 +30,7 @@ import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.BaseFragment;
 import com.valmeno.tenminuteschool.common.OnCallbackListener;
 import com.valmeno.tenminuteschool.common.cash_manager.CacheManager;
-import com.valmeno.tenminuteschool.databinding.FragmentHomeBinding;
+import com.valmeno.tenminuteschool.databinding.FragmentHomeLegacyBinding;
 import com.valmeno.tenminuteschool.home.adapter.LatestActivityAdapter;
 import com.valmeno.tenminuteschool.home.adapter.LiveClassAdapter;
 import com.valmeno.tenminuteschool.home.adapter.SubjectItemAdapter;
@@ -51,8 +51,8 @@ import com.valmeno.tenminuteschool.profile.activity.ProfileActivity;
 import com.valmeno.tenminuteschool.profile.view_model.ProfileViewModel;
 import com.valmeno.tenminuteschool.store_module.adapters.AdapterRvStoreCategoriesForHome;
 import com.valmeno.tenminuteschool.store_module.view_models.StoreViewModel;
-import com.valmeno.tenminuteschool.uitlity.NetworkUtils;
-import com.valmeno.tenminuteschool.welcome.SegmentChoiceActivity;
+import com.valmeno.tenminuteschool.java.utility.NetworkUtils;
+import com.valmeno.tenminuteschool.kotlin.segment.view.activity.SegmentActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.squareup.picasso.NetworkPolicy;
@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment implements SubjectClickListener, 
      * The same key names the course id extra in every LearningActivity launch from this screen.
      */
     private static final String COURSE_ID = "course_id";
-    private FragmentHomeBinding binding;
+    private FragmentHomeLegacyBinding binding;
     private Context context;
     private LoginViewModel loginViewModel;
     private String selectedClass;
@@ -129,7 +129,7 @@ public class HomeFragment extends BaseFragment implements SubjectClickListener, 
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_legacy, container, false);
         return binding.getRoot();
     }
 
@@ -210,14 +210,14 @@ public class HomeFragment extends BaseFragment implements SubjectClickListener, 
         if (TextUtils.isEmpty(Constants.currentUser.getPathName())) {
             if (segmentToText.equalsIgnoreCase(Constants.ACADEMIC_SECTION)) {
                 binding.spinnerBtn.setText(getResources().getString(R.string.select_class));
-                binding.noSubjectTv.text.setText(getResources().getString(R.string.select_your_subject));
+                binding.noSubjectTv.tvHeader.setText(getResources().getString(R.string.select_your_subject));
             } else {
                 if (segmentToText.equalsIgnoreCase(Constants.UNIVERSITY_SECTION)) {
                     binding.spinnerBtn.setText(getResources().getString(R.string.select_university));
-                    binding.noSubjectTv.text.setText(getResources().getString(R.string.select_a_university));
+                    binding.noSubjectTv.tvHeader.setText(getResources().getString(R.string.select_a_university));
                 } else {
                     binding.spinnerBtn.setText(getResources().getString(R.string.select_course));
-                    binding.noSubjectTv.text.setText(getResources().getString(R.string.select_your_course_subject));
+                    binding.noSubjectTv.tvHeader.setText(getResources().getString(R.string.select_your_course_subject));
                 }
             }
             Log.d("spinner_btn", "showBaseSegment: " + Constants.currentUser.getPathName());
@@ -297,7 +297,7 @@ public class HomeFragment extends BaseFragment implements SubjectClickListener, 
                 subjectTitle = getResources().getString(R.string.select_your_course_subject);
             }
             binding.spinnerBtn.setText(spinnerTitle);
-            binding.noSubjectTv.text.setText(subjectTitle);
+            binding.noSubjectTv.tvHeader.setText(subjectTitle);
 
             binding.noSubjectTv.icon.setImageResource(R.drawable.no_subject_found);
             binding.noSubjectTv.getRoot().setVisibility(View.VISIBLE);
@@ -352,11 +352,11 @@ public class HomeFragment extends BaseFragment implements SubjectClickListener, 
         if (currentPath == 0)
             currentPath = getIntFromCash(SELECTED_PATH);
         if (currentPath < 11) {
-            binding.noSubjectTv.text.setText(getResources().getString(R.string.select_your_subject));
+            binding.noSubjectTv.tvHeader.setText(getResources().getString(R.string.select_your_subject));
         } else if (currentPath > 1200 && currentPath < 1300) {
-            binding.noSubjectTv.text.setText(getResources().getString(R.string.select_a_university));
+            binding.noSubjectTv.tvHeader.setText(getResources().getString(R.string.select_a_university));
         } else {
-            binding.noSubjectTv.text.setText(getResources().getString(R.string.select_your_course_subject));
+            binding.noSubjectTv.tvHeader.setText(getResources().getString(R.string.select_your_course_subject));
         }
         binding.noSubjectTv.icon.setImageResource(R.drawable.empty_img);
         binding.noSubjectTv.getRoot().setVisibility(View.VISIBLE);
@@ -558,7 +558,7 @@ public class HomeFragment extends BaseFragment implements SubjectClickListener, 
 
         // Stores a marker for the segment choice screen before opening it.
         CacheManager.getInstance().saveIntoSharedPref("FROM_HOME", "home");
-        context.startActivity(new Intent(context, SegmentChoiceActivity.class));
+        context.startActivity(new Intent(context, SegmentActivity.class));
         getActivity().overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 

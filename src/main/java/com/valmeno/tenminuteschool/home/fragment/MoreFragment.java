@@ -22,7 +22,7 @@ import com.valmeno.tenminuteschool.blog.activity.BlogActivity;
 import com.valmeno.tenminuteschool.common.BaseFragment;
 import com.valmeno.tenminuteschool.common.OnCallbackListener;
 import com.valmeno.tenminuteschool.common.ToastUtil;
-import com.valmeno.tenminuteschool.databinding.FragmentMoreBinding;
+import com.valmeno.tenminuteschool.databinding.FragmentMoreLegacyBinding;
 import com.valmeno.tenminuteschool.home.adapter.EventAdapter;
 import com.valmeno.tenminuteschool.home.listener.SubjectClickListener;
 import com.valmeno.tenminuteschool.home.view_model.HomeViewModel;
@@ -48,7 +48,7 @@ import java.util.List;
  */
 public class MoreFragment extends BaseFragment implements SubjectClickListener {
 
-    private FragmentMoreBinding binding;
+    private FragmentMoreLegacyBinding binding;
     private Context context;
     private HomeViewModel homeViewModel;
     private StoreViewModel storeViewModel;
@@ -64,7 +64,7 @@ public class MoreFragment extends BaseFragment implements SubjectClickListener {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more_legacy, container, false);
         return binding.getRoot();
     }
 

@@ -84,7 +84,7 @@ public class PointHistoryFragment extends Fragment {
                 binding.pointHistoryRcv.setVisibility(View.GONE);
                 binding.noHistoryFoundTv.getRoot().setBackgroundColor(getResources().getColor(R.color.background_color));
                 binding.noHistoryFoundTv.icon.setImageResource(R.drawable.no_point_history_found);
-                binding.noHistoryFoundTv.text.setText(getResources().getString(R.string.no_point_history_found));
+                binding.noHistoryFoundTv.tvHeader.setText(getResources().getString(R.string.no_point_history_found));
 
             } catch (Exception e) {
                 Log.d("point_hist", "updateRecyclerView:Empty exception ");

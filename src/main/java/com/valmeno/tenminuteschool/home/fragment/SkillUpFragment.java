@@ -17,9 +17,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.common.BaseFragment;
 import com.valmeno.tenminuteschool.databinding.FragmentSkillUpBinding;
-import com.valmeno.tenminuteschool.skillup.activity.CategoriesCoursesActivity;
+import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsCategoryCoursesActivity;
 import com.valmeno.tenminuteschool.skillup.activity.CourseBuyActivity;
-import com.valmeno.tenminuteschool.skillup.activity.MyCoursesActivity;
+import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsMyCoursesActivity;
 import com.valmeno.tenminuteschool.skillup.activity.SkillUpCourseLearningActivity;
 import com.valmeno.tenminuteschool.skillup.adapter.AllCoursesCategoryInnerAdapter;
 import com.valmeno.tenminuteschool.skillup.adapter.AllCoursesWithCategoryAdapter;
@@ -114,7 +114,7 @@ public class SkillUpFragment extends BaseFragment implements SkillUpHomeActivity
     private void initListener() {
         binding.btnSeeAll.setOnClickListener(view -> {
             if (context != null){
-                Intent intent = new Intent(context, MyCoursesActivity.class);
+                Intent intent = new Intent(context, SkillsMyCoursesActivity.class);
                 startActivity(intent);
             }
         });
@@ -218,9 +218,9 @@ public class SkillUpFragment extends BaseFragment implements SkillUpHomeActivity
         String categoryName = allCoursesData.getName();
 
         if (context != null) {
-            Intent intent = new Intent(context, CategoriesCoursesActivity.class);
-            intent.putExtra("cat_id", categoryId);
-            intent.putExtra("name", categoryName);
+            Intent intent = new Intent(context, SkillsCategoryCoursesActivity.class);
+            intent.putExtra("skills_cat_id", categoryId);
+            intent.putExtra("skills_cat_name", categoryName);
 
             startActivity(intent);
         }

@@ -72,7 +72,7 @@ public class SubjectProgressFragment extends Fragment implements SubjectProgress
                     binding.noProgressFoundTv.getRoot().setVisibility(View.VISIBLE);
                     binding.noProgressFoundTv.icon.setImageResource(R.drawable.no_subject_history_found);
                     binding.noProgressFoundTv.getRoot().setBackgroundColor(getResources().getColor(R.color.background_color));
-                    binding.noProgressFoundTv.text.setText(getResources().getString(R.string.no_progress_found));
+                    binding.noProgressFoundTv.tvHeader.setText(getResources().getString(R.string.no_progress_found));
                     binding.subjectProgressRcv.setVisibility(View.GONE);
                     binding.progressBar.setVisibility(View.GONE);
                 }
@@ -108,7 +108,7 @@ public class SubjectProgressFragment extends Fragment implements SubjectProgress
             binding.noProgressFoundTv.getRoot().setVisibility(View.VISIBLE);
             binding.noProgressFoundTv.icon.setImageResource(R.drawable.no_subject_history_found);
             binding.noProgressFoundTv.getRoot().setBackgroundColor(getResources().getColor(R.color.background_color));
-            binding.noProgressFoundTv.text.setText(getResources().getString(R.string.no_progress_found));
+            binding.noProgressFoundTv.tvHeader.setText(getResources().getString(R.string.no_progress_found));
             binding.subjectProgressRcv.setVisibility(View.GONE);
         }
     }

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.home.model;
 
 import com.valmeno.tenminuteschool.skillup.model.model_converter.TransactionResponseConverter;
+import com.valmeno.tenminuteschool.kotlin.skills.model.transaction_history.TransactionHistoryModel;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;

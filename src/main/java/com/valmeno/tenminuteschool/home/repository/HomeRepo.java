@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.common.cash_manager.CacheManager;
@@ -32,7 +32,7 @@ import com.valmeno.tenminuteschool.learning.model.SegmentResponse;
 import com.valmeno.tenminuteschool.learning.model.SegmentsDatum;
 import com.valmeno.tenminuteschool.network.ApiClient;
 import com.valmeno.tenminuteschool.note.model.Note;
-import com.valmeno.tenminuteschool.uitlity.NetworkUtils;
+import com.valmeno.tenminuteschool.java.utility.NetworkUtils;
 
 import io.objectbox.Box;
 

@@ -43,7 +43,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Analytics;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.blog.model.model.Bookmark;
@@ -76,7 +76,7 @@ import com.valmeno.tenminuteschool.skillup.presenter.GenericPresenter;
 import com.valmeno.tenminuteschool.skillup.repository.LastPlayedSingleItem;
 import com.valmeno.tenminuteschool.smartbook.SmartbookActivity;
 import com.valmeno.tenminuteschool.smartbook.model.Smartbook;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.valmeno.tenminuteschool.uitlity.Util;
 import com.google.android.material.snackbar.Snackbar;

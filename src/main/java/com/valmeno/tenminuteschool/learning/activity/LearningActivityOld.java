@@ -37,7 +37,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Analytics;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.BaseActivity;
@@ -61,7 +61,7 @@ import com.valmeno.tenminuteschool.learning.presenter.LearningPresenter;
 import com.valmeno.tenminuteschool.learning.view_model.LearningViewModel;
 import com.valmeno.tenminuteschool.local_db.DownloadedVideoItem;
 import com.valmeno.tenminuteschool.local_db.DownloadedVideoItem_;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.valmeno.tenminuteschool.uitlity.Util;
 import com.google.android.material.snackbar.Snackbar;

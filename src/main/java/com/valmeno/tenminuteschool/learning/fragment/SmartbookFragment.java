@@ -144,7 +144,7 @@ public class SmartbookFragment extends Fragment {
     }
 
     private void setEmptyMsg(String msg) {
-        binding.noSubjectTv.text.setText(msg);
+        binding.noSubjectTv.tvHeader.setText(msg);
         binding.noSubjectTv.icon.setImageResource(R.drawable.empty_img);
         binding.noSubjectTv.getRoot().setVisibility(View.VISIBLE);
     }

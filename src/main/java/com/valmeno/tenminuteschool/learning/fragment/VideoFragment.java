@@ -341,7 +341,7 @@ public class VideoFragment extends BaseFragment implements AdapterVideoList.PopU
             binding.videoRcv.setVisibility(View.GONE);
             binding.emptyView.getRoot().setVisibility(View.VISIBLE);
             binding.emptyView.icon.setImageResource(R.drawable.empty_img);
-            binding.emptyView.text.setText(getResources().getString(R.string.no_video_found));
+            binding.emptyView.tvHeader.setText(getResources().getString(R.string.no_video_found));
         }
     }
 

@@ -157,7 +157,7 @@ public class VideoListFragment extends Fragment implements
 
         if (chapterData != null && !chapterData.isEmpty()) {
             //show data
-            binding.emptyView.parentView.setVisibility(View.GONE);
+            binding.emptyView.getRoot().setVisibility(View.GONE);
             // This first pass stamps chapter, course and segment names onto every video before the
             // children are built from them.
             for (ChapterDatum chapterDatum : chapterData) {
@@ -271,7 +271,7 @@ public class VideoListFragment extends Fragment implements
             binding.videoRcv.setVisibility(View.GONE);
             binding.emptyView.getRoot().setVisibility(View.VISIBLE);
             binding.emptyView.icon.setImageResource(R.drawable.empty_img);
-            binding.emptyView.text.setText(getResources().getString(R.string.no_video_found));
+            binding.emptyView.tvHeader.setText(getResources().getString(R.string.no_video_found));
         }
     }
 

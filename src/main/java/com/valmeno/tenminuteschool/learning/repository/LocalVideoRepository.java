@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.learning.repository;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.local_db.DownloadedVideoItem;
 import com.valmeno.tenminuteschool.local_db.MyRoomDatabase;
 import com.valmeno.tenminuteschool.local_db.local_video.LocalVideo;

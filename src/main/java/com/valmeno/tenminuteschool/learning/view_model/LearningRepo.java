@@ -21,7 +21,7 @@ import com.valmeno.tenminuteschool.network.ApiClient;
 import com.valmeno.tenminuteschool.skillup.presenter.GenericPresenter;
 import com.valmeno.tenminuteschool.smartbook.model.Smartbook;
 import com.valmeno.tenminuteschool.smartbook.model.SmartbookResponse;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.cash_manager.CacheManager;
 import com.valmeno.tenminuteschool.common.cash_manager.FirabaseErrorReporter;

@@ -4,12 +4,12 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.ToastUtil;
 import com.valmeno.tenminuteschool.network.ApiClient;
 import com.valmeno.tenminuteschool.store_module.models.StoreBookDownloadItem;
 import com.valmeno.tenminuteschool.store_module.models.StoreBookDownloadItem_;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 
 import java.io.File;
@@ -20,6 +20,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import io.objectbox.query.QueryBuilder;
 
 /**
  * Entry point for downloads whose state is kept through EncryptoDownloaderDbUtil. Files are
@@ -344,7 +345,7 @@ public class EncryptoDownloader {
         boolean fileDeleted = EncryptoDownloader.deleteFile(file);
         if (fileDeleted) {
             // files got deleted from device, now delete from database
-            App.getInstance().getBoxStore().boxFor(StoreBookDownloadItem.class).query().equal(StoreBookDownloadItem_.downloadId, downloadId).build().remove();
+            App.getInstance().getBoxStore().boxFor(StoreBookDownloadItem.class).query().equal(StoreBookDownloadItem_.downloadId, downloadId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove();
 
             EncryptoDownloaderNotificationUtil.showDownloadDeletedNotification(downloadId, file.getName());
             EncryptoDownloadCallback encryptoDownloadCallback = EncryptoDownloaderConfig.getEncryptoDownloadCallback(downloadId);

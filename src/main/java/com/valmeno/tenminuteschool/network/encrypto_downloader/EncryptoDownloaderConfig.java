@@ -2,7 +2,7 @@ package com.valmeno.tenminuteschool.network.encrypto_downloader;
 
 import android.os.Handler;
 
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.ToastUtil;
 
 import java.util.HashMap;

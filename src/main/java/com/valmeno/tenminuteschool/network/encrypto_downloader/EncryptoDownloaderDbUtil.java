@@ -1,9 +1,10 @@
 package com.valmeno.tenminuteschool.network.encrypto_downloader;
 
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 
 import io.objectbox.Box;
+import io.objectbox.query.QueryBuilder;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public class EncryptoDownloaderDbUtil {
                                              String tagTwo, String tagThree) {
 
         Box<EncryptoDownloadedItem> encryptoDownloadedItemBox = App.getInstance().getBoxStore().boxFor(EncryptoDownloadedItem.class);
-        EncryptoDownloadedItem encryptoDownloadedItem = encryptoDownloadedItemBox.query().equal(EncryptoDownloadedItem_.downloadId, downloadId)
+        EncryptoDownloadedItem encryptoDownloadedItem = encryptoDownloadedItemBox.query().equal(EncryptoDownloadedItem_.downloadId, downloadId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().findFirst();
 
         // ObjectBox inserts a new row when put gets id 0. Reusing the found boxId overwrites that
@@ -47,7 +48,7 @@ public class EncryptoDownloaderDbUtil {
     public static void updateDownloadStatus(String downloadId, long newBytesDownloaded, long newBytesTotal, EncryptoDownloadStatus newDownloadStatus){
 
         Box<EncryptoDownloadedItem> encryptoDownloadedItemBox = App.getInstance().getBoxStore().boxFor(EncryptoDownloadedItem.class);
-        EncryptoDownloadedItem encryptoDownloadedItem = encryptoDownloadedItemBox.query().equal(EncryptoDownloadedItem_.downloadId, downloadId)
+        EncryptoDownloadedItem encryptoDownloadedItem = encryptoDownloadedItemBox.query().equal(EncryptoDownloadedItem_.downloadId, downloadId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().findFirst();
         if (encryptoDownloadedItem == null){
             return;
@@ -74,7 +75,7 @@ public class EncryptoDownloaderDbUtil {
     public static EncryptoDownloadStatus getDownloadStatus(String downloadId){
 
         Box<EncryptoDownloadedItem> encryptoDownloadedItemBox = App.getInstance().getBoxStore().boxFor(EncryptoDownloadedItem.class);
-        EncryptoDownloadedItem encryptoDownloadedItem = encryptoDownloadedItemBox.query().equal(EncryptoDownloadedItem_.downloadId, downloadId)
+        EncryptoDownloadedItem encryptoDownloadedItem = encryptoDownloadedItemBox.query().equal(EncryptoDownloadedItem_.downloadId, downloadId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().findFirst();
 
         if (encryptoDownloadedItem != null && encryptoDownloadedItem.downloadStatus != null){
@@ -90,28 +91,28 @@ public class EncryptoDownloaderDbUtil {
     public static EncryptoDownloadedItem getEncryptoDownloadItem(String downloadId){
 
         return App.getInstance().getBoxStore().boxFor(EncryptoDownloadedItem.class)
-                .query().equal(EncryptoDownloadedItem_.downloadId, downloadId)
+                .query().equal(EncryptoDownloadedItem_.downloadId, downloadId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().findFirst();
     }
 
     public static List<EncryptoDownloadedItem> getEncryptoDownloadItemsByTagOne(String tagOne){
 
         return App.getInstance().getBoxStore().boxFor(EncryptoDownloadedItem.class)
-                .query().equal(EncryptoDownloadedItem_.tagOne, tagOne)
+                .query().equal(EncryptoDownloadedItem_.tagOne, tagOne, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().find();
     }
 
     public static List<EncryptoDownloadedItem> getEncryptoDownloadItemsByTagTwo(String tagTwo){
 
         return App.getInstance().getBoxStore().boxFor(EncryptoDownloadedItem.class)
-                .query().equal(EncryptoDownloadedItem_.tagTwo, tagTwo)
+                .query().equal(EncryptoDownloadedItem_.tagTwo, tagTwo, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().find();
     }
 
     public static List<EncryptoDownloadedItem> getEncryptoDownloadItemsByTagThree(String tagThree){
 
         return App.getInstance().getBoxStore().boxFor(EncryptoDownloadedItem.class)
-                .query().equal(EncryptoDownloadedItem_.tagThree, tagThree)
+                .query().equal(EncryptoDownloadedItem_.tagThree, tagThree, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().find();
     }
 
@@ -132,7 +133,7 @@ public class EncryptoDownloaderDbUtil {
     public static long deleteEncryptoDownloadItem(String downloadId){
 
         return App.getInstance().getBoxStore().boxFor(EncryptoDownloadedItem.class)
-                .query().equal(EncryptoDownloadedItem_.downloadId, downloadId)
+                .query().equal(EncryptoDownloadedItem_.downloadId, downloadId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().remove();
     }
 }

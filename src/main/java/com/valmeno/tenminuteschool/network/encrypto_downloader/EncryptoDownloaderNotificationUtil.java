@@ -10,10 +10,11 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 
 import io.objectbox.Box;
+import io.objectbox.query.QueryBuilder;
 
 import java.util.Locale;
 
@@ -136,7 +137,7 @@ public class EncryptoDownloaderNotificationUtil {
     static void startDownloadProgressNotification(String downloadId, String title){
 
         Box<EncryptoDownloadedItem> encryptoDownloadedItemBox = App.getInstance().getBoxStore().boxFor(EncryptoDownloadedItem.class);
-        EncryptoDownloadedItem encryptoDownloadedItem = encryptoDownloadedItemBox.query().equal(EncryptoDownloadedItem_.downloadId, downloadId)
+        EncryptoDownloadedItem encryptoDownloadedItem = encryptoDownloadedItemBox.query().equal(EncryptoDownloadedItem_.downloadId, downloadId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().findFirst();
 
         if (encryptoDownloadedItem == null){

@@ -4,11 +4,12 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.EncryptionHelper;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 
 import io.objectbox.Box;
+import io.objectbox.query.QueryBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,7 +78,7 @@ public class EncryptoDownloaderResponseHandler extends AsyncTask<Void, Void, Voi
             long bytesDownloaded = bytesDownloadedPreviously;
 
             Box<EncryptoDownloadedItem> encryptoDownloadedItemBox = App.getInstance().getBoxStore().boxFor(EncryptoDownloadedItem.class);
-            EncryptoDownloadedItem encryptoDownloadedItem = encryptoDownloadedItemBox.query().equal(EncryptoDownloadedItem_.downloadId, downloadId)
+            EncryptoDownloadedItem encryptoDownloadedItem = encryptoDownloadedItemBox.query().equal(EncryptoDownloadedItem_.downloadId, downloadId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     .build().findFirst();
 
             // The row is marked DOWNLOADING before the first read so the progress notification

@@ -2,9 +2,9 @@ package com.valmeno.tenminuteschool.network.encrypto_downloader;
 
 import android.os.Handler;
 
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.BaseActivity;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 
 import java.lang.ref.WeakReference;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.common.interfaces.OnRefreshDataListener;

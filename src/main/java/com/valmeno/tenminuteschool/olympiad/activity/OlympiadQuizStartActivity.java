@@ -24,7 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.databinding.ActivityOlympiadQuizStartBinding;
 import com.valmeno.tenminuteschool.olympiad.adapter.ViewPagerQuizAdapterOlympiad;
@@ -37,7 +37,7 @@ import com.valmeno.tenminuteschool.olympiad.presenter.OlympiadQuizPresenter;
 import com.valmeno.tenminuteschool.olympiad.viewmodel.OlympiadQuizViewModel;
 import com.valmeno.tenminuteschool.quiz_module.model.QuizData;
 import com.valmeno.tenminuteschool.quiz_module.model.QuizResult;
-import com.valmeno.tenminuteschool.uitlity.NetworkUtils;
+import com.valmeno.tenminuteschool.java.utility.NetworkUtils;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

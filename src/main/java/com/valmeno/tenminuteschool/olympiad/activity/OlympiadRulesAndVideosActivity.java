@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.common.interfaces.OnRefreshDataListener;
@@ -24,7 +24,7 @@ import com.valmeno.tenminuteschool.olympiad.OlympiadRulesFragment;
 import com.valmeno.tenminuteschool.olympiad.OlympiadVideoFragment;
 import com.valmeno.tenminuteschool.olympiad.adapter.AdapterOlympiadVideoList;
 import com.valmeno.tenminuteschool.olympiad.viewmodel.OlympiadRulesAndVideosViewModel;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;

@@ -14,7 +14,7 @@ import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.databinding.ItemOlympiadQuizBinding;
 import com.valmeno.tenminuteschool.olympiad.interfaces.OnRecyclerViewItemClickListener;
 import com.valmeno.tenminuteschool.olympiad.models.OlympiadQuizListDatumItem;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.squareup.picasso.Picasso;
 

@@ -23,7 +23,7 @@ import com.valmeno.tenminuteschool.olympiad.models.OlympiadSuccessResponse;
 import com.valmeno.tenminuteschool.olympiad.models.quiz_model.OlympiadQuizResponse;
 import com.valmeno.tenminuteschool.olympiad.models.quiz_model.OlympiadQuizResultResponse;
 import com.valmeno.tenminuteschool.olympiad.presenter.OlympiadQuizPresenter;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 

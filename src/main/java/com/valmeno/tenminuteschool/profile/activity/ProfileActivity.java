@@ -22,12 +22,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Analytics;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.common.cash_manager.CacheManager;
-import com.valmeno.tenminuteschool.databinding.ActivityProfileBinding;
+import com.valmeno.tenminuteschool.databinding.ActivityProfileLegacyBinding;
 import com.valmeno.tenminuteschool.databinding.NameEmailChangeDialogBinding;
 import com.valmeno.tenminuteschool.home.activity.HomeActivity;
 import com.valmeno.tenminuteschool.home.view_model.HomeViewModel;
@@ -43,8 +43,8 @@ import com.valmeno.tenminuteschool.profile.model.District;
 import com.valmeno.tenminuteschool.profile.model.InstData;
 import com.valmeno.tenminuteschool.profile.model.InstitutionName;
 import com.valmeno.tenminuteschool.profile.view_model.ProfileViewModel;
-import com.valmeno.tenminuteschool.uitlity.NetworkUtils;
-import com.valmeno.tenminuteschool.welcome.SegmentChoiceActivity;
+import com.valmeno.tenminuteschool.java.utility.NetworkUtils;
+import com.valmeno.tenminuteschool.kotlin.segment.view.activity.SegmentActivity;
 import com.bumptech.glide.Glide;
 import com.velvonia.notificationtechnology.NotiNoti;
 import com.esafirm.imagepicker.features.ImagePicker;
@@ -79,7 +79,7 @@ import java.util.List;
 public class ProfileActivity extends BaseActivity implements SearchDialog.OnSearchCompleteListener {
 
     private static final String TAG = "profile";
-    ActivityProfileBinding binding;
+    ActivityProfileLegacyBinding binding;
     private String[] permission;
     private int REQUEST_CAMERA = 111;
     private ProfileViewModel viewModel;
@@ -100,7 +100,7 @@ public class ProfileActivity extends BaseActivity implements SearchDialog.OnSear
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_legacy);
         initToolbar(binding.toolbar, true, true);
         toolbarSetting(binding.toolbar, getResources().getString(R.string.profile), null, null);
         initComponent();
@@ -483,7 +483,7 @@ public class ProfileActivity extends BaseActivity implements SearchDialog.OnSear
         // The flag is written before the launch so SegmentChoiceActivity can read it when it
         // starts.
         CacheManager.getInstance().saveIntoSharedPref("FROM_HOME", "home");
-        startActivity(new Intent(ProfileActivity.this, SegmentChoiceActivity.class));
+        startActivity(new Intent(ProfileActivity.this, SegmentActivity.class));
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.auth.MySMSBroadcastReceiver;
 import com.valmeno.tenminuteschool.common.BaseActivity;
@@ -29,7 +29,7 @@ import com.valmeno.tenminuteschool.databinding.SetPassLayoutBinding;
 import com.valmeno.tenminuteschool.login.OTPPresenter;
 import com.valmeno.tenminuteschool.login.view_model.LoginViewModel;
 import com.valmeno.tenminuteschool.profile.activity.ChangeOrAddPhoneNumberActivity;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -242,7 +242,7 @@ public class VerifyNewNumberFragment extends Fragment {
         // Gets the code from the SMS retriever through App, fills the pin field, and submits it as
         // if Continue were pressed. It is cleared in onDestroyView so binding is not touched after
         // the view is gone.
-        App.getInstance().onSmsOtpReceivedListener = otp -> {
+        MySMSBroadcastReceiver.onSmsOtpReceivedListener = otp -> {
             MyLogger.i("Verification code received in activity");
             binding.pins.setText(otp);
             checkVerifyCodeFields();
@@ -275,7 +275,7 @@ public class VerifyNewNumberFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        App.getInstance().onSmsOtpReceivedListener = null;
+        MySMSBroadcastReceiver.onSmsOtpReceivedListener = null;
         super.onDestroyView();
     }
 
@@ -488,7 +488,7 @@ public class VerifyNewNumberFragment extends Fragment {
     }
 
     private void showSetPasswordDialog(String otp) {
-        final DisplayMetrics mDisplayMetrics = com.valmeno.tenminuteschool.app.App.getInstance().getResources().getDisplayMetrics();
+        final DisplayMetrics mDisplayMetrics = com.valmeno.tenminuteschool.kotlin.base.application.App.getInstance().getResources().getDisplayMetrics();
         int deviceWidth = mDisplayMetrics.widthPixels;
         int deviceHeight = mDisplayMetrics.heightPixels;
         final Dialog dialog = new Dialog(getContext());

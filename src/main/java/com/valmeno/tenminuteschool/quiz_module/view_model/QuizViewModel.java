@@ -15,7 +15,7 @@ import com.valmeno.tenminuteschool.quiz_module.model.QuizResult;
 import com.valmeno.tenminuteschool.quiz_module.model.QuizToPost;
 import com.valmeno.tenminuteschool.quiz_module.presenter.QuestionPresenter;
 import com.valmeno.tenminuteschool.quiz_module.presenter.QuizResultPresenter;
-import com.valmeno.tenminuteschool.uitlity.NetworkUtils;
+import com.valmeno.tenminuteschool.java.utility.NetworkUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;

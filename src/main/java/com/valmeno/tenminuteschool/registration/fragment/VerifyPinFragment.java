@@ -19,13 +19,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.auth.MySMSBroadcastReceiver;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.databinding.FragmentVerifyPinBinding;
 import com.valmeno.tenminuteschool.login.OTPPresenter;
 import com.valmeno.tenminuteschool.login.view_model.LoginViewModel;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
@@ -227,7 +227,7 @@ public class VerifyPinFragment extends Fragment {
 
         // The SMS receiver hands the code over through the App singleton; it is typed into the
         // field and submitted straight away.
-        App.getInstance().onSmsOtpReceivedListener = message -> {
+        MySMSBroadcastReceiver.onSmsOtpReceivedListener = message -> {
             MyLogger.i("Verification code in activity = " + message);
             binding.pins.setText(message);
             checkVerifyCodeFields();
@@ -258,7 +258,7 @@ public class VerifyPinFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // Cleared here so a late SMS does not write into this fragment's view after it is gone.
-        App.getInstance().onSmsOtpReceivedListener = null;
+        MySMSBroadcastReceiver.onSmsOtpReceivedListener = null;
         super.onDestroyView();
     }
 

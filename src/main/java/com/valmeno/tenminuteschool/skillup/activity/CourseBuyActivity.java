@@ -24,11 +24,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.databinding.ActivityCourseBuyBinding;
 import com.valmeno.tenminuteschool.home.fragment.SkillUpFragment;
+import com.valmeno.tenminuteschool.kotlin.base.view.ImageViewerActivity;
 import com.valmeno.tenminuteschool.learning.MyGoogleYouTubePlayerListener;
 import com.valmeno.tenminuteschool.learning.OrientationEnum;
 import com.valmeno.tenminuteschool.learning.fragment.MyYouTubePlayerSupportFragment;
@@ -63,8 +64,8 @@ import com.valmeno.tenminuteschool.skillup.presenter.SingleCoursePresenter;
 import com.valmeno.tenminuteschool.skillup.quiz_skillup.SkillUpQuizStartActivity;
 import com.valmeno.tenminuteschool.skillup.repository.CacheLocal;
 import com.valmeno.tenminuteschool.skillup.viewmodel.SkillUpViewModel;
-import com.valmeno.tenminuteschool.uitlity.LanguageHelper;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.LanguageHelper;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.valmeno.tenminuteschool.uitlity.Util;
 import com.valmeno.tenminuteschool.webview.SkillUpPaymentWebViewActivity;
@@ -737,7 +738,7 @@ public class CourseBuyActivity extends BaseActivity implements SingleCoursePrese
         // The cookie is set as a default property on the shared factory, so it applies to every
         // later request it makes. If any signed part is missing, an empty cookie replaces the
         // previous one.
-        defaultHttpDataSourceFactory.setDefaultRequestProperty("Cookie", cookie);
+        defaultHttpDataSourceFactory.getDefaultRequestProperties().set("Cookie", cookie);
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, null, defaultHttpDataSourceFactory);
         defaultHttpDataSourceFactory.createDataSource();
         return new DashMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(videoURL));

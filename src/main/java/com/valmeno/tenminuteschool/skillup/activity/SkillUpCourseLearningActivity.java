@@ -29,13 +29,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.common.ToastUtil;
 import com.valmeno.tenminuteschool.databinding.ActivitySkillupCourseLearningBinding;
 import com.valmeno.tenminuteschool.databinding.PopupDialogLayoutProgressBinding;
 import com.valmeno.tenminuteschool.home.fragment.SkillUpFragment;
+import com.valmeno.tenminuteschool.kotlin.base.view.ImageViewerActivity;
 import com.valmeno.tenminuteschool.network.encrypto_downloader.EncryptoDownloadCallback;
 import com.valmeno.tenminuteschool.network.encrypto_downloader.EncryptoDownloadStatus;
 import com.valmeno.tenminuteschool.network.encrypto_downloader.EncryptoDownloadedItem;
@@ -68,7 +69,7 @@ import com.valmeno.tenminuteschool.skillup.quiz_skillup.SkillUpQuizStartActivity
 import com.valmeno.tenminuteschool.skillup.repository.CacheLocal;
 import com.valmeno.tenminuteschool.skillup.repository.LastPlayedSingleItem;
 import com.valmeno.tenminuteschool.skillup.viewmodel.SkillUpViewModel;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.webview.WebViewActivity;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.MediaItem;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.databinding.ItemCategoriesCoursesBinding;
 import com.valmeno.tenminuteschool.skillup.model.all_courses.AllCourse;
 import com.squareup.picasso.Picasso;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
-import com.valmeno.tenminuteschool.databinding.ItemCourseContentBinding;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
+import com.valmeno.tenminuteschool.databinding.ItemCourseSectionBinding;
 import com.valmeno.tenminuteschool.databinding.ItemLearnBinding;
 import com.valmeno.tenminuteschool.skillup.activity.CourseBuyActivity;
 import com.valmeno.tenminuteschool.skillup.model.single_course_no_enrolled.ChapterDetails;
@@ -114,7 +114,7 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
             return new ViewHolder(binding);
         }
         else {
-            ItemCourseContentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_course_content, parent, false);
+            ItemCourseSectionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_course_section, parent, false);
             return  new ExpViewHolder(binding);
         }
     }
@@ -177,7 +177,7 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
         }
     }
 
-    private void showExpList(ItemCourseContentBinding b, int position) {
+    private void showExpList(ItemCourseSectionBinding b, int position) {
         if (list.get(position).getContentType().trim().equalsIgnoreCase("chapter")) {
             updateChapterSection(b, position);
         }
@@ -193,9 +193,9 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     class ExpViewHolder extends RecyclerView.ViewHolder {
-        ItemCourseContentBinding binding;
+        ItemCourseSectionBinding binding;
 
-        public ExpViewHolder(ItemCourseContentBinding binding) {
+        public ExpViewHolder(ItemCourseSectionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -459,7 +459,7 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
         });
     }
 
-    private void updateChapterSection(ItemCourseContentBinding b, int position) {
+    private void updateChapterSection(ItemCourseSectionBinding b, int position) {
         b.tvSectionTitle.setText(list.get(position).getChapterDetails().getName());
         // Duration is shown with a " min" suffix.
         b.tvSectionTime.setText(list.get(position).getChapterDetails().getDuration()+ " min");
@@ -523,7 +523,7 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
         }
     }
 
-    private void checkExpand(ItemCourseContentBinding b, boolean expand){
+    private void checkExpand(ItemCourseSectionBinding b, boolean expand){
         if (!expand){
             // The indicator points one way when collapsed (0 degrees) and is turned halfway round
             // when expanded (180 degrees).

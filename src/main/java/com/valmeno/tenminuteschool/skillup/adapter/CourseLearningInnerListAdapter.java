@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.SharedPref;
 import com.valmeno.tenminuteschool.databinding.ItemSectionCoursesListBinding;
 import com.valmeno.tenminuteschool.skillup.activity.SkillUpCourseLearningActivity;

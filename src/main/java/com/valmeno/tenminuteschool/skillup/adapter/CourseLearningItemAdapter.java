@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.SharedPref;
-import com.valmeno.tenminuteschool.databinding.ItemCourseContentBinding;
+import com.valmeno.tenminuteschool.databinding.ItemCourseSectionBinding;
 import com.valmeno.tenminuteschool.databinding.ItemLearnBinding;
 import com.valmeno.tenminuteschool.network.encrypto_downloader.EncryptoDownloader;
 import com.valmeno.tenminuteschool.network.encrypto_downloader.EncryptoDownloaderConfig;
@@ -30,7 +30,7 @@ import com.valmeno.tenminuteschool.skillup.model.single_course_no_enrolled.Resou
 import com.valmeno.tenminuteschool.skillup.model.single_course_no_enrolled.SingleCourseStep;
 import com.valmeno.tenminuteschool.skillup.repository.CacheLocal;
 import com.valmeno.tenminuteschool.skillup.repository.LastPlayedSingleItem;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
             return new ViewHolder(binding);
         } else {
             //VIEW TYPE EXPANDABLE LIST
-            ItemCourseContentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_course_content, parent, false);
+            ItemCourseSectionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_course_section, parent, false);
             return new ExpViewHolder(binding);
         }
     }
@@ -186,7 +186,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    private void showExpList(ItemCourseContentBinding binding, int position) {
+    private void showExpList(ItemCourseSectionBinding binding, int position) {
 
         if (list.get(position).getContentType().trim().equalsIgnoreCase("chapter")) {
             updateChapterSection(binding, position);
@@ -398,7 +398,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
-    private void updateChapterSection(ItemCourseContentBinding binding, int position) {
+    private void updateChapterSection(ItemCourseSectionBinding binding, int position) {
         if (list.get(position).isCompleted()) {
             binding.checkedIcon.setVisibility(View.VISIBLE);
         } else {
@@ -492,9 +492,9 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     class ExpViewHolder extends RecyclerView.ViewHolder {
-        ItemCourseContentBinding binding;
+        ItemCourseSectionBinding binding;
 
-        public ExpViewHolder(ItemCourseContentBinding binding) {
+        public ExpViewHolder(ItemCourseSectionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -525,7 +525,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
      * The arrow points down at 0° when collapsed and turns to 180° when expanded. The change is
      * animated on every bind.
      */
-    private void checkExpand(ItemCourseContentBinding binding, boolean isExpand) {
+    private void checkExpand(ItemCourseSectionBinding binding, boolean isExpand) {
         if (!isExpand) {
             binding.ivIndicator.animate().rotation(0).start();
         } else {

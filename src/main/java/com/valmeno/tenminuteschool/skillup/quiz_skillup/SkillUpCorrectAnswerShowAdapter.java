@@ -13,7 +13,7 @@ import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.databinding.AnsLayoutBinding;
 import com.valmeno.tenminuteschool.skillup.model.quiz.CorrectAn;
 

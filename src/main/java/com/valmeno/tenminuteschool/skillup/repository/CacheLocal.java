@@ -2,8 +2,8 @@ package com.valmeno.tenminuteschool.skillup.repository;
 
 import android.util.Log;
 
-import com.valmeno.tenminuteschool.app.App;
-import com.valmeno.tenminuteschool.home.model.TransactionHistoryModel;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
+import com.valmeno.tenminuteschool.kotlin.skills.model.transaction_history.TransactionHistoryModel;
 import com.valmeno.tenminuteschool.home.model.TransactionResponse;
 import com.valmeno.tenminuteschool.skillup.model.all_courses.GetAllCoursesResponse;
 import com.valmeno.tenminuteschool.skillup.model.certificate_model.CertificateData;
@@ -18,6 +18,7 @@ import com.valmeno.tenminuteschool.skillup.model.single_course_no_enrolled.Singl
 import com.valmeno.tenminuteschool.skillup.model.single_course_no_enrolled.SingleCourseStep;
 
 import io.objectbox.Box;
+import io.objectbox.query.QueryBuilder;
 
 import java.util.List;
 
@@ -75,7 +76,7 @@ public class CacheLocal {
     public void saveSingleCourseResponse(SingleCourseResponse singleCourseResponse, String courseId) {
         // Removing by courseId before put keeps at most one response per course. Setting courseId
         // lets later queries find it.
-        singleCourseResponseBox.query().equal(SingleCourseResponse_.courseId, courseId).build().remove();
+        singleCourseResponseBox.query().equal(SingleCourseResponse_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove();
         singleCourseResponse.setCourseId(courseId);
         singleCourseResponseBox.put(singleCourseResponse);
 
@@ -89,7 +90,7 @@ public class CacheLocal {
         SingleCourseResponse old = CacheLocal.getLocalCacheManager().getSingleCourseNoEnrolled(courseId);
         if (old == null) return;
         old.getData().setSteps(list);
-        singleCourseResponseBox.query().equal(SingleCourseResponse_.courseId, courseId).build().remove();
+        singleCourseResponseBox.query().equal(SingleCourseResponse_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove();
         // The old object keeps its id, so put writes it back under that same id after the query
         // removal.
         singleCourseResponseBox.put(old);
@@ -103,7 +104,7 @@ public class CacheLocal {
     }
 
     public SingleCourseResponse getSingleCourseNoEnrolled(String courseId) {
-        List<SingleCourseResponse> thisList = singleCourseResponseBox.query().equal(SingleCourseResponse_.courseId, courseId).build().find();
+        List<SingleCourseResponse> thisList = singleCourseResponseBox.query().equal(SingleCourseResponse_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
         // Returns the first match, or null when the course is not cached.
         if (thisList.size() > 0) {
             return thisList.get(0);
@@ -121,23 +122,23 @@ public class CacheLocal {
     }
 
     public void saveResource(String courseId, GetResourcesResponse getResourcesResponse) {
-        getResourcesResponseBox.query().equal(GetResourcesResponse_.courseId, courseId).build().remove();
+        getResourcesResponseBox.query().equal(GetResourcesResponse_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove();
         getResourcesResponse.setCourseId(courseId);
         getResourcesResponseBox.put(getResourcesResponse);
     }
 
     public List<GetResourcesResponse> getResourceByCourseId(String courseId) {
-        return getResourcesResponseBox.query().equal(GetResourcesResponse_.courseId, courseId).build().find();
+        return getResourcesResponseBox.query().equal(GetResourcesResponse_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
     }
 
     public void saveCourseProgress(SkillUpLessonProgressResponse skillUpLessonProgressResponse, String courseId) {
-        skillUpLessonProgressResponseBox.query().equal(SkillUpLessonProgressResponse_.courseId, courseId).build().remove();
+        skillUpLessonProgressResponseBox.query().equal(SkillUpLessonProgressResponse_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove();
         skillUpLessonProgressResponse.setCourseId(courseId);
         skillUpLessonProgressResponseBox.put(skillUpLessonProgressResponse);
     }
 
     public List<SkillUpLessonProgressResponse> getCourseProgress(String courseId) {
-        return skillUpLessonProgressResponseBox.query().equal(SkillUpLessonProgressResponse_.courseId, courseId).build().find();
+        return skillUpLessonProgressResponseBox.query().equal(SkillUpLessonProgressResponse_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
     }
 
     public List<MyEnrolledCoursesResponse> getMyEnrolledCourses() {
@@ -175,7 +176,7 @@ public class CacheLocal {
      * Upsert keyed by courseId: the first matching row is updated, otherwise a new row is created.
      */
     public void saveLastItemPlayed(String courseId, String prentId, int currentPos) {
-        List<LastItemPlayedChapter> temp = lastItemPlayedBox.query().equal(LastItemPlayedChapter_.courseId, courseId).build().find();
+        List<LastItemPlayedChapter> temp = lastItemPlayedBox.query().equal(LastItemPlayedChapter_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
         if (temp.size() > 0) {
             LastItemPlayedChapter thisItem = temp.get(0);
             thisItem.setPrentId(prentId);
@@ -192,7 +193,7 @@ public class CacheLocal {
 
     public LastItemPlayedChapter getLastItemPlayed(String courseId) {
 
-        List<LastItemPlayedChapter> temp = lastItemPlayedBox.query().equal(LastItemPlayedChapter_.courseId, courseId).build().find();
+        List<LastItemPlayedChapter> temp = lastItemPlayedBox.query().equal(LastItemPlayedChapter_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
         if (temp.size() > 0) {
             Log.d("last_item", "getLastItemPlayed: " + temp.get(0).prentId);
             return temp.get(0);
@@ -201,7 +202,7 @@ public class CacheLocal {
     }
 
     public void removeLastPlayed(String courseId) {
-        lastItemPlayedBox.query().equal(LastItemPlayedChapter_.courseId, courseId).build().remove();
+        lastItemPlayedBox.query().equal(LastItemPlayedChapter_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove();
     }
 
     /**
@@ -209,7 +210,7 @@ public class CacheLocal {
      */
     public int getSingleItemLastPlayed(String courseId) {
 
-        List<LastPlayedSingleItem> temp = lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId).build().find();
+        List<LastPlayedSingleItem> temp = lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
         if (temp.size() > 0) {
             Log.d("last_item", "getLastItemPlayed: " + temp.get(0).getPosition());
             return temp.get(0).getPosition();
@@ -222,7 +223,7 @@ public class CacheLocal {
      */
     public LastPlayedSingleItem getSingleItemLastPlayed(String courseId, String chapterId) {
 
-        List<LastPlayedSingleItem> temp = lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId).build().find();
+        List<LastPlayedSingleItem> temp = lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
         if (temp.size() > 0) {
             Log.d("last_item", "getLastItemPlayed: " + temp.get(0).getPosition());
             return temp.get(0);
@@ -231,7 +232,7 @@ public class CacheLocal {
     }
 
     public void saveLastItemPlayedSingle(String courseId, int currentPos) {
-        List<LastPlayedSingleItem> temp = lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId).build().find();
+        List<LastPlayedSingleItem> temp = lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
         if (temp.size() > 0) {
             LastPlayedSingleItem thisItem = temp.get(0);
             thisItem.setPosition(currentPos);
@@ -248,7 +249,7 @@ public class CacheLocal {
      * Same upsert as above, but it also stores the chapter id and the parent position.
      */
     public void saveLastItemPlayedSingle(String courseId, String chapterId, int currentPos, int parentPos) {
-        List<LastPlayedSingleItem> temp = lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId).build().find();
+        List<LastPlayedSingleItem> temp = lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
         if (temp.size() > 0) {
             LastPlayedSingleItem thisItem = temp.get(0);
             thisItem.setPosition(currentPos);
@@ -266,7 +267,7 @@ public class CacheLocal {
     }
 
     public void removeLastPlayedSingle(String courseId) {
-        lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId).build().remove();
+        lastPlayedSingleItemBox.query().equal(LastPlayedSingleItem_.courseId, courseId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().remove();
     }
 
 }

@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.skillup.repository;
 import android.util.Log;
 
 import com.valmeno.tenminuteschool.app_constants.Constants;
-import com.valmeno.tenminuteschool.home.model.TransactionHistoryModel;
+import com.valmeno.tenminuteschool.kotlin.skills.model.transaction_history.TransactionHistoryModel;
 import com.valmeno.tenminuteschool.home.model.TransactionResponse;
 import com.valmeno.tenminuteschool.network.ApiClient;
 import com.valmeno.tenminuteschool.skillup.model.all_courses.GetAllCoursesResponse;
@@ -26,7 +26,7 @@ import com.valmeno.tenminuteschool.skillup.presenter.ResourcesPresenter;
 import com.valmeno.tenminuteschool.skillup.presenter.SingleCoursePresenter;
 import com.valmeno.tenminuteschool.skillup.presenter.SkillUpAllCoursesPresenter;
 import com.valmeno.tenminuteschool.skillup.presenter.SkillUpHomeActivityPresenter;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.google.gson.Gson;
 
 import java.util.HashMap;

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.valmeno.tenminuteschool.home.model.TransactionHistoryModel;
+import com.valmeno.tenminuteschool.kotlin.skills.model.transaction_history.TransactionHistoryModel;
 import com.valmeno.tenminuteschool.quiz_module.presenter.QuestionPresenter;
 import com.valmeno.tenminuteschool.quiz_module.presenter.QuizResultPresenter;
 import com.valmeno.tenminuteschool.skillup.model.course_buy.CheckDiscountBody;

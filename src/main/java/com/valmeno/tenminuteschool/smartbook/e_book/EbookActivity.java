@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.databinding.ActivityEbookBinding;
 import com.valmeno.tenminuteschool.smartbook.EbookPresenter;
@@ -203,7 +203,7 @@ public class EbookActivity extends BaseActivity {
     private void showEmptyView(boolean isEmpty) {
         if (isEmpty) {
             binding.noBookFoundTv.getRoot().setVisibility(View.VISIBLE);
-            binding.noBookFoundTv.text.setText(getResources().getString(R.string.select_your_subject));
+            binding.noBookFoundTv.tvHeader.setText(getResources().getString(R.string.select_your_subject));
             binding.noBookFoundTv.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.background_color));
             binding.noBookFoundTv.icon.setImageResource(R.drawable.no_subject_history_found);
         } else {

@@ -51,7 +51,7 @@ public final class SmartbookCursor extends Cursor<Smartbook> {
                 __id2, __id2 != 0 ? orderIdx : 0,
                 __id6, __id6 != 0 ? courseId : 0,
                 __ID_isBookmarked, entity.isBookmarked() ? 1 : 0,
-                0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0,
                 0, 0);
         // The assigned id is written back so a later put of the same object updates it instead of
         // inserting a copy.

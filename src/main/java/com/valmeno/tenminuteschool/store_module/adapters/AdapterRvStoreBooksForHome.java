@@ -10,7 +10,7 @@ import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.databinding.ItemStoreBookHomeBinding;
+import com.valmeno.tenminuteschool.databinding.ItemStoreBookHomeLegacyBinding;
 import com.valmeno.tenminuteschool.store_module.interfaces.OnRvItemClickListener;
 import com.valmeno.tenminuteschool.store_module.models.AllBookItem;
 import com.valmeno.tenminuteschool.uitlity.Tools;
@@ -39,7 +39,7 @@ public class AdapterRvStoreBooksForHome extends RecyclerView.Adapter<AdapterRvSt
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemStoreBookHomeBinding binding = ItemStoreBookHomeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemStoreBookHomeLegacyBinding binding = ItemStoreBookHomeLegacyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ViewHolder(binding);
     }
 
@@ -106,9 +106,9 @@ public class AdapterRvStoreBooksForHome extends RecyclerView.Adapter<AdapterRvSt
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        ItemStoreBookHomeBinding binding;
+        ItemStoreBookHomeLegacyBinding binding;
 
-        ViewHolder(ItemStoreBookHomeBinding binding) {
+        ViewHolder(ItemStoreBookHomeLegacyBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.MyArrayAdapter;
 import com.valmeno.tenminuteschool.common.ToastUtil;
 import com.valmeno.tenminuteschool.databinding.ItemStoreBookDownloadsBinding;
@@ -29,7 +29,7 @@ import com.valmeno.tenminuteschool.store_module.models.PurchasedBookFilesPath;
 import com.valmeno.tenminuteschool.store_module.models.PurchasedBookItem;
 import com.valmeno.tenminuteschool.store_module.models.StoreBookDownloadItem;
 import com.valmeno.tenminuteschool.store_module.models.StoreBookDownloadItem_;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.bumptech.glide.Glide;
 
@@ -37,6 +37,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import io.objectbox.query.QueryBuilder;
 
 /**
  * Lists purchased books. Each row shows a view button for files already on the device, a download
@@ -310,7 +311,7 @@ extends RecyclerView.Adapter<AdapterRvStorePurchasedBooks.ViewHolder> {
             storeBookDownloadItemList = App.getInstance().getBoxStore()
                     .boxFor(StoreBookDownloadItem.class).query()
                     .equal(StoreBookDownloadItem_.itemId,
-                            dataList.get(holder.getAdapterPosition()).getId())
+                            dataList.get(holder.getAdapterPosition()).getId(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
                     .build().find();
 
             for (int i = 0, size = storeBookDownloadItemList.size(); i < size; ++i) {

@@ -17,7 +17,7 @@ import com.valmeno.tenminuteschool.store_module.models.PostOrderBodyOrderItem;
 import com.valmeno.tenminuteschool.store_module.models.PostOrderBodyUtmParams;
 import com.valmeno.tenminuteschool.store_module.models.PostOrderPojo;
 import com.valmeno.tenminuteschool.store_module.models.PurchasedBookPojo;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.OnCallbackListener;
 import com.valmeno.tenminuteschool.common.SharedPref;
@@ -26,7 +26,7 @@ import com.valmeno.tenminuteschool.store_module.models.AuthUser;
 import com.valmeno.tenminuteschool.store_module.models.DownloadLinkPojo;
 import com.valmeno.tenminuteschool.store_module.models.PurchasedBookPojo;
 import com.valmeno.tenminuteschool.store_module.repository.StoreRepository;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

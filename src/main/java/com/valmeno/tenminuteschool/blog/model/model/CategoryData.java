@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.blog.model.model;
 
 import com.valmeno.tenminuteschool.R;
+import com.valmeno.tenminuteschool.java.blog.model.BlogCategory;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.cash_manager.CacheManager;
 import com.valmeno.tenminuteschool.databinding.ItemSectionCoursesListBinding;
 import com.valmeno.tenminuteschool.learning.activity.LearningActivity;

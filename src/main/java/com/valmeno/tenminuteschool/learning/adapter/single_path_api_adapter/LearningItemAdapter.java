@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.common.cash_manager.CacheManager;
-import com.valmeno.tenminuteschool.databinding.ItemCourseContentBinding;
+import com.valmeno.tenminuteschool.databinding.ItemCourseSectionBinding;
 import com.valmeno.tenminuteschool.databinding.ItemLearnBinding;
 import com.valmeno.tenminuteschool.learning.activity.LearningActivity;
 import com.valmeno.tenminuteschool.learning.model.single_path_api_response.GetLearningData;
@@ -173,9 +173,9 @@ public class LearningItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     R.layout.item_learn, parent, false);
             return new ViewHolder(binding);
         } else {
-            ItemCourseContentBinding itemCourseContentBinding = DataBindingUtil.inflate(
+            ItemCourseSectionBinding itemCourseContentBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
-                    R.layout.item_course_content, parent, false);
+                    R.layout.item_course_section, parent, false);
             return new ExpViewHolder(itemCourseContentBinding);
         }
     }
@@ -245,9 +245,9 @@ public class LearningItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     class ExpViewHolder extends RecyclerView.ViewHolder {
-        ItemCourseContentBinding binding;
+        ItemCourseSectionBinding binding;
 
-        public ExpViewHolder(ItemCourseContentBinding binding) {
+        public ExpViewHolder(ItemCourseSectionBinding binding) {
 
             super(binding.getRoot());
             this.binding = binding;
@@ -255,7 +255,7 @@ public class LearningItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    private void showExpList(ItemCourseContentBinding binding, int position) {
+    private void showExpList(ItemCourseSectionBinding binding, int position) {
 
         updateChapterSection(binding, position);
     }
@@ -270,7 +270,7 @@ public class LearningItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.getRoot().performClick();
     }
 
-    private void updateChapterSection(ItemCourseContentBinding binding, int position) {
+    private void updateChapterSection(ItemCourseSectionBinding binding, int position) {
 
         if (list.get(position) != null) {
 
@@ -366,7 +366,7 @@ public class LearningItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    private void checkExpand(ItemCourseContentBinding binding, boolean exp) {
+    private void checkExpand(ItemCourseSectionBinding binding, boolean exp) {
 
         if (!exp) {
 

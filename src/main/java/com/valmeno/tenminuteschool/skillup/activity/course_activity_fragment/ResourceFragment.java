@@ -17,7 +17,7 @@ import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.BaseFragment;
 import com.valmeno.tenminuteschool.databinding.FragmentResourceBinding;
-import com.valmeno.tenminuteschool.skillup.activity.ImageViewerActivity;
+import com.valmeno.tenminuteschool.kotlin.base.view.ImageViewerActivity;
 import com.valmeno.tenminuteschool.skillup.activity.SkillUpCourseLearningActivity;
 import com.valmeno.tenminuteschool.skillup.adapter.ResourceListAdapter;
 import com.valmeno.tenminuteschool.skillup.model.get_resources.ResourceData;

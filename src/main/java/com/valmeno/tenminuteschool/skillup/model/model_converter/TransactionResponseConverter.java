@@ -2,7 +2,7 @@ package com.valmeno.tenminuteschool.skillup.model.model_converter;
 
 import android.text.TextUtils;
 
-import com.valmeno.tenminuteschool.home.model.TransactionHistoryModel;
+import com.valmeno.tenminuteschool.kotlin.skills.model.transaction_history.TransactionHistoryModel;
 import com.google.gson.Gson;
 
 import io.objectbox.converter.PropertyConverter;

@@ -21,7 +21,7 @@ import com.valmeno.tenminuteschool.store_module.models.AllBookByCategoryDatum;
 import com.valmeno.tenminuteschool.store_module.models.AllBookByCategoryPojo;
 import com.valmeno.tenminuteschool.store_module.models.AllBookItem;
 import com.valmeno.tenminuteschool.store_module.view_models.StoreBookByCategoryViewModel;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.webview.WebViewActivity;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import com.valmeno.tenminuteschool.common.ToastUtil;
 import com.valmeno.tenminuteschool.databinding.ActivityStoreDetailsBinding;
 import com.valmeno.tenminuteschool.store_module.models.AllBookItem;
 import com.valmeno.tenminuteschool.store_module.view_models.StoreDetailsViewModel;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.webview.WebViewActivity;
 import com.bumptech.glide.Glide;
 

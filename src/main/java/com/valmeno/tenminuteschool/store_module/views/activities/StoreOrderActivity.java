@@ -36,7 +36,7 @@ import com.valmeno.tenminuteschool.store_module.models.PostOrderBodyUtmParams;
 import com.valmeno.tenminuteschool.store_module.models.PostOrderPojo;
 import com.valmeno.tenminuteschool.store_module.models.PostOrderWebDatum;
 import com.valmeno.tenminuteschool.store_module.view_models.StoreOrderViewModel;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.valmeno.tenminuteschool.webview.WebViewActivity;
 import com.bumptech.glide.Glide;

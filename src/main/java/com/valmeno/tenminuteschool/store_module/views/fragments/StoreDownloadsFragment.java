@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
-import com.valmeno.tenminuteschool.app.App;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.common.BaseFragment;
@@ -36,7 +36,7 @@ import com.valmeno.tenminuteschool.store_module.models.PurchasedBookPojo;
 import com.valmeno.tenminuteschool.store_module.models.PurchasedBookSuperItems;
 import com.valmeno.tenminuteschool.store_module.view_models.StoreViewModel;
 import com.valmeno.tenminuteschool.uitlity.MyLinearLayoutManager;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 
 import java.lang.ref.WeakReference;

@@ -20,7 +20,7 @@ import com.valmeno.tenminuteschool.store_module.interfaces.OnRvItemClickListener
 import com.valmeno.tenminuteschool.store_module.models.AllBookItem;
 import com.valmeno.tenminuteschool.store_module.view_models.StoreViewModel;
 import com.valmeno.tenminuteschool.uitlity.MyLinearLayoutManager;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 
 import java.util.ArrayList;
 import java.util.List;

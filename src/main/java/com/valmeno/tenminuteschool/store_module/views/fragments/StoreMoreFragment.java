@@ -15,7 +15,7 @@ import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.common.BaseFragment;
 import com.valmeno.tenminuteschool.common.YouTubePlayerActivity;
 import com.valmeno.tenminuteschool.databinding.FragmentStoreMoreBinding;
-import com.valmeno.tenminuteschool.uitlity.MyLogger;
+import com.valmeno.tenminuteschool.java.utility.MyLogger;
 import com.valmeno.tenminuteschool.uitlity.Tools;
 import com.valmeno.tenminuteschool.webview.WebViewActivity;
 

@@ -1,0 +1,62 @@
+package com.valmeno.tenminuteschool.learning.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Every segment group, parsed by Gson and kept in ObjectBox.
+ */
+public class SegmentResponse {
+
+    public long boxId;
+
+    @SerializedName("code")
+    @Expose
+    private Integer code;
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("data")
+    @Expose
+    private List<SegmentsDatum> segmentsData;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<SegmentsDatum> getSegmentsData() {
+        return segmentsData;
+    }
+
+    public void setSegmentsData(List<SegmentsDatum> segmentsData) {
+        this.segmentsData = segmentsData;
+    }
+}

@@ -1,0 +1,58 @@
+package com.valmeno.tenminuteschool.olympiad.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The leaderboard of an olympiad category.
+ */
+public class OlympiadLeaderBoardItem {
+
+    @SerializedName("code")
+    @Expose
+    private Integer code;
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("data")
+    @Expose
+    private OlympiadLeaderBoardDatumItem data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public OlympiadLeaderBoardDatumItem getData() {
+        return data;
+    }
+
+    public void setData(OlympiadLeaderBoardDatumItem data) {
+        this.data = data;
+    }
+}

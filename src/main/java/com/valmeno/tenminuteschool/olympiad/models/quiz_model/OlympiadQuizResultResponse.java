@@ -1,0 +1,58 @@
+package com.valmeno.tenminuteschool.olympiad.models.quiz_model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The score of a submitted olympiad quiz.
+ */
+public class OlympiadQuizResultResponse {
+
+    @SerializedName("code")
+    @Expose
+    private Integer code;
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("data")
+    @Expose
+    private OlympiadQuizResult quizResult;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public OlympiadQuizResult getQuizResult() {
+        return quizResult;
+    }
+
+    public void setQuizResult(OlympiadQuizResult quizResult) {
+        this.quizResult = quizResult;
+    }
+}

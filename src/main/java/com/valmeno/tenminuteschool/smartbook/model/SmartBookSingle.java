@@ -1,0 +1,70 @@
+package com.valmeno.tenminuteschool.smartbook.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One smart book.
+ */
+public class SmartBookSingle {
+
+    @SerializedName("id")
+    @Expose
+    private Integer id;
+
+    @SerializedName("course_id")
+    @Expose
+    private Integer courseId;
+
+    @SerializedName("title")
+    @Expose
+    private String title;
+
+    @SerializedName("url")
+    @Expose
+    private String url;
+
+    @SerializedName("thumb_link")
+    @Expose
+    private String thumbLink;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public Integer getCourseId() {
+        return courseId;
+    }
+
+    public void setCourseId(Integer courseId) {
+        this.courseId = courseId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getThumbLink() {
+        return thumbLink;
+    }
+
+    public void setThumbLink(String thumbLink) {
+        this.thumbLink = thumbLink;
+    }
+}

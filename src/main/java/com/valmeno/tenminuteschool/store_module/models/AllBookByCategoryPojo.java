@@ -1,0 +1,60 @@
+package com.valmeno.tenminuteschool.store_module.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * A page of the books of a category.
+ */
+public class AllBookByCategoryPojo {
+
+    @SerializedName("code")
+    @Expose
+    private Integer code;
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("data")
+    @Expose
+    private List<AllBookByCategoryDatum> data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<AllBookByCategoryDatum> getData() {
+        return data;
+    }
+
+    public void setData(List<AllBookByCategoryDatum> data) {
+        this.data = data;
+    }
+}
