@@ -26,6 +26,12 @@ object Backend {
     val services: MutableMap<String, Service> = listOf(
         AuthApi, SegmentApi, BartaApi, ExamApi, CdnApi,
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi,
+        LearningProgressApi, VideoSessionApi,
+        SkillsApi,
+        EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi, BlogApi, FlowApi,
+        LiveClassApi, PingApi, SuperChatApi, FileUploadApi, PubNubApi, StrapiSurveyApi,
+        CartApi, PromoApi, OrderApi, PaymentApi, LmsApi, OnlineCoachingApi, AdmissionApi,
+        EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi, FileApi,
     ).associateByTo(LinkedHashMap()) { it.name }
 
     @Volatile

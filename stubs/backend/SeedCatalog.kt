@@ -40,9 +40,14 @@ object SeedCatalog {
             price = 1500, finalPrice = 999, instructors = "Nabila Chowdhury"),
         SeedProduct(502, "excel-essentials", "Microsoft Excel Essentials", "মাইক্রোসফট এক্সেল", "skills", "recorded", "office-skills",
             price = 1200, finalPrice = 850, instructors = "Arif Hossain"),
+        SeedProduct(601, "bcs-preliminary-crash", "BCS Preliminary Crash Course", "বিসিএস প্রিলিমিনারি ক্র্যাশ কোর্স", "jobs-prep", "online_batch",
+            "bcs", price = 2500, finalPrice = 1990, instructors = "Mahmudul Hasan", courses = listOf(Triple(406, "General knowledge", "সাধারণ জ্ঞান"))),
+        SeedProduct(602, "varsity-admission-science", "Varsity Admission (Science)", "ভার্সিটি ভর্তি (বিজ্ঞান)", "admission", "online_batch",
+            "varsity-a-unit", price = 5000, finalPrice = 4200, instructors = "Shahriar Kabir", courses = listOf(Triple(407, "Physics", "পদার্থবিজ্ঞান"))),
     )
 
-    val taxonomyNames = mapOf("class-9" to "Class 9", "class-10" to "Class 10", "language-learning" to "Language learning", "office-skills" to "Office skills")
+    val taxonomyNames = mapOf("class-9" to "Class 9", "class-10" to "Class 10", "language-learning" to "Language learning", "office-skills" to "Office skills",
+        "bcs" to "BCS", "varsity-a-unit" to "Varsity A unit")
 
     fun product(id: Int) = products.firstOrNull { it.id == id }
 
@@ -63,5 +68,7 @@ object SeedCatalog {
         SeedNotice("n-1", "Half-yearly exam schedule", "The half-yearly model tests start next Sunday.", "notice", "program", "301", 1),
         SeedNotice("n-2", "New live classes", "Physics live classes now run every Monday at 8 pm.", "banner", "program", "301", 2, "url", "https://example.invalid/live"),
         SeedNotice("n-3", "SSC 2026 orientation", "Join the orientation class this Friday.", "notice", "program", "302", 1),
+        SeedNotice("n-4", "Class 9 model test", "The class 9 model test opens on Saturday at 10 am.", "notice", "segments", "9", 1),
+        SeedNotice("n-5", "Science fair", "Send your project idea by the 20th.", "banner", "segments", "9", 2, "url", "https://example.invalid/fair"),
     )
 }

@@ -12,66 +12,64 @@ import androidx.databinding.ViewDataBinding;
 import com.valmeno.tenminuteschool.R;
 
 /**
- * Binding for a question of a course page's FAQ.
+ * Holds the item_faq views: a question row with its arrow, and the HTML answer under a line.
  */
 public abstract class ItemFaqBinding extends ViewDataBinding {
-    @NonNull
-    public final org.sufficientlysecure.htmltextview.HtmlTextView htmlTvAnswer;
+  @NonNull
+  public final android.widget.LinearLayout questionLayout;
 
-    @NonNull
-    public final android.widget.ImageView ivIcon;
+  @NonNull
+  public final com.valmeno.tenminuteschool.kotlin.base.utils.TextView10MS tvQuestion;
 
-    @NonNull
-    public final android.widget.LinearLayout questionLayout;
+  @NonNull
+  public final android.widget.ImageView ivIcon;
 
-    @NonNull
-    public final android.widget.TextView tvQuestion;
+  @NonNull
+  public final android.view.View underline;
 
-    protected ItemFaqBinding(Object _bindingComponent, View _root, int _localFieldCount, org.sufficientlysecure.htmltextview.HtmlTextView htmlTvAnswer, android.widget.ImageView ivIcon, android.widget.LinearLayout questionLayout, android.widget.TextView tvQuestion) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.htmlTvAnswer = htmlTvAnswer;
-        this.ivIcon = ivIcon;
-        this.questionLayout = questionLayout;
-        this.tvQuestion = tvQuestion;
-    }
+  @NonNull
+  public final org.sufficientlysecure.htmltextview.HtmlTextView htmlTvAnswer;
 
-    @NonNull
-    public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  protected ItemFaqBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout questionLayout, com.valmeno.tenminuteschool.kotlin.base.utils.TextView10MS tvQuestion, android.widget.ImageView ivIcon, android.view.View underline, org.sufficientlysecure.htmltextview.HtmlTextView htmlTvAnswer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.questionLayout = questionLayout;
+    this.tvQuestion = tvQuestion;
+    this.ivIcon = ivIcon;
+    this.underline = underline;
+    this.htmlTvAnswer = htmlTvAnswer;
+  }
 
-    /**
-     * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_faq, root, attachToRoot, component)
-     */
-    @NonNull
-    @Deprecated
-    public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemFaqBinding>inflateInternal(inflater, R.layout.item_faq, root, attachToRoot, component);
-    }
+  @NonNull
+  public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  @Deprecated
+  public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFaqBinding>inflateInternal(inflater, R.layout.item_faq, root, attachToRoot, component);
+  }
 
-    /**
-     * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_faq, null, false, component)
-     */
-    @NonNull
-    @Deprecated
-    public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemFaqBinding>inflateInternal(inflater, R.layout.item_faq, null, false, component);
-    }
+  @NonNull
+  public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    public static ItemFaqBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
+  @NonNull
+  @Deprecated
+  public static ItemFaqBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFaqBinding>inflateInternal(inflater, R.layout.item_faq, null, false, component);
+  }
 
-    /**
-     * @deprecated Use DataBindingUtil.bind(view, component)
-     */
-    @Deprecated
-    public static ItemFaqBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFaqBinding)bind(component, view, R.layout.item_faq);
-    }
+  public static ItemFaqBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFaqBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFaqBinding)bind(component, view, R.layout.item_faq);
+  }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.valmeno.tenminuteschool.R;
 
 /**
- * Generated-form binding for R.layout.item_faq: finds the views by id; the variables are held for the
- * screen; no view is bound to an expression.
+ * Binds item_faq: no expressions are bound, so executeBindings only clears the dirty flags.
  */
 public class ItemFaqBindingImpl extends ItemFaqBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -23,25 +23,22 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
         sViewsWithIds.put(R.id.questionLayout, 1);
         sViewsWithIds.put(R.id.tvQuestion, 2);
         sViewsWithIds.put(R.id.ivIcon, 3);
-        sViewsWithIds.put(R.id.htmlTvAnswer, 4);
+        sViewsWithIds.put(R.id.underline, 4);
+        sViewsWithIds.put(R.id.htmlTvAnswer, 5);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
-    public ItemFaqBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ItemFaqBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-
     private ItemFaqBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (org.sufficientlysecure.htmltextview.HtmlTextView) bindings[4]
-            , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.valmeno.tenminuteschool.kotlin.base.utils.TextView10MS) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (org.sufficientlysecure.htmltextview.HtmlTextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +46,7 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -66,7 +63,7 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        return true;
     }
 
     @Override
@@ -80,6 +77,5 @@ public class ItemFaqBindingImpl extends ItemFaqBinding {
             mDirtyFlags = 0;
         }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -179,7 +179,7 @@ class App : Hilt_App() , Configuration.Provider {
             val defaultNotificationChannel =
                 NotificationChannel(DEFAULT_NOTIFICATION_CHANNEL_ID, DEFAULT_NOTIFICATION_CHANNEL_ID, NotificationManager.IMPORTANCE_HIGH)
             defaultNotificationChannel.description = DEFAULT_NOTIFICATION_CHANNEL_ID
-            var notificationManager = getSystemService(NotificationManager::class.java)
+            var notificationManager = getSystemService(NotificationManager::class.java) ?: return
             notificationManager.createNotificationChannel(downloadNotificationChannel)
             notificationManager.createNotificationChannel(bartaNotificationChannel)
             notificationManager.createNotificationChannel(defaultNotificationChannel)
@@ -247,9 +247,9 @@ class App : Hilt_App() , Configuration.Provider {
         defaultProgressDialog = DefaultProgressDialog()
         defaultProgressDialog!!.isCancelable = isCancelable
         if (!TextUtils.isEmpty(msg)) {
-            defaultProgressDialog!!.setMessage(msg)
+            defaultProgressDialog!!.message = msg
         } else {
-            defaultProgressDialog!!.setMessage("Please wait...")
+            defaultProgressDialog!!.message = "Please wait..."
         }
         defaultProgressDialog!!.show(manager, "BASE_")
     }
@@ -285,7 +285,7 @@ class App : Hilt_App() , Configuration.Provider {
      * Workers are created through HiltWorkerFactory so they can receive injected dependencies, and
      * WorkManager logs only INFO and above.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         return Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .setMinimumLoggingLevel(android.util.Log.INFO)
@@ -293,6 +293,7 @@ class App : Hilt_App() , Configuration.Provider {
     }
 
     companion object {
+        @JvmStatic
         lateinit var instance: App
         var firstTimeEnterInToApp = false
         const val DEFAULT_NOTIFICATION_CHANNEL_ID = "com.valmeno.tenminuteschool"

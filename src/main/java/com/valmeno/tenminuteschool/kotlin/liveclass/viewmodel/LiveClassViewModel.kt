@@ -63,6 +63,7 @@ import java.io.File
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -101,7 +102,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
      * as true.
      */
     private var inLifeCycleScope = true
-    private val liveClassEventMapper = LiveClassEventMapper(this)
+    internal val liveClassEventMapper = LiveClassEventMapper(this)
 
 
     private val intentAction = "FCM_FOR_LIVE_CLASS_BROADCAST"
@@ -124,7 +125,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
 
     fun getStreamObserver() = streamObserver
 
-    private val _liveEventObserver = MutableStateFlow<LiveClassEventHandler<Any>>(LiveClassEventHandler.Empty())
+    internal val _liveEventObserver = MutableStateFlow<LiveClassEventHandler<Any>>(LiveClassEventHandler.Empty())
     private val liveEventObserver = _liveEventObserver.asStateFlow()
 
     fun getLiveEventObserver() = liveEventObserver
@@ -255,7 +256,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     }
 
 
-    private val _conversationCreateObserver = MutableStateFlow<ResponseHandler<ConversationCreatedResponse>>(ResponseHandler.Empty())
+    internal val _conversationCreateObserver = MutableStateFlow<ResponseHandler<ConversationCreatedResponse>>(ResponseHandler.Empty())
     private val conversationCreateObserver = _conversationCreateObserver.asStateFlow()
 
     fun getConversationCreateObserver() = conversationCreateObserver
@@ -263,14 +264,14 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     fun createConversation(courseId: String, programId: String) {
         viewModelScope.launch {
             superChatRepo.createConversation(ConversationCreatePostBody(Thread(courseId, "course", Parent(programId, "program"))))
-                .catch(createConversationErrorHandler(this@LiveClassViewModel))
+                .catch { handleCreateConversationError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(createConversationCollector(this@LiveClassViewModel))
+                .collectLatest { emitConversationCreate(it) }
         }
     }
 
 
-    private val _previousConversationObserver = MutableStateFlow<ResponseHandler<ConversationResponse>>(ResponseHandler.Empty())
+    internal val _previousConversationObserver = MutableStateFlow<ResponseHandler<ConversationResponse>>(ResponseHandler.Empty())
     private val previousConversationObserver = _previousConversationObserver.asStateFlow()
 
     fun getPreviousConversationObserver() = previousConversationObserver
@@ -278,14 +279,14 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     fun getPreviousConversation(conversationId: String, page: Int = 1) {
         viewModelScope.launch {
             superChatRepo.getConversation(conversationId, page)
-                .catch(previousConversationErrorHandler(this@LiveClassViewModel))
+                .catch { emitPreviousConversationError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(previousConversationCollector(this@LiveClassViewModel))
+                .collectLatest { emitPreviousConversation(it) }
         }
     }
 
 
-    private val _teacherInboxMessageObserver = MutableStateFlow<ResponseHandler<SuperChatMessage>>(ResponseHandler.Empty())
+    internal val _teacherInboxMessageObserver = MutableStateFlow<ResponseHandler<SuperChatMessage>>(ResponseHandler.Empty())
     private val teacherInboxMessageObserver = _teacherInboxMessageObserver.asStateFlow()
 
     fun getTeacherInboxMessageObserver() = teacherInboxMessageObserver
@@ -301,8 +302,8 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         val conversationId = superChat.conversation_id
         val threadId = superChat.thread_id
         val time = System.currentTimeMillis().toString()
-        val lclassName = LiveClassHelper.getLiveClassName()
-        val lClassId = LiveClassHelper.getLiveClassId()
+        val lclassName = LiveClassHelper.liveClassName
+        val lClassId = LiveClassHelper.liveClassId
         val attachmentItemList = ArrayList<ChatAttachmentItem>()
         viewModelScope.launch(Dispatchers.IO) {
             _teacherInboxMessageObserver.emit(ResponseHandler.Loading())
@@ -310,31 +311,31 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
             if (uploadImageList.isEmpty().not()) {
                 for (item in uploadImageList) {
                     liveRepo.uploadFileOnDoubt(File(item.imagePath), "jpg")
-                        .collectLatest(uploadImageCollector(attachmentItemList))
+                        .collectLatest { addUploadedAttachment(attachmentItemList, it) }
                 }
             }
 
             superChatRepo.sendMessage(
                 SendMessageBody(
-                    message = msg,
+                    body = msg,
                     conversationId = conversationId,
                     threadId = threadId,
-                    uid = time,
+                    clientIdentificationId = time,
                     session = Session(
-                        title = lclassName,
-                        type = "live_class",
-                        id = lClassId
+                        name = lclassName,
+                        identificationType = "live_class",
+                        identificationId = lClassId
                     ),
                     attachments = attachmentItemList
                 )
             )
-                .catch(teacherInboxSendErrorHandler(this@LiveClassViewModel))
+                .catch { emitTeacherInboxError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(teacherInboxSendCollector(this@LiveClassViewModel))
+                .collectLatest { emitTeacherInbox(it) }
         }
     }
 
-    private val _sessionRatingObserver = MutableStateFlow<ResponseHandler<JsonObject>>(ResponseHandler.Empty())
+    internal val _sessionRatingObserver = MutableStateFlow<ResponseHandler<JsonObject>>(ResponseHandler.Empty())
     private val sessionRatingObserver = _sessionRatingObserver.asStateFlow()
 
     fun getSessionRatingObserver() = sessionRatingObserver
@@ -349,9 +350,9 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
                     "rating_type" to "understanding",
                     "rating_value" to if (isYes) "yes" else "no"
                 ), sessionId
-            ).catch(postSessionErrorHandler(this@LiveClassViewModel))
+            ).catch { emitSessionRatingError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(postSessionCollector(this@LiveClassViewModel))
+                .collectLatest { emitSessionRating(it) }
         }
     }
 
@@ -368,7 +369,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     }
 
 
-    private val _previousCommentObserver = MutableStateFlow<ResponseHandler<ClassDiscussionResponse>>(ResponseHandler.Empty())
+    internal val _previousCommentObserver = MutableStateFlow<ResponseHandler<ClassDiscussionResponse>>(ResponseHandler.Empty())
     private val previousCommentObserver = _previousCommentObserver.asStateFlow()
 
     fun getPreviousCommentObserver() = previousCommentObserver
@@ -376,9 +377,9 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     fun getComments(liveClassId: String, page: Int = 1) {
         viewModelScope.launch {
             liveRepo.getComments(liveClassId, page)
-                .catch(commentsErrorHandler(this@LiveClassViewModel))
+                .catch { handleCommentsError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(commentsCollector(this@LiveClassViewModel))
+                .collectLatest { emitPreviousComment(it) }
         }
     }
 
@@ -438,7 +439,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     }
 
 
-    private val _commentObserver = MutableStateFlow<ResponseHandler<ClassDiscussionMessage>>(ResponseHandler.Empty())
+    internal val _commentObserver = MutableStateFlow<ResponseHandler<ClassDiscussionMessage>>(ResponseHandler.Empty())
     private val commentObserver = _commentObserver.asStateFlow()
 
     fun getCommentObserver() = commentObserver
@@ -451,9 +452,9 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
             val liveClassId = LiveClassHelper.config?.liveClass?.live_class_id ?: ""
             val channel = LiveClassHelper.config?.channelList?.comment ?: ""
             liveRepo.sendMessage(msg, liveClassId, channel)
-                .catch(sendMessageErrorHandler(this@LiveClassViewModel))
+                .catch { emitCommentError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(sendMessageCollector(this@LiveClassViewModel))
+                .collectLatest { emitComment(it) }
         }
 
 
@@ -467,7 +468,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     fun getJoinConfigObserver() = joinConfigObserver
 
 
-    private val _leaderboardObserver = MutableStateFlow<ResponseHandler<QuizLeaderBoardResponse>>(ResponseHandler.Empty())
+    internal val _leaderboardObserver = MutableStateFlow<ResponseHandler<QuizLeaderBoardResponse>>(ResponseHandler.Empty())
     private val leaderboardObserver = _leaderboardObserver.asSharedFlow()
 
     fun getLeaderboardObserver() = leaderboardObserver
@@ -479,9 +480,9 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         Logger.d(TAG, "getLeaderboard: $quizID")
         viewModelScope.launch {
             liveRepo.getLeaderBoard(quizID, isAgoraStreamSource())
-                .catch(leaderboardErrorHandler(this@LiveClassViewModel))
+                .catch { handleLeaderboardError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(leaderboardCollector(this@LiveClassViewModel))
+                .collectLatest { emitLeaderboard(it as ResponseHandler<QuizLeaderBoardResponse>) }
         }
     }
 
@@ -492,7 +493,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         viewModelScope.launch {
             liveRepo.subscribeFcm(
                 mapOf(
-                    "registration_token" to (App.getInstance().getFcmToken() ?: ""),
+                    "registration_token" to (App.instance.fcmToken ?: ""),
                     "topic" to (LiveClassHelper.config?.fcmChannelList?.quiz ?: "")
                 )
             )
@@ -503,7 +504,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         viewModelScope.launch {
             liveRepo.unSubscribeFcm(
                 mapOf(
-                    "registration_token" to (App.getInstance().getFcmToken() ?: ""),
+                    "registration_token" to (App.instance.fcmToken ?: ""),
                     "topic" to (LiveClassHelper.config?.fcmChannelList?.quiz ?: "")
                 )
             )
@@ -696,13 +697,13 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
      * ended.
      */
     fun ping() {
-        if (LiveClassHelper.isLive()) {
+        if (LiveClassHelper.isLive) {
             LiveClassHelper.config?.liveClass?.let {
                 liveRepo.ping(it.live_class_id)
             }
         }
 
-        if (!LiveClassHelper.isEnded()) {
+        if (!LiveClassHelper.isEnded) {
             pubnubEngine.checkConnectionStatus()
         }
 
@@ -757,10 +758,10 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         if (quizResponse.quizType == Types.QuizType.LIST) {
             Logger.d("CHECK_QUIZ", "LIST TYPE")
             viewModelScope.launch {
-                checkQuizListTask(quizResponse, this@LiveClassViewModel)
+                emitQuizStart(quizResponse)
             }
         } else {
-            if (quizResponse.isEnded()) {
+            if (quizResponse.isEnded) {
                 Logger.d("CHECK_QUIZ", "ENDED quiz: called")
                 if (quizResponse.show_leaderboard) {
                     getLeaderboard(quizResponse.id ?: "")
@@ -793,7 +794,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     }
 
 
-    private val _quizPostObserver = MutableStateFlow<ResponseHandler<QuizAnswerPostResponse>>(ResponseHandler.Empty())
+    internal val _quizPostObserver = MutableStateFlow<ResponseHandler<QuizAnswerPostResponse>>(ResponseHandler.Empty())
     private val quizPostObserver = _quizPostObserver.asStateFlow()
 
     fun getQuizPostObserver() = quizPostObserver
@@ -801,9 +802,9 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     fun submitQuiz(quizId: String, quizPostBody: QuizPostBody) {
         viewModelScope.launch {
             liveRepo.submitQuiz(quizId, quizPostBody, isAgoraStreamSource())
-                .catch(submitQuizErrorHandler(this@LiveClassViewModel))
+                .catch { handleQuizError(this as FlowCollector<ResponseHandler<QuizAnswerPostResponse>>, it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(submitQuizCollector(this@LiveClassViewModel))
+                .collectLatest { emitQuizPost(it as ResponseHandler<QuizAnswerPostResponse>) }
         }
     }
 
@@ -812,7 +813,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
      * This SharedFlow has no replay or buffer. When nothing is collecting, emit returns at once
      * and the event is lost, even though the quiz was already recorded in quizSet.
      */
-    private val _quizObserver = MutableSharedFlow<LiveClassQuizHandler>()
+    internal val _quizObserver = MutableSharedFlow<LiveClassQuizHandler>()
     private val quizObserver = _quizObserver.asSharedFlow()
 
     fun getQuizObserver() = quizObserver
@@ -855,7 +856,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     }
 
     private fun isAgoraStreamSource(): Boolean {
-        return LiveClassHelper.getLiveCLassDetails()?.source == "agora"
+        return LiveClassHelper.liveCLassDetails?.source == "agora"
     }
 
     /**
@@ -879,14 +880,14 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
 
     override fun onEventFire(event: LiveClassEvent, data: Any) {
         viewModelScope.launch {
-            onEventFireTask(event, data, this@LiveClassViewModel)
+            fireEvent(event, data)
         }
     }
 
 
-    override fun onTAMsgArrived(msg: SuperChatMessage?) {
+    override fun onTAMsgArrived(msg: SuperChatMessage) {
         viewModelScope.launch {
-            onTAMsgArrivedTask(msg, this@LiveClassViewModel)
+            emitTeacherInboxMessage(msg)
         }
     }
 
@@ -900,13 +901,13 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     override fun onTAMsgArrivedWithAttachment(superChatMessage: SuperChatMessage) {
         viewModelScope.launch {
             superChatRepo.getAttachment(superChatMessage.id)
-                .catch(attachmentErrorHandler(this@LiveClassViewModel))
+                .catch { logAttachmentError(it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(attachmentCollector(superChatMessage, this@LiveClassViewModel))
+                .collectLatest { handleTAAttachmentResponse(superChatMessage, it) }
         }
     }
 
-    private val _stateObserver = MutableSharedFlow<ResponseHandler<StateFetchResponse>>()
+    internal val _stateObserver = MutableSharedFlow<ResponseHandler<StateFetchResponse>>()
     private val stateObserver = _stateObserver.asSharedFlow()
 
     fun getStateObserver() = stateObserver
@@ -917,12 +918,12 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
      * no collector is lost.
      */
     fun fetchState() {
-        val lClassId = LiveClassHelper.getLiveClassId() ?: return
-        val token = LiveClassHelper.getStateToken() ?: return
+        val lClassId = LiveClassHelper.liveClassId ?: return
+        val token = LiveClassHelper.stateToken ?: return
         viewModelScope.launch {
             liveRepo.fetchState(lClassId, token)
-                .catch(fetchStateErrorHandler(this@LiveClassViewModel))
-                .collectLatest(fetchStateCollector(this@LiveClassViewModel))
+                .catch { handleFetchStateError(it) }
+                .collectLatest { emitStateFetch(it as ResponseHandler<StateFetchResponse>) }
         }
     }
 
@@ -975,7 +976,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
      */
     internal fun setCurrentState(liveEnded: Boolean, hlsUrl: String?, streamImage: String?, classStatus: String?) {
         viewModelScope.launch {
-            setCurrentStateTask(liveEnded, classStatus, hlsUrl, this@LiveClassViewModel)
+            applyCurrentState(liveEnded, classStatus, hlsUrl)
         }
 
         // After a playback exception, playback is retried only when the player is not playing and
@@ -988,7 +989,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
 
         // A null image keeps the previous stream image.
         LiveClassHelper.STREAM_IMG = streamImage ?: LiveClassHelper.STREAM_IMG
-        LiveClassHelper.config?.liveClass?.status = classStatus
+        LiveClassHelper.config?.liveClass?.status = classStatus ?: ""
 
         if (classStatus == "live") {
             val isLive = isLive()
@@ -1015,10 +1016,10 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
 
 
     fun isLive(): Boolean {
-        return LiveClassHelper.getLiveClassStatus() == "ended"
+        return LiveClassHelper.liveClassStatus == "ended"
     }
 
-    private val _quizListObserver = MutableStateFlow<ResponseHandler<List<QuizResponse>>>(ResponseHandler.Empty())
+    internal val _quizListObserver = MutableStateFlow<ResponseHandler<List<QuizResponse>>>(ResponseHandler.Empty())
     private val quizListObserver = _quizListObserver.asStateFlow()
 
     fun getQuizListObserver() = quizListObserver
@@ -1027,8 +1028,8 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         LiveClassHelper.config?.liveClass?.live_class_id?.let { lClassId ->
             viewModelScope.launch {
                 liveRepo.getQuizzes(lClassId)
-                    .catch(quizzesErrorHandler(this@LiveClassViewModel))
-                    .collectLatest(quizzesCollector(this@LiveClassViewModel))
+                    .catch { emitQuizListError(it) }
+                    .collectLatest { emitQuizList(it as ResponseHandler<List<QuizResponse>>) }
             }
         }
     }
@@ -1054,29 +1055,29 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
     override fun exoEventChange(event: PlayerEventStatus, eventData: Any?) {
 
         when (event) {
-            PlayerEventStatus.PLAYBACK_EXCEPTION -> {
+            PlayerEventStatus.ERROR -> {
                 isSourceError = true
                 _streamObserver.value = LiveClassStreamHandler.Event(StreamState.ERROR, true)
             }
 
-            PlayerEventStatus.BUFFERING -> _streamObserver.value = LiveClassStreamHandler.Event(StreamState.BUFFERING)
+            PlayerEventStatus.BUFFER -> _streamObserver.value = LiveClassStreamHandler.Event(StreamState.BUFFERING)
             PlayerEventStatus.READY -> _streamObserver.value = LiveClassStreamHandler.Event(StreamState.READY, true)
-            PlayerEventStatus.FIRST_FRAME_RENDERED -> {
+            PlayerEventStatus.FIRST_FRAME -> {
                 _streamObserver.value = LiveClassStreamHandler.Event(StreamState.VIDEO_STARTED, true)
             }
 
-            PlayerEventStatus.VOLUME_CHANGED -> _streamObserver.value = LiveClassStreamHandler.Event(StreamState.WARNING, eventData as Boolean)
+            PlayerEventStatus.WARNING -> _streamObserver.value = LiveClassStreamHandler.Event(StreamState.WARNING, eventData as Boolean)
             PlayerEventStatus.META_DATA -> liveClassEventMapper.checkMeta(eventData as String)
-            PlayerEventStatus.ERROR_MSG -> {
+            PlayerEventStatus.EMPTY -> {
                 isSourceError = false
                 eventData as String
             }
 
-            PlayerEventStatus.IS_PLAYING -> {
+            PlayerEventStatus.PLAY_CHANGED -> {
                 isSourceError = isLive()
             }
 
-            PlayerEventStatus.PREPARING -> {
+            PlayerEventStatus.PREPAEING -> {
                 _streamObserver.value = LiveClassStreamHandler.Event(StreamState.PREPARING, null)
             }
 
@@ -1098,7 +1099,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
      */
     fun setConnection(hasInternet: Boolean) {
         networkState.value = hasInternet
-        streamEngine?.setConnectivity(connection = hasInternet)
+        streamEngine?.setConnectivity(connected = hasInternet)
     }
 
     fun getQuizState() {
@@ -1111,7 +1112,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         return streamEngine?.isPlaying() ?: false
     }
 
-    override fun onTAConversationStateChanged(conversation: SuperChatConversation) {
+    override fun onTAConversationStateChanged(conversation: SuperChatConversation?) {
         //ignore
     }
 
@@ -1132,7 +1133,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
 
             LiveClassEventMapper.EVENT_TYPE.STATE -> {
                 val state = event.data as LiveClassEventMapper.CurrentState
-                setCurrentState(state.isClassEnd(), state.hlsUrl, state.steamImg, state.status)
+                setCurrentState(state.isClassEnd, state.hlsUrl, state.steamImg, state.status)
                 Logger.d(TAG, "onTimedEventFire $state")
             }
 

@@ -25,9 +25,11 @@ import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsAfterPurcha
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 @AndroidEntryPoint
-class MyAcademicCoursesFragment : Fragment() {
+class MyAcademicCoursesFragment : Hilt_MyAcademicCoursesFragment() {
 
     private lateinit var binding: FragmentMyCoursesBinding
     private val viewModel by viewModels<AcademicEnrollmentViewModel>()
@@ -61,7 +63,7 @@ class MyAcademicCoursesFragment : Fragment() {
     private fun initComponent() {
         // The course filter row stays hidden in this fragment. The shimmer show and hide helpers
         // hide it again too.
-        ViewExtensions.gone(binding.llCourseFilter)
+        binding.llCourseFilter.gone()
         // Starts empty. Rows arrive only through setData once the fetch succeeds.
         adapter = MyEnrollCoursesAdapter(requireActivity(), ArrayList())
         binding.rvMyCourses.adapter = adapter
@@ -71,7 +73,7 @@ class MyAcademicCoursesFragment : Fragment() {
     private fun initListener() {
         // Taps are routed by product.platform. Any platform other than k12, skills or store does
         // nothing.
-        adapter.setOnItemClick { position, data ->
+        adapter.onItemClick = { position, data ->
             if ("k12" == data.product.platform) {
                 val intent = Intent(context, K12SubjectActivity::class.java)
                 intent.putExtra("productId", data.product.id)
@@ -93,9 +95,9 @@ class MyAcademicCoursesFragment : Fragment() {
                 // The popup offers open for a downloaded product and download otherwise. It relies
                 // on the flags written by checkDownloadStatus.
                 if (data.product.isDownloaded) {
-                    up.open = true
+                    up.isOpen = true
                 } else {
-                    up.download = true
+                    up.isDownload = true
                 }
                 up.show(requireActivity().supportFragmentManager, "DownloadPopUp")
             }
@@ -134,7 +136,7 @@ class MyAcademicCoursesFragment : Fragment() {
         }
 
         //Event observer
-        LocalEventManager.getEventObserver().observe(viewLifecycleOwner) { unit ->
+        LocalEventManager.eventObserver.observe(viewLifecycleOwner) { unit ->
             if (LocalEventManager.hasStateChanged(LocalEventManager.State.MY_COURSE_ALL).hasEvent) {
                 // Reloads only when the MY_COURSE_ALL state reports a change, not on every event.
                 viewModel.getAcademicEnrolledCourse()
@@ -150,27 +152,27 @@ class MyAcademicCoursesFragment : Fragment() {
 
     internal fun showShimmerAnimation() {
         binding.shimmerAnimation.startShimmer()
-        ViewExtensions.visible(binding.shimmerAnimation)
-        ViewExtensions.gone(binding.llCourseFilter)
-        ViewExtensions.gone(binding.rvMyCourses)
+        binding.shimmerAnimation.visible()
+        binding.llCourseFilter.gone()
+        binding.rvMyCourses.gone()
     }
 
     internal fun hideShimmerAnimation() {
         binding.shimmerAnimation.stopShimmer()
-        ViewExtensions.gone(binding.shimmerAnimation)
-        ViewExtensions.gone(binding.llCourseFilter)
-        ViewExtensions.visible(binding.rvMyCourses)
+        binding.shimmerAnimation.gone()
+        binding.llCourseFilter.gone()
+        binding.rvMyCourses.visible()
     }
 
     internal fun setData(data: List<MyCoursesData?>?) {
         // A null or empty list shows the empty screen and leaves the adapter's previous rows
         // untouched.
         if (data.isNullOrEmpty()) {
-            ViewExtensions.visible(binding.llEmptyScreen)
-            ViewExtensions.gone(binding.dataLayout)
+            binding.llEmptyScreen.visible()
+            binding.dataLayout.gone()
         } else {
-            ViewExtensions.gone(binding.llEmptyScreen)
-            ViewExtensions.visible(binding.dataLayout)
+            binding.llEmptyScreen.gone()
+            binding.dataLayout.visible()
             // Download flags are set on each product before the adapter gets the list, so rows
             // bind with the current state.
             checkDownloadStatus(data as List<MyCoursesData>)

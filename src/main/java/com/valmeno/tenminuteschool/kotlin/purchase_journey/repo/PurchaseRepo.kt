@@ -50,8 +50,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -60,7 +60,7 @@ class PurchaseRepo(
         emit(ResponseHandler.Loading())
         // headerMap comes from BaseRepo. A network failure thrown by this call is not caught here,
         // so it ends the flow with that exception for the collector.
-        val response = purchaseService.promoDiscountValidity(headerMap, body)
+        val response = purchaseService.promoDiscountValidity(getHeaderMap(), body)
         if (response.isSuccessful) {
             // Retrofit's body() can be null on a successful response with an empty body, so
             // Success may carry null.
@@ -68,8 +68,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -86,22 +86,22 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
             return@flow
         }
         emit(ResponseHandler.Loading())
-        val response = promoService.validatePromoCode(headerMap, body)
+        val response = promoService.validatePromoCode(getHeaderMap(), body)
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -115,22 +115,22 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
             return@flow
         }
         emit(ResponseHandler.Loading())
-        val response = purchaseService.getGatewayAgreement(headerMap)
+        val response = purchaseService.getGatewayAgreement(getHeaderMap())
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -147,8 +147,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -157,14 +157,14 @@ class PurchaseRepo(
         emit(ResponseHandler.Loading())
         // The response is typed Unit, so a successful delete is reported as Success whose payload
         // carries no data.
-        val response = purchaseService.deleteGatewayAgreement(headerMap,"bkash")
+        val response = purchaseService.deleteGatewayAgreement(getHeaderMap(),"bkash")
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -183,8 +183,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -196,20 +196,20 @@ class PurchaseRepo(
             // Skills and jobs-preparation enrolments share one endpoint.
             Constants.PROD_SEG_NAME_SKILLS,
             Constants.PROD_SEG_NAME_JOBS_PREPARATION -> {
-                purchaseService.enrollForSkillsJobsPurchase(headerMap, enrollPostBody)
+                purchaseService.enrollForSkillsJobsPurchase(getHeaderMap(), enrollPostBody)
             }
             Constants.PROD_SEG_NAME_ONLINE_BATCH   -> {
-                ocService.enroll(headerMap,enrollPostBody)
+                ocService.enroll(getHeaderMap(),enrollPostBody)
             }
             Constants.PROD_SEG_NAME_CRASH_COURSE,
             Constants.PROD_SEG_NAME_TEST_PAPER     -> {
-                k12Service.enroll(headerMap,enrollPostBody)
+                k12Service.enroll(getHeaderMap(),enrollPostBody)
             }
             Constants.PROD_SEG_NAME_ADMISSION      -> {
-                admissionService.enroll(headerMap,enrollPostBody)
+                admissionService.enroll(getHeaderMap(),enrollPostBody)
             }
             Constants.PROD_SEG_NAME_STORE          -> {
-                storeService.enroll(headerMap,enrollPostBody)
+                storeService.enroll(getHeaderMap(),enrollPostBody)
             }
             else -> {
                 null
@@ -223,8 +223,8 @@ class PurchaseRepo(
             } else {
                 emit(
                     ResponseHandler.Error(
-                        errorHandler = ErrorHandler(
-                            rawResponse = response.raw(),
+                        ErrorHandler(
+                            response = response.raw(),
                             errorBody = response.errorBody()
                         )
                     )
@@ -242,8 +242,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -264,8 +264,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -283,22 +283,22 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
             return@flow
         }
         emit(ResponseHandler.Loading())
-        val response = orderService.orders(headerMap, body)
+        val response = orderService.orders(getHeaderMap(), body)
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -314,22 +314,22 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
             return@flow
         }
         emit(ResponseHandler.Loading())
-        val response = paymentService.getTransactionHistory(headerMap)
+        val response = paymentService.getTransactionHistory(getHeaderMap())
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -346,8 +346,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -360,8 +360,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -378,8 +378,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -401,8 +401,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -418,8 +418,8 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
@@ -439,8 +439,8 @@ class PurchaseRepo(
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -456,22 +456,22 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
             return@flow
         }
         emit(ResponseHandler.Loading())
-        val response = orderService.getLearningCenterOrders(headerMap, paymentStatus)
+        val response = orderService.getLearningCenterOrders(getHeaderMap(), paymentStatus)
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )
@@ -487,22 +487,22 @@ class PurchaseRepo(
         if (!NetworkUtils.isInternetAvailable()) {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        stringMessage = context.getString(R.string.no_internet_connection_msg)
+                    ErrorHandler(
+                        message = context.getString(R.string.no_internet_connection_msg)
                     )
                 )
             )
             return@flow
         }
         emit(ResponseHandler.Loading())
-        val response = orderService.getLearningCenterPayments(headerMap,productID)
+        val response = orderService.getLearningCenterPayments(getHeaderMap(),productID)
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
         } else {
             emit(
                 ResponseHandler.Error(
-                    errorHandler = ErrorHandler(
-                        rawResponse = response.raw(),
+                    ErrorHandler(
+                        response = response.raw(),
                         errorBody = response.errorBody()
                     )
                 )

@@ -18,8 +18,8 @@ internal suspend fun PurchaseViewModel.emitLearningCenterPaymentsError(
     Logger.e("TAG", "learning_center_payments: ${e.localizedMessage}")
     _learningCenterPaymentsObserver.emit(
         ResponseHandler.Error(
-            errorHandler = ErrorHandler(
-                msg = e.localizedMessage,
+            ErrorHandler(
+                message = e.localizedMessage,
             )
         )
     )

@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class LiveClassRatingBottomSheet : BottomSheetDialogFragment() {
+class LiveClassRatingBottomSheet : Hilt_LiveClassRatingBottomSheet() {
     private lateinit var binding: BottomSheetRatingBinding
     private lateinit var bindingFeedbackDialog: DialogFeedbackSubmittedBinding
     private val feedbackViewModel: FeedbackViewModel by viewModels()
@@ -124,6 +124,7 @@ class LiveClassRatingBottomSheet : BottomSheetDialogFragment() {
                             Logger.e(TAG, "get_rating => error: " + it.msgWithCode)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -181,7 +182,7 @@ class LiveClassRatingBottomSheet : BottomSheetDialogFragment() {
         // Tapping the star that is already selected does nothing, so earlier answers are kept.
         // Choosing a different star discards the comment and checkbox picks, because the follow-up
         // fields depend on the rating.
-        starAdapter?.setOnItemClick { rating ->
+        starAdapter?.onItemClick = { rating ->
             if(rating!=this.rating){
                 clearCommentFeedback()
                 feedbackItemList.clear()
@@ -189,7 +190,7 @@ class LiveClassRatingBottomSheet : BottomSheetDialogFragment() {
 
             }
         }
-        recyclerCheckboxAdapter?.setOnItemClick { feedbackOption, conditionList ->
+        recyclerCheckboxAdapter?.onItemClick = { feedbackOption, conditionList ->
             handleClickOption(feedbackOption, conditionList)
         }
     }

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.base.download_manager.cache
 
 import android.text.TextUtils
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 
 import com.valmeno.tenminuteschool.kotlin.base.download_manager.model.DownloadContentItem
 import com.valmeno.tenminuteschool.kotlin.base.download_manager.model.DownloadContentItem_
@@ -113,7 +114,7 @@ class DownloadDBManager(
     fun countDownloadedItems(segmentName: String, courseName: String, type: String): Int {
         // A type equal to "lesson", ignoring case, counts video items. Every other type counts the
         // non-video items.
-        return if (General.equalsIgnoreCase("lesson", type)) {
+        return if ("lesson".equalsIgnoreCase(type)) {
             downloadContentItem.query(
                 DownloadContentItem_.userId.equal(currentUser.id.orEmpty())
                     .and(DownloadContentItem_.filePath.notEqual("running"))
@@ -175,7 +176,7 @@ class DownloadDBManager(
      */
     fun getSegmentItemCount(segmentName: String, programName: String, type: String): Int {
         // The "lesson" type is matched ignoring case, as in countDownloadedItems.
-        return if (General.equalsIgnoreCase("lesson", type)) {
+        return if ("lesson".equalsIgnoreCase(type)) {
             downloadContentItem
                 .query(
                     DownloadContentItem_.userId.equal(currentUser.id.orEmpty())
@@ -205,7 +206,7 @@ class DownloadDBManager(
     fun getProgramItemCount(programName: String, type: String): Int {
         // Here the program name is matched against segmentName, and courseSubjectName is not
         // filtered.
-        return if (General.equalsIgnoreCase("lesson", type)) {
+        return if ("lesson".equalsIgnoreCase(type)) {
             downloadContentItem
                 .query(
                     DownloadContentItem_.userId.equal(currentUser.id.orEmpty())
@@ -333,7 +334,7 @@ class DownloadDBManager(
         // One course row is put per item, with both counts at zero. Until those counts change,
         // allDownloadCourseList and allDownloadedUniqueCourses leave these rows out.
         dataList.forEach {
-            saveCourseList(DownloadCourse(segmentName = it.segmentName, userId = currentUser.id.toString(), courseProgramName = it.courseSubjectName, segmentLogo = it.subjectLogo, courseLessonItems = 0, courseResourceItems = 0))
+            saveCourseList(DownloadCourse(segmentName = it.segmentName, userId = currentUser.id.toString(), courseProgramName = it.courseSubjectName, thumbnail = it.subjectLogo, courseLessonItems = 0, courseResourceItems = 0))
         }
 
     }
@@ -593,7 +594,7 @@ class DownloadDBManager(
             getDownloadedPlayList().forEach {
 
                 // A playlist with a null name never counts as a duplicate.
-                if (data.name?.let { name -> General.equalsIgnoreCase(name, it.name ?: "") } == true) hasList = true
+                if (data.name?.let { name -> name.equalsIgnoreCase(it.name ?: "") } == true) hasList = true
             }
             if (hasList) {
                 "This Play List Already Created! Try A New One!"
@@ -613,7 +614,7 @@ class DownloadDBManager(
 
     fun getContentIdsFromPlayList(playListName: String): MutableList<String>? {
         return playList.query(DownloadPlayList_.name.equal(playListName).and(DownloadPlayList_.userId.equal(currentUser.id ?: "")))
-            .build().findFirst()?.contentIds
+            .build().findFirst()?.contentIds?.toMutableList()
     }
 
     fun deleteDownloadedPlayList(contentId: String) {
@@ -669,7 +670,7 @@ class DownloadDBManager(
     fun deleteFromPlayList(playListName: String, contentId: String) {
         val down = playList.query(DownloadPlayList_.userId.equal(currentUser.id ?: "").and(DownloadPlayList_.name.equal(playListName)))
             .build().findFirst()
-        val ids = down?.contentIds
+        val ids = down?.contentIds?.toMutableList()
         // Nothing is written when the playlist or the id is absent.
         if (down != null && ids?.contains(contentId) == true) {
             ids.remove(contentId)

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.base.download_manager.worker
 
 import android.app.DownloadManager
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.equalsIgnoreCase
 import android.content.Context
 import android.text.TextUtils
 import androidx.work.Worker
@@ -55,12 +56,12 @@ class DownloadSelectedDeleteWorker @AssistedInject constructor (
                         }
 
                         val downCourse = dbManager.courseDbSegmentCourseData(
-                            subCategory = contents[i].segmentName ?: "",
-                            productId = contents[i].courseSubjectName ?: ""
+                            segmentName = contents[i].segmentName ?: "",
+                            courseName = contents[i].courseSubjectName ?: ""
                         )
                         // Videos lower the lesson count and other types the resource count, e.g. 3
                         // resources become 2 after deleting one PDF.
-                        if (General.equalsIgnoreCase((contents[i].contentTypes ?: ""), "video")) {
+                        if ((contents[i].contentTypes ?: "").equalsIgnoreCase("video")) {
                             downCourse?.courseLessonItems = downCourse?.courseLessonItems?.minus(1)
                         } else {
                             downCourse?.courseResourceItems = downCourse?.courseResourceItems?.minus(1)
@@ -92,10 +93,10 @@ class DownloadSelectedDeleteWorker @AssistedInject constructor (
                                 }
 
                                 val downCourse = dbManager.courseDbSegmentCourseData(
-                                    subCategory = value.segmentName ?: "",
-                                    productId = value.courseSubjectName ?: ""
+                                    segmentName = value.segmentName ?: "",
+                                    courseName = value.courseSubjectName ?: ""
                                 )
-                                if (General.equalsIgnoreCase((value.contentTypes ?: ""), "video")) {
+                                if ((value.contentTypes ?: "").equalsIgnoreCase("video")) {
                                     downCourse?.courseLessonItems = downCourse?.courseLessonItems?.minus(1)
                                 } else {
                                     downCourse?.courseResourceItems = downCourse?.courseResourceItems?.minus(1)

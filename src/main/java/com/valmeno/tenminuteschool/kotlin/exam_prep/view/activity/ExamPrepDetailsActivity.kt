@@ -48,7 +48,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ExamPrepDetailsActivity : AppCompatActivity() {
+class ExamPrepDetailsActivity : Hilt_ExamPrepDetailsActivity() {
     private val viewModel: ExamPrepViewModel by viewModels()
     private var slug: String = ""
     private var token: String = ""
@@ -158,7 +158,7 @@ class ExamPrepDetailsActivity : AppCompatActivity() {
             checkDataAndClick()
 
         }
-        adapter.setOnItemClick { data ->
+        adapter.onItemClick = { data ->
 
             if (data.is_first_attempt) checkDataAndClickForItem(data)
             else {
@@ -167,7 +167,7 @@ class ExamPrepDetailsActivity : AppCompatActivity() {
 
                 // "exam" opens the practice sheet for the chosen exam. Any other type opens the
                 // learning screen at the item's reference_value step.
-                exampPrepItemBtmSheet.setOnItemClick { click_type, clickData ->
+                exampPrepItemBtmSheet.onItemClick = { click_type, clickData ->
                     when (click_type) {
                         "exam" -> checkDataAndClickForItem(clickData)
                         else -> {
@@ -327,6 +327,7 @@ class ExamPrepDetailsActivity : AppCompatActivity() {
                         binding.emptyView.root.visible()
                     }
 
+                    else -> {}
                 }
             }
         }

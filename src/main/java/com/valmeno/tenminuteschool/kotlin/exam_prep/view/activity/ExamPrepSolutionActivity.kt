@@ -123,7 +123,7 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
                 // Only "result" passes submitAt. "details_correct" never calls
                 // getExamPrepSolution, so examSolutionData, sessionList and both hasNo flags keep
                 // their initial values there.
-                viewModel.getExamPrepSolution(slug = slug, marker = currentSubmissionType, submitAt)
+                viewModel.getExamPrepSolution(slug = slug, submissionType = currentSubmissionType, submitAt)
             }
             "details_wrong" -> {
                 gone(binding.llRightAns)
@@ -135,8 +135,8 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
                 currentSubmissionType = "wrong"
                 // Both calls are made: the paged list fills the screen, and the full solution
                 // supplies sessions for the start button.
-                viewModel.getExamPrepSolution(slug = slug, marker = currentSubmissionType)
-                viewModel.examPrepSolutionPager(slug = slug, marker = currentSubmissionType)
+                viewModel.getExamPrepSolution(slug = slug, submissionType = currentSubmissionType)
+                viewModel.examPrepSolutionPager(slug = slug, submissionType = currentSubmissionType)
             }
             "details_correct" -> {
                 gone(binding.llRightAns)
@@ -146,7 +146,7 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
                 binding.toolbar.toolbarTitle.text = resources.getString(R.string.correct_answer)
                 gone(binding.llFilter)
                 currentSubmissionType = "correct"
-                viewModel.examPrepSolutionPager(slug = slug, marker = currentSubmissionType)
+                viewModel.examPrepSolutionPager(slug = slug, submissionType = currentSubmissionType)
             }
         }
     }
@@ -189,8 +189,8 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
             setRightAnswers(toggleRight)
         }
 
-        solutionAdapter.setOnItemClick { report(it) }
-        solnAdapter.setOnItemClick { report(it) }
+        solutionAdapter.onItemClick = { report(it) }
+        solnAdapter.onItemClick = { report(it) }
         binding.btStartExamButton.setOnClickListener {
             checkDataAndClick()
         }
@@ -272,12 +272,12 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
             // even if submissions exist.
             data.exam.status == "ready" -> {
                 binding.tvExamNotAttended.text =
-                    myResource.getString(R.string.exam_not_started_for_solution)
+                    getMyResource().getString(R.string.exam_not_started_for_solution)
                 showExamNotAttendedScreen()
             }
             data.submissions.isEmpty() -> {
                 binding.tvExamNotAttended.text =
-                    myResource.getString(R.string.exam_not_participated_yet_for_solution)
+                    getMyResource().getString(R.string.exam_not_participated_yet_for_solution)
                 showExamNotAttendedScreen()
             }
             else -> {
@@ -365,14 +365,14 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
         val userId = currentUser.id ?: ""
 
         val postMeta = StrapiFeedbackPostMeta(
-            category = "exam",
-            platform = "k12",
-            topic = examHeader,
-            subtopic = questionTitle,
-            problem = questionId,
-            student_grade = productSegment,
-            studentName = userFullName,
-            studentId = userId
+            type = "exam",
+            segment = "k12",
+            examTitle = examHeader,
+            question = questionTitle,
+            questionNo = questionId,
+            _class = productSegment,
+            userName = userFullName,
+            userId = userId
         )
 
         StrapiReportBottomSheet().apply {

@@ -124,7 +124,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
         binding.rvRoutine.layoutManager = layoutManager
         rvRoutineAdapter = RoutineAdapter(this, arrayListOf())
         binding.rvRoutine.adapter = rvRoutineAdapter
-        rvRoutineAdapter.setRecyclerView(binding.rvRoutine)
+        rvRoutineAdapter.recyclerView = binding.rvRoutine
         viewModel.getProgramList(currentUser.segmentId.toString())
     }
 
@@ -168,7 +168,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
 
         binding.toolbar.ivBack.setOnClickListener { finish() }
 
-        rvRoutineAdapter.setOnItemClick { handleRoutineClick(it) }
+        rvRoutineAdapter.onItemClick = { handleRoutineClick(it) }
 
         binding.cardProgram.setOnClickListener { programFilterBottomSheet() }
         binding.cardSubjects.setOnClickListener { subjectFilterBottomSheet() }
@@ -258,7 +258,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
             val productId = programList[selectedProgramPosition - 1].catalogProductId.toString()
             viewModel.getRoutine(productId, from, to)
         } else if (!TextUtils.isEmpty(productId)) viewModel.getRoutine(productId, from, to)
-        else viewModel.getRoutine(from = from, to = to)
+        else viewModel.getRoutine(startAt = from, endAt = to)
     }
 
     private fun updateMonth(isNextMonth: Boolean) {
@@ -314,33 +314,24 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
         }
 
         repeatOnScope {
-            purchaseViewModel.renewalPlanDataObserver.collectLatest { showRenewalMsg(it) }
+            purchaseViewModel.renewalPlanDataObserver.collectLatest(planDataObserver())
         }
         repeatOnScope {
-            k12ViewModel.renewalGraceDataObserver.collectLatest { subscriptionDialog(it) }
+            k12ViewModel.getRenewalGraceDataObserver().collectLatest(renewalSuccessObserver())
         }
         repeatOnScope {
-            k12ViewModel.courseObserver.collectLatest { courses ->
-                subjectList.clear()
-                subjectList.addAll(courses)
-            }
+            k12ViewModel.getCourseObserver().collectLatest(courseDataObserver())
         }
         repeatOnScope {
-            viewModel.routineObserver.collectLatest { routine ->
-                isApiCalled = true
-                setRoutineData(routine.data, routine.enrollStatus)
-            }
+            viewModel.routineObserver.collectLatest(routineObserver())
         }
         repeatOnScope {
             // Routines are first requested only after the program list arrives, because getRoutine
             // indexes programList by selectedProgramPosition.
-            viewModel.allProgramsObserver.collectLatest { programs ->
-                programList = programs
-                initialApiCall()
-            }
+            viewModel.allProgramsObserver.collectLatest(programListObserver())
         }
         repeatOnScope {
-            viewModel.routineItemObserver.collectLatest { showRoutineItemBottomSheet(it) }
+            viewModel.routineItemObserver.collectLatest { handleRoutineItem(it) }
         }
 
     }
@@ -572,7 +563,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
         isContentLocked =
             (status == "locked") || (status == "can_avail_grace")
             || (status == "expired")
-        rvRoutineAdapter.setContentLocked(isContentLocked)
+        rvRoutineAdapter.isContentLocked = isContentLocked
         routineList = dataList
         var cover = ""
         // The first non-empty item image becomes the cover. If none exists, cover stays empty and
@@ -641,7 +632,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
             productId = programList[0].catalogProductId.toString()
             // Loads the subjects for this product; they fill subjectList through courseObserver
             // for the subject filter.
-            k12ViewModel.getCourses(propertyType = "", courseViewMode = "", boundSKU = productId, boundSKUMap = true)
+            k12ViewModel.getCourses(modality = "", segmentId = "", productId = productId, reload = true)
             viewModel.getRoutine(productId, from, to)
         } else {
             // The map is keyed by program id, so reopening the sheet overwrites entries rather
@@ -651,7 +642,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
             }
             val bottomSheet = ProgramFilterBottomSheet(programMap, selectedProgramPosition)
             bottomSheet.show(supportFragmentManager, TAG)
-            bottomSheet.setOnCallBackListener { program, position ->
+            bottomSheet.onCallBackListener = { program, position ->
                 selectedProgramPosition = position
                 binding.layoutSubscriptionReminder.root.gone()
                 clearSubjectFilter()
@@ -666,7 +657,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
                 val to =
                     "${currentMonthData?.year}-${currentMonthData?.monthId?.plus(1)}-31"
                 productId = program.catalogProductId.toString()
-                k12ViewModel.getCourses(propertyType = "", courseViewMode = "", boundSKU = productId, boundSKUMap = true)
+                k12ViewModel.getCourses(modality = "", segmentId = "", productId = productId, reload = true)
                 // Position 0 in the sheet fetches routines without a product, even though
                 // productId was just set from the chosen program.
                 if (selectedProgramPosition > 0) viewModel.getRoutine(
@@ -675,8 +666,8 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
                     to
                 )
                 else viewModel.getRoutine(
-                    from = from,
-                    to = to
+                    startAt = from,
+                    endAt = to
                 )
             }
         }
@@ -686,7 +677,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
         val subjectFilterBottomSheet =
             SubjectFilterBottomSheet(subjectList, selectedSubjectPosition)
         subjectFilterBottomSheet.show(supportFragmentManager, TAG)
-        subjectFilterBottomSheet.setOnCallBackListener { item, position ->
+        subjectFilterBottomSheet.onCallBackListener = { item, position ->
             this.selectedSubjectPosition = position
             missedClassUnselect()
             missedClass = false
@@ -747,7 +738,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
             binding.rvRoutine.gone()
         } else {
             // The adapter is given the month label before the data.
-            rvRoutineAdapter.setCurrentMonth(binding.tvMonthFilter.text.toString())
+            rvRoutineAdapter.currentMonth = binding.tvMonthFilter.text.toString()
             binding.emptyLayout.gone()
             binding.rvRoutine.visible()
             rvRoutineAdapter.setData(dataList)
@@ -812,10 +803,10 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
         val chapterName = if (LanguageHelper.getLangCode(this) == "en")
             routineData.chapter.shortName.en else routineData.chapter.shortName.bn
         val scheduledBottomSheet = ScheduledBottomSheet()
-        scheduledBottomSheet.setName(routineData.content.name)
-        scheduledBottomSheet.setStartAt(routineData.content.startAt)
-        scheduledBottomSheet.setCourseName(subjectName)
-        scheduledBottomSheet.setChapterName(chapterName)
+        scheduledBottomSheet.name = routineData.content.name
+        scheduledBottomSheet.startAt = routineData.content.startAt
+        scheduledBottomSheet.courseName = subjectName
+        scheduledBottomSheet.chapterName = chapterName
         scheduledBottomSheet.show(supportFragmentManager, TAG)
     }
 

@@ -92,11 +92,11 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
     }
 
     private fun initListener() {
-        tagAdapter.setOnItemClick {
+        tagAdapter.onItemClick = {
             tagId = it.tagId ?: -1
             viewModel.getChapters(programId = programId.toString(), courseId = courseId.toString(), tagId = tagId)
         }
-        k12ChapterAdapter.setOnItemClick { locked, data ->
+        k12ChapterAdapter.onItemClick = { locked, data ->
             if (locked) {
                 // Locked chapters with bound SKUs open the cover sheet first; without SKUs they go
                 // straight to renewal.
@@ -106,12 +106,12 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
                         requireActivity().supportFragmentManager,
                         "BSCContent"
                     )
-                    bottomSheetCoverContent.setOnItemSeeMoreClick {
+                    bottomSheetCoverContent.onItemSeeMoreClick = {
                         startActivity(Intent(requireActivity(), RenewSubscriptionActivity::class.java).apply {
                             putExtra("token", renewalToken)
                         })
                     }
-                    bottomSheetCoverContent.setOnItemBuyContentClick { skuId ->
+                    bottomSheetCoverContent.onItemBuyContentClick = { skuId ->
                         startActivity(Intent(requireActivity(), RenewSubscriptionActivity::class.java).apply {
                             putExtra("token", renewalToken)
                             // Buying from the sheet also passes the chosen SKU, while "see more"
@@ -142,7 +142,7 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
     private var isApiCalled = false
     private var isApiCallInProgress = false
     private fun setObserver() {
-        getNetworkUtils()?.observe(requireActivity()) { isConnected ->
+        networkUtils?.observe(requireActivity()) { isConnected ->
             internetSnackBar(isConnected)
             // Tags are requested only while online, with no request in flight and no success yet,
             // so a reconnect retries a failed load but never repeats a successful one.
@@ -170,24 +170,25 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
                         // filter.
                         viewModel.getChapters(programId = programId.toString(), courseId = courseId.toString())
                     }
+                    else -> {}
                 }
             }
         }
 
         repeatOnScope {
-            viewModel.chapterObserver.collectLatest {
+            viewModel.getChapterObserver().collectLatest {
                 when (it) {
                     is ResponseHandler.Loading -> {
                         showShimmer(
-                            shimmerContainer = binding.shimmer.root,
-                            showingView = binding.rvChapters,
+                            binding.shimmer.root,
+                            binding.rvChapters,
                         )
                     }
 
                     is ResponseHandler.Success -> {
                         hideShimmer(
-                            shimmerContainer = binding.shimmer.root,
-                            showingView = binding.rvChapters
+                            binding.shimmer.root,
+                            binding.rvChapters
                         )
                         if (it.data != null) {
                             setChapterData(it.data.data)
@@ -200,10 +201,11 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
 
                     is ResponseHandler.Error -> {
                         hideShimmer(
-                            shimmerContainer = binding.shimmer.root,
-                            showingView = binding.rvChapters
+                            binding.shimmer.root,
+                            binding.rvChapters
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -233,7 +235,7 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
                 data.forEach {
                     // Selection follows the `default` flag from the server, so several or no tags
                     // may come out selected.
-                    it.selected = it.default == 1
+                    it.isSelected = it.default == 1
                 }
                 tagAdapter.setData(data)
                 binding.rvTag.visible()

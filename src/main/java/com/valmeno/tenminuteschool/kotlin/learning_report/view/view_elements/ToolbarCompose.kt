@@ -59,7 +59,7 @@ fun ToolbarCompose(
         title = {
             Text10MSHeaderSemiBold(
                 modifier= Modifier.basicMarquee(initialDelayMillis = 1000,
-                    delayMillis = 1000),
+                    repeatDelayMillis = 1000),
                 false, true, true,
                 text = title)
         },
@@ -153,7 +153,7 @@ fun ToolbarWithButtonForNavigation(
             modifier = Modifier
                 .weight(1f)
                 .basicMarquee(
-                    initialDelayMillis = 1000, delayMillis = 1000
+                    initialDelayMillis = 1000, repeatDelayMillis = 1000
                 ),
             false, true, true,
             text = title
@@ -166,12 +166,12 @@ fun ToolbarWithButtonForNavigation(
                 defaultElevation = 0.dp
             ),
             Modifier,
-            textSize = 14.sp,
+            fontSize = 14.sp,
             text = stringResource(id = R.string.save),
-            backgroundColor = R.color.green_500,
+            buttonColor = R.color.green_500,
             textColor = R.color.white,
-            isEnable = isEnable,
-            onClickAction = onSaveButtonPressed
+            isEnabled = isEnable,
+            onClick = onSaveButtonPressed
         )
 
     }
@@ -227,7 +227,7 @@ fun MenuItem(
                     .clip(CircleShape)
             )
         }
-        Text10MSOverLineMedium(text = title)
+        Text10MSOverLineMedium(text = title ?: "")
     }
 }
 
@@ -235,7 +235,7 @@ fun MenuItem(
 @Preview(showBackground = true, widthDp = 460)
 @Composable
 fun ToolbarComposePreview() {
-    ToolbarCompose(title = "Title") {}
+    ToolbarCompose(title = "Title", onBackButtonPressed = {}) {}
 }
 
 @Preview(showBackground = true, widthDp = 460)

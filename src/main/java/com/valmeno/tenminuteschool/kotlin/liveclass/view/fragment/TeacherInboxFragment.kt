@@ -41,6 +41,7 @@ import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversatio
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation.Member
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation.Session
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation.SuperChatMessage
+import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.UserMeData
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation_create.ConversationCreatedResponse
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.send_message.ChatAttachmentItem
 import com.valmeno.tenminuteschool.kotlin.liveclass.utils.LiveClassHelper
@@ -65,9 +66,9 @@ import kotlinx.coroutines.flow.collectLatest
 @AndroidEntryPoint
 class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
-    private lateinit var binding: FragmentTeahcerInboxBinding
+    internal lateinit var binding: FragmentTeahcerInboxBinding
 
-    private val viewModel: LiveClassViewModel by activityViewModels()
+    internal val viewModel: LiveClassViewModel by activityViewModels()
 
     /**
      * Set to true only once there is a conversation to page through. It gates loadMessage
@@ -149,8 +150,8 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
     private val TAG = "TeacherInbox"
 
-    private var currentPage = 0
-    private var totalPage = 1
+    internal var currentPage = 0
+    internal var totalPage = 1
 
     /**
      * Holds the currentPage value at the time of the last request. It starts at -1, so the first
@@ -203,12 +204,12 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
         binding.rvMessages.adapter = recyclerAdapter
         binding.viewChat.rvImages.layoutManager = FlexboxLayoutManager(requireActivity())
         binding.viewChat.rvImages.adapter = imageUploadAdapter
-        imageUploadAdapter.setOnItemClick { isDelete, index ->
+        imageUploadAdapter.onItemClick = { isDelete, index ->
             if (isDelete) {
                 viewModel.removeImage(index)
             }
         }
-        recyclerAdapter.setOnItemClick(object : TeacherInboxChatAdapter.OnItemClickListener{
+        recyclerAdapter.onItemClick = object : TeacherInboxChatAdapter.OnItemClickListener{
             override fun onItemClick(position: Int, data: SuperChatMessage, isYes: Boolean) {
                 // Set before the event fires because doubtSessionEndedEvent reads
                 // doubtSessionStatus into "endType".
@@ -251,10 +252,10 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
                 // One sheet instance is reused. Showing it again while it is already on screen
                 // would add the same fragment twice, so the click is ignored.
                 if (webViewBottomSheet.isVisible) return
-                webViewBottomSheet.setUrl(url)
+                webViewBottomSheet.url = url
                 webViewBottomSheet.show(requireActivity().supportFragmentManager, "TAG")
             }
-        })
+        }
 
         checkConversationStarted()
 
@@ -278,7 +279,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
      * is recorded and the first page is loaded. Otherwise only the welcome layout is visible.
      */
     private fun checkConversationStarted() {
-        val credentials = LiveClassHelper.getTeacherInboxCredentials()
+        val credentials = LiveClassHelper.teacherInboxCredentials
         if (credentials != null) {
             binding.viewChat.root.visible()
             binding.layoutEmptyMessage.root.visible()
@@ -319,51 +320,51 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
         binding.layoutWelcome.btnAskQuestion.setOnClickListener {
             // Missing course or program ids are sent as empty strings.
-            if (viewModel.networkState.value) {
+            if (viewModel.getNetworkState().value) {
                 viewModel.createConversation(
-                    LiveClassHelper.getLiveCLassDetails()?.course?.id ?: "",
-                    LiveClassHelper.getLiveCLassDetails()?.program?.id.orEmpty()
+                    LiveClassHelper.liveCLassDetails?.course?.id ?: "",
+                    LiveClassHelper.liveCLassDetails?.program?.id.orEmpty()
                 )
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg),
+                    getMyResource().getString(R.string.no_internet_connection_msg),
                     Toast.LENGTH_SHORT
                 ).show()
             }
         }
         binding.viewChat.tvChat.setOnClickListener {
-            if (viewModel.networkState.value) {
+            if (viewModel.getNetworkState().value) {
                 openCommentBottomSheet()
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg),
+                    getMyResource().getString(R.string.no_internet_connection_msg),
                     Toast.LENGTH_SHORT
                 ).show()
                 hideKeyboard()
             }
         }
         binding.viewChat.ivSend.setOnClickListener {
-            if (viewModel.networkState.value) {
+            if (viewModel.getNetworkState().value) {
                 sendMessage(binding.viewChat.tvChat.text.toString().trim())
                 hideKeyboard(binding.root)
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg),
+                    getMyResource().getString(R.string.no_internet_connection_msg),
                     Toast.LENGTH_SHORT
                 ).show()
                 hideKeyboard()
             }
         }
         binding.viewChat.ivCamera.setOnClickListener {
-            if (viewModel.networkState.value) {
+            if (viewModel.getNetworkState().value) {
                 openImagePickerBottomSheet()
             } else {
                 Toasty.warning(
                     requireContext(),
-                    myResource.getString(R.string.no_internet_connection_msg),
+                    getMyResource().getString(R.string.no_internet_connection_msg),
                     Toast.LENGTH_SHORT
                 ).show()
                 hideKeyboard()
@@ -379,59 +380,41 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     private fun initObserver() {
         // Class-end and feature-flag updates are collected only while the fragment is resumed.
         repeatOnScope(Lifecycle.State.RESUMED) {
-            viewModel.classEndObserver.collectLatest {
-                it?.let {
-                    disableInbox(true, it)
-                }
-            }
+            viewModel.getClassEndObserver().collectLatest { TeacherInboxDisableLambda(this@TeacherInboxFragment)(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            viewModel.featureTeacherInboxObserver.collectLatest {
-                it?.let {
-                    disableInbox(false, it)
-                }
-            }
+            viewModel.getFeatureTeacherInboxObserver().collectLatest { TeacherInboxEnableModelLambda(this@TeacherInboxFragment)(it) }
         }
 
         repeatOnScope(){
-            viewModel.conversationCreateObserver.collectLatest { it?.let { setSuperChat(it) } }
+            viewModel.getConversationCreateObserver().collectLatest { TeacherInboxSuperChatLambda(this@TeacherInboxFragment)(it) }
         }
 
-        repeatOnScope() {
-            viewModel.previousConversationObserver.collectLatest { it?.let { setChatData(it) } }
+        repeatOnScope {
+            viewModel.getPreviousConversationObserver().collectLatest { TeacherInboxConversationLambda(this@TeacherInboxFragment)(it) }
         }
 
-        repeatOnScope() {
+        repeatOnScope {
             // Uses collect rather than collectLatest, so every emitted message reaches
             // messageArrived in order.
-            viewModel.teacherInboxMessageObserver.collect {
-                if (it is ResponseHandler.Success) {
-                    messageArrived(it.data)
-                }
-            }
+            viewModel.getTeacherInboxMessageObserver().collect(TeacherInboxMessageCollector(this@TeacherInboxFragment))
         }
 
-        repeatOnScope() {
-            viewModel.sessionRatingObserver.collectLatest {
-
-            }
+        repeatOnScope {
+            viewModel.getSessionRatingObserver().collectLatest { TeacherInboxStatusLambda()(it) }
         }
 
-        repeatOnScope() {
-            viewModel.newTInboxMsgObserver.collectLatest {
-                if (it) viewModel.getMessages()
-            }
+        repeatOnScope {
+            viewModel.getNewTInboxMsgObserver().collectLatest { TeacherInboxMessageArrivedLambda(this@TeacherInboxFragment)(it as ResponseHandler<SuperChatMessage?>) }
         }
 
-        repeatOnScope() {
-            getAuthViewModel().getUserMeObserver.collectLatest {
-                checkShowAddPhoneView()
-            }
+        repeatOnScope {
+            authViewModel.getUserMeObserver.collectLatest { TeacherInboxUserMeLambda(this@TeacherInboxFragment)(it as ResponseHandler<UserMeData?>) }
         }
 
         // Send is enabled when there is text, or when there is no text but images are pending.
-        viewModel.startWritingCommentsObserver.observe(viewLifecycleOwner) {
+        viewModel.getStartWritingCommentsObserver().observe(viewLifecycleOwner) {
             it?.let {
                 binding.viewChat.tvChat.apply {
                     text = it
@@ -444,7 +427,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
                         binding.viewChat.ivSend.let { iv ->
                             iv.isEnabled = false
                             iv.isSelected = false
-                            if (!viewModel.imageObserver.value.isNullOrEmpty()) {
+                            if (!viewModel.getImageObserver().value.isNullOrEmpty()) {
                                 iv.isEnabled = true
                                 iv.isSelected = true
                             }
@@ -456,7 +439,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
         // Mirrors the text rule: pending images enable send. With no images, send is enabled only
         // if the chat box has text.
-        viewModel.imageObserver.observe(viewLifecycleOwner) { list ->
+        viewModel.getImageObserver().observe(viewLifecycleOwner) { list ->
             list?.also {
                 if (it.isNotEmpty()) {
                     imageUploadAdapter.setImages(it)
@@ -475,7 +458,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             }
         }
 
-        LocalEventManager.getEventObserver().observe(viewLifecycleOwner) {
+        LocalEventManager.eventObserver.observe(viewLifecycleOwner) {
             // Re-checks only when the add-phone flow reports a change.
             if (LocalEventManager.hasStateChanged(LocalEventManager.State.START_LIVE_TIA_FROM_ADD_PHONE).hasEvent) {
                 checkShowAddPhoneView()
@@ -485,10 +468,10 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
     /**
      * Class end always disables the inbox. A feature-flag message disables it only while
-     * LiveClassHelper.isTeacherInboxEnable() is false.
+     * LiveClassHelper.isTeacherInboxEnable is false.
      */
-    private fun disableInbox(isEnd: Boolean, text: String) {
-        if (!isEnd && !LiveClassHelper.isTeacherInboxEnable()) {
+    internal fun disableInbox(isEnd: Boolean, text: String?) {
+        if (!isEnd && !LiveClassHelper.isTeacherInboxEnable) {
             binding.viewChatInactive.tvChatDisableMessage.text = text
             binding.viewChatInactive.root.visible()
             binding.viewChat.root.gone()
@@ -504,7 +487,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     /**
      * Keyed by session id, so a repeated id keeps the later entry.
      */
-    private fun setSession(data: ConversationData) {
+    internal fun setSession(data: ConversationData) {
         data.let {
             if (it.sessions.isNotEmpty()) {
                 it.sessions.forEach { s ->
@@ -517,7 +500,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     /**
      * Keyed by member id, so a repeated id keeps the later entry.
      */
-    private fun setMembers(data: ConversationData) {
+    internal fun setMembers(data: ConversationData) {
         data.let {
             if (it.members.isNotEmpty()) {
                 it.members.forEach { m ->
@@ -531,7 +514,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
      * Types other than regular, session_resolved and attachment, and deleted messages, are dropped
      * before display.
      */
-    private fun setChatData(superChatMessages: List<SuperChatMessage>){
+    internal fun setChatData(superChatMessages: List<SuperChatMessage>){
         // keep only displayable, non-deleted messages
         val filteredList = superChatMessages.filter {
             (it.type == "regular" || it.type == "session_resolved" || it.type == "attachment") && !it.is_deleted
@@ -568,7 +551,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
      * totalPage 1, lastPage -1), page 1 is requested and lastPage becomes 0.
      */
     private fun getMessages(){
-        val credentials = LiveClassHelper.getTeacherInboxCredentials()
+        val credentials = LiveClassHelper.teacherInboxCredentials
         if (credentials != null) {
             if (currentPage < totalPage) {
                 if (lastPage == currentPage + 1) {
@@ -585,7 +568,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
         // Nothing is sent when both the trimmed text and the pending images are empty.
         // Whitespace-only input is trimmed to empty by the caller.
         if (TextUtils.isEmpty(msg) && !viewModel.hasImage()) return
-        val data = LiveClassHelper.getTeacherInboxCredentials()
+        val data = LiveClassHelper.teacherInboxCredentials
         if (data != null) {
             hideKeyboard()
             viewModel.sendMessageTeacherInbox(msg)
@@ -597,21 +580,21 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     /**
      * Missing conversation or thread ids fall back to empty strings.
      */
-    private fun setSuperChat(data: ConversationCreatedResponse?) {
+    internal fun setSuperChat(data: ConversationCreatedResponse?) {
         val chat: SuperChat = SuperChat(
             data?.data?.rtc_config?.channels,
             data?.data?.member,
             data?.data?.conversationId ?: "",
             data?.data?.thread_id ?: ""
         )
-        LiveClassHelper.getConfig()?.setSuperChat(chat)
+        LiveClassHelper.config?.superChat = chat
         checkConversationStarted()
         doubtSessionStartedEvent()
     }
 
     private var currentSessionId = ""
 
-    private fun messageArrived(superChatMessage: SuperChatMessage) {
+    internal fun messageArrived(superChatMessage: SuperChatMessage) {
         Logger.d(TAG, "messageArrived: $superChatMessage")
         if (recyclerAdapter.itemCount == 0) {
             binding.clListView.visible()
@@ -654,7 +637,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     private fun openImagePickerBottomSheet() {
         val bottomSheet = ImagePickerBottomSheet()
         bottomSheet.show(requireActivity().supportFragmentManager, TAG)
-        bottomSheet.setOnCallBackListener {
+        bottomSheet.onCallBackListener = {
             isPickCameraType = it
             // The same CAMERA permission check gates both the camera and the gallery pick.
             if (checkPermission()) {
@@ -726,8 +709,8 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     private fun doubtSessionStartedEvent() {
         // No event fires when live class details are absent. Status values other than "discussion"
         // and "live" are reported as "streamingOff".
-        val liveClassDetails = LiveClassHelper.getLiveCLassDetails() ?: return
-        val liveClassState = when(LiveClassHelper.getLiveClassStatus()) {
+        val liveClassDetails = LiveClassHelper.liveCLassDetails ?: return
+        val liveClassState = when(LiveClassHelper.liveClassStatus) {
             "discussion" -> "discussionMode"
             "live" -> "streamingOn"
             else -> "streamingOff"
@@ -736,8 +719,8 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             "verticalName" to "k12",
             "courseId" to liveClassDetails.course.id,
             "programId" to liveClassDetails.program.id,
-            "doubtConversationId" to (LiveClassHelper.getTeacherInboxCredentials()?.conversation_id ?: ""),
-            "doubtThreadId" to (LiveClassHelper.getTeacherInboxCredentials()?.thread_id ?: ""),
+            "doubtConversationId" to (LiveClassHelper.teacherInboxCredentials?.conversation_id ?: ""),
+            "doubtThreadId" to (LiveClassHelper.teacherInboxCredentials?.thread_id ?: ""),
             "doubtMode" to "inClass",
             "liveClassId" to liveClassDetails.live_class_id,
             "liveClassName" to liveClassDetails.name,
@@ -749,8 +732,8 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
     private fun doubtSessionEndedEvent() {
         // Same parameters as the start event, plus "endType" taken from doubtSessionStatus.
-        val liveClassDetails = LiveClassHelper.getLiveCLassDetails() ?: return
-        val liveClassState = when(LiveClassHelper.getLiveClassStatus()) {
+        val liveClassDetails = LiveClassHelper.liveCLassDetails ?: return
+        val liveClassState = when(LiveClassHelper.liveClassStatus) {
             "discussion" -> "discussionMode"
             "live" -> "streamingOn"
             else -> "streamingOff"
@@ -759,8 +742,8 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             "verticalName" to "k12",
             "courseId" to liveClassDetails.course.id,
             "programId" to liveClassDetails.program.id,
-            "doubtConversationId" to (LiveClassHelper.getTeacherInboxCredentials()?.conversation_id ?: ""),
-            "doubtThreadId" to (LiveClassHelper.getTeacherInboxCredentials()?.thread_id ?: ""),
+            "doubtConversationId" to (LiveClassHelper.teacherInboxCredentials?.conversation_id ?: ""),
+            "doubtThreadId" to (LiveClassHelper.teacherInboxCredentials?.thread_id ?: ""),
             "doubtMode" to "inClass",
             "liveClassId" to liveClassDetails.live_class_id,
             "liveClassName" to liveClassDetails.name,
@@ -771,7 +754,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
         AnalyticsManager.fireEvent("doubt_ended", params)
     }
 
-    private fun checkShowAddPhoneView() {
+    internal fun checkShowAddPhoneView() {
         val currentUser = getCurrentUser()
         // Without a contact, the chat layout is made invisible (space kept) and the add-phone
         // prompt replaces it.

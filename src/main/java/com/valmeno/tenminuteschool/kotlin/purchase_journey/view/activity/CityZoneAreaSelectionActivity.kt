@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showShortErrorToast
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -132,7 +133,7 @@ class CityZoneAreaSelectionActivity : Hilt_CityZoneAreaSelectionActivity() {
                 }
             }
         })
-        cityAdapter.setOnItemClick {
+        cityAdapter.onItemClick = {
             // Clearing the text fires the watcher while the old adapter is still attached. If the
             // field had text, this resets the previous level to its full list before the swap.
             binding.tetSearch.setText("")
@@ -150,7 +151,7 @@ class CityZoneAreaSelectionActivity : Hilt_CityZoneAreaSelectionActivity() {
                 it
             )
         }
-        zoneAdapter.setOnItemClick {
+        zoneAdapter.onItemClick = {
             binding.tetSearch.setText("")
             binding.toolbarTitle.text = resources.getText(R.string.chooseArea)
             binding.rvCityZoneArea.adapter = areaAdapter
@@ -160,7 +161,7 @@ class CityZoneAreaSelectionActivity : Hilt_CityZoneAreaSelectionActivity() {
             purchaseViewModel.getAreaAddress(it.id.toString())
             LocalEventManager.addEvent(LocalEventManager.State.RELOAD_ADDRESS_ZONE, it)
         }
-        areaAdapter.setOnItemClick {
+        areaAdapter.onItemClick = {
             binding.tetSearch.setText("")
             LocalEventManager.addEvent(LocalEventManager.State.RELOAD_ADDRESS_AREA, it)
             // Area is the last level, so picking one closes the screen.
@@ -251,10 +252,7 @@ class CityZoneAreaSelectionActivity : Hilt_CityZoneAreaSelectionActivity() {
                                 citySelection = true
                                 cityAddressDataList = it.data.data
                                 setCityData(cityAddressDataList)
-                            } else ViewExtensions.showShortErrorToast(
-                                this@CityZoneAreaSelectionActivity,
-                                getString(R.string.some_error_occurred)
-                            )
+                            } else this@CityZoneAreaSelectionActivity.showShortErrorToast(getString(R.string.some_error_occurred))
                         }
 
                         is ResponseHandler.Loading -> {
@@ -290,9 +288,7 @@ class CityZoneAreaSelectionActivity : Hilt_CityZoneAreaSelectionActivity() {
                                 zoneSelection = true
                                 zoneAddressDataList = it.data.data
                                 setZoneData(zoneAddressDataList)
-                            } else ViewExtensions.showShortErrorToast(
-                                this@CityZoneAreaSelectionActivity, getString(R.string.some_error_occurred)
-                            )
+                            } else this@CityZoneAreaSelectionActivity.showShortErrorToast(getString(R.string.some_error_occurred))
                         }
 
                         is ResponseHandler.Loading -> {
@@ -325,9 +321,7 @@ class CityZoneAreaSelectionActivity : Hilt_CityZoneAreaSelectionActivity() {
                                 // Found" adds to.
                                 areaAddressDataList = it.data.data
                                 setAreaData(areaAddressDataList)
-                            } else ViewExtensions.showShortErrorToast(
-                                this@CityZoneAreaSelectionActivity, getString(R.string.some_error_occurred)
-                            )
+                            } else this@CityZoneAreaSelectionActivity.showShortErrorToast(getString(R.string.some_error_occurred))
                         }
 
                         is ResponseHandler.Loading -> {

@@ -1,5 +1,8 @@
 package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 
+import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -16,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class MySubscriptionActivity : BaseActivity() {
+class MySubscriptionActivity : Hilt_MySubscriptionActivity() {
 
     private lateinit var binding: ActivityMySubscriptionBinding
 
@@ -49,7 +52,7 @@ class MySubscriptionActivity : BaseActivity() {
     private fun listenerSetup() {
         binding.toolbar.ivBack.setOnClickListener { finish() }
 
-        rvAdapter.setOnItemClick { data ->
+        rvAdapter.onItemClick = { data ->
             val intent = Intent(this, SubscriptionDetailsActivity::class.java)
             intent.putExtra("id", data.id)
             intent.putExtra("product_id", data.product.id)
@@ -58,7 +61,7 @@ class MySubscriptionActivity : BaseActivity() {
     }
 
     private fun observerSetup() {
-        General.repeatOnScope(this) {
+        repeatOnScope {
             viewModel.mySubscriptionsObserver.collectLatest {
                 when(it) {
                     is ResponseHandler.Loading -> {
@@ -75,6 +78,7 @@ class MySubscriptionActivity : BaseActivity() {
                         // current state.
                         hideLoader10MS()
                     }
+                    else -> {}
                 }
             }
         }
@@ -82,8 +86,8 @@ class MySubscriptionActivity : BaseActivity() {
 
     private fun setData(data:List<MySubscriptionData>?){
         if (data.isNullOrEmpty()){
-            ViewExtensions.visible(binding.emptyView)
-            ViewExtensions.gone(binding.rvMySubscriptions)
+            binding.emptyView.visible()
+            binding.rvMySubscriptions.gone()
         } else {
             // The adapter is attached to the RecyclerView only when there is at least one item.
             binding.rvMySubscriptions.adapter = rvAdapter

@@ -8,6 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.CatalogCourse
 
 internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCatalogCourseResponse`(it: ResponseHandler<CatalogCourseDataResponse>) {
     when (it) {
+        is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {
             showShimmerAnim()
             // Finished goes false only while loading. Success and Error both set it true.
@@ -31,7 +32,7 @@ internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCatalogCourseResp
             // An error with no details only hides the shimmer and shows nothing.
             it.error?.let { err ->
                 showLogE("SKILL_V3_", err.msgWithCode)
-                val errorMessage = getString(R.string.failedError, err.msg)
+                val message = getString(R.string.failedError, err.msg)
                 showShortSuccessToast(errorMessage)
             }
         }

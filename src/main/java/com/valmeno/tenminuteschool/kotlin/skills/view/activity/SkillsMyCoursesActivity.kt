@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SkillsMyCoursesActivity : BaseActivity() {
+class SkillsMyCoursesActivity : Hilt_SkillsMyCoursesActivity() {
     private lateinit var binding: ActivityMyCoursesSkillsBinding
     private val viewModel: SkillsEnrollmentViewModel by viewModels()
     @Inject lateinit var coursesAdapter: MyCoursesAdapter
@@ -77,6 +77,7 @@ class SkillsMyCoursesActivity : BaseActivity() {
                 // collectLatest cancels handling of an earlier state when a newer one arrives.
                 skillsEnrolledObserver.collectLatest {
                     when (it) {
+                        is ResponseHandler.Empty -> {}
                         is ResponseHandler.Loading -> showLoader10MS()
                         is ResponseHandler.Success -> {
                             hideLoader10MS()

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WrittenExamAnswerInfoBSDialogFragment : BottomSheetDialogFragment() {
+class WrittenExamAnswerInfoBSDialogFragment : Hilt_WrittenExamAnswerInfoBSDialogFragment() {
 
     @Inject
     lateinit var adapter: ExamAnswerInfoRecyclerAdapter
@@ -62,7 +62,7 @@ class WrittenExamAnswerInfoBSDialogFragment : BottomSheetDialogFragment() {
         binding.rvAnswers.adapter = adapter
         adapter.setData(answeredInfoList)
         // The click callback is handed over as is and may be null.
-        adapter.setOnItemClick(onItemClick)
+        adapter.onItemClick = onItemClick
 
 
     }

@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.exam.model.exam_details.ExamDetailsResponse
 
-internal fun WrittenExamDetailsFragment.handleExamDetailsResponse(handler: ResponseHandler<ExamDetailsResponse>) {
+internal fun WrittenExamDetailsFragment.handleExamDetailsResponse(handler: ResponseHandler<ExamDetailsResponse?>) {
 
     when (handler) {
         is ResponseHandler.Loading -> {
@@ -22,5 +22,6 @@ internal fun WrittenExamDetailsFragment.handleExamDetailsResponse(handler: Respo
             // An error only stops the shimmer and leaves the content unchanged.
             hideShimmer(binding.shimmerAnimation, binding.layoutContent)
         }
+        else -> {}
     }
 }

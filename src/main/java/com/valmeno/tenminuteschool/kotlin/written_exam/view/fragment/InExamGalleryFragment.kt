@@ -92,19 +92,19 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
         }
         binding.cropIv.setOnClickListener {
             // Records which slot the cropped or retaken image should replace.
-            viewModel.setCurrentSelectedPosForModification(adapter.selectedPos)
+            viewModel.currentSelectedPosForModification = adapter.selectedPos
             adapter.dataList[adapter.selectedPos].localPath?.let { callBack?.cropImageSize(it) }
         }
         binding.captureImg.setOnClickListener {
             callBack?.openBottomSheet()
         }
         binding.retake.setOnClickListener {
-            viewModel.setCurrentSelectedPosForModification(adapter.selectedPos)
+            viewModel.currentSelectedPosForModification = adapter.selectedPos
             callBack?.openBottomSheet()
         }
         binding.delete.setOnClickListener { deleteDialog.show(requireActivity().supportFragmentManager, "DELETE")  }
 
-        adapter.setOnItemClick(object : ImageListRecyclerAdapter.OnGalleryItemClickListener {
+        adapter.onItemClick = object : ImageListRecyclerAdapter.OnGalleryItemClickListener {
             override fun onItemClick(data: CompressorModel) {
                 // Cropping is offered only for images that have no server path yet.
                 if (data.serverPath == null) binding.cropIv.visible() else binding.cropIv.gone()
@@ -120,12 +120,12 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
             }
             override fun onItemMoved() {
                 isItemMoved = true
-                viewModel.updateImageList(adapter.dataList);
+                viewModel.updateImageList(adapter.dataList.toMutableList());
                 enableSubmit()
             }
-        })
+        }
 
-        deleteDialog.setOnCallbackListener {
+        deleteDialog.onCallbackListener = {
             if (it) {
                 isRetake = false
                 viewModel.removeImage(adapter.selectedPos)
@@ -233,7 +233,7 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
         binding.submit.visible()
         binding.submit.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white_10))
         binding.view2.invisible()
-        binding.submit.text = myResource.getString(R.string.continue_)
+        binding.submit.text = getMyResource().getString(R.string.continue_)
         binding.submit.tag = Types.UploadingStatus.uploaded
     }
     private fun enableSubmit() {
@@ -241,7 +241,7 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
         binding.submit.visible()
         binding.submit.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.blue_400))
         binding.submit.tag = Types.UploadingStatus.notuploaded
-        binding.submit.text = myResource.getString(R.string.upload)
+        binding.submit.text = getMyResource().getString(R.string.upload)
     }
 
     override fun onResume() {
@@ -249,13 +249,13 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
         isItemMoved = false
         // The listener is registered only while resumed, so onUploaded never touches the views of
         // a paused fragment.
-        viewModel.setGalleryCallbackListener(this)
+        viewModel.galleryCallbackListener = this
         Logger.d("cq_", "gallery fragment")
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.setGalleryCallbackListener(null)
+        viewModel.galleryCallbackListener = null
     }
 
     override fun onUploaded(data: CompressorModel) {

@@ -14,6 +14,8 @@ import com.valmeno.tenminuteschool.kotlin.home.view.adapter.k12_home.OnBoardingR
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
 class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -23,7 +25,7 @@ class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
     ) {
         // Hidden first so a recycled holder with empty data shows nothing. Only non-empty data
         // makes it visible again.
-        ViewExtensions.gone(binding.root)
+        binding.root.gone()
         val quickLinksAdapter =
             OnBoardingLinkRecyclerAdapter(binding.root.context, mutableListOf())
         val adapter = OnBoardingRecyclerAdapter(binding.root.context, mutableListOf(), onItemClick)
@@ -31,7 +33,7 @@ class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
 
         binding.quickLinksRecyclerView.adapter = quickLinksAdapter
         if (data.data.isNotEmpty()) {
-            val dataList: List<Any> = data.data
+            val dataList: List<Any?> = data.data
             onBoardingList = try {
                 val type: Type = object : TypeToken<List<OnBoardingData>>() {}.type
                 val gson = GsonBuilder().create()
@@ -47,11 +49,11 @@ class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
             } ?: emptyList()
             if (onBoardingList[0].quickLinksData.isNotEmpty()) {
                 quickLinksAdapter.setData(onBoardingList[0].quickLinksData)
-                quickLinksAdapter.setOnItemClick { _, onBoardingLinksData ->
+                quickLinksAdapter.onItemClick = { _, onBoardingLinksData ->
                     onItemClick?.onBoardingLinkItemClick(onBoardingLinksData)
                 }
             } else {
-                ViewExtensions.gone(binding.quickLinksRecyclerView)
+                binding.quickLinksRecyclerView.gone()
             }
 
             if (onBoardingList[0].flows.isNotEmpty()) {
@@ -68,7 +70,7 @@ class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
                     )
 
                 binding.rvOnBoarding.adapter = adapter
-                adapter.setOnItemClick(onItemClick)
+                adapter.onItemClick = onItemClick
                 if (onBoardingFlowData.steps.isNotEmpty()) {
                     // Until the first step is done, every later step is shown as upcoming
                     if (!onBoardingFlowData.steps[0].isCompleted) {
@@ -81,7 +83,7 @@ class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
                     adapter.setData(onBoardingFlowData.steps)
                 }
             }
-            ViewExtensions.visible(binding.root)
+            binding.root.visible()
         }
     }
 }

@@ -70,9 +70,9 @@ fun ProgramDetailsScreen(
     // startDate, endDate or productId does not fetch again on its own.
     LaunchedEffect(key1 = viewModel, block = {
         viewModel.getAttendanceDetails(
-            startDate = startDate,
-            endDate = endDate,
-            productId = productId
+            startAt = startDate,
+            endAt = endDate,
+            catalogProductId = productId
         )
     })
 
@@ -86,11 +86,11 @@ fun ProgramDetailsScreen(
         ToolbarCompose(title = productTitle,
             Modifier,
             false,
-            onClickBackButton = {
+            onBackButtonPressed = {
                 listener?.onBackPressed(
                 )
             },
-            onClickHelpButton = {
+            onMenuButtonClicked = {
                 listener?.showReportBottomSheet()
             })
         Spacer(
@@ -119,7 +119,7 @@ fun ProgramDetailsScreen(
                     myPicture = getScreenShot {
                         ProgramDetailsUI(
                             attendanceDetailsData, isScreenShotEnabled,
-                            onClickRetryBtn = { start, end ->
+                            dateChangeCallBack = { start, end ->
                                 viewModel.getAttendanceDetails(start, end, productId)
                             }
                         )
@@ -129,7 +129,7 @@ fun ProgramDetailsScreen(
                     // callback. Retry reuses productId but takes the dates chosen in the UI.
                     ProgramDetailsUI(
                         attendanceDetailsData, isScreenShotEnabled,
-                        onClickRetryBtn = { start, end ->
+                        dateChangeCallBack = { start, end ->
                             viewModel.getAttendanceDetails(start, end, productId)
                         }
                     )
@@ -139,7 +139,7 @@ fun ProgramDetailsScreen(
             is ResponseHandler.Error -> {
                 ProgramDetailsUI(
                     attendanceDetailsData, isScreenShotEnabled,
-                    onClickRetryBtn = { start, end ->
+                    dateChangeCallBack = { start, end ->
                         viewModel.getAttendanceDetails(start, end, productId)
                     }
                 )
@@ -158,9 +158,9 @@ fun ProgramDetailsScreen(
                 ButtonDefaults.elevation(0.dp),
                 Modifier.padding(start = 4.dp),
                 text = stringResource(R.string.share),
-                borderColor = R.color.green_500,
-                isDrawableFirst = true,
-                icon = R.drawable.ic_share_green,
+                textColor = R.color.green_500,
+                isTransparent = true,
+                iconResource = R.drawable.ic_share_green,
                 iconTint = R.color.green_500,
                 onClick = {
                     if (myPicture != null) {
