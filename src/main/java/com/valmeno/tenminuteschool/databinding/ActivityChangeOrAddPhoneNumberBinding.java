@@ -12,11 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.valmeno.tenminuteschool.R;
 
 /**
- * Binding for R.layout.activity_change_or_add_phone_number: typed access to the views that carry ids.
+ * Binding for changing or adding the phone number, whose steps sit in view_container.
  */
 public abstract class ActivityChangeOrAddPhoneNumberBinding extends ViewDataBinding {
-    protected ActivityChangeOrAddPhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.FrameLayout viewContainer;
+
+    protected ActivityChangeOrAddPhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout viewContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewContainer = viewContainer;
     }
 
     @NonNull

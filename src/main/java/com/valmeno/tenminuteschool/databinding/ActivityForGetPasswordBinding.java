@@ -12,11 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.valmeno.tenminuteschool.R;
 
 /**
- * Binding for R.layout.activity_for_get_password: typed access to the views that carry ids.
+ * Binding for resetting a forgotten password, whose steps sit in view_container.
  */
 public abstract class ActivityForGetPasswordBinding extends ViewDataBinding {
-    protected ActivityForGetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.FrameLayout viewContainer;
+
+    protected ActivityForGetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout viewContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewContainer = viewContainer;
     }
 
     @NonNull
