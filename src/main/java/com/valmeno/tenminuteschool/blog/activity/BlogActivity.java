@@ -15,7 +15,7 @@ import com.valmeno.tenminuteschool.blog.fragment.BookmarkBlogFragment;
 import com.valmeno.tenminuteschool.blog.fragment.FeaturedBlogFragment;
 import com.valmeno.tenminuteschool.blog.viewmodel.BlogViewModel;
 import com.valmeno.tenminuteschool.common.BaseActivity;
-import com.valmeno.tenminuteschool.databinding.ActivityBlogBinding;
+import com.valmeno.tenminuteschool.databinding.ActivityBlogLegacyBinding;
 import com.valmeno.tenminuteschool.home.adapter.ViewPagerAdapter;
 
 import java.util.ArrayList;
@@ -29,13 +29,13 @@ public class BlogActivity extends BaseActivity{
      * activity.
      */
     public static BlogViewModel blogViewModel;
-    private ActivityBlogBinding binding;
+    private ActivityBlogLegacyBinding binding;
     private ArrayList<Fragment> fragments;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_blog);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_blog_legacy);
         initToolbar(binding.toolbar, true, true);
         binding.toolbar.toolbarTitle.setText(getResources().getString(R.string.blog));
         // Runs before initViewPager, so blogViewModel already holds this activity's model when the
