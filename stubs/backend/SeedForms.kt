@@ -36,6 +36,7 @@ object SeedForms {
                 field("vr-comment", "textarea", "Describe the problem", "সমস্যাটি লেখো", hidden = true, order = 1),
             ),
         ),
+        SkillsApi.COURSE_FEEDBACK_FORM to SkillsApi.courseFeedbackForm,
     )
 
     /** A form's field ids with the answers each accepts (empty: free text). */
