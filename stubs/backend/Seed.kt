@@ -108,6 +108,14 @@ object Seed {
                 SeedQuestion("q3", "Acceleration due to gravity near earth (m/s²)?", listOf("o1" to "1.6", "o2" to "3.7", "o3" to "9.8"), "o3"),
             ),
         ),
+        SeedExam(
+            "mcq-spoken-english-final", "Spoken English: final exam", "question", negativeMark = 0.0, programId = "501", courseId = "701",
+            questions = listOf(
+                SeedQuestion("q1", "\"Nice to meet you\" is said", listOf("o1" to "when meeting someone new", "o2" to "when leaving", "o3" to "at night"), "o1"),
+                SeedQuestion("q2", "The reply to \"Thank you\" is", listOf("o1" to "Sorry", "o2" to "You're welcome", "o3" to "Goodbye"), "o2"),
+                SeedQuestion("q3", "\"Could you tell me the way to the station?\" asks for", listOf("o1" to "the time", "o2" to "a price", "o3" to "directions"), "o3"),
+            ),
+        ),
         SeedExam("cq-bangla-01", "Bangla 1st paper CQ", "cq", negativeMark = 0.0, programId = "301", courseId = "402", questions = emptyList(), writtenTotal = 20.0),
         SeedExam("pres-eng-01", "English speaking presentation", "presentation", negativeMark = 0.0, programId = "301", courseId = "402", questions = emptyList(), writtenTotal = 10.0),
     )

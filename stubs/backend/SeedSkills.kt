@@ -38,7 +38,7 @@ object SeedSkills {
                 )),
                 SkillsChapter(7102, 2, "Everyday talk", listOf(
                     SkillsContent(71021, "lesson", "Talking about your day", "youtube", "dQw4w9WgXcQ"),
-                    SkillsContent(71022, "exam", "Final exam", "exam", "mcq-spoken-english-final", required = true, subtype = "mcq"),
+                    SkillsContent(71022, "exam", "Final exam", "exam", "mcq-spoken-english-final", subtype = "mcq"),
                 )),
             ),
         ),

@@ -29,8 +29,19 @@ object SkillsApi : Service("skill-up") {
 
     private fun isActive(e: Enrolment?) = e != null && e.endAt > System.currentTimeMillis()
 
-    fun done(state: State, userId: String, course: SkillsCourse): Set<Int> =
-        state.records[DONE].orEmpty().mapNotNull { (it as String).split(":").takeIf { p -> p[0] == userId && p[1] == course.id.toString() }?.get(2)?.toInt() }.toSet()
+    /**
+     * What the user has finished in the course: lessons and audio watched far enough, quizzes passed
+     * (ChapterQuiz's pass mark, 60 %) and exams submitted.
+     */
+    fun done(state: State, userId: String, course: SkillsCourse): Set<Int> {
+        val watched = state.records[DONE].orEmpty().mapNotNull { (it as String).split(":").takeIf { p -> p[0] == userId && p[1] == course.id.toString() }?.get(2)?.toInt() }
+        val quizzes = course.contents.filter { it.type == "quiz" }.filter { ct ->
+            val questions = ChapterQuiz.quiz(ct.id).questions.size
+            state.records["quiz_attempt"].orEmpty().map { it as QuizAttempt }.any { it.userId == userId && it.quizId == ct.id && it.score * 100 >= 60 * questions }
+        }.map { it.id }
+        val exams = course.contents.filter { it.type == "exam" }.filter { ct -> state.examSessions.any { it.userId == userId && it.examId == ct.src } }.map { it.id }
+        return (watched + quizzes + exams).toSet()
+    }
 
     fun markDone(state: State, userId: String, course: SkillsCourse, contentId: Int) {
         if (contentId !in done(state, userId, course)) state.record(DONE, "$userId:${course.id}:$contentId")
@@ -114,6 +125,8 @@ object SkillsApi : Service("skill-up") {
     private fun ok(data: Any?) = Reply.json(200, obj("id" to 0, "code" to 200, "data" to data, "message" to "Success", "status" to "success"))
 
     init {
+        ChapterQuiz.registerSkills(::get, ::post)
+
         get("v3/premium/content/courses") { c ->
             val userId = c.state.sessionFor(c.bearer)?.userId
             val data = SeedSkills.courses.groupBy { it.categoryId }.map { (catId, list) ->

@@ -3,11 +3,17 @@ package com.valmeno.tenminuteschool.kotlin.skills
 import backend.Backend
 import backend.markOrderPaid
 import com.valmeno.tenminuteschool.java.common.deep_link_sales.model.UtmPrams
+import com.valmeno.tenminuteschool.java.quizutil.service.QuizService
+import com.valmeno.tenminuteschool.kotlin.auth.repo.AuthService
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.enroll.EnrollPostBody
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.new_order.post.OrderItem
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.new_order.post.OrderPostBody
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.repo.OrderService
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.repo.PurchaseService
+import com.valmeno.tenminuteschool.kotlin.skills.model.certificate.submit_feedback.CourseFeedbackPostBody
+import com.valmeno.tenminuteschool.kotlin.skills.model.certificate.submit_feedback.CourseFeedbackSubmitResponse
+import com.valmeno.tenminuteschool.kotlin.skills.repo.CertificateService
+import com.valmeno.tenminuteschool.kotlin.survey.repo.FeedbackService
 import com.valmeno.tenminuteschool.kotlin.skills.repo.SkillsV3Service
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,10 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The skills course service (J53, J54) through the app's SkillsV3Service against the backend
+ * The skills services (J53–J55, J57) through the app's Retrofit services against the backend
  * stand-in: preview lessons are open, paid lessons only after the learner's own purchase, and a
  * lesson counts as done once it has been watched far enough.
  */
@@ -30,7 +37,8 @@ class SkillsServicesTest {
     private lateinit var skills: SkillsV3Service
 
     private inline fun <reified T> service(name: String): T =
-        Retrofit.Builder().baseUrl("$root$name/").addConverterFactory(GsonConverterFactory.create()).build().create(T::class.java)
+        Retrofit.Builder().baseUrl("$root$name/").addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build().create(T::class.java)
 
     @Before
     fun start() {
@@ -100,5 +108,38 @@ class SkillsServicesTest {
         assertEquals(403, skills.getResourceDownloadUrl(headers, mapOf("course_id" to "702", "step_id" to "1", "chapter_id" to "7201",
             "resource_id" to "72013")).code())
         assertEquals(0, Backend.state.records["skills_done"].orEmpty().size)
+    }
+
+    @Test
+    fun certificateIsIssuedOnceTheCourseIsFinishedInTheChosenName() = runBlocking {
+        buySpokenEnglish()
+        val certificates = service<CertificateService>("skill-up")
+        listOf(71011, 71012, 71013, 71021).forEach { skills.getPostVideoSessionToCompleteLesson(headers, watch(it, 600, 600)) }
+        // Four of six items (67 %) and the required quiz not passed: no certificate yet.
+        assertEquals(422, certificates.getCertificateDownloadData(headers.toMutableMap(), "701").code())
+
+        // The quiz passed as the quiz screen posts it: question id to the chosen option id.
+        val answers = "[{\"q_id\":7101601,\"given_id\":71016012},{\"q_id\":7101602,\"given_id\":71016021}]"
+        service<QuizService>("skill-up").postV3SkillUpQuizScore(headers,
+            mapOf("user_id" to "1003", "quiz_id" to "71016", "answer" to answers, "time_taken" to "40000")).blockingGet()
+        // Finished, but no name chosen for the certificate.
+        assertEquals(422, certificates.getCertificateDownloadData(headers.toMutableMap(), "701").code())
+
+        service<AuthService>("auth").updateUserData(headers, mapOf("certificate_name" to "Tanvir Hasan"))
+        val issued = certificates.getCertificateDownloadData(headers.toMutableMap(), "701").body()!!.downloadCertificateData
+        assertTrue(issued.fileUrl.endsWith("${issued.credId}.pdf"))
+        assertEquals(listOf(issued.credId), skills.getCertificates(headers).body()!!.data.map { it.credId })
+    }
+
+    @Test
+    fun courseFeedbackIsCheckedAgainstItsForm() = runBlocking {
+        val feedback = service<FeedbackService>("survey")
+        val form = feedback.getCourseFeedbackData(headers).body()!!.data!!
+        fun answer(field: String, vararg values: String) = CourseFeedbackSubmitResponse().apply { fieldID = field; name = ""; answers = values.toList() }
+        val wrong = CourseFeedbackPostBody().apply { responses = listOf(answer(form.fields[0].Id!!, "5"), answer("cf-liked", "Free coffee")) }
+        assertEquals(422, feedback.submitCourseFeedback(headers, form.Id!!, wrong).code())
+        val right = CourseFeedbackPostBody().apply { responses = listOf(answer(form.fields[0].Id!!, "5"), answer("cf-liked", "Clear explanations")) }
+        assertEquals(200, feedback.submitCourseFeedback(headers, form.Id!!, right).code())
+        assertEquals(1, Backend.state.postedTo("survey", "v1/forms/UCMsOKWDT8/response").count { it.body.contains("Clear explanations") })
     }
 }
