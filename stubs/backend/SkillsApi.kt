@@ -117,7 +117,7 @@ object SkillsApi : Service("skill-up") {
             "enrolled" to enrolled, "enrolled_count" to state.enrolments.count { it.productId == p.id }, "has_certificate" to if (course.hasCertificate) 1 else 0,
             "hours_required" to course.hours, "in_stock" to 1, "instructor_id" to 1,
             "instructors" to listOf(obj("description" to "", "instructor_id" to 1, "name" to p.instructors, "order_idx" to 0, "slug" to "", "social_links" to "", "sqr_img" to "")),
-            "name" to p.title, "order_idx" to course.id, "permalink" to "/skills/courses/${p.slug}", "prod_id" to p.id,
+            "name" to p.title, "order_idx" to course.id, "permalink" to p.slug, "prod_id" to p.id,
             "progress" to if (userId == null) 0 else progress(state, userId, course).toInt(), "regular_price" to p.price, "sqr_img" to "",
             "thumbnail" to "", "type" to "course", "video_url" to "", "final_price" to p.finalPrice.toDouble())
     }
@@ -144,7 +144,7 @@ object SkillsApi : Service("skill-up") {
                 val finished = done(c.state, user.id, course)
                 obj("category" to obj("cat_id" to course.categoryId, "name" to course.category), "course_id" to course.id,
                     "discount_price" to p.finalPrice, "enroll_date" to Instant.ofEpochMilli(e.startAt).toString(), "instructors" to listOf(p.instructors),
-                    "name" to p.title, "permalink" to "/skills/courses/${p.slug}", "prod_id" to p.id, "progress" to progress(c.state, user.id, course).toInt(),
+                    "name" to p.title, "permalink" to p.slug, "prod_id" to p.id, "progress" to progress(c.state, user.id, course).toInt(),
                     "regular_price" to p.price, "sqr_img" to "", "steps" to course.progressItems.size,
                     "steps_completed" to course.progressItems.count { it.id in finished }, "thumbnail" to "", "video_url" to "",
                     "subscription_details" to obj("message" to "", "status" to K12Api.enrollStatus(e)))

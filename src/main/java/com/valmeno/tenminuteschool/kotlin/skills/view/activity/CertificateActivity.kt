@@ -58,7 +58,7 @@ class CertificateActivity : Hilt_CertificateActivity(), SwipeRefreshLayout.OnRef
             goToDownload(this)
         }
 
-        certificateAdapter.setOnItemClick { data ->
+        certificateAdapter.onItemClick = { data ->
             val intent = Intent(this, SkillsCertificateDownloadActivity::class.java)
             intent.putExtra("slug", data.course.slug)
             // A missing id puts a null extra rather than a number.

@@ -268,7 +268,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
         }
         // Child taps in the syllabus arrive at invoke and open the selected content.
         courseParentAdapter.setCallBackListener(this)
-        recommendedCoursesAdapter.setOnItemClick { data: Product ->
+        recommendedCoursesAdapter.onItemClick = { data: Product ->
             val intent = Intent(this, PdpActivity::class.java)
             intent.putExtra("key_course_slug", data.slug)
             intent.putExtra("course_id", data.productId.toString())
@@ -278,9 +278,9 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
             intent.putExtra("platform_type", "skills")
             startActivity(intent)
         }
-        freeContentAdapter.setOnItemClick { item: FreeContentData -> handleFreeItem(item) }
+        freeContentAdapter.onItemClick = { item: FreeContentData -> handleFreeItem(item) }
         // Taps on a locked syllabus offer the purchase dialog instead.
-        courseParentAdapter.setOnItemClick {
+        courseParentAdapter.onItemClick = {
             if (isContentLocked) {
                 buyLockCourseDialog()
             }
@@ -816,7 +816,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
         }
 
         courseParentAdapter.setSelectedPosition(currentPlayChapterPos)
-        courseParentAdapter.setChildPos(currentPlayContentPos)
+        courseParentAdapter.childPos = currentPlayContentPos
         courseParentAdapter.setData(syllabusList)
         binding.courseSyllabus.rvParentCourses.scrollToPosition(if (inputParentPos > -1) inputParentPos else parentPos)
 

@@ -96,7 +96,7 @@ class SkillsAllCoursesActivity : Hilt_SkillsAllCoursesActivity() {
             binding.toolbar.toolbarTitle.gone()
         }
 
-        courseAdapter.setOnItemClick { _, item ->
+        courseAdapter.onItemClick = { _, item ->
             val intent = Intent(this, PdpActivity::class.java)
             intent.putExtra("key_course_slug", item.permalink)
             // course_id is sent as a String, not a number.

@@ -85,7 +85,7 @@ class SkillsCategoryCoursesActivity : Hilt_SkillsCategoryCoursesActivity() {
             goToDownload(this)
         }
 
-        coursesAdapter.setOnItemClick {
+        coursesAdapter.onItemClick = {
             var intent: Intent
             if (it.isEnrolled) {
                 // Stays empty when media is null or has no image entry.

@@ -142,7 +142,7 @@ class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity
             }
             else super.onBackPressed()
         }
-        recommendedCoursesAdapter.setOnItemClick {
+        recommendedCoursesAdapter.onItemClick = {
             val intent = Intent(this, PdpActivity::class.java)
             intent.putExtra("key_course_slug", it.slug)
             intent.putExtra("course_id", it.productId.toString())

@@ -221,7 +221,7 @@ class SkillsCourseFeedbackActivity : Hilt_SkillsCourseFeedbackActivity() {
             // list are sent.
             feedbackList.clear()
 
-            feedback.setOnItemClick { feedbackData ->
+            feedback.onItemClick = { feedbackData ->
                 if (feedbackData.isSelected) {
                     feedbackData.nameEn?.let {
                         feedbackList.add(it)

@@ -1474,7 +1474,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
 
 
 
-        resourceAdapter.setOnItemClick { data, position ->
+        resourceAdapter.onItemClick = { data, position ->
 
             getResourceFileUrl(data, position)
             // Clearing the selected position follows every resource click after the file URL

@@ -52,7 +52,7 @@ class SkillsMyCoursesActivity : Hilt_SkillsMyCoursesActivity() {
             onBackPressed()
         }
 
-        coursesAdapter.setOnItemClick {
+        coursesAdapter.onItemClick = {
             // Platforms other than "skills" and "k12" make the click do nothing.
             if(it.product.platform == "skills") {
                 startActivity(Intent(this, SkillsAfterPurchaseLandingActivity::class.java).apply {

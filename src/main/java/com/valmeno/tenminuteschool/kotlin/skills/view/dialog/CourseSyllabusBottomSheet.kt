@@ -64,7 +64,7 @@ class CourseSyllabusBottomSheet : Hilt_CourseSyllabusBottomSheet() {
         // The injected adapter is replaced here. setupClickListeners must therefore run after this
         // line, or the listener would attach to the discarded instance.
         courseSyllabusAdapter = CourseSyllabusAdapter(context, syllabusList, selectedPosition)
-        courseSyllabusAdapter.setChildPos(childPos)
+        courseSyllabusAdapter.childPos = childPos
         binding.rvCourseSyllabus.setAdapter(courseSyllabusAdapter)
 
         binding.rvCourseSyllabus.setAdapter(courseSyllabusAdapter)

@@ -132,7 +132,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
     }
 
     private fun setupClickListener() {
-        myCourseAdapter.setOnItemClick {
+        myCourseAdapter.onItemClick = {
             // Only "skills" and "k12" platforms navigate; a tap on any other platform does
             // nothing.
             if (it.product.platform == "skills") {
@@ -154,7 +154,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
             }
         }
 
-        categoryListAdapter.setOnItemClick {
+        categoryListAdapter.onItemClick = {
             // TextUtils.isEmpty is true for null or "", and such an entry opens the full course
             // list instead of one category.
             if (TextUtils.isEmpty(it.id)) {
@@ -168,7 +168,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
             }
         }
 
-        allCoursesAdapter.setOnItemClick(object : SkillsAllCoursesAdapter.OnCourseCallBackListener {
+        allCoursesAdapter.onItemClick = (object : SkillsAllCoursesAdapter.OnCourseCallBackListener {
             override fun onSeeMoreClick(data: Taxonomy) {
                 val intent = Intent(requireContext(), AllCategoryActivity::class.java)
                 intent.putExtra("name", data.name)
