@@ -11,6 +11,16 @@ object DiscoveryApi : Service("discovery-service") {
     private val groupNames = mapOf("online_batch" to "Online batch", "free" to "Free courses", "recorded" to "Recorded courses")
 
     init {
+        // The categories of one vertical (the skills home's category row), with how many products each has.
+        get("taxonomies") { c ->
+            val vertical = c.query("vertical") ?: throw HttpError(422, "The vertical field is required.")
+            val taxonomies = SeedCatalog.products.filter { it.platform == vertical }.groupBy { it.taxonomy }.map { (slug, list) ->
+                obj("id" to slug, "name" to (SeedCatalog.taxonomyNames[slug] ?: slug), "slug" to slug, "type" to "category",
+                    "product_count" to list.size, "media" to obj("banner_img" to "", "icon" to ""))
+            }
+            Reply.json(200, obj("code" to 200, "data" to obj("taxonomies" to taxonomies), "error" to emptyList<Any>(), "message" to "Success", "payload" to emptyList<Any>()))
+        }
+
         get("taxonomies/products") { c ->
             val userId = c.state.sessionFor(c.bearer)?.userId
             val limit = c.query("product_limit")?.toIntOrNull() ?: 99

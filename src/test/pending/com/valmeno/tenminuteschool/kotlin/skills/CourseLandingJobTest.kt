@@ -1,0 +1,69 @@
+package com.valmeno.tenminuteschool.kotlin.skills
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.account.clickRow
+import com.valmeno.tenminuteschool.kotlin.account.dialog
+import com.valmeno.tenminuteschool.kotlin.account.waitUntil
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.RenewSubscriptionActivity
+import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsAfterPurchaseLandingActivity
+import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsLXActivity
+import com.valmeno.tenminuteschool.kotlin.skills.view.dialog.LockCourseBuyDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J53: a bought course opens on its landing screen with its syllabus and starts the lessons; once
+ * the access has run out, the syllabus is locked and offers the renewal.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CourseLandingJobTest {
+    @Before fun backend() { Backend.start() }
+    @After fun stop() = Backend.stop()
+
+    private fun open(): SkillsAfterPurchaseLandingActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SkillsAfterPurchaseLandingActivity::class.java)
+            .putExtra("skills_slug", "spoken-english")
+        val landing = Robolectric.buildActivity(SkillsAfterPurchaseLandingActivity::class.java, intent).setup().get()
+        waitUntil("the course") { landing.binding.toolbar.toolbarTitle.text == "Spoken English" }
+        waitUntil("the syllabus") { landing.binding.courseSyllabus.rvParentCourses.adapter?.itemCount == 2 }
+        return landing
+    }
+
+    @Test
+    fun boughtCourseShowsItsSyllabusAndStartsTheLessons() {
+        buySpokenEnglish(learner())
+        val landing = open()
+        landing.binding.layoutWelcome.btnStartCourse.performClick()
+        val lessons = shadowOf(landing).nextStartedActivity
+        assertEquals(SkillsLXActivity::class.java.name, lessons.component!!.className)
+        assertEquals(701, lessons.getIntExtra("skills_course_id", -1))
+        assertEquals("spoken-english", lessons.getStringExtra("skills_slug"))
+    }
+
+    @Test
+    fun endedAccessLocksTheSyllabusAndOffersRenewal() {
+        buySpokenEnglish(learner())
+        // The year bought ended two days ago, within the grace days.
+        Backend.state.enrolments.last().endAt = System.currentTimeMillis() - 2 * 24 * 60 * 60 * 1000L
+        val landing = open()
+        waitUntil("the renewal offer") { landing.binding.layoutRenewal.root.visibility == View.VISIBLE }
+        landing.binding.courseSyllabus.rvParentCourses.clickRow(0, R.id.rlParentItemCourseSyllabus)
+        val locked = landing.dialog("NETWORK_CHECK") as LockCourseBuyDialog
+        locked.requireView().findViewById<View>(R.id.btnAdmit).performClick()
+        val renew = shadowOf(landing).nextStartedActivity
+        assertEquals(RenewSubscriptionActivity::class.java.name, renew.component!!.className)
+        assertTrue(renew.getStringExtra("token")!!.isNotEmpty())
+    }
+}

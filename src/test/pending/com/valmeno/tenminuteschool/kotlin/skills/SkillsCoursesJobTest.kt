@@ -1,0 +1,59 @@
+package com.valmeno.tenminuteschool.kotlin.skills
+
+import android.content.Intent
+import backend.Backend
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.account.clickRow
+import com.valmeno.tenminuteschool.kotlin.account.waitUntil
+import com.valmeno.tenminuteschool.kotlin.product_preview.view.activity.PdpActivity
+import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsAfterPurchaseLandingActivity
+import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsAllCoursesActivity
+import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsMyCoursesActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J52: all skills courses (what the learner has not bought, searchable) and the learner's own courses. */
+@RunWith(RobolectricTestRunner::class)
+class SkillsCoursesJobTest {
+    @Before fun backend() { Backend.start() }
+    @After fun stop() = Backend.stop()
+
+    @Test
+    fun allCoursesHideWhatIsBoughtAndSearchByNameOrInstructor() {
+        buySpokenEnglish(learner())
+        val all = Robolectric.buildActivity(SkillsAllCoursesActivity::class.java).setup().get()
+        val list = all.binding.rvCategoryCourses
+        waitUntil("the course list") { list.adapter?.itemCount == 1 }
+
+        all.binding.toolbar.searchView.setQuery("arif", false)
+        assertEquals(1, list.adapter!!.itemCount)
+        // A name nobody has finds nothing.
+        all.binding.toolbar.searchView.setQuery("astronomy", false)
+        assertEquals(0, list.adapter!!.itemCount)
+
+        all.binding.toolbar.searchView.setQuery("", false)
+        list.clickItem(0)
+        val pdp = shadowOf(all).nextStartedActivity
+        assertEquals(PdpActivity::class.java.name, pdp.component!!.className)
+        assertEquals("excel-essentials", pdp.getStringExtra("key_course_slug"))
+    }
+
+    @Test
+    fun myCoursesListTheBoughtCourseAndOpenIt() {
+        buySpokenEnglish(learner())
+        val mine = Robolectric.buildActivity(SkillsMyCoursesActivity::class.java).setup().get()
+        val list = mine.findViewById<RecyclerView>(R.id.rvMyCourses)
+        waitUntil("my courses") { list.adapter?.itemCount == 1 }
+        list.clickRow(0, R.id.cardButton)
+        val landing = shadowOf(mine).nextStartedActivity
+        assertEquals(SkillsAfterPurchaseLandingActivity::class.java.name, landing.component!!.className)
+        assertEquals("spoken-english", landing.getStringExtra("skills_slug"))
+    }
+}
