@@ -199,7 +199,7 @@ class LoginRepo(
         if (!NetworkUtils.isInternetAvailable()) return
         val job = Job()
         jobs.add(job)
-        CoroutineScope(Dispatchers.IO + job + getExceptionHandler(null)).launch {
+        CoroutineScope(Dispatchers.IO + job + getExceptionHandler<Boolean>(null)).launch {
             refreshTokenBody(refreshToken, job)
         }
 

@@ -87,7 +87,7 @@ class NoticeManager(
         if (data.isEmpty()) {
             layoutBannerNotice.root.gone()
         } else {
-            rvAdapter.setData(data)
+            rvAdapter.setData(data.toMutableList())
             layoutBannerNotice.root.visible()
         }
     }

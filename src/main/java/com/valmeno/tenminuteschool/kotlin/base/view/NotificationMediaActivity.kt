@@ -72,7 +72,7 @@ class NotificationMediaActivity : Hilt_NotificationMediaActivity() {
         repeatOnScope {
             viewModel.liveRecordedLessonObserver.collectLatest { response ->
                 when (response) {
-                    is ResponseHandler.Loading -> {}
+                    is ResponseHandler.Loading, is ResponseHandler.Empty -> {}
                     is ResponseHandler.Success -> {
                         hideLoader10MS()
                         // Null recordings end this emission without launching playback, after the

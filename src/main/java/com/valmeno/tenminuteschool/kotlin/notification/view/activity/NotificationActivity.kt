@@ -28,7 +28,7 @@ import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.WrittenExam
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationActivity : BaseActivity() {
+class NotificationActivity : Hilt_NotificationActivity() {
     private val viewModel by viewModels<NotificationViewModel>()
     private lateinit var binding: ActivityNotificationHistoryBinding
 
