@@ -237,7 +237,7 @@ class EnrollmentViewModel @Inject constructor(
             it.product.progress = progressMap[it.product.id] ?: 0.0
         }
 
-        response.data?.data = mutableProgress
+        response.data?.data = ArrayList(mutableProgress)
         // This sets the same response object that is already held, only with its data swapped.
         _myCourseEnrollmentObserver.value = response
     }

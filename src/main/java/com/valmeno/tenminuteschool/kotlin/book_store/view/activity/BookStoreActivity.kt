@@ -428,7 +428,7 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
                 val dialog = DownloadPermissionDialog()
                 dialog.show(supportFragmentManager, TAG)
 
-                dialog.setOnCallbackListener {
+                dialog.onCallbackListener = {
                     // The pending book and position are kept in the ViewModel so the download can
                     // resume after the permission result, even if the activity is recreated in
                     // between.

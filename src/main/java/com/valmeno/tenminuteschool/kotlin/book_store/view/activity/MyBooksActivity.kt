@@ -244,7 +244,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
             } else {
                 val downloadPermissionDialog = DownloadPermissionDialog()
                 downloadPermissionDialog.show(supportFragmentManager, TAG)
-                downloadPermissionDialog.setOnCallbackListener {
+                downloadPermissionDialog.onCallbackListener = {
                     // The pending book and position are kept in the ViewModel so
                     // onRequestPermissionsResult can resume the download after the system dialog.
                     viewModel.setStoreDownloadInfo(data, position)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.viewpager.widget.PagerAdapter
 import com.valmeno.tenminuteschool.databinding.ActivityFlashCardBinding
-import com.valmeno.tenminuteschool.kotlin.base.utils.getCurrentUser
+import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.view.BaseActivity
 import com.valmeno.tenminuteschool.kotlin.flash_card.model.FlashCard
 import com.valmeno.tenminuteschool.kotlin.flash_card.view.adapter.FlashCardImageAdapter
@@ -105,8 +105,8 @@ class FlashCardActivity : BaseActivity() {
                     null,
                     title,
                     null,
-                    getCurrentUser().name ?: "",
-                    getCurrentUser().id ?: "",
+                    currentUser.name ?: "",
+                    currentUser.id ?: "",
                     null,
                     null
                 )

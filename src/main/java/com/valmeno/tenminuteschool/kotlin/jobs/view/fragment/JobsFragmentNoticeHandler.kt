@@ -8,7 +8,7 @@ internal class JobsFragmentNoticeHandler(private val jobsFragment: JobsFragment)
     /**
      * Only Success updates the notices; Loading and Error leave the current view untouched.
      */
-    suspend operator fun invoke(handler: ResponseHandler<ArrayList<NoticeData?>?>?) {
+    suspend operator fun invoke(handler: ResponseHandler<List<NoticeData?>?>?) {
         if (handler is ResponseHandler.Success) {
             jobsFragment.showNoticeData(handler.data?.filterNotNull()?.let { ArrayList(it) })
         }

@@ -226,7 +226,7 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
         bottomSheet.show(supportFragmentManager, "TAG")
         // The callback flag means camera when true. It is kept in isPickCameraType because the
         // permission result and the crop step read it later.
-        bottomSheet.setOnCallBackListener { isClicked ->
+        bottomSheet.onCallBackListener = { isClicked ->
             isPickCameraType = isClicked
             if (checkPermission()) {
                 if (isPickCameraType) {
