@@ -117,11 +117,11 @@ class CaptureVideoActivity : BaseActivity() {
         binding.viewFinder.setOnClickListener {
             toggleSettingView = !toggleSettingView
             if (toggleSettingView) {
-                visible(binding.topLayout)
-                visible(binding.bottomLayout)
+                binding.topLayout.visible()
+                binding.bottomLayout.visible()
             } else {
-                gone(binding.topLayout)
-                gone(binding.bottomLayout)
+                binding.topLayout.gone()
+                binding.bottomLayout.gone()
             }
         }
     }
@@ -259,10 +259,10 @@ class CaptureVideoActivity : BaseActivity() {
                 when (recordEvent) {
                     is VideoRecordEvent.Start -> {
                         binding.record.isEnabled = true
-                        visible(binding.pauseCamera)
+                        binding.pauseCamera.visible()
                     }
                     is VideoRecordEvent.Finalize -> {
-                        gone(binding.pauseCamera)
+                        binding.pauseCamera.gone()
                         if (!recordEvent.hasError()) {
                             stopRecordingView()
                         } else {
@@ -282,14 +282,14 @@ class CaptureVideoActivity : BaseActivity() {
     }
 
     private fun startRecordingView() {
-        gone(binding.crossBtn)
-        gone(binding.switchCamera)
-        visible(binding.pauseCamera)
+        binding.crossBtn.gone()
+        binding.switchCamera.gone()
+        binding.pauseCamera.visible()
         // The flash is hidden during front-lens recording. stopRecordingView shows it again.
         if (cameraFacing == CameraSelector.LENS_FACING_FRONT) {
-            gone(binding.flash)
+            binding.flash.gone()
         } else {
-            visible(binding.flash)
+            binding.flash.visible()
         }
         startTime = 0
         startTime()
@@ -305,9 +305,9 @@ class CaptureVideoActivity : BaseActivity() {
         binding.timer.text = "00:00"
         binding.record.setImageResource(R.drawable.start_recording)
         binding.timer.setBackgroundResource(R.drawable.black_transparent_gradient)
-        visible(binding.crossBtn)
-        visible(binding.switchCamera)
-        visible(binding.flash)
+        binding.crossBtn.visible()
+        binding.switchCamera.visible()
+        binding.flash.visible()
     }
 
     /**

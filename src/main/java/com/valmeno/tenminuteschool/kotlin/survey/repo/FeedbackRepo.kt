@@ -204,7 +204,7 @@ class FeedbackRepo(
         // This holds the request back by 1.5 seconds after Loading is emitted. Because delay
         // suspends, cancelling the collector during the wait stops the request before it is sent.
         delay(1500)
-        val response = feedbackServiceStrapi.getReport(params = map)
+        val response = feedbackServiceStrapi.getReport(filterMap = map)
         if (response.isSuccessful) {
             Timber.d("$TAG: getVideoReportData Success: ${response.body()}")
             emit(ResponseHandler.Success(data = response.body()))

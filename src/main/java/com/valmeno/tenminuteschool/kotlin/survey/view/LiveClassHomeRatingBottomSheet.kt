@@ -75,7 +75,7 @@ class LiveClassHomeRatingBottomSheet : Hilt_LiveClassHomeRatingBottomSheet() {
             // The most recent live class is the one to rate
             ratingInfo = liveClassRatingList[liveClassRatingList.size - 1]
             if (ratingInfo != null) {
-                visible(binding.layoutFeedback.root)
+                binding.layoutFeedback.root.visible()
                 binding.layoutFeedback.tvCourseInfo.text =
                     "অনলাইন ব্যাচ • ${ratingInfo?.courseName}"
                 binding.layoutFeedback.tvTitle.text = ratingInfo?.liveClassName.toString()

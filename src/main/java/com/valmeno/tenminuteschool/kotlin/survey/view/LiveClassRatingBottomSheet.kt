@@ -151,7 +151,7 @@ class LiveClassRatingBottomSheet : Hilt_LiveClassRatingBottomSheet() {
 
         val starList: MutableList<RatingStarModel> = ArrayList()
         (0..4).forEach {
-            starList.add(RatingStarModel(value = it, isActive = false))
+            starList.add(RatingStarModel(pos = it, isSelect = false))
         }
 
         starAdapter = StarRatingAdapter(requireActivity(), starList)
@@ -239,11 +239,11 @@ class LiveClassRatingBottomSheet : Hilt_LiveClassRatingBottomSheet() {
         // gives three lit stars and two dim ones. A position of -1 leaves all five inactive.
         if (ratingPosition >= 0) {
             for (i in 0..ratingPosition) {
-                starList.add(RatingStarModel(value = i, isActive = true))
+                starList.add(RatingStarModel(pos = i, isSelect = true))
             }
         }
         for (i in ratingPosition + 1..4) {
-            starList.add(RatingStarModel(value = i, isActive = false))
+            starList.add(RatingStarModel(pos = i, isSelect = false))
         }
         Logger.d("rating_","setRatingData: $ratingPosition")
         starAdapter?.setData(starList)

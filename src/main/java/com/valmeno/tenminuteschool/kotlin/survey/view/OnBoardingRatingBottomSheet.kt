@@ -116,7 +116,7 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
     }
 
     private fun initComponent() {
-        feedbackViewModel.getMicroV2FeedbackData(id = "iBw0ujGNdT")
+        feedbackViewModel.getMicroV2FeedbackData(fromId = "iBw0ujGNdT")
     }
 
     private fun setupClickListeners() {

@@ -360,6 +360,6 @@ class RatingBottomSheet : Hilt_RatingBottomSheet() {
         body.meta = meta
         body.responses = field
 
-        ViewExtensions.showShortSuccessToast(requireActivity(), resources.getString(R.string.thank_you_for_your_valuable_feedback))
+        with(ViewExtensions) { requireActivity().showShortSuccessToast(resources.getString(R.string.thank_you_for_your_valuable_feedback)) }
     }
 }

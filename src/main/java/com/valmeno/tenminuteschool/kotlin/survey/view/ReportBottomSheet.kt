@@ -126,7 +126,7 @@ class ReportBottomSheet : Hilt_ReportBottomSheet() {
 
                     is ResponseHandler.Error -> {
                         it.error?.let {
-                            Log.d(TAG, "videoFeedbackObserver: ${it.getMsgWithCode()}")
+                            Log.d(TAG, "videoFeedbackObserver: ${it.msgWithCode}")
                         }
                     }
                     else -> {}

@@ -126,9 +126,9 @@ class StrapiReportBottomSheet : Hilt_StrapiReportBottomSheet() {
             feedbackViewModel.strapiFeedbackObserver.collectLatest {
                 when (it) {
                     is ResponseHandler.Error -> {
-                        gone(binding.spinKit)
-                        gone(binding.layoutFeedback.root)
-                        visible(binding.emptyView.root)
+                        binding.spinKit.gone()
+                        binding.layoutFeedback.root.gone()
+                        binding.emptyView.root.visible()
                         // The log gets msgWithCode, while the user sees only msg.
                         it.error?.let { errorResponse ->
                             errorResponse.msgWithCode
@@ -146,8 +146,8 @@ class StrapiReportBottomSheet : Hilt_StrapiReportBottomSheet() {
                     is ResponseHandler.Success -> {
                         // A Success with null data leaves the spinner showing and the form hidden.
                         it.data?.let { feedback ->
-                            gone(binding.spinKit)
-                            visible(binding.layoutFeedback.root)
+                            binding.spinKit.gone()
+                            binding.layoutFeedback.root.visible()
                             setFeedbackView(feedback)
 
                         }
@@ -169,7 +169,7 @@ class StrapiReportBottomSheet : Hilt_StrapiReportBottomSheet() {
                         //Loading Session submit feedback
                     }
                     is ResponseHandler.Success -> {
-                        showShortSuccessToast(requireActivity(), "Feedback Submitted!")
+                        requireActivity().showShortSuccessToast("Feedback Submitted!")
                         feedbackList.clear()
                         dismiss()
 

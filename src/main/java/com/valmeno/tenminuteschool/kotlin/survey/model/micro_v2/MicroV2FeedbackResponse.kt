@@ -14,5 +14,7 @@ data class MicroV2FeedbackResponse(
 data class MicroV2FeedbackData(
     @SerializedName("_id")
     val id: String? = null,
+    @SerializedName("name_en")
+    val nameEn: String? = null,
     val fields: ArrayList<ReportFields> = ArrayList()
 )
