@@ -11,6 +11,10 @@ import com.valmeno.tenminuteschool.databinding.ActivityLiveClassLoadingBinding
 import com.valmeno.tenminuteschool.kotlin.base.cache.AppOverAllDbManagerActivity
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.toDP
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
@@ -133,8 +137,8 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
     }
 
     private fun goToLive(liveConfig: LiveConfig) {
-        ViewExtensions.visible(binding.animationView)
-        ViewExtensions.gone(binding.ivClassStatusLogo)
+        binding.animationView.visible()
+        binding.ivClassStatusLogo.gone()
 
         LiveClassHelper.config = liveConfig
         LiveClassHelper.config?.liveClass?.playSource = playSource
@@ -191,8 +195,8 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
     }
 
     private fun showLoading() {
-        ViewExtensions.visible(binding.animationView)
-        ViewExtensions.gone(binding.ivClassStatusLogo)
+        binding.animationView.visible()
+        binding.ivClassStatusLogo.gone()
 
         binding.tvClassStartStatus.text =
             getMyResource().getString(R.string.connecting_to_the_class)
@@ -200,8 +204,8 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
     }
 
     private fun showClassEnd() {
-        ViewExtensions.gone(binding.animationView)
-        ViewExtensions.visible(binding.ivClassStatusLogo)
+        binding.animationView.gone()
+        binding.ivClassStatusLogo.visible()
 
         binding.ivClassStatusLogo.setImageResource(R.drawable.ic_check_circular_filled_blue)
         binding.tvClassStartStatus.text = getMyResource().getString(R.string.live_class_ended)
@@ -210,9 +214,9 @@ class LiveClassLoadingActivity : Hilt_LiveClassLoadingActivity() {
     }
 
     private fun showWeakInternetMessage() {
-        ViewExtensions.gone(binding.animationView)
-        ViewExtensions.visible(binding.btnRefresh)
-        ViewExtensions.visible(binding.ivClassStatusLogo)
+        binding.animationView.gone()
+        binding.btnRefresh.visible()
+        binding.ivClassStatusLogo.visible()
 
         binding.ivClassStatusLogo.setImageDrawable(
             AppCompatResources.getDrawable(

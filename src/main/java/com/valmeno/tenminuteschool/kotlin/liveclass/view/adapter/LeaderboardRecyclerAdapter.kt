@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.ItemLiveClassLeaderboardBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.toDP
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.quiz.QuizLeaderBoard
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.quiz.UserDetails
 import java.util.Locale
@@ -34,7 +38,7 @@ class LeaderboardRecyclerAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = leaderboardList[position]
         if (!TextUtils.isEmpty(item.profileImg))
-            ViewExtensions.loadImage(holder.binding.ivStudentImage, item.profileImg, R.drawable.ic_user_avatar)
+            holder.binding.ivStudentImage.loadImage(item.profileImg, R.drawable.ic_user_avatar)
         holder.binding.tvStudentName.text = item.name
         holder.binding.tvRank.text = item.rank.toString()
         // timeTaken is in milliseconds. For example, 75500 gives 75.5 s, shown as "1m 15.5s".
@@ -69,14 +73,14 @@ class LeaderboardRecyclerAdapter(
                 } else {
                     holder.binding.layoutMain.setStrokeColor(context.resources.getColor(R.color.green_500))
                 }
-                holder.binding.layoutMain.strokeWidth = ViewExtensions.getToDP(1)
+                holder.binding.layoutMain.strokeWidth = 1.toDP
             }
         }
 
         // Only ranks 1 to 3 get a badge and a name color. Every other rank hides the badge.
         when (item.rank) {
             1 -> {
-                ViewExtensions.visible(holder.binding.ivStudentBadge)
+                holder.binding.ivStudentBadge.visible()
                 holder.binding.ivStudentBadge.setImageDrawable(context.getDrawable(R.drawable.ic_first))
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     holder.binding.tvStudentName.setTextColor(
@@ -90,7 +94,7 @@ class LeaderboardRecyclerAdapter(
             }
 
             2 -> {
-                ViewExtensions.visible(holder.binding.ivStudentBadge)
+                holder.binding.ivStudentBadge.visible()
                 holder.binding.ivStudentBadge.setImageDrawable(context.getDrawable(R.drawable.ic_second))
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     holder.binding.tvStudentName.setTextColor(
@@ -104,7 +108,7 @@ class LeaderboardRecyclerAdapter(
             }
 
             3 -> {
-                ViewExtensions.visible(holder.binding.ivStudentBadge)
+                holder.binding.ivStudentBadge.visible()
                 holder.binding.ivStudentBadge.setImageDrawable(context.getDrawable(R.drawable.ic_third))
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     holder.binding.tvStudentName.setTextColor(
@@ -118,7 +122,7 @@ class LeaderboardRecyclerAdapter(
             }
 
             else -> {
-                ViewExtensions.gone(holder.binding.ivStudentBadge)
+                holder.binding.ivStudentBadge.gone()
             }
         }
 

@@ -4,6 +4,10 @@ import android.widget.Toast
 
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.toDP
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.class_discussion.ClassDiscussionMessage
@@ -18,14 +22,14 @@ internal class ClassMessageResponseCollector(private val fragment: ClassDiscussi
     override suspend fun emit(handler: ResponseHandler<ClassDiscussionMessage>?) {
         // While sending, the spinner takes the place of the send button.
         if (handler is ResponseHandler.Loading) {
-            ViewExtensions.visible(fragment.binding.viewChat.loading)
-            ViewExtensions.gone(fragment.binding.viewChat.ivSend)
+            fragment.binding.viewChat.loading.visible()
+            fragment.binding.viewChat.ivSend.gone()
         } else if (handler is ResponseHandler.Success) {
             // The spinner is undone only for the current user's own message, since messages from
             // others can arrive while a send is still pending. Ids are compared as strings.
             if (handler.data != null && handler.data?.sender_id == currentUser.id.toString()) {
-                ViewExtensions.gone(fragment.binding.viewChat.loading)
-                ViewExtensions.visible(fragment.binding.viewChat.ivSend)
+                fragment.binding.viewChat.loading.gone()
+                fragment.binding.viewChat.ivSend.visible()
                 // Clear the chat box only if current user is the sender
                 fragment.viewModel.clearText()
             }
@@ -38,8 +42,8 @@ internal class ClassMessageResponseCollector(private val fragment: ClassDiscussi
                 Toast.LENGTH_SHORT
             ).show()
             // On error the send button comes back so the user can retry.
-            ViewExtensions.gone(fragment.binding.viewChat.loading)
-            ViewExtensions.visible(fragment.binding.viewChat.ivSend)
+            fragment.binding.viewChat.loading.gone()
+            fragment.binding.viewChat.ivSend.visible()
         }
     }
 }

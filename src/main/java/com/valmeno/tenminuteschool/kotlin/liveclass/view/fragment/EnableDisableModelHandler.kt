@@ -2,6 +2,10 @@ package com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment
 
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.toDP
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.utils.EnableDisableModel
 
 internal class EnableDisableModelHandler(private val fragment: ClassDiscussionFragment) :
@@ -17,11 +21,11 @@ internal class EnableDisableModelHandler(private val fragment: ClassDiscussionFr
             fragment.binding.viewChatInactive.tvChatDisableMessage.text = it
         }
         if (model.isEnable) {
-            ViewExtensions.visible(fragment.binding.viewChat.root)
-            ViewExtensions.gone(fragment.binding.viewChatInactive.root)
+            fragment.binding.viewChat.root.visible()
+            fragment.binding.viewChatInactive.root.gone()
         } else {
-            ViewExtensions.gone(fragment.binding.viewChat.root)
-            ViewExtensions.visible(fragment.binding.viewChatInactive.root)
+            fragment.binding.viewChat.root.gone()
+            fragment.binding.viewChatInactive.root.visible()
             // Feature handling runs only when chat is disabled.
             fragment.handleFeatureView(model)
         }

@@ -1,6 +1,10 @@
 package com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment
 
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.loadImage
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.toDP
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.pin.LiveClassPinCommentResponse
 
@@ -15,7 +19,7 @@ internal class PinnedMessageHandler(private val fragment: ClassDiscussionFragmen
             // Success with null data leaves the card as it was.
             handler.data?.let { fragment.showPinMessage(it) }
         } else {
-            ViewExtensions.gone(fragment.binding.cardPinnedMessage)
+            fragment.binding.cardPinnedMessage.gone()
         }
     }
 }
