@@ -24,8 +24,8 @@ class SuperChatRepo(val service: SuperChatService) : BaseRepo() {
     fun createConversation(body: ConversationCreatePostBody) =
         flow<ResponseHandler<ConversationCreatedResponse>> {
             emit(ResponseHandler.Loading())
-            // headerMap comes from BaseRepo and is passed with every request in this class.
-            val response = service.createConversation(headerMap, body)
+            // getHeaderMap() comes from BaseRepo and is passed with every request in this class.
+            val response = service.createConversation(getHeaderMap(), body)
             if (response.isSuccessful) {
                 // A 2xx response with an empty body still yields Success, holding null.
                 emit(ResponseHandler.Success(response.body()))
@@ -37,7 +37,7 @@ class SuperChatRepo(val service: SuperChatService) : BaseRepo() {
         flow<ResponseHandler<ConversationResponse>> {
             emit(ResponseHandler.Loading())
             // The page number is sent as a string query parameter, e.g. page 2 becomes ?page=2.
-            val response = service.getConversation(headerMap, conversationID, mapOf("page" to "$page"))
+            val response = service.getConversation(getHeaderMap(), conversationID, mapOf("page" to "$page"))
             if (response.isSuccessful) {
                 emit(ResponseHandler.Success(response.body()))
             } else
@@ -47,7 +47,7 @@ class SuperChatRepo(val service: SuperChatService) : BaseRepo() {
     fun sendMessage(messageBody: SendMessageBody) = flow<ResponseHandler<SuperChatMessage>> {
         var messageSentObj: SuperChatMessage?
         emit(ResponseHandler.Loading())
-        val response = service.sendMessage(headerMap, messageBody)
+        val response = service.sendMessage(getHeaderMap(), messageBody)
         if (response.isSuccessful) {
             // the response body is not used; a local copy of the sent message is built instead
             messageSentObj = SuperChatMessage(
@@ -81,7 +81,7 @@ class SuperChatRepo(val service: SuperChatService) : BaseRepo() {
     fun postSession(map: Map<String, String>, sessionID: String) =
         flow<ResponseHandler<JsonObject>> {
             emit(ResponseHandler.Loading())
-            val response = service.postSession(headerMap, map, sessionID)
+            val response = service.postSession(getHeaderMap(), map, sessionID)
             if (response.isSuccessful) {
                 emit(ResponseHandler.Success(response.body()))
             } else
@@ -93,7 +93,7 @@ class SuperChatRepo(val service: SuperChatService) : BaseRepo() {
      */
     fun getAttachment(messageId: String): Flow<ResponseHandler<TAAttachmentResponse>> =
         flow<ResponseHandler<TAAttachmentResponse>> {
-            val response = service.getAttachment(headerMap, messageId)
+            val response = service.getAttachment(getHeaderMap(), messageId)
             if (response.isSuccessful) {
                 emit(ResponseHandler.Success(response.body()))
             } else

@@ -43,7 +43,7 @@ class LiveClassLoadingViewModel @Inject constructor(
                 _joinConfigObserver.emit(
                     ResponseHandler.Error(
                         ErrorHandler(
-                            message = it.localizedMessage , flag = 101
+                            message = it.localizedMessage , code = 101
                         )
                     )
                 )

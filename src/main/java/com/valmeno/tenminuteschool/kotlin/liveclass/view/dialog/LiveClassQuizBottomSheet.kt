@@ -286,7 +286,7 @@ class LiveClassQuizBottomSheet(private val quizResponse: QuizResponse) : Hilt_Li
     fun decreaseProgressBarSmoothly(progressBar: ProgressBar, newProgressValue: Int) {
         val animator = ObjectAnimator.ofInt(progressBar, "progress", progressBar.progress, newProgressValue.coerceIn(0, progressBar.max))
         animator.duration = 500 // Adjust duration for smoother transition
-        animator.isAutoCancel = true // Cancel any running animation on the same property when this one starts
+        animator.setAutoCancel(true) // Cancel any running animation on the same property when this one starts
         animator.interpolator = DecelerateInterpolator() // Optional: to make the decrease smoother
         animator.start()
     }
@@ -379,7 +379,7 @@ class LiveClassQuizBottomSheet(private val quizResponse: QuizResponse) : Hilt_Li
                 )
                 // Maps the chosen option id to its answer time in seconds as text, for example
                 // 18000 ms gives "18.0".
-                val selectedOptionMap = mapOf((quizOption.id ?: "") to (quizPostDuration / 1000.0).toString())
+                val selectedOptionMap = mutableMapOf((quizOption.id ?: "") to (quizPostDuration / 1000.0).toString())
                 adapter?.updateTime(selectedOptionMap)
                 // Once an answer is sent, the sheet can be dismissed normally.
                 dialog?.setCancelable(true)

@@ -225,7 +225,7 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
         }
         
         val headers: MutableMap<String, String> = HashMap()
-        headers["user-token"] = currentUser.accessToken
+        headers["user-token"] = currentUser.accessToken.orEmpty()
         
         binding.webView.loadUrl(urlWithToken, headers)
         Logger.v(TAG, "url: $url")

@@ -363,7 +363,7 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
 
     private fun onLinkItemClick(it: String?) {
         val webViewBottomSheet = WebViewBottomSheet()
-        webViewBottomSheet.url = it
+        webViewBottomSheet.url = it.orEmpty()
         webViewBottomSheet.show(
             requireActivity().supportFragmentManager,
             "TAG"
