@@ -108,7 +108,7 @@ class PreviewVideoActivity : Hilt_PreviewVideoActivity() {
     private fun initComponent() {
         player = ZenbeFenExoPlayer.Builder(
             context = this,
-            playerView = binding.previewLayout
+            view = binding.previewLayout
         ).build()
 
         if (mode == 2) {

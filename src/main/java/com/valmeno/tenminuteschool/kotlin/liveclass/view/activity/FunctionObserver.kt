@@ -20,7 +20,7 @@ internal class FunctionObserver(
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Derived from the wrapped function, so the hash stays consistent with equals.

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LiveClassEventCollector<T>(
     private val activity: LiveClassActivity
-) : FlowCollector<LiveClassEventHandler<Any?>> {
+) : FlowCollector<LiveClassEventHandler<Any>> {
 
     /**
      * Each cast of value.data assumes the status carries its matching payload type; a mismatch
      * throws ClassCastException. Statuses not listed are ignored.
      */
-    override suspend fun emit(value: LiveClassEventHandler<Any?>) {
+    override suspend fun emit(value: LiveClassEventHandler<Any>) {
         when (value.status) {
             LiveClassEvent.PIN_COMMENT ->
                 activity.setPinComment(value.data as LiveClassPinCommentResponse)

@@ -28,6 +28,6 @@ internal class ObserverFunctionAdapter(
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 }

@@ -18,9 +18,9 @@ class ImageCollectionItemLambda constructor(
     val item = items[index] as ImageSector
     
     ImageCollectionItemView(
-    imgUrl = item.url,
+    url = item.url,
     isSelected = selectedItemState.value.url == item.url,
-    onSelect = ImageCollectionSelectLambda(function, item, selectedItemState),
+    func = ImageCollectionSelectLambda(function, item, selectedItemState),
     )
     }
 }
