@@ -33,7 +33,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.image_slider_dialog.view.ImageSlideShowDialog
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
-import com.valmeno.tenminuteschool.kotlin.base.utils.getCurrentUser
+import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.image_upload.ImageUploadData
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.join.SuperChat
@@ -261,8 +261,8 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
 
         // Refetches the user when no contact is stored. The getUserMe observer then re-evaluates
         // the add-phone view.
-        if (TextUtils.isEmpty(getCurrentUser().contact)) {
-            getAuthViewModel().getUserMe()
+        if (TextUtils.isEmpty(currentUser.contact)) {
+            authViewModel.getUserMe()
         }
 
         binding.layoutAddPhone.btnAddPhone.setOnClickListener {
@@ -533,10 +533,10 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             // A rating counts as given only when the session has a non-empty rating_value. isYes
             // is true only for the exact string "yes".
             if (sessionMap.containsKey(superChatMessage.session_id) && !TextUtils.isEmpty(sessionMap[superChatMessage.session_id]?.rating_value)) {
-                superChatMessage.ratingGiven = true
+                superChatMessage.isRatingGiven = true
                 superChatMessage.isYes = sessionMap[superChatMessage.session_id]?.rating_value.equals("yes")
             } else {
-                superChatMessage.ratingGiven = false
+                superChatMessage.isRatingGiven = false
             }
         }
 
@@ -663,9 +663,9 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
                 requireActivity(), Manifest.permission.CAMERA
             )
         ) {
-            ViewExtensions.showLongInfoToast(
-                requireActivity(), getString(R.string.write_permission_storage)
-            )
+            with(ViewExtensions) { requireActivity().showLongInfoToast(
+                getString(R.string.write_permission_storage)
+            ) }
         }
         requestPermissionLauncher.launch(Manifest.permission.CAMERA)
     }
@@ -755,7 +755,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     }
 
     internal fun checkShowAddPhoneView() {
-        val currentUser = getCurrentUser()
+        val currentUser = currentUser
         // Without a contact, the chat layout is made invisible (space kept) and the add-phone
         // prompt replaces it.
         if (TextUtils.isEmpty(currentUser.contact)) {
