@@ -663,9 +663,9 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
                 requireActivity(), Manifest.permission.CAMERA
             )
         ) {
-            with(ViewExtensions) { requireActivity().showLongInfoToast(
-                getString(R.string.write_permission_storage)
-            ) }
+            ViewExtensions.showLongInfoToast(
+                requireActivity(), getString(R.string.write_permission_storage)
+            )
         }
         requestPermissionLauncher.launch(Manifest.permission.CAMERA)
     }
@@ -703,7 +703,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             list.add(it.file_url)
         }
 
-        ImageSlideShowDialog(list, position).show(requireActivity().supportFragmentManager, TAG)
+        ImageSlideShowDialog(list.map { it.orEmpty() }, position).show(requireActivity().supportFragmentManager, TAG)
     }
 
     private fun doubtSessionStartedEvent() {
@@ -755,7 +755,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     }
 
     internal fun checkShowAddPhoneView() {
-        val currentUser = currentUser
+        val currentUser = com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
         // Without a contact, the chat layout is made invisible (space kept) and the add-phone
         // prompt replaces it.
         if (TextUtils.isEmpty(currentUser.contact)) {
