@@ -208,8 +208,8 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
         if (source != null && source == "chime" && classStatus == "live") {
             streamEngine = ZenbeFenExoPlayer.Builder(
                 activity,
-                boolean = false,
-                exoPlayer = remoteView,
+                showControl = false,
+                view = remoteView,
                 muteOnStart = true
             ).build()
             streamEngine?.registerExoCallBack(this)

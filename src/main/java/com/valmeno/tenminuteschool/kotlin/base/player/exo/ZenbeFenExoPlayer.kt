@@ -110,6 +110,7 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
             .setSeekBackIncrementMs(builder.rewindBy * 1000L)
             .setUseLazyPreparation(true)
             .build()
+        if (builder.muteOnStart) player.volume = 0f
 
         playerView = builder.playerView ?: PlayerView(builder.context)
         setUpPlayer()
@@ -796,6 +797,7 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
         val isLive: Boolean = false,
         val portraitHeight: Int = Util.getFullWindowDisplayMetrics(context).widthPixels * 9/16,
         val landscapeHeight: Int = Util.getFullWindowDisplayMetrics(context).widthPixels,
+        val muteOnStart: Boolean = false,
     ) {
         init {
             try {

@@ -663,9 +663,9 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
                 requireActivity(), Manifest.permission.CAMERA
             )
         ) {
-            ViewExtensions.showLongInfoToast(
-                requireActivity(), getString(R.string.write_permission_storage)
-            )
+            with(ViewExtensions) { requireActivity().showLongInfoToast(
+                getString(R.string.write_permission_storage)
+            ) }
         }
         requestPermissionLauncher.launch(Manifest.permission.CAMERA)
     }
