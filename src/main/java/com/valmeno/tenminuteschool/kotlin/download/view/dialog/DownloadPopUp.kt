@@ -125,10 +125,10 @@ class DownloadPopUp : BaseDialogFragment() {
         // The observer is tied to the activity's lifecycle, not this dialog's view.
         downloadChecker.getDownloadProgressLiveDataObserver().observe(requireActivity() as LifecycleOwner) {
             if (it is DownloadFileProgress.Progress) {
-                Logger.d("download_", "setObserver: ${it.percent} ${it.status} 8")
+                Logger.d("download_", "setObserver: ${it.progress} ${it.status} 8")
 
                 // 8: download finished, 16: download failed
-                if (it.status == 8) {
+                if (it.statusCode == 8) {
                     // A finished download posts refresh events so the home and my-course screens
                     // reload.
                     hideLoader10MS()
@@ -137,13 +137,13 @@ class DownloadPopUp : BaseDialogFragment() {
                     LocalEventManager.addEvent(LocalEventManager.State.MY_COURSE_ALL)
                     LocalEventManager.addEvent(LocalEventManager.State.MY_COURSE_BOOKS)
                     dismiss()
-                } else if (it.status == 16){
+                } else if (it.statusCode == 16){
                     dismiss()
                 } else {
                     // Every status other than finished or failed is shown as live progress.
                     binding.layoutProgress.visible()
-                    binding.tvPercentage.text = "${it.percent}%"
-                    binding.progressBar.progress = it.percent
+                    binding.tvPercentage.text = "${it.progress}%"
+                    binding.progressBar.progress = it.progress
                 }
             }
         }
@@ -155,7 +155,7 @@ class DownloadPopUp : BaseDialogFragment() {
             // collectLatest drops the handling of an earlier emission when a newer one arrives.
             purchaseViewModel.bookDownloadObserver.collectLatest {
                 when (it) {
-                    is ResponseHandler.Loading -> {
+                    is ResponseHandler.Loading, is ResponseHandler.Empty -> {
 
                     }
 
@@ -185,7 +185,7 @@ class DownloadPopUp : BaseDialogFragment() {
     fun downloadUrl(url: String, name: String, position: Int, data: MyCoursesData) {
         // Only http and https links are downloaded. Any other value gets the failure toast.
         if (url.startsWith("http://") || url.startsWith("https://")) {
-            data.product.setDownloading(true)
+            data.product.isDownloading = true
             val packageId: String = data.product.id
             // A null result means the product is neither downloaded nor downloading, so a new
             // download starts. Otherwise the existing record decides what happens.
@@ -284,7 +284,7 @@ class DownloadPopUp : BaseDialogFragment() {
         for (i in permissions.indices) {
             val ps = permissions[i]
             val pr = grantResults[i]
-            val downloadInfo = viewModel.storeDownloadInfo
+            val downloadInfo = viewModel.getStoreDownloadInfo()
 
             if (ps == WRITE_EXTERNAL_STORAGE && pr == PackageManager.PERMISSION_GRANTED) {
                 if (downloadInfo != null) {
