@@ -104,7 +104,7 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
 
     fun newInstance(
         counter: Int?
-    ): WrittenExamSolutionFragment? {
+    ): WrittenExamSolutionFragment {
         val fragment = WrittenExamSolutionFragment()
         val args = Bundle()
         // A null counter throws here through the !! operator.
