@@ -86,7 +86,7 @@ class ContentDownloadPlayListBottomSheet: BaseBottomSheetDialog(), PopupMenu.OnM
 
         // Only toggled-on items are kept. The callback receives the live list, not a copy, and it
         // is skipped once the last item is turned off.
-        playListAdapter.setOnItemClick { item, isOn ->
+        playListAdapter.onItemClick = { item, isOn ->
             if (isOn)
                 currentContentPlayList.add(item)
             else
@@ -99,8 +99,8 @@ class ContentDownloadPlayListBottomSheet: BaseBottomSheetDialog(), PopupMenu.OnM
 
         binding.clCreatePlayList.setOnClickListener {
             val showPlayList = CreatePlayListBottomSheet()
-            showPlayList.setSource("skills")
-            showPlayList.setContent(contentId)
+            showPlayList.source = "skills"
+            showPlayList.content = contentId
             showPlayList.show(requireActivity().supportFragmentManager, "TAG")
             // This sheet closes right after the create-playlist sheet is shown.
             dismiss()
