@@ -99,8 +99,8 @@ class ContentDownloadPlayListBottomSheet: BaseBottomSheetDialog(), PopupMenu.OnM
 
         binding.clCreatePlayList.setOnClickListener {
             val showPlayList = CreatePlayListBottomSheet()
-            showPlayList.setSource("skills")
-            showPlayList.setContent(contentId)
+            showPlayList.source = "skills"
+            showPlayList.content = contentId
             showPlayList.show(requireActivity().supportFragmentManager, "TAG")
             // This sheet closes right after the create-playlist sheet is shown.
             dismiss()
