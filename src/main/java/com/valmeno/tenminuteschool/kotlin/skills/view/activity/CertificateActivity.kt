@@ -77,7 +77,7 @@ class CertificateActivity : Hilt_CertificateActivity(), SwipeRefreshLayout.OnRef
 
     private fun setObservers() {
 
-        getNetworkUtils()?.observe(this) { isConnected ->
+        networkUtils?.observe(this) { isConnected ->
             if (isApiCalled) {
                 internetSnackBar(isConnected)
             } else {
@@ -96,7 +96,7 @@ class CertificateActivity : Hilt_CertificateActivity(), SwipeRefreshLayout.OnRef
 
         repeatOnScope {
             // collectLatest cancels handling of an older state when a newer one arrives.
-            viewModel.getCertificateObserver().collectLatest {
+            viewModel.certificateObserver.collectLatest {
                 when (it) {
                     is ResponseHandler.Empty -> {}
                     is ResponseHandler.Loading -> {

@@ -33,27 +33,27 @@ class DownloadVideoCallback(
         ) {
             activity.downloadChecker.downloadV2(
                 url = url,
-                from = "skills",
-                instantPost = activity.courseExpire,
-                courseImg = activity.courseImg,
-                courseId = activity.courseId.toString(),
-                courseName = activity.courseTitle,
-                subjectId = "",
-                subjectName = "",
-                contentType = "",
+                verticalName = "skills",
+                expireDate = activity.courseExpire,
+                productLogo = activity.courseImg,
+                productId = activity.courseId.toString(),
+                productName = activity.courseTitle,
+                courseId = "",
+                courseName = "",
+                courseLogo = "",
                 chapterId = chapterId.toString(),
                 chapterName = chapterName,
                 contentId = lessonId.toString(),
                 contentName = title,
-                fileType = "video",
+                contentType = "video",
                 slug = activity.slug,
-                isEncText = true,
-                boundSkus = boundSkus,
-                resolution = quality,
-                speed = position,
+                isPremium = true,
+                skuId = boundSkus,
+                quality = quality,
+                position = position,
                 policy = policy,
-                signature = signature,
-                keyPairId = pairId
+                signature = signature ?: "",
+                pairId = pairId
             )
             // Set as soon as the request is handed off, not when the file finishes.
             activity.currentPlayBackItem?.current?.downloading = true

@@ -613,7 +613,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
                 "reminder" -> {
                     // The stored timestamp under "renew_<courseId>" is what hides the banner for a
                     // day in courseSyllabusDataAndShow.
-                    getUtilsViewModel().saveSharedPreStringVal(
+                    utilsViewModel.saveSharedPreStringVal(
                         "renew_$courseId",
                         System.currentTimeMillis().toString()
                     )
@@ -815,7 +815,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
             binding.layoutCourseProgress.root.gone()
         }
 
-        courseParentAdapter.setSelectedPosition(currentPlayChapterPos)
+        courseParentAdapter.selectedPosition = currentPlayChapterPos
         courseParentAdapter.childPos = currentPlayContentPos
         courseParentAdapter.setData(syllabusList)
         binding.courseSyllabus.rvParentCourses.scrollToPosition(if (inputParentPos > -1) inputParentPos else parentPos)
@@ -850,7 +850,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
         // 1000 = 86,400,000 ms, so the renewal banner stays hidden.
         if (!renewalToken.isNullOrEmpty()) {
             val previuosTime =
-                getUtilsViewModel().getSharedPrefStringValue("renew_$courseId")
+                utilsViewModel.getSharedPrefStringValue("renew_$courseId")
             // the renewal banner stays hidden for a day after "remind later"
             if (previuosTime != null && System.currentTimeMillis() - previuosTime.toLong() <= 24 * 60 * 60 * 1000) {
                 binding.layoutRenewal.root.gone()
@@ -1193,7 +1193,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
             binding.layoutCourseCompleted.rlCourseProgress.gone()
             binding.layoutCourseCompleted.llCourseCompletionDetails.visible()
         } else {
-            binding.layoutCourseCompleted.tvCourseCompletionInfo.text = myResource.getString(
+            binding.layoutCourseCompleted.tvCourseCompletionInfo.text = getMyResource().getString(
                 R.string.you_have_completed, "${data.progress.roundToInt()}%"
             )
             binding.layoutCourseCompleted.progressBar.progress = data.progress.roundToInt()
@@ -1213,7 +1213,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
     private fun courseIncompleteProgress(progress: Int) {
         Logger.d("skills_after_purchase", "course_incomplete-> $progress")
         binding.layoutCourseProgress.tvCourseCompletionInfo.text =
-            myResource.getString(R.string.you_have_completed, "$progress%")
+            getMyResource().getString(R.string.you_have_completed, "$progress%")
         binding.layoutCourseProgress.progressBar.progress = progress
         binding.layoutCourseProgress.root.visible()
         binding.layoutCourseCompleted.ivCertificate.isEnabled = false

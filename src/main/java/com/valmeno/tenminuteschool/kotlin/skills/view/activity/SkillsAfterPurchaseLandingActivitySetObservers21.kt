@@ -32,7 +32,7 @@ internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCatalogCourseResp
             // An error with no details only hides the shimmer and shows nothing.
             it.error?.let { err ->
                 showLogE("SKILL_V3_", err.msgWithCode)
-                val message = getString(R.string.failedError, err.msg)
+                val errorMessage = getString(R.string.failedError, err.msg)
                 showShortSuccessToast(errorMessage)
             }
         }

@@ -44,7 +44,7 @@ internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCourseContentResp
             )
             it.error?.let { err ->
                 showLogE("SKILL_V3_", err.msgWithCode)
-                val message = getString(R.string.failedError, err.msg)
+                val errorMessage = getString(R.string.failedError, err.msg)
                 showShortSuccessToast(errorMessage)
             }
         }

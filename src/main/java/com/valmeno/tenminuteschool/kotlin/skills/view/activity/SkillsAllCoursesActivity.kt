@@ -60,7 +60,7 @@ class SkillsAllCoursesActivity : Hilt_SkillsAllCoursesActivity() {
     }
 
     private fun initComponents() {
-        binding.toolbar.toolbarTitle.text = myResource.getString(R.string.all_course)
+        binding.toolbar.toolbarTitle.text = getMyResource().getString(R.string.all_course)
 
         // init the rvAdapter
         courseAdapter = AllCoursesAdapter(mutableListOf())

@@ -134,7 +134,7 @@ class SkillsCategoryCoursesActivity : Hilt_SkillsCategoryCoursesActivity() {
         // Before the first successful response, regaining connectivity reloads the courses and
         // losing it shows the offline view. After that, connectivity changes only toggle the
         // snackbar.
-        getNetworkUtils()?.observe(this) { connected ->
+        networkUtils?.observe(this) { connected ->
             if (isApiCalled) {
                 internetSnackBar(connected)
             } else {

@@ -345,8 +345,8 @@ class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity
                     downloadQsnSheet()
                 } else {
                     downloadDialog.setContentView(bindingDownloadPermissionDialog.root)
-                    bindingDownloadPermissionDialog.tvTitle.text = myResource.getText(R.string.download_certificate_)
-                    bindingDownloadPermissionDialog.tvDescription.text = myResource.getText(R.string.download_started_certificate)
+                    bindingDownloadPermissionDialog.tvTitle.text = getMyResource().getText(R.string.download_certificate_)
+                    bindingDownloadPermissionDialog.tvDescription.text = getMyResource().getText(R.string.download_started_certificate)
                     downloadDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     downloadDialog.window?.setGravity(Gravity.CENTER)
                     downloadDialog.show()

@@ -83,7 +83,7 @@ class SkillsCertificateNameActivity : Hilt_SkillsCertificateNameActivity() {
 
     // Opens the certificate download screen once the feedback has been submitted.
     private fun setObserver() {
-        LocalEventManager.getEventObserver().observe(this) {
+        LocalEventManager.eventObserver.observe(this) {
             // Navigate only when the change is a feedback submission; other events from the shared
             // observer are ignored.
             if (LocalEventManager.hasStateChanged(LocalEventManager.State.FEEDBACK_SUBMITTED).hasEvent) {

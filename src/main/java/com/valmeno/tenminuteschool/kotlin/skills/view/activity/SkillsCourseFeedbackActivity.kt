@@ -93,7 +93,7 @@ class SkillsCourseFeedbackActivity : Hilt_SkillsCourseFeedbackActivity() {
         layoutManager.alignItems = AlignItems.FLEX_START
         binding.layoutFeedback.rvCourseFeedback.layoutManager = layoutManager
 
-        binding.toolbar.toolbarTitle.text = myResource.getString(R.string.your_opinion)
+        binding.toolbar.toolbarTitle.text = getMyResource().getString(R.string.your_opinion)
         binding.toolbar.toolbarTitle.visible()
     }
 

@@ -101,7 +101,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
     private lateinit var bottomSheetCourseSyllabusBinding: BottomSheetSkillsCourseSyllabusBinding
     private var exoPlayer: MRMPlayer? = null
     private var reportBottomSheet: ReportBottomSheet? = null
-    private var noteDownloadDialog: Dialog? = null
+    private lateinit var noteDownloadDialog: Dialog
     private var courseWithCertificateDialog: CourseCompletedDialog? = null
     private var courseWithoutCertificateDialog: CourseCompletedWithoutCertificateDialog? =
         null
@@ -177,7 +177,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             startDuration: Int?,
             endDuration: Int?,
             totalDuration: Int?,
-            videoId: String,
+            videoId: String?,
             status: Int
         ) {
             // Missing durations are reported as 0, so a post is never skipped for lack of a value.
@@ -362,7 +362,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         exoPlayer =
             MRMPlayer.Builder(
                 context = this,
-                enableBackBtn = true,
+                showControl = true,
                 playerView = binding.exoPlayer,
             ).build()
     }
@@ -471,9 +471,9 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
                 // A quiz as the next item gets the "quiz" label; every other type, exam included,
                 // gets "next".
                 if (item.next?.current?.type == "quiz") {
-                    binding.title.text = myResource.getString(R.string.quiz)
+                    binding.title.text = getMyResource().getString(R.string.quiz)
                 } else {
-                    binding.title.text = myResource.getString(R.string.next)
+                    binding.title.text = getMyResource().getString(R.string.next)
                 }
             }
             saveLatestItem()
@@ -515,10 +515,10 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
 
         if (!item.downloaded) {
             binding.downloadIcon.isSelected = false
-            binding.downloadIconText.text = myResource.getString(R.string.save)
+            binding.downloadIconText.text = getMyResource().getString(R.string.save)
         } else {
             binding.downloadIcon.isSelected = true
-            binding.downloadIconText.text = myResource.getString(R.string.saved)
+            binding.downloadIconText.text = getMyResource().getString(R.string.saved)
         }
 
         // Show chapter wise related resource list if any
@@ -636,7 +636,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         ) binding.nextPlayView.btnSkip.gone()
         else binding.nextPlayView.btnSkip.visible()
 
-        binding.nextPlayView.btnNext.text = myResource.getString(R.string.start)
+        binding.nextPlayView.btnNext.text = getMyResource().getString(R.string.start)
 
         // This runs last, so it decides ivReplay: hidden for an exam, shown for anything else.
         with(currentPlayBackItem?.current?.type.equals("exam")) {
@@ -660,13 +660,13 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
                     binding.nextPlayView.progressBar.gone()
                     binding.nextPlayView.tvCurrentSecond.gone()
                     binding.nextPlayView.nextImgLogo.visible()
-                    binding.nextPlayView.btnNext.text = myResource.getString(R.string.start)
+                    binding.nextPlayView.btnNext.text = getMyResource().getString(R.string.start)
                     1
                 } else {
                     binding.nextPlayView.progressBar.visible()
                     binding.nextPlayView.tvCurrentSecond.visible()
                     binding.nextPlayView.nextImgLogo.gone()
-                    binding.nextPlayView.btnNext.text = myResource.getString(R.string.next)
+                    binding.nextPlayView.btnNext.text = getMyResource().getString(R.string.next)
                     0
                 }
             }
@@ -911,8 +911,8 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         //when resume a new video from previous video playing in player
         if (lastPlayedItem != null && exoPlayer != null) {
             val startDuration = exoPlayer!!.videoStartDuration
-            val endDuration = exoPlayer!!.currentDuration
-            val totalDuration = exoPlayer!!.totalDuration
+            val endDuration = exoPlayer!!.getCurrentDuration()
+            val totalDuration = exoPlayer!!.getTotalDuration()
             val status = exoPlayer!!.END
             postVideoDuration(startDuration, endDuration, totalDuration, status)
         }
@@ -1028,7 +1028,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         hideOthersPlayer(Types.MediaType.exo)
 
         if (cookies == null) {
-            exoPlayer?.play(link, isPreviewable = isPreviewable, onlyFile = onlyFile)
+            exoPlayer?.play(link, isCompleted = isPreviewable, isOffline = onlyFile)
         } else {
             // The cookies are stored on the current item before playback starts.
             currentPlayBackItem?.current?.cookies = cookies
@@ -1037,8 +1037,8 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
                 cookies.policy,
                 cookies.signature,
                 cookies.pairId,
-                isPreviewable = isPreviewable,
-                onlyFile = onlyFile
+                isCompleted = isPreviewable,
+                isDownloaded = onlyFile
             )
         }
     }
@@ -1140,7 +1140,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         }
 
         repeatOnScope {
-            downloadChecker.downloadProgressObserverV2.collectLatest {
+            downloadChecker.getDownloadProgressObserverV2().collectLatest {
                 DownloadProgressHandler(this@SkillsLXActivity).invoke(it)
             }
         }
@@ -1250,14 +1250,14 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             binding.downloadProgress.gone()
             binding.downloadIcon.visible()
             binding.downloadIcon.isSelected = false
-            binding.downloadIconText.text = myResource.getString(R.string.save)
+            binding.downloadIconText.text = getMyResource().getString(R.string.save)
             return
         }
         binding.downloadProgress.progress = progress
         // This percent text is overwritten below at 100 ("saved") and on the first update while
         // the bar is hidden (plain "saving").
         binding.downloadIconText.text =
-            myResource.getString(R.string.saving) + " " + progress + "%"
+            getMyResource().getString(R.string.saving) + " " + progress + "%"
         // When the bar is already showing and progress is below 100, only the bar value and the
         // percent text change. Visibility changes only on the first update or at 100.
         if (binding.downloadProgress.visibility == View.VISIBLE && progress < 100)
@@ -1266,11 +1266,11 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
                 binding.downloadProgress.gone()
                 binding.downloadIcon.visible()
                 binding.downloadIcon.isSelected = true
-                binding.downloadIconText.text = myResource.getString(R.string.saved)
+                binding.downloadIconText.text = getMyResource().getString(R.string.saved)
             } else {
                 binding.downloadProgress.visible()
                 binding.downloadIcon.gone()
-                binding.downloadIconText.text = myResource.getString(R.string.saving)
+                binding.downloadIconText.text = getMyResource().getString(R.string.saving)
             }
         }
     }
@@ -1384,14 +1384,14 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             if (currentPlayBackItem?.current?.type == "quiz") {
                 currentPlayBackItem?.current?.let { it1 ->
                     if (!NetworkUtils.isInternetAvailable())
-                        this@SkillsLXActivity.showLongWarningToast(myResource.getString(R.string.error_no_internet))
+                        this@SkillsLXActivity.showLongWarningToast(getMyResource().getString(R.string.error_no_internet))
                     else
                         startQuiz(it1)
                 }
             } else if (currentPlayBackItem?.current?.type == "exam") {
                 currentPlayBackItem?.current?.let { it1 ->
                     if (!NetworkUtils.isInternetAvailable())
-                        this@SkillsLXActivity.showLongWarningToast(myResource.getString(R.string.error_no_internet))
+                        this@SkillsLXActivity.showLongWarningToast(getMyResource().getString(R.string.error_no_internet))
                     else {
                         // An exam with no source is skipped instead of opened.
                         if (TextUtils.isEmpty(it1.contentVariation?.src))
@@ -1580,7 +1580,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             } else {
                 // The player value is divided by 1000, so 65000 becomes 65. The YouTube time is
                 // used as is. The result is null when the matching player is null.
-                exoPlayer?.currentDuration?.div(1000)
+                exoPlayer?.getCurrentDuration()?.div(1000)
             }
         // chapterName receives the course title, not the numeric courseId.
         val courseId = courseTitle
@@ -1591,16 +1591,16 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         val userID = currentUser.id ?: ""
         val strapiFeedbackPostMeta =
             StrapiFeedbackPostMeta(
-                moduleName = "skills_lx",
-                subModule = "skills",
-                chapterName = courseId,
-                chapterType = categoryName,
-                contentId = contentID,
-                Username = userName,
+                type = "skills_lx",
+                segment = "skills",
+                course = courseId,
+                category = categoryName,
+                videoTitle = contentID,
+                userName = userName,
                 userId = userID,
-                videoTime = totalStudyTime
+                currentTime = totalStudyTime
             )
-        reportBottomSheet.setPostMeta(strapiFeedbackPostMeta)
+        reportBottomSheet.postMeta = strapiFeedbackPostMeta
 
         reportBottomSheet.show(supportFragmentManager, TAG)
     }
@@ -1797,7 +1797,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         val signature = currentPlayBackItem?.current?.cookies?.signature ?: ""
         val pairId = currentPlayBackItem?.current?.cookies?.pairId ?: ""
         if (!downloadUrl.startsWith("http") || !downloadUrl.startsWith("https") || contentId == -1) {
-            (this@SkillsLXActivity).showShortInfoToast(myResource.getString(R.string.message_download_failed))
+            (this@SkillsLXActivity).showShortInfoToast(getMyResource().getString(R.string.message_download_failed))
         } else {
             // A new download is queued only when no status record exists for this content id.
             // Otherwise nothing happens and no message is shown.
@@ -1839,11 +1839,11 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
                     override fun onDismissed(snackbar: Snackbar, event: Int) {
                         super.onDismissed(snackbar, event)
                         if (!cancelDownload[0]) {
-                            showLogMessage(
+                            this@SkillsLXActivity.showLogD(
                                 this@SkillsLXActivity.TAG,
                                 "downloadv2 420"
                             )
-                            showLogMessage(
+                            this@SkillsLXActivity.showLogD(
                                 this@SkillsLXActivity.TAG,
                                 "downloadv2 isAnyDownloadRunning null"
                             )
@@ -1888,7 +1888,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         resourceData: ChapterContent
     ) {
         if (!downloadUrl.startsWith("http") || !downloadUrl.startsWith("https")) {
-            (this@SkillsLXActivity).showShortInfoToast(myResource.getString(R.string.message_download_failed))
+            (this@SkillsLXActivity).showShortInfoToast(getMyResource().getString(R.string.message_download_failed))
         } else {
             val contentId = resourceData.id
             // Chapter, subject and position come from the current playback item, not from
@@ -2006,7 +2006,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
     /** Get episode URL for current playing lesson
      * pass it to Download BottomSheet */
     private fun showCourseContentDownloadBottomSheet(me: List<MediaSource>) {
-        val playList = downloadChecker.downloadedPlayList
+        val playList = downloadChecker.getDownloadedPlayList()
         // With no playlists stored, two empty defaults are seeded before the sheet reads the list.
         if (playList.isEmpty()) {
             downloadChecker.putDownloadedPlayList(
@@ -2024,8 +2024,8 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             courseName = courseTitle
             // Calling toString on a null id yields the text "null" when nothing is playing.
             contentId = currentPlayBackItem?.current?.id.toString()
-            mediaList = me
-            this.playList = downloadChecker.downloadedPlayList
+            mediaList = me.toMutableList()
+            this.playList = downloadChecker.getDownloadedPlayList().toMutableList()
         }
         bottomSheet.show(supportFragmentManager, TAG)
         // Used for the download unless the user picks another quality in the sheet.
@@ -2229,16 +2229,16 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
 
     private fun saveLatestItem() {
         val item = SkillsLatestContentItem(
-            courseSlug = slug,
-            courseCategoryName = categoryName,
-            courseThumbUrl = courseImg,
-            courseExpireDate = courseExpire,
-            courseName = courseTitle,
-            courseContentName = currentPlayBackItem?.current?.name ?: "",
-            courseContentType = currentPlayBackItem?.current?.type ?: "",
-            currentChapterName = currentPlayBackItem?.current?.chapterName,
-            currentChapterId = currentPlayBackItem?.current?.chapterId ?: -1,
-            currentContentId = currentPlayBackItem?.current?.id ?: -1,
+            slug = slug,
+            categoryName = categoryName,
+            courseImg = courseImg,
+            courseEnrollDate = courseExpire,
+            courseTitle = courseTitle,
+            contentName = currentPlayBackItem?.current?.name ?: "",
+            contentType = currentPlayBackItem?.current?.type ?: "",
+            chapterName = currentPlayBackItem?.current?.chapterName,
+            chapterId = currentPlayBackItem?.current?.chapterId ?: -1,
+            contentId = currentPlayBackItem?.current?.id ?: -1,
             userId = currentUser.id
         )
         viewModel.saveLatestItem(item)

@@ -39,7 +39,7 @@ class SkillsMyCoursesActivity : Hilt_SkillsMyCoursesActivity() {
     }
 
     private fun initComponent() {
-        binding.toolbar.toolbarTitle.text = myResource.getString(R.string.my_courses)
+        binding.toolbar.toolbarTitle.text = getMyResource().getString(R.string.my_courses)
         binding.rvMyCourses.adapter = coursesAdapter
     }
 

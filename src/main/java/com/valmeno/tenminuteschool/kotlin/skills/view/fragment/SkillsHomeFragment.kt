@@ -249,7 +249,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
 
         binding.layoutLatestLearning.cardContent.setOnClickListener {
             //open the course
-            skillsViewModel.latestPlayableItem?.let {
+            skillsViewModel.getLatestPlayableItem()?.let {
                 val intent = Intent(requireContext(), SkillsAfterPurchaseLandingActivity::class.java)
                 intent.putExtra("skills_slug", it.slug)
                 intent.putExtra("skills_cat_name", it.categoryName)
@@ -511,7 +511,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
 
     private fun showLatestItem() {
         //Get and show latest item
-        val latestItem = skillsViewModel.latestPlayableItem
+        val latestItem = skillsViewModel.getLatestPlayableItem()
         if (latestItem != null) {
             binding.layoutLatestLearning.root.visible()
             binding.layoutLatestLearning.tvCourseTitle.text = latestItem.courseTitle
@@ -563,20 +563,20 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
                 binding.layoutCourseCategory.layoutDotted.cardDot3.visible()
             }
             // All dots are reset to white, then exactly one is turned green.
-            var dot1Color = myResource.getColor(R.color.white)
-            var dot2Color = myResource.getColor(R.color.white)
-            var dot3Color = myResource.getColor(R.color.white)
+            var dot1Color = getMyResource().getColor(R.color.white)
+            var dot2Color = getMyResource().getColor(R.color.white)
+            var dot3Color = getMyResource().getColor(R.color.white)
             when (position) {
                 -1 -> {
-                    dot2Color = myResource.getColor(R.color.green_500)
+                    dot2Color = getMyResource().getColor(R.color.green_500)
                 }
 
                 0 -> {
-                    dot1Color = myResource.getColor(R.color.green_500)
+                    dot1Color = getMyResource().getColor(R.color.green_500)
                 }
 
                 else -> {
-                    dot3Color = myResource.getColor(R.color.green_500)
+                    dot3Color = getMyResource().getColor(R.color.green_500)
                 }
             }
             binding.layoutCourseCategory.layoutDotted.cardDot1.setCardBackgroundColor(dot1Color)
