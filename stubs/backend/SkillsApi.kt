@@ -293,7 +293,7 @@ object SkillsApi : Service("skill-up") {
         val keys = c.query("meta_keys")?.split(",")?.map { it.trim() }?.toSet() ?: emptySet()
         val meta = listOfNotNull(
             obj("key" to "about", "values" to listOf("${p.title}: ${course.hours} hours of lessons, quizzes and an exam.")),
-            obj("key" to "pointers", "values" to course.pointers),
+            obj("key" to "pointers", "values" to course.pointers.map { obj("icon" to "", "text" to it, "color" to "") }),
             obj("key" to "routine", "values" to emptyList<Any>()),
             if (course.hasCertificate) obj("key" to "certificate", "values" to listOf(obj("checklist" to emptyList<Any>(),
                 "short_description" to "Finish the course to earn a certificate.", "type" to "certificate", "url" to ""))) else null,

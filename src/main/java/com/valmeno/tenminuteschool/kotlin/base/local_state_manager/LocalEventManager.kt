@@ -18,6 +18,7 @@ object LocalEventManager {
         COURSE_SYLLABUS,
         RELOAD_CART,
         COURSE_CONTENT_DOWNLOAD,
+        COURSE_CONTENT_DOWNLOAD_URL,
         EXAM_SUBMISSION,
         RETAKE_CLICK,
         SKILLS_RETAKE_CLICK,

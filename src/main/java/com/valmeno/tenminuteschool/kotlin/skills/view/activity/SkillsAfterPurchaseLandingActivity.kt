@@ -56,6 +56,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.free_access.FreeContentDa
 import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.Data
 import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.Instructor
 import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.ValueCertificate
+import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.ValuePointer
 import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.ValueRoutine
 import com.valmeno.tenminuteschool.kotlin.skills.model.lesson_data.SignedCookies
 import com.valmeno.tenminuteschool.kotlin.skills.view.adapter.CourseSyllabusAdapter
@@ -342,7 +343,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
 
             if (progressEvent.hasEvent) {
                 purchaseViewModel.getCatalogLandingNew(slug, "about,pointers,routine,certificate")
-                skillsViewModel.getCourseSyllabusData(slug, courseId, false)
+                skillsViewModel.getCourseSyllabusData(slug, courseId.toLong(), false)
             } else if (playItemSelectedEvent.hasEvent && playItemSelectedEvent.data != null) {
                 // The payload must be an ArrayList holding the parent and child positions as Ints.
                 // Any other shape throws here.
@@ -418,7 +419,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
             if (data.content_variation.type == "youtube") {
                 playYoutubeDialogVideo(data.content_variation.src)
             } else {
-                skillsViewModel.getFreeLessonData(courseId, data.id)
+                skillsViewModel.getFreeLessonData(courseId.toLong(), data.id)
             }
         } else if (data.type == "exam") {
             val intent = Intent(this, ExamOverviewActivity::class.java)
@@ -970,8 +971,8 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
                 if (meta[i].key == "pointers") {
                     // The meta values are untyped, so they are serialized back to JSON and parsed
                     // as the expected type. A conversion failure is logged and treated as no data.
-                    val listOfPointer: List<String>? = try {
-                        val type = object : TypeToken<List<String>>() {}.type
+                    val listOfPointer: List<ValuePointer>? = try {
+                        val type = object : TypeToken<List<ValuePointer>>() {}.type
                         val gson = GsonBuilder().create()
                         gson.fromJson(gson.toJson(meta[i].values), type)
                     } catch (e: Exception) {
@@ -1067,7 +1068,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
 
     private fun apiCall() {
         feedbackViewModel.getFeedbackIsGiven(courseId.toString())
-        skillsViewModel.getCourseSyllabusData(slug, courseId, true, true)
+        skillsViewModel.getCourseSyllabusData(slug, courseId.toLong(), true, true)
         skillsViewModel.getRecommendation(productId, "product", "course_home_page")
     }
 

@@ -293,9 +293,9 @@ class SkillsCourseFeedbackActivity : Hilt_SkillsCourseFeedbackActivity() {
         } else {
             binding.ratingBar.visibility = View.VISIBLE
         }
-        formId = data.id.toString()
+        formId = data.Id.toString()
         // The stars answer the first field, so the form must have at least one field.
-        ratingId = data.fields[0].id.toString()
+        ratingId = data.fields[0].Id.toString()
         fieldList = data.fields
         mapFieldData(fieldList)
     }
@@ -306,7 +306,7 @@ class SkillsCourseFeedbackActivity : Hilt_SkillsCourseFeedbackActivity() {
                 val fieldData = fieldList[index]
                 // Each field id keys its own options. A null field or id throws here, and a
                 // repeated id keeps the later options.
-                fieldIdMap[fieldData?.id!!] = fieldData.options
+                fieldIdMap[fieldData?.Id!!] = fieldData.options
             }
         }
     }

@@ -63,7 +63,7 @@ class CourseSyllabusBottomSheet : Hilt_CourseSyllabusBottomSheet() {
     private fun initComponent() {
         // The injected adapter is replaced here. setupClickListeners must therefore run after this
         // line, or the listener would attach to the discarded instance.
-        courseSyllabusAdapter = CourseSyllabusAdapter(context, syllabusList, selectedPosition)
+        courseSyllabusAdapter = CourseSyllabusAdapter(context, syllabusList.toMutableList(), selectedPosition)
         courseSyllabusAdapter.childPos = childPos
         binding.rvCourseSyllabus.setAdapter(courseSyllabusAdapter)
 

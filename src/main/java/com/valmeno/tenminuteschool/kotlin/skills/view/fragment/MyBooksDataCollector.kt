@@ -5,10 +5,10 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesResponse
 
-private class MyBooksDataCollector(
+internal class MyBooksDataCollector(
     private val fragment: SkillsHomeFragment
 ) {
-    suspend fun invokeSuspend(it: ResponseHandler<MyCoursesResponse>) {
+    suspend fun invokeSuspend(it: ResponseHandler<MyCoursesResponse?>) {
         when (it) {
             is ResponseHandler.Loading -> {}
             is ResponseHandler.Success -> {

@@ -3,10 +3,10 @@ package com.valmeno.tenminuteschool.kotlin.skills.view.fragment
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.my_course.model.my_courses_response.MyCoursesResponse
 
-private class MyCoursesStateCollector(
+internal class MyCoursesStateCollector(
     private val fragment: SkillsHomeFragment
 ) {
-    suspend fun invokeSuspend(responseHandler: ResponseHandler<MyCoursesResponse>) {
+    suspend fun invokeSuspend(responseHandler: ResponseHandler<MyCoursesResponse?>) {
         when (responseHandler) {
             is ResponseHandler.Loading -> {
                 fragment.apply {

@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.skills.view.fragment
 import com.valmeno.tenminuteschool.kotlin.base.model.notice.NoticeData
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 
-private class NoticeDataCollector(
+internal class NoticeDataCollector(
     private val fragment: SkillsHomeFragment
 )  {
     /**

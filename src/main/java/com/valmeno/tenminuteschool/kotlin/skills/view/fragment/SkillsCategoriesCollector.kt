@@ -4,7 +4,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.home.model.taxonomies.TaxonomiesResponse
 
-private class SkillsCategoriesCollector(
+internal class SkillsCategoriesCollector(
     private val fragment: SkillsHomeFragment
 ) {
     suspend fun invokeSuspend(it: ResponseHandler<TaxonomiesResponse>) {

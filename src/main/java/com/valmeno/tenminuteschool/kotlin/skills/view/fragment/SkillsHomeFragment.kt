@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
-    private lateinit var binding: FragmentSkillsHomeBinding
+    internal lateinit var binding: FragmentSkillsHomeBinding
 
     /**
      * Scoped to the host activity, so latestPlayableItem and the flows outlive this fragment's
@@ -117,7 +117,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         showLatestItem()
 
         skillsEnrollmentViewModel.getSkillsEnrolledCourse()
-        skillsEnrollmentViewModel.getBooksEnrolledCourse(false, null, "skills")
+        skillsEnrollmentViewModel.getBooksEnrolledCourse(false, "", "skills")
         skillsViewModel.getNoticeData(
             "skills_home",
             "skills",
@@ -127,8 +127,8 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         skillsViewModel.getTaxonomyProducts("skills")
     }
 
-    private fun setSkillsCategories(data: List<com.valmeno.tenminuteschool.kotlin.home.model.taxonomies.Taxonomy>?) {
-        categoryListAdapter.setData(data)
+    internal fun setSkillsCategories(data: List<com.valmeno.tenminuteschool.kotlin.home.model.taxonomies.Taxonomy>?) {
+        categoryListAdapter.setData(data.orEmpty())
     }
 
     private fun setupClickListener() {
@@ -169,17 +169,17 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         }
 
         allCoursesAdapter.onItemClick = (object : SkillsAllCoursesAdapter.OnCourseCallBackListener {
-            override fun onSeeMoreClick(data: Taxonomy) {
+            override fun onSeeMoreClick(data: Taxonomy?) {
                 val intent = Intent(requireContext(), AllCategoryActivity::class.java)
-                intent.putExtra("name", data.name)
-                intent.putExtra("segment", data.slug)
+                intent.putExtra("name", data?.name)
+                intent.putExtra("segment", data?.slug)
                 intent.putExtra("vertical", "skills")
                 startActivity(intent)
             }
-            override fun onItemClick(data: Product) {
+            override fun onItemClick(data: Product?) {
                 val intent = Intent(requireContext(), PdpActivity::class.java)
-                intent.putExtra("key_course_slug", data.slug)
-                intent.putExtra("course_title", data.title)
+                intent.putExtra("key_course_slug", data?.slug)
+                intent.putExtra("course_title", data?.title)
                 intent.putExtra(
                     "skills_cat_name",
                     ""
@@ -262,14 +262,14 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
             }
         }
 
-        rvMyBooksAdapter.setOnItemClick(object :
+        rvMyBooksAdapter.onItemClick = (object :
             MyBooksRecyclerAdapter.OnItemClickListener {
             override fun onRead(data: MyCoursesData) {
                 // The dialog goes on the activity's fragment manager, so it is not tied to this
                 // fragment's own child manager.
                 val up = DownloadPopUp()
                 up.data = data
-                up.open = true
+                up.isOpen = true
                 up.downloadChecker = downloadChecker
                 up.show(requireActivity().supportFragmentManager, "DownloadPopUp")
             }
@@ -283,7 +283,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
                 }
                 val up = DownloadPopUp()
                 up.data = data
-                up.download = true
+                up.isDownload = true
                 up.position = position
                 up.downloadChecker = downloadChecker
                 up.show(requireActivity().supportFragmentManager, "DownloadPopUp")
@@ -297,42 +297,42 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         //Notice observer
         repeatOnScope {
             skillsViewModel.noticeObserver.collectLatest {
-                showNoticeData(it)
+                NoticeDataCollector(this@SkillsHomeFragment).invokeSuspend(it)
             }
         }
 
         //Am I enrolled observer
         repeatOnScope {
             skillsEnrollmentViewModel.skillsEnrolledObserver.collectLatest {
-                setMyCourseData(it)
+                MyCoursesStateCollector(this@SkillsHomeFragment).invokeSuspend(it)
             }
         }
 
         //Books enrolled observer
         repeatOnScope {
             skillsEnrollmentViewModel.bookEnrolledObserver.collectLatest {
-                setMyBooksData(it)
+                MyBooksDataCollector(this@SkillsHomeFragment).invokeSuspend(it)
             }
         }
 
         //Taxonomies observer
         repeatOnScope {
             skillsViewModel.taxonomyListObservers.collectLatest {
-                setSkillsCategories(it)
+                SkillsCategoriesCollector(this@SkillsHomeFragment).invokeSuspend(it)
             }
         }
 
         //Taxonomy Products observer
         repeatOnScope {
             skillsViewModel.taxonomyProductsObservers.collectLatest {
-                setAllCourses(it)
+                AllCoursesCollector(this@SkillsHomeFragment).invokeSuspend(it)
             }
         }
 
         //Taxonomy Books observer
         repeatOnScope {
             skillsViewModel.taxonomyBooksObservers.collectLatest {
-                setAllBooks(it)
+                AllBooksCollector(this@SkillsHomeFragment).invokeSuspend(it)
             }
         }
 
@@ -375,7 +375,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         }
     }
 
-    private fun setMyBooksData(data: List<MyCoursesData>) {
+    internal fun setMyBooksData(data: List<MyCoursesData>) {
         if (data.isEmpty()) {
             binding.layoutMyCourse.clMyBooks.gone()
             return
@@ -422,7 +422,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         }
     }
 
-    private fun setAllBooks(data: TaxonomyProductData?) {
+    internal fun setAllBooks(data: TaxonomyProductData?) {
         // Null or empty data keeps the list already shown.
         if (data == null || data.taxonomies.isEmpty()) {
             return
@@ -439,7 +439,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         allCoursesAdapter.setData(allUnEnrollCourseList)
     }
 
-    private fun setAllCourses(data: TaxonomyProductData?) {
+    internal fun setAllCourses(data: TaxonomyProductData?) {
         // Books are requested on every course result, even a null or empty one, so book categories
         // still load when there are no courses.
         skillsViewModel.getBooksTaxonomy(
@@ -473,7 +473,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         allCoursesAdapter.setData(allUnEnrollCourseList)
     }
 
-    private fun showNoticeData(data: ArrayList<NoticeData>?) {
+    internal fun showNoticeData(data: ArrayList<NoticeData>?) {
         // Null or empty data leaves the current banner untouched.
         if (data == null || data.isEmpty()) {
             return
@@ -481,7 +481,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         noticeManager?.setData(data, Types.SegmentType.skills)
     }
 
-    private fun setMyCourseData(data: List<MyCoursesData>?) {
+    internal fun setMyCourseData(data: List<MyCoursesData>?) {
         // Null and empty both show the empty state.
         if (data==null || data.isEmpty()) {
             binding.layoutMyCourse.dataLayout.gone()
