@@ -56,6 +56,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.free_access.FreeContentDa
 import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.Data
 import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.Instructor
 import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.ValueCertificate
+import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.ValuePointer
 import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.ValueRoutine
 import com.valmeno.tenminuteschool.kotlin.skills.model.lesson_data.SignedCookies
 import com.valmeno.tenminuteschool.kotlin.skills.view.adapter.CourseSyllabusAdapter
@@ -342,7 +343,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
 
             if (progressEvent.hasEvent) {
                 purchaseViewModel.getCatalogLandingNew(slug, "about,pointers,routine,certificate")
-                skillsViewModel.getCourseSyllabusData(slug, courseId, false)
+                skillsViewModel.getCourseSyllabusData(slug, courseId.toLong(), false)
             } else if (playItemSelectedEvent.hasEvent && playItemSelectedEvent.data != null) {
                 // The payload must be an ArrayList holding the parent and child positions as Ints.
                 // Any other shape throws here.
@@ -418,7 +419,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
             if (data.content_variation.type == "youtube") {
                 playYoutubeDialogVideo(data.content_variation.src)
             } else {
-                skillsViewModel.getFreeLessonData(courseId, data.id)
+                skillsViewModel.getFreeLessonData(courseId.toLong(), data.id)
             }
         } else if (data.type == "exam") {
             val intent = Intent(this, ExamOverviewActivity::class.java)
@@ -613,7 +614,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
                 "reminder" -> {
                     // The stored timestamp under "renew_<courseId>" is what hides the banner for a
                     // day in courseSyllabusDataAndShow.
-                    getUtilsViewModel().saveSharedPreStringVal(
+                    utilsViewModel.saveSharedPreStringVal(
                         "renew_$courseId",
                         System.currentTimeMillis().toString()
                     )
@@ -815,7 +816,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
             binding.layoutCourseProgress.root.gone()
         }
 
-        courseParentAdapter.setSelectedPosition(currentPlayChapterPos)
+        courseParentAdapter.selectedPosition = currentPlayChapterPos
         courseParentAdapter.childPos = currentPlayContentPos
         courseParentAdapter.setData(syllabusList)
         binding.courseSyllabus.rvParentCourses.scrollToPosition(if (inputParentPos > -1) inputParentPos else parentPos)
@@ -850,7 +851,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
         // 1000 = 86,400,000 ms, so the renewal banner stays hidden.
         if (!renewalToken.isNullOrEmpty()) {
             val previuosTime =
-                getUtilsViewModel().getSharedPrefStringValue("renew_$courseId")
+                utilsViewModel.getSharedPrefStringValue("renew_$courseId")
             // the renewal banner stays hidden for a day after "remind later"
             if (previuosTime != null && System.currentTimeMillis() - previuosTime.toLong() <= 24 * 60 * 60 * 1000) {
                 binding.layoutRenewal.root.gone()
@@ -970,8 +971,8 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
                 if (meta[i].key == "pointers") {
                     // The meta values are untyped, so they are serialized back to JSON and parsed
                     // as the expected type. A conversion failure is logged and treated as no data.
-                    val listOfPointer: List<String>? = try {
-                        val type = object : TypeToken<List<String>>() {}.type
+                    val listOfPointer: List<ValuePointer>? = try {
+                        val type = object : TypeToken<List<ValuePointer>>() {}.type
                         val gson = GsonBuilder().create()
                         gson.fromJson(gson.toJson(meta[i].values), type)
                     } catch (e: Exception) {
@@ -1067,7 +1068,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
 
     private fun apiCall() {
         feedbackViewModel.getFeedbackIsGiven(courseId.toString())
-        skillsViewModel.getCourseSyllabusData(slug, courseId, true, true)
+        skillsViewModel.getCourseSyllabusData(slug, courseId.toLong(), true, true)
         skillsViewModel.getRecommendation(productId, "product", "course_home_page")
     }
 
@@ -1193,7 +1194,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
             binding.layoutCourseCompleted.rlCourseProgress.gone()
             binding.layoutCourseCompleted.llCourseCompletionDetails.visible()
         } else {
-            binding.layoutCourseCompleted.tvCourseCompletionInfo.text = myResource.getString(
+            binding.layoutCourseCompleted.tvCourseCompletionInfo.text = getMyResource().getString(
                 R.string.you_have_completed, "${data.progress.roundToInt()}%"
             )
             binding.layoutCourseCompleted.progressBar.progress = data.progress.roundToInt()
@@ -1213,7 +1214,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
     private fun courseIncompleteProgress(progress: Int) {
         Logger.d("skills_after_purchase", "course_incomplete-> $progress")
         binding.layoutCourseProgress.tvCourseCompletionInfo.text =
-            myResource.getString(R.string.you_have_completed, "$progress%")
+            getMyResource().getString(R.string.you_have_completed, "$progress%")
         binding.layoutCourseProgress.progressBar.progress = progress
         binding.layoutCourseProgress.root.visible()
         binding.layoutCourseCompleted.ivCertificate.isEnabled = false
