@@ -114,6 +114,15 @@ object ViewExtensions {
         this.visibility = View.INVISIBLE
     }
 
+    // The same calls in the static form that some screens use, e.g. ViewExtensions.gone(view).
+    @JvmName("visibleView") fun visible(view: View) = view.visible()
+    @JvmName("goneView") fun gone(view: View) = view.gone()
+    @JvmName("invisibleView") fun invisible(view: View) = view.invisible()
+    @JvmName("loadImageInto") fun loadImage(imageView: ImageView, uri: String?, placeHolder: Int) =
+        imageView.loadImage(uri, placeHolder)
+    @JvmName("showLongInfoToastIn") fun showLongInfoToast(context: Context, text: String) = context.showLongInfoToast(text)
+    @JvmName("showShortInfoToastIn") fun showShortInfoToast(context: Context, text: String) = context.showShortInfoToast(text)
+
     /**
      * Hide KeyBoard Functionality
      */

@@ -70,10 +70,10 @@ class BookStoreViewModel @Inject constructor(
      * afterwards, so it stays null until getBooksByCategoryPager or
      * setBooksByCategoryPagingObserver assigns it.
      */
-    var booksByCategoryPagingObserver = _booksByCategoryPaging
+    private var booksByCategoryPagingObserver = _booksByCategoryPaging
     internal val _booksByCategory =
         MutableStateFlow<ResponseHandler<BooksByCategoryResponse>>(ResponseHandler.Empty())
-    val booksByCategoryObserver = _booksByCategory.asStateFlow()
+    private val booksByCategoryObserver = _booksByCategory.asStateFlow()
 
     internal val _singleBook =
         MutableStateFlow<ResponseHandler<SingleBookResponse>>(ResponseHandler.Empty())
@@ -97,7 +97,7 @@ class BookStoreViewModel @Inject constructor(
 
     internal val _taxonomyProducts =
         MutableStateFlow<ResponseHandler<TaxonomyProductsResponse>>(ResponseHandler.Empty())
-    val taxonomyProductsObservers = _taxonomyProducts.asStateFlow()
+    private val taxonomyProductsObservers = _taxonomyProducts.asStateFlow()
 
     /* Get Book Categories */
     fun getBookCategoriesObserver(): StateFlow<ResponseHandler<BookStoreResponse>> = bookCategoriesObserver

@@ -16,8 +16,9 @@ data class CompressorModel(
         return serverPath != null
     }
 
-    fun getPath(): String? {
-        // Null or empty serverPath falls back to localPath, which may itself be null.
-        return if (TextUtils.isEmpty(serverPath)) localPath else serverPath
-    }
+    val path: String?
+        get() {
+            // Null or empty serverPath falls back to localPath, which may itself be null.
+            return if (TextUtils.isEmpty(serverPath)) localPath else serverPath
+        }
 }

@@ -205,7 +205,7 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
         }
 
         repeatOnScope {
-            viewModel.taxonomyProductsObservers.collectLatest {
+            viewModel.getTaxonomyProductsObservers().collectLatest {
                 when (it) {
                     is ResponseHandler.Loading -> {
                         isBookCategoryApiCallFinished = false

@@ -82,7 +82,7 @@ class CategoryBooksActivity : Hilt_CategoryBooksActivity() {
     private fun initObserver() {
         repeatOnScope {
             // collectLatest drops handling of an older response when a newer one arrives.
-            viewModel.booksByCategoryObserver.collectLatest { response ->
+            viewModel.getBooksByCategoryObserver().collectLatest { response ->
                 when (response) {
                     is ResponseHandler.Loading -> {
                         ViewExtensions.showShimmer(binding.shimmerMyBooks, binding.rvBooks)
@@ -107,7 +107,7 @@ class CategoryBooksActivity : Hilt_CategoryBooksActivity() {
         repeatOnScope {
             // Nothing is collected if booksByCategoryPagingObserver is still null when this scope
             // starts.
-            viewModel.booksByCategoryPagingObserver?.collectLatest { data ->
+            viewModel.getBooksByCategoryPagingObserver()?.collectLatest { data ->
                 Logger.d("pager_call", "activity")
                 // This flow fills the grid independently of booksByCategoryObserver, so the
                 // shimmer is hidden here as well.

@@ -88,7 +88,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
             // callback below is skipped.
             callbackListener = context as CallbackListener
         } catch (e: Throwable) {
-            requireActivity().showLogE(msg = "SwipeRefresh callback not implemented in fragment")
+            requireActivity().showLogE(text = "SwipeRefresh callback not implemented in fragment")
         }
     }
 

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ExamResultFragment : Hilt_ExamResultFragment(), CallbackListener {
-    private lateinit var binding : FragmentExamResultBinding
+    internal lateinit var binding : FragmentExamResultBinding
     private val viewModel : ExamViewModel by activityViewModels()
     /**
      * Runs on the main dispatcher so the screenshot coroutine can read and change views directly
@@ -301,7 +301,7 @@ class ExamResultFragment : Hilt_ExamResultFragment(), CallbackListener {
         //observe participation value
         repeatOnScope {
             viewModel.participationValueObserver.collectLatest { participated ->
-                if (!participated) hideView()
+                if (participated == 0) hideView()
             }
         }
 
@@ -699,7 +699,7 @@ class ExamResultFragment : Hilt_ExamResultFragment(), CallbackListener {
         } catch (e: Throwable) {
             with(ViewExtensions) {
                 requireActivity().showLogE(
-                    message = "SwipeRefresh callback not implemented in activity")
+                    text = "SwipeRefresh callback not implemented in activity")
             }
         }
     }

@@ -467,7 +467,7 @@ class SkillsExamResultFragment : Hilt_SkillsExamResultFragment() {
             // is caught and logged, and callbackListener stays null.
             callbackListener = context as CallbackListener?
         } catch (ex: Throwable) {
-            requireActivity().showLogE(msg = "SwipeRefresh callback not implemented in activity")
+            requireActivity().showLogE(text = "SwipeRefresh callback not implemented in activity")
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.BottomSheetExamItemPrepBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions
-import com.valmeno.tenminuteschool.kotlin.base.view.BaseBottomSheetDialogFragment
+import com.valmeno.tenminuteschool.kotlin.base.view.BaseBottomSheetDialog
 import com.valmeno.tenminuteschool.kotlin.exam_prep.model.group_details.Cta
 import com.valmeno.tenminuteschool.kotlin.exam_prep.model.group_details.Exam
 import dagger.hilt.android.AndroidEntryPoint

@@ -29,7 +29,7 @@ class ImagePagerAdapter(
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         with(ViewExtensions) {
             // Loads the item's path, with R.drawable.plc given as the placeholder.
-            holder.binding.imageView.loadImage(imageUrls[position].getPath(), R.drawable.plc)
+            holder.binding.imageView.loadImage(imageUrls[position].path, R.drawable.plc)
         }
     }
 }

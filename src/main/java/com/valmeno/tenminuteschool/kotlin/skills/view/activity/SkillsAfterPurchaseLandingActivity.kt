@@ -116,7 +116,7 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
     /**
      * The last landing data is kept so setProgressData can run when the syllabus arrives later.
      */
-    internal var progressData: Data? = null
+    @JvmField internal var progressData: Data? = null
 
     @Inject
     lateinit var recommendedCoursesAdapter: RecommendedCoursesAdapter

@@ -283,7 +283,7 @@ class WrittenExamSolutionRecyclerAdapter(
     }
 
     interface OnItemClickListener {
-        fun onSolClick(data: Question?, position: Int)
+        fun onSolClick(data: Question, position: Int)
         fun onReport(data: SectionQsnOption)
         fun onComment(data: String)
         fun onImageClick(data: ArrayList<CompressorModel>, position: Int)

@@ -71,5 +71,6 @@ class WrittenExamAnswerSubmissionBSFragment : Hilt_WrittenExamAnswerSubmissionBS
 
     interface BottomSheetCallbackListener{
         fun onSubmitClick()
+        fun onCancelClick() {}
     }
 }

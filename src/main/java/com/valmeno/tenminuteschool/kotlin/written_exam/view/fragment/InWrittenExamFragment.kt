@@ -178,7 +178,7 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
                 }
             }
 
-            override fun onItemDelete(data: List<CompressorModel>) {
+            override fun onItemDelete(data: MutableList<CompressorModel>) {
                 val dialog = DeleteDownloadsDialog()
                 dialog.show(requireActivity().supportFragmentManager, "DELETE")
                 // Deletion runs only from the dialog's callback, not when the dialog is shown.

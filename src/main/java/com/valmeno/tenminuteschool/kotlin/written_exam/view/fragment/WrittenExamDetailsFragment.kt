@@ -978,7 +978,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
         try {
             callbackListener = context as CallbackListener
         } catch (e: Throwable) {
-            requireActivity().showLogE(message = "SwipeRefresh callback not implemented in fragment")
+            requireActivity().showLogE(text = "SwipeRefresh callback not implemented in fragment")
         }
     }
 
