@@ -2,8 +2,6 @@ package com.valmeno.tenminuteschool.kotlin.base.application;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
-import com.valmeno.tenminuteschool.java.store.view.activity.StoreHomePageActivity_GeneratedInjector;
-import com.valmeno.tenminuteschool.java.store.view.activity.StoreYourBooksActivity_GeneratedInjector;
 import com.valmeno.tenminuteschool.kotlin.auth.di.LoginActivityComponent;
 import com.valmeno.tenminuteschool.kotlin.auth.di.LoginApplicationModule;
 import com.valmeno.tenminuteschool.kotlin.auth.view.activity.ContactCollectionActivity_GeneratedInjector;
@@ -312,6 +310,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
@@ -425,6 +429,16 @@ public final class App_HiltComponents {
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
+  /**
+   * Installed in ActivityC: the activity-level modules take their adapters' Context unqualified, and
+   * get the activity itself.
+   */
+  @dagger.Module
+  interface ActivityContextModule {
+    @Binds
+    android.content.Context bind(android.app.Activity activity);
+  }
+
   @Singleton
   @Component(
       modules = {
@@ -477,6 +491,7 @@ public final class App_HiltComponents {
    * entries supply the set of ViewModel keys the factory consults, and each must have its
    * BindsModule partner in ViewModelC.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           AcademicEnrollmentViewModel_HiltModules.KeyModule.class,
@@ -541,6 +556,7 @@ public final class App_HiltComponents {
    * DefaultViewModelFactories.ActivityEntryPoint and the ActivityCreatorEntryPoint give each
    * activity its ViewModel factory.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           FragmentCBuilderModule.class,
@@ -551,6 +567,7 @@ public final class App_HiltComponents {
           ExamPrepActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           HiltWrapper_ActivityModule.class,
+          ActivityContextModule.class,
           HomeActivityModule.class,
           K12ActivityModule.class,
           LiveClassActivityComponent.class,
@@ -561,8 +578,7 @@ public final class App_HiltComponents {
           SkillsActivityComponent.class
       }
   )
-  public abstract static class ActivityC implements StoreHomePageActivity_GeneratedInjector,
-      StoreYourBooksActivity_GeneratedInjector,
+  public abstract static class ActivityC implements 
       ContactCollectionActivity_GeneratedInjector,
       ExistingPasswordChangeActivity_GeneratedInjector,
       LoginJourneyActivity_GeneratedInjector,
@@ -662,6 +678,7 @@ public final class App_HiltComponents {
    * SearchViewModelComponents are installed here as modules, so their bindings reach ViewModels
    * only, never activities or fragments.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           AcademicEnrollmentViewModel_HiltModules.BindsModule.class,
@@ -720,6 +737,7 @@ public final class App_HiltComponents {
    * view gets only what SingletonC, ActivityRetainedC and ActivityC provide, and nothing at
    * fragment level.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
 
@@ -741,6 +759,7 @@ public final class App_HiltComponents {
    * method takes a different fragment type, so both sets can be implemented side by side. A
    * fragment or dialog whose injector is absent here cannot be field-injected.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = {
           ViewWithFragmentCBuilderModule.class,
@@ -885,6 +904,7 @@ public final class App_HiltComponents {
    * Child of FragmentC for views hosted by a fragment. It adds no modules, but unlike ViewC it can
    * reach K12FragmentModule and the exam FragmentComponent module through its parent.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
@@ -903,6 +923,7 @@ public final class App_HiltComponents {
    * it. With no modules of its own, the service sees only SingletonC bindings. Anything from
    * ActivityRetainedC, such as FeedbackApplicationModule, is out of reach.
    */
+  @ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector,
       ServiceComponent,

@@ -302,7 +302,7 @@ open class BaseActivity : Hilt_BaseActivity() {
         }
     }
 
-    fun shareUrl(title: String, url: String) {
+    open fun shareUrl(title: String, url: String) {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, title)

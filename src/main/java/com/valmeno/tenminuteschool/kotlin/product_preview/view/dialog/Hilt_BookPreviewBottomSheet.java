@@ -35,9 +35,6 @@ public abstract class Hilt_BookPreviewBottomSheet extends BaseBottomSheetDialog 
     super();
   }
 
-  Hilt_BookPreviewBottomSheet(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   @Override
   @CallSuper

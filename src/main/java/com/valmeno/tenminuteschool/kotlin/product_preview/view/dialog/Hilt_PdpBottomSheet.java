@@ -35,9 +35,6 @@ public abstract class Hilt_PdpBottomSheet extends BaseBottomSheetDialog implemen
     super();
   }
 
-  Hilt_PdpBottomSheet(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   @Override
   @CallSuper

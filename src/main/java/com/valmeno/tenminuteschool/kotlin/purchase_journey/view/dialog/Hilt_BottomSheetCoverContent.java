@@ -35,9 +35,6 @@ public abstract class Hilt_BottomSheetCoverContent extends BaseBottomSheetDialog
     super();
   }
 
-  Hilt_BottomSheetCoverContent(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   @Override
   @CallSuper

@@ -35,9 +35,6 @@ public abstract class Hilt_BottomSheetDeliveryAddress extends BaseBottomSheetDia
     super();
   }
 
-  Hilt_BottomSheetDeliveryAddress(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   @Override
   @CallSuper

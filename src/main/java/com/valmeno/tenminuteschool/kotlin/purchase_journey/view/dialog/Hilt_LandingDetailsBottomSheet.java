@@ -35,9 +35,6 @@ public abstract class Hilt_LandingDetailsBottomSheet extends BaseBottomSheetDial
     super();
   }
 
-  Hilt_LandingDetailsBottomSheet(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   @Override
   @CallSuper

@@ -35,9 +35,6 @@ public abstract class Hilt_PaymentMethodBottomSheet extends BaseBottomSheetDialo
     super();
   }
 
-  Hilt_PaymentMethodBottomSheet(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   @Override
   @CallSuper

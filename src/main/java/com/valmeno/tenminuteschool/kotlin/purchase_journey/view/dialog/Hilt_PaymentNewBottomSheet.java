@@ -35,9 +35,6 @@ public abstract class Hilt_PaymentNewBottomSheet extends BaseBottomSheetDialog i
     super();
   }
 
-  Hilt_PaymentNewBottomSheet(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   @Override
   @CallSuper

@@ -35,9 +35,6 @@ public abstract class Hilt_SubscriptionDetailsDialog extends BaseBottomSheetDial
     super();
   }
 
-  Hilt_SubscriptionDetailsDialog(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   @Override
   @CallSuper
