@@ -2,6 +2,8 @@ package com.valmeno.tenminuteschool.kotlin.base.application;
 
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
+import com.valmeno.tenminuteschool.java.store.view.activity.StoreHomePageActivity_GeneratedInjector;
+import com.valmeno.tenminuteschool.java.store.view.activity.StoreYourBooksActivity_GeneratedInjector;
 import com.valmeno.tenminuteschool.kotlin.auth.di.LoginActivityComponent;
 import com.valmeno.tenminuteschool.kotlin.auth.di.LoginApplicationModule;
 import com.valmeno.tenminuteschool.kotlin.auth.view.activity.ContactCollectionActivity_GeneratedInjector;
@@ -578,7 +580,8 @@ public final class App_HiltComponents {
           SkillsActivityComponent.class
       }
   )
-  public abstract static class ActivityC implements 
+  public abstract static class ActivityC implements StoreHomePageActivity_GeneratedInjector,
+      StoreYourBooksActivity_GeneratedInjector,
       ContactCollectionActivity_GeneratedInjector,
       ExistingPasswordChangeActivity_GeneratedInjector,
       LoginJourneyActivity_GeneratedInjector,

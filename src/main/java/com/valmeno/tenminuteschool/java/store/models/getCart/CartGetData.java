@@ -12,10 +12,10 @@ import java.util.List;
 public class CartGetData {
     @SerializedName("item_id")
     @Expose
-    private Integer itemId;
+    private String itemId;
     @SerializedName("book_id")
     @Expose
-    private Integer bookId;
+    private String bookId;
     @SerializedName("prod_id")
     @Expose
     private Integer prodId;
@@ -44,19 +44,19 @@ public class CartGetData {
     @Expose
     private List<MapInstructorBook> mapInstructorBook;
 
-    public Integer getItemId() {
+    public String getItemId() {
         return itemId;
     }
 
-    public void setItemId(Integer itemId) {
+    public void setItemId(String itemId) {
         this.itemId = itemId;
     }
 
-    public Integer getBookId() {
+    public String getBookId() {
         return bookId;
     }
 
-    public void setBookId(Integer bookId) {
+    public void setBookId(String bookId) {
         this.bookId = bookId;
     }
 

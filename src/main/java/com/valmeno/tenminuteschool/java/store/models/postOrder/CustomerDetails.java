@@ -4,15 +4,24 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Who receives a hard copy and where.
+ * Who receives the order: contact numbers, and for a hard copy where and how to deliver it.
  */
 public class CustomerDetails {
     @SerializedName("name")
     @Expose
     private String name;
-    @SerializedName("phone")
+    @SerializedName("phone_number")
     @Expose
-    private String phone;
+    private String phoneNumber;
+    @SerializedName("alt_phone_number")
+    @Expose
+    private String altPhoneNumber;
+    @SerializedName("address")
+    @Expose
+    private String address;
+    @SerializedName("delivery_note")
+    @Expose
+    private String deliveryNote;
     @SerializedName("location")
     @Expose
     private String location;
@@ -34,12 +43,36 @@ public class CustomerDetails {
         this.name = name;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getPhoneNumber() {
+        return phoneNumber;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public String getAltPhoneNumber() {
+        return altPhoneNumber;
+    }
+
+    public void setAltPhoneNumber(String altPhoneNumber) {
+        this.altPhoneNumber = altPhoneNumber;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getDeliveryNote() {
+        return deliveryNote;
+    }
+
+    public void setDeliveryNote(String deliveryNote) {
+        this.deliveryNote = deliveryNote;
     }
 
     public String getLocation() {

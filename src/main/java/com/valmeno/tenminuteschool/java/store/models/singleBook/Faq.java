@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A question and answer on a book's landing page; expanded is the screen's open state.
+ * A question and answer on a book's landing page, shown in order_idx order; expanded is the
+ * screen's open state.
  */
 public class Faq {
     @SerializedName("question")
@@ -13,6 +14,9 @@ public class Faq {
     @SerializedName("answer")
     @Expose
     private String answer;
+    @SerializedName("order_idx")
+    @Expose
+    private Integer orderIdx;
     private transient boolean expanded;
 
     public String getQuestion() {
@@ -29,6 +33,10 @@ public class Faq {
 
     public void setAnswer(String answer) {
         this.answer = answer;
+    }
+
+    public Integer getOrderIdx() {
+        return orderIdx;
     }
 
     public boolean isExpanded() {

@@ -7,10 +7,11 @@ import com.valmeno.tenminuteschool.java.store.models.yourbook.MapInstructorBook;
 import java.util.List;
 
 /**
- * A bought book (pdf or hard copy). The public fields are the screen's download state, not JSON.
+ * A bought book (pdf or hard copy). The public fields are the screen's download and reading state, not JSON.
  */
 public class YourBookItem {
     public transient int downloadProgress;
+    public transient int progress;
     public transient boolean isDownloading;
     public transient boolean isDownloadCompleted;
     @SerializedName("book_id")
@@ -39,7 +40,7 @@ public class YourBookItem {
     private String status;
     @SerializedName("sku_id")
     @Expose
-    private int skuId;
+    private Integer skuId;
     @SerializedName("map_instructor_book")
     @Expose
     private List<MapInstructorBook> mapInstructorBook;
@@ -108,11 +109,11 @@ public class YourBookItem {
         this.status = status;
     }
 
-    public int getSkuId() {
+    public Integer getSkuId() {
         return skuId;
     }
 
-    public void setSkuId(int skuId) {
+    public void setSkuId(Integer skuId) {
         this.skuId = skuId;
     }
 
