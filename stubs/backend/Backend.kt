@@ -32,6 +32,7 @@ object Backend {
         LiveClassApi, PingApi, SuperChatApi, FileUploadApi, PubNubApi, StrapiSurveyApi,
         CartApi, PromoApi, OrderApi, PaymentApi, LmsApi, OnlineCoachingApi, AdmissionApi,
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi, FileApi,
+        StoreApi,
     ).associateByTo(LinkedHashMap()) { it.name }
 
     @Volatile

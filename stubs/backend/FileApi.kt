@@ -35,6 +35,8 @@ object FileApi : Service("files") {
         StoredFile("books/english-grammar.pdf", "application/pdf", true, pdf("English grammar")),
     ).associateBy { it.path } + SeedLive.classes.associate { lc ->
         recordingOf(lc.id) to StoredFile(recordingOf(lc.id), "video/mp4", true, mp4("Recording: ${lc.name}"))
+    } + SeedStore.books.filter { it.pdf != null }.associate { b ->
+        StoreApi.pdfPath(b) to StoredFile(StoreApi.pdfPath(b), "application/pdf", true, pdf(b.name))
     }
 
     /** Where the recording of live class [id] is kept. */
