@@ -93,7 +93,7 @@ object StoreApi : Service("store") {
     private fun ok(data: Any?) = Reply.json(200, obj("code" to 200, "message" to "Success", "data" to data))
 
     private fun instructors(book: StoreBook) = listOf(obj("order_idx" to 1, "map_id" to book.id,
-        "instructor" to obj("id" to book.author.hashCode() and 0xffff, "name" to book.author, "sqr_img" to "", "image" to "", "description" to "Author of ${book.name}")))
+        "instructor" to obj("id" to (book.author.hashCode() and 0xffff), "name" to book.author, "sqr_img" to "", "image" to "", "description" to "Author of ${book.name}")))
 
     private fun card(book: StoreBook, bought: Set<Int>, times: Int) = obj(
         "book_id" to book.id, "prod_id" to book.prodId, "name" to book.name, "permalink" to book.slug, "order_idx" to book.order,
