@@ -141,6 +141,12 @@ public class ActivityStoreDeliveryBindingImpl extends ActivityStoreDeliveryBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         totalCheckout.setLifecycleOwner(lifecycleOwner);

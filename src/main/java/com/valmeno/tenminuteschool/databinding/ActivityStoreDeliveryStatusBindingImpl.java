@@ -125,6 +125,12 @@ public class ActivityStoreDeliveryStatusBindingImpl extends ActivityStoreDeliver
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutOrderOverview.setLifecycleOwner(lifecycleOwner);

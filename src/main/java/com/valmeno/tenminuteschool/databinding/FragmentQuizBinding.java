@@ -24,9 +24,6 @@ public abstract class FragmentQuizBinding extends ViewDataBinding {
       EmptyViewBinding noSubjectTv, ProgressBar progressBar, RecyclerView quizListRcv) {
     super(bindingComponent, rootView, localFieldCount);
     this.noSubjectTv = noSubjectTv;
-    // Registers the included empty view as a child binding, so its pending bindings run with this
-    // one.
-    setContainedBinding(noSubjectTv);
     this.progressBar = progressBar;
     this.quizListRcv = quizListRcv;
   }

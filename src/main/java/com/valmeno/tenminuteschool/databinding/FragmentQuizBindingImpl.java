@@ -16,14 +16,11 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Four slots: 0 the root RelativeLayout that holds the include, 1 the empty-view binding,
-        // and 2 and 3 the views with ids.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, 
-            new String[] {"empty_view"},
-            new int[] {1},
-            new int[] {com.valmeno.tenminuteschool.R.layout.empty_view});
+        // Four slots: 0 the root RelativeLayout, 1 the included empty view (a view binding), and 2
+        // and 3 the views with ids.
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.valmeno.tenminuteschool.R.id.noSubjectTv, 1);
         sViewsWithIds.put(com.valmeno.tenminuteschool.R.id.quiz_list_rcv, 2);
         sViewsWithIds.put(com.valmeno.tenminuteschool.R.id.progress_bar, 3);
     }
@@ -34,10 +31,10 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentQuizBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, the empty view, at id 0. Each cast must match its slot; arguments
-        // follow field order, not slot order.
-        super(bindingComponent, root, 1
-            , (com.valmeno.tenminuteschool.databinding.EmptyViewBinding) bindings[1]
+        // No local fields. Each cast must match its slot; arguments follow field order, not slot
+        // order.
+        super(bindingComponent, root, 0
+            , (bindings[1] != null) ? com.valmeno.tenminuteschool.databinding.EmptyViewBinding.bind((View) bindings[1]) : null
             , (android.widget.ProgressBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
@@ -52,10 +49,8 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind flag. The child is invalidated as well, so both rebind.
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
-        noSubjectTv.invalidateAll();
         requestRebind();
     }
 
@@ -65,10 +60,6 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        // Pending while the child has work, even when this binding's own flags are zero.
-        if (noSubjectTv.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -80,43 +71,19 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        noSubjectTv.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeNoSubjectTv((com.valmeno.tenminuteschool.databinding.EmptyViewBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeNoSubjectTv(com.valmeno.tenminuteschool.databinding.EmptyViewBinding NoSubjectTv, int fieldId) {
-        // Only field id 0 marks this binding dirty; other ids are reported as not handled.
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Cleared before the child runs, so a change arriving during the pass sets the flags
-            // again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(noSubjectTv);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): noSubjectTv
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
 }

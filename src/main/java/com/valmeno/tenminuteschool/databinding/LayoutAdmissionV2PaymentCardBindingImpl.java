@@ -107,6 +107,12 @@ public class LayoutAdmissionV2PaymentCardBindingImpl extends LayoutAdmissionV2Pa
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding needs the same owner to observe LiveData.

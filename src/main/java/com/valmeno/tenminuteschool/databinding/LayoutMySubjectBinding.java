@@ -79,9 +79,6 @@ public abstract class LayoutMySubjectBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.noSubjectTv = noSubjectTv;
-    // Links the included binding to this one, so a rebind requested through it is run by this
-    // outer binding.
-    setContainedBinding(this.noSubjectTv);
     this.pager = pager;
     this.parentLayout = parentLayout;
     this.parentView = parentView;

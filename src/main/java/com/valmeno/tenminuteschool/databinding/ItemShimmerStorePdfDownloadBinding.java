@@ -1,0 +1,54 @@
+package com.valmeno.tenminuteschool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valmeno.tenminuteschool.R;
+
+/**
+ * Base binding for item_shimmer_store_pdf_download. The layout has no views with ids, so only the root is bound.
+ */
+public abstract class ItemShimmerStorePdfDownloadBinding extends ViewDataBinding {
+  protected ItemShimmerStorePdfDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemShimmerStorePdfDownloadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemShimmerStorePdfDownloadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemShimmerStorePdfDownloadBinding>inflateInternal(inflater, R.layout.item_shimmer_store_pdf_download, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemShimmerStorePdfDownloadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemShimmerStorePdfDownloadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemShimmerStorePdfDownloadBinding>inflateInternal(inflater, R.layout.item_shimmer_store_pdf_download, null, false, component);
+  }
+
+  public static ItemShimmerStorePdfDownloadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemShimmerStorePdfDownloadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemShimmerStorePdfDownloadBinding)bind(component, view, R.layout.item_shimmer_store_pdf_download);
+  }
+}
