@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
+public class ActivityProfileBindingImpl extends ActivityProfileLegacyBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
