@@ -56,7 +56,7 @@ public class BlogDetailsActivity extends BaseActivity implements BlogPresenter {
         blogViewModel.getPostById(blogId);
     }
 
-    private void shareUrl(String title, String url) {
+    public void shareUrl(String title, String url) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, url);
