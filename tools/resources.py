@@ -180,6 +180,59 @@ def aar_classes(aars):
                 os.remove(os.path.join(d, f))
 
 
+ANDROID = '{http://schemas.android.com/apk/res/android}'
+TOOLS = '{http://schemas.android.com/tools}'
+
+
+def merge_manifests(aars):
+    """The manifest merger's part that Robolectric needs: every AAR's components and permissions join the app's
+    manifest (meta-data of same-named components unioned, tools:node="remove" honoured), ${applicationId} filled in."""
+    import xml.etree.ElementTree as ET
+    ET.register_namespace('android', ANDROID[1:-1])
+    ET.register_namespace('tools', TOOLS[1:-1])
+    app_tree = ET.parse(os.path.join(BASE, 'src/main/AndroidManifest.xml'))
+    root = app_tree.getroot()
+    application = root.find('application')
+    named = {(e.tag, e.get(ANDROID + 'name')): e for e in application}
+    permissions = {e.get(ANDROID + 'name') for e in root.findall('uses-permission')}
+    for name in sorted(os.listdir(aars)):
+        path = os.path.join(aars, name, 'AndroidManifest.xml')
+        if not os.path.exists(path):
+            continue
+        lib = ET.parse(path).getroot()
+        pkg = lib.get('package')
+        for e in lib.findall('uses-permission'):
+            if e.get(ANDROID + 'name') not in permissions:
+                permissions.add(e.get(ANDROID + 'name'))
+                root.insert(0, e)
+        for e in lib.find('application') if lib.find('application') is not None else []:
+            if e.tag not in ('activity', 'activity-alias', 'service', 'receiver', 'provider'):
+                continue
+            n = e.get(ANDROID + 'name')
+            if n.startswith('.'):
+                n = pkg + n
+                e.set(ANDROID + 'name', n)
+            mine = named.get((e.tag, n))
+            if mine is None:
+                named[(e.tag, n)] = e
+                application.append(e)
+            elif mine.get(TOOLS + 'node') != 'remove':
+                have = {c.get(ANDROID + 'name') for c in mine}
+                mine.extend(c for c in e if c.get(ANDROID + 'name') not in have)
+    for e in list(named.values()):
+        if e.get(TOOLS + 'node') == 'remove':
+            application.remove(e)
+        for c in [c for c in e if c.get(TOOLS + 'node') == 'remove']:
+            e.remove(c)
+    for e in root.iter():
+        for k, v in e.attrib.items():
+            e.set(k, v.replace('${applicationId}', APP))
+    out = os.path.join(T, 'merged-manifest', 'AndroidManifest.xml')
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    app_tree.write(out, encoding='utf-8', xml_declaration=True)
+    return out
+
+
 def main():
     aars = os.path.join(T, 'aars')
     unpack_aars(aars)
@@ -202,8 +255,9 @@ def main():
     os.makedirs(GEN, exist_ok=True)
     symbols_dir = os.path.join(T, 'aapt-symbols')
     os.makedirs(symbols_dir, exist_ok=True)
+    merged = merge_manifests(aars)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', os.path.join(BASE, 'src/main/AndroidManifest.xml'), '-S', os.path.join(BASE, 'src/main/res')]
+           '-M', merged, '-S', os.path.join(BASE, 'src/main/res')]
     for r in res_dirs:
         cmd += ['-S', r]
     if os.path.isdir(os.path.join(BASE, 'src/main/assets')):
@@ -240,7 +294,7 @@ def main():
     cfg = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:
-        f.write(f'android_merged_manifest={os.path.join(BASE, "src/main/AndroidManifest.xml")}\n'
+        f.write(f'android_merged_manifest={merged}\n'
                 f'android_resource_apk={os.path.join(T, "resources.ap_")}\n'
                 f'android_custom_package={APP}\n')
     print(f'aapt: linked {len(res_dirs)} AAR res folders; R for {len(done)} packages')

@@ -1,0 +1,20 @@
+package com.valmeno.tenminuteschool.testing
+
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
+
+/**
+ * Robolectric starting the app as a device does: the merged manifest's content providers (Firebase's, Picasso's,
+ * androidx.startup's, …) are installed before App.onCreate, which Robolectric 4.18 otherwise leaves out.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+            .invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
