@@ -10,26 +10,23 @@ import backend.Backend
 import backend.Contacts
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.UserProfileActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 
 /** J12: the profile shows the signed-in user; a hobby added there is saved on the server. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ProfileJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { Backend.start() }
-    }
-
     private val compose = createAndroidComposeRule<UserProfileActivity>()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() { signIn("01712345678") }
+        override fun before() { assumeObjectBoxNative(); Backend.start(); signIn("01712345678") }
+        override fun after() = Backend.stop()
     }).around(compose)
 
     @Test

@@ -15,19 +15,21 @@ import com.valmeno.tenminuteschool.kotlin.profile.view.fragment.DeletePasswordFr
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
 /** J13: a reason, the password, the code sent to the account, and the account is gone. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DeleteAccountJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { Backend.start() }
-    }
+    @Before fun backend() { assumeObjectBoxNative(); Backend.start() }
+
+    @After fun stop() = Backend.stop()
 
     @Test
     fun deletingTheAccountRemovesItOnTheServer() {

@@ -9,18 +9,20 @@ import com.valmeno.tenminuteschool.kotlin.auth.view.activity.ContactCollectionAc
 import com.valmeno.tenminuteschool.kotlin.auth.view.fragment.ContactCollectionOtpFragment
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 
 /** J7: an account without a phone adds one with the code sent to it; a taken number is refused. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AddContactJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { Backend.start() }
-    }
+    @Before fun backend() { assumeObjectBoxNative(); Backend.start() }
+
+    @After fun stop() = Backend.stop()
 
     @Test
     fun addsAVerifiedPhoneNumber() {

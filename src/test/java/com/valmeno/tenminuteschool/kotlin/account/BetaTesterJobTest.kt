@@ -8,19 +8,21 @@ import com.valmeno.tenminuteschool.kotlin.base.view.CommonWebViewActivity
 import com.valmeno.tenminuteschool.kotlin.beta_tester_program.view.activity.BetaTesterDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
 /** J18: a tester who has not filled in the form gets the form; one who has gets the group link. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BetaTesterJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { Backend.start() }
-    }
+    @Before fun backend() { assumeObjectBoxNative(); Backend.start() }
+
+    @After fun stop() = Backend.stop()
 
     private fun join(): Intent {
         val activity = Robolectric.buildActivity(BetaTesterDetailsActivity::class.java).setup().get()

@@ -7,11 +7,13 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.auth.view.activity.MapAccessActivity
 import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -19,11 +21,11 @@ import org.robolectric.Shadows.shadowOf
  * not shown again. (With no Play services the fused provider reports no position, so nothing is
  * sent to the server here.)
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ShareLocationJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { Backend.start() }
-    }
+    @Before fun backend() { assumeObjectBoxNative(); Backend.start() }
+
+    @After fun stop() = Backend.stop()
 
     @Test
     fun askingForTheLocationIsRememberedAndLeadsHome() {

@@ -12,19 +12,21 @@ import com.valmeno.tenminuteschool.kotlin.auth.view.fragment.RemoveDeviceOtpFrag
 import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
 /** J5: at the device limit, free a slot with a code and go on signed in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DeviceLimitJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { Backend.start() }
-    }
+    @Before fun backend() { assumeObjectBoxNative(); Backend.start() }
+
+    @After fun stop() = Backend.stop()
 
     @Test
     fun removingADeviceWithItsCodeLetsTheUserIn() {

@@ -5,17 +5,19 @@ import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.java.utility.LanguageHelper
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 
 /** J15: More › Language switches the app to English and back to Bangla. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LanguageJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { Backend.start() }
-    }
+    @Before fun backend() { assumeObjectBoxNative(); Backend.start() }
+
+    @After fun stop() = Backend.stop()
 
     @Test
     fun theChosenLanguageIsKept() {

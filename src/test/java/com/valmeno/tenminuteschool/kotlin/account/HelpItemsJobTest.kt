@@ -6,19 +6,21 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.java.app_constants.Constants
 import com.valmeno.tenminuteschool.kotlin.base.view.CommonWebViewActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J17: the privacy policy opens in the web view; the help center only says it is coming. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HelpItemsJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { Backend.start() }
-    }
+    @Before fun backend() { assumeObjectBoxNative(); Backend.start() }
+
+    @After fun stop() = Backend.stop()
 
     @Test
     fun privacyPolicyOpensAndHelpCenterIsComingSoon() {

@@ -16,21 +16,23 @@ import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
 /** J3: sign in with a password, or sign up with a code sent to a new number. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SignInJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { Backend.start() }
-    }
+    @Before fun backend() { assumeObjectBoxNative(); Backend.start() }
 
-    private val activity = Robolectric.buildActivity(LoginJourneyActivity::class.java).setup().get()
+    @After fun stop() = Backend.stop()
+
+    private val activity by lazy { Robolectric.buildActivity(LoginJourneyActivity::class.java).setup().get() }
 
     private fun enterContact(contact: String) {
         val screen = activity.screen(R.id.navLoginFragment) as ContactFragment

@@ -11,18 +11,20 @@ import com.valmeno.tenminuteschool.kotlin.auth.view.fragment.PasswordFragment
 import com.valmeno.tenminuteschool.kotlin.auth.view.fragment.ResetPasswordFragment
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 
 /** J4: forgot password: a code to the number, then a new password (typed twice, the same). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ResetPasswordJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { Backend.start() }
-    }
+    @Before fun backend() { assumeObjectBoxNative(); Backend.start() }
+
+    @After fun stop() = Backend.stop()
 
     @Test
     fun resetsThePasswordWithTheCodeSent() {
