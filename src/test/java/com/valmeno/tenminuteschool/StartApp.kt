@@ -16,6 +16,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README): the backend stand-in runs, the launcher starts the manifest's MAIN/LAUNCHER activity
@@ -45,7 +46,7 @@ class StartApp {
         var screen: android.app.Activity = launcher.get()
         val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(screen).nextStartedActivity
             if (next != null) {
                 screen = Robolectric.buildActivity(

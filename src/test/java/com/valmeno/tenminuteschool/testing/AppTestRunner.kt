@@ -8,10 +8,13 @@ import java.lang.reflect.Method
 
 /**
  * Robolectric starting the app as a device does: the merged manifest's content providers (Firebase's, Picasso's,
- * androidx.startup's, …) are installed before App.onCreate, which Robolectric 4.18 otherwise leaves out.
+ * androidx.startup's, …) are installed before App.onCreate, which Robolectric 4.18 otherwise leaves out; and an
+ * exception no thread catches fails the test, as it would crash the app on a device (Crashlytics' handler hands it on
+ * to that default handler, or else ends the JVM).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true")
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
