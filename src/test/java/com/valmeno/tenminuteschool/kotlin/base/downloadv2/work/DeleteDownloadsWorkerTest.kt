@@ -60,7 +60,7 @@ class DeleteDownloadsWorkerTest {
         )
         currentUser = UserLoginInfo(id = "1001")
         val background = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(background).setTaskExecutor(background).setWorkerFactory(object : WorkerFactory() {
+        WorkManager.initialize(context, Configuration.Builder().setDefaultProcessName(context.packageName).setExecutor(background).setTaskExecutor(background).setWorkerFactory(object : WorkerFactory() {
             override fun createWorker(appContext: Context, name: String, params: WorkerParameters): ListenableWorker? = when (name) {
                 DeleteSelectedWorker::class.java.name -> DeleteSelectedWorker_Factory.newInstance(appContext, params, db)
                 DeletePlayListWorker::class.java.name -> DeletePlayListWorker_Factory.newInstance(appContext, params, db)
