@@ -20,4 +20,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.afterTest(method, bootstrappedMethod)
+        // One process per run on a device: Picasso's singleton, which App.onCreate sets once, goes with this test.
+        Class.forName("com.squareup.picasso.Picasso", true, bootstrappedMethod.declaringClass.classLoader)
+            .getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    }
 }
