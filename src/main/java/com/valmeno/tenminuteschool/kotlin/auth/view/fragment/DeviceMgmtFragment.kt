@@ -59,7 +59,7 @@ class DeviceMgmtFragment : Hilt_DeviceMgmtFragment() {
             RemoveDevicePromptDialog(
                 item
             ).apply {
-                this.show(requireActivity().supportFragmentManager, "Dialog")
+                this.show(this@DeviceMgmtFragment.requireActivity().supportFragmentManager, "Dialog")
                 // Only the device id is used. A missing contact is sent as an empty string.
                 onCallbackListener = { deviceId, _ ->
                     viewModel.setContactPassValue(
@@ -74,8 +74,8 @@ class DeviceMgmtFragment : Hilt_DeviceMgmtFragment() {
                     // The dialog callback can fire after navigation has already left this screen,
                     // and navigating by an action from another destination throws, so the action
                     // only runs while this fragment is current.
-                    if (findNavController().currentDestination?.id == R.id.DeviceMgmtFragment)
-                        findNavController().navigate(R.id.action_device_mgmt_to_otp)
+                    if (this@DeviceMgmtFragment.findNavController().currentDestination?.id == R.id.DeviceMgmtFragment)
+                        this@DeviceMgmtFragment.findNavController().navigate(R.id.action_device_mgmt_to_otp)
                 }
             }
         }
