@@ -9,7 +9,7 @@ import com.valmeno.tenminuteschool.kotlin.auth.view.activity.LoginJourneyActivit
 import com.valmeno.tenminuteschool.kotlin.auth.view.fragment.DeviceMgmtFragment
 import com.valmeno.tenminuteschool.kotlin.auth.view.fragment.PasswordFragment
 import com.valmeno.tenminuteschool.kotlin.auth.view.fragment.RemoveDeviceOtpFragment
-import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
+import com.valmeno.tenminuteschool.kotlin.segment.view.activity.SegmentActivity
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -57,8 +57,9 @@ class DeviceLimitJobTest {
         otp.click(R.id.btnSubmit)
         waitUntil("the device-removed dialog") { activity.supportFragmentManager.findFragmentByTag("Dialog")?.isAdded == true && nadia.devices.size == before - 1 }
         activity.dialog("Dialog").requireView().findViewById<android.view.View>(R.id.btnGoAhead).performClick()
-        waitUntil("home") { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // Nadia has chosen no segment yet, so signing in goes on to the segment choice.
+        waitUntil("the segment choice") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(SegmentActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(before, nadia.devices.size)
     }
 }
