@@ -15,8 +15,8 @@ import com.valmeno.tenminuteschool.kotlin.profile.view.fragment.DeletePasswordFr
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +27,12 @@ import org.robolectric.Shadows.shadowOf
 /** J13: a reason, the password, the code sent to the account, and the account is gone. */
 @RunWith(AppTestRunner::class)
 class DeleteAccountJobTest {
-    @Before fun backend() { assumeObjectBoxNative(); Backend.start() }
+    // Started before the app is created: App.onCreate hands Barta its base URL, and the logout unregisters there first.
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { assumeObjectBoxNative(); Backend.start() }
 
-    @After fun stop() = Backend.stop()
+        @JvmStatic @AfterClass fun stop() = Backend.stop()
+    }
 
     @Test
     fun deletingTheAccountRemovesItOnTheServer() {

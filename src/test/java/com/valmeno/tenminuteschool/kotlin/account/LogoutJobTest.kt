@@ -9,8 +9,8 @@ import com.valmeno.tenminuteschool.kotlin.base.application.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.After
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
@@ -20,9 +20,12 @@ import org.robolectric.Shadows.shadowOf
 /** J16: "Go back" keeps the session; "Log out" ends it on the server and the device. */
 @RunWith(AppTestRunner::class)
 class LogoutJobTest {
-    @Before fun backend() { assumeObjectBoxNative(); Backend.start() }
+    // Started before the app is created: App.onCreate hands Barta its base URL, and the logout unregisters there first.
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { assumeObjectBoxNative(); Backend.start() }
 
-    @After fun stop() = Backend.stop()
+        @JvmStatic @AfterClass fun stop() = Backend.stop()
+    }
 
     @Test
     fun logoutEndsTheSessionAndReturnsToOnboarding() {
