@@ -7,18 +7,20 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectLibraryActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J31: a program home lists its subjects; a subject opens its library. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class K12SubjectJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
+    @After fun stop() = Backend.stop()
 
     @Test
     fun theProgramsSubjectsListAndOneOpens() {

@@ -7,18 +7,20 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.AllCategoryActivity
 import com.valmeno.tenminuteschool.kotlin.product_preview.view.activity.PdpActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J22: "see all" of a catalogue category pages its products; one opens its product page. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AllCategoryJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
+    @After fun stop() = Backend.stop()
 
     @Test
     fun theCategorysProductsListAndOneOpens() {

@@ -10,17 +10,19 @@ import com.valmeno.tenminuteschool.kotlin.doubt.view.activity.DoubtInfoActivity
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassLoadingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J42: the doubt-solving rules, then the doubt classes of the user's programs, one of which opens. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DoubtJobTest {
     @Before fun backend() { Backend.start() }
+    @After fun stop() = Backend.stop()
 
     @Test
     fun rulesThenTheProgramsDoubtClassesOpen() {

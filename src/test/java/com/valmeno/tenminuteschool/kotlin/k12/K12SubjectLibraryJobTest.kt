@@ -5,17 +5,19 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectLibraryActivity
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J32: a subject's library lists its chapters with their lesson, quiz and sheet counts. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class K12SubjectLibraryJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
+    @After fun stop() = Backend.stop()
 
     @Test
     fun theSubjectsChaptersAreListed() {

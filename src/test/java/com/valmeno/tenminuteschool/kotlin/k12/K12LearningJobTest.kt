@@ -9,17 +9,19 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12LearningActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J33: a chapter's items open in the learning screen; a lesson is fetched and shown. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class K12LearningJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
+    @After fun stop() = Backend.stop()
 
     private fun open(programId: Int, stepId: Int) = Robolectric.buildActivity(
         K12LearningActivity::class.java,

@@ -10,18 +10,20 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.ob_report.activity.ReportCardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J50: the online batch's report cards, newest first; tapping one queues its download. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ReportCardJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
+    @After fun stop() = Backend.stop()
 
     private fun open(productId: String) = Robolectric.buildActivity(
         ReportCardActivity::class.java,

@@ -8,20 +8,22 @@ import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.SubscriptionFreeAccess
 import com.valmeno.tenminuteschool.kotlin.k12.viewmodel.K12CourseHomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J56: a subscription that ended a few days ago gets the grace days once; the routine tells so. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GraceJobTest {
     @Before fun backend() {
         Backend.start()
         signInAs("1001")
         Backend.state.enrolments.first { it.userId == "1001" && it.productId == 301 }.endAt = System.currentTimeMillis() - 2 * 24 * 3600_000L
     }
+    @After fun stop() = Backend.stop()
 
     @Test
     fun graceIsGrantedOnceAndShown() {

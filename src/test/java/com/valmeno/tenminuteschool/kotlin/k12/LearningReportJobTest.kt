@@ -10,16 +10,18 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learnin
 import com.valmeno.tenminuteschool.kotlin.learning_report.viewmodel.LearningReportViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J49: the learning report opens on the learning activity of the last days, counted by the server. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LearningReportJobTest {
     @Before fun backend() { Backend.start() }
+    @After fun stop() = Backend.stop()
 
     private fun reportModel(): LearningReportViewModel {
         val activity = Robolectric.buildActivity(LearningReportActivity::class.java).setup().get()
