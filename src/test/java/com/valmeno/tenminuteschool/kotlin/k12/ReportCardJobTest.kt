@@ -38,7 +38,7 @@ class ReportCardJobTest {
         list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutMain).performClick()
         val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
-        assertTrue(downloads.getRequest(0).uri.toString().endsWith("/rc-2.pdf"))
+        assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().endsWith("/rc-2.pdf"))
     }
 
     @Test
