@@ -42,11 +42,11 @@ class K12DCGroupActivity : Hilt_K12DCGroupActivity() {
      * views and the clipboard then show "null". A missing programId reads as -1.
      */
     private fun getExtras() {
-        groupKey = intent.getStringExtra("facebookGroupKey").toString()
-        groupImage = intent.getStringExtra("facebookGroupImage").toString()
-        groupLink = intent.getStringExtra("facebookGroupLink").toString()
+        groupKey = (intent.getStringExtra("facebookGroupKey") as String?).toString()
+        groupImage = (intent.getStringExtra("facebookGroupImage") as String?).toString()
+        groupLink = (intent.getStringExtra("facebookGroupLink") as String?).toString()
         programId = intent.getIntExtra("programId", -1)
-        programName = intent.getStringExtra("programName").toString()
+        programName = (intent.getStringExtra("programName") as String?).toString()
 
     }
 

@@ -51,11 +51,11 @@ class K12FBGroupActivity : Hilt_K12FBGroupActivity() {
      * An absent string extra turns into the text "null", and an absent programId into -1.
      */
     private fun getExtras() {
-        facebookGroupKey = intent.getStringExtra("facebookGroupKey").toString()
-        facebookGroupImage = intent.getStringExtra("facebookGroupImage").toString()
-        facebookGroupLink = intent.getStringExtra("facebookGroupLink").toString()
+        facebookGroupKey = (intent.getStringExtra("facebookGroupKey") as String?).toString()
+        facebookGroupImage = (intent.getStringExtra("facebookGroupImage") as String?).toString()
+        facebookGroupLink = (intent.getStringExtra("facebookGroupLink") as String?).toString()
         programId = intent.getIntExtra("programId", -1)
-        programName = intent.getStringExtra("programName").toString()
+        programName = (intent.getStringExtra("programName") as String?).toString()
     }
 
     @SuppressLint("SetTextI18n")

@@ -114,7 +114,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
     private fun getExtras() {
         productId = intent.getStringExtra("productId") ?: ""
         // toString() on a missing extra yields the text "null", not an empty string.
-        programName = intent.getStringExtra("program_title").toString()
+        programName = (intent.getStringExtra("program_title") as String?).toString()
         isRoutineUpcoming = intent.getBooleanExtra("routineUpcoming", true)
     }
 
