@@ -24,6 +24,8 @@ class K12SubjectJobTest {
 
     @Test
     fun theProgramsSubjectsListAndOneOpens() {
+        // The learner has finished the program's onboarding steps, which otherwise come first.
+        Backend.state.records.getOrPut("flow_step_done:1001") { ArrayList() }.addAll(listOf(611, 612, 613))
         val activity = Robolectric.buildActivity(
             K12SubjectActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), K12SubjectActivity::class.java)

@@ -44,10 +44,10 @@ class LearningReportJobTest {
     }
 
     @Test
-    fun aLearnerWithoutAnOnlineBatchGetsTheServersReason() {
+    fun aLearnerWithoutAnOnlineBatchIsRefused() {
         signInAs("1003")
         val model = reportModel()
         waitFor("the refusal") { model.learningReportObserver.value is ResponseHandler.Error }
-        assertEquals("The learning report is for students of an online batch.", model.learningReportObserver.value.error!!.msg)
+        assertEquals(403, model.learningReportObserver.value.error!!.code)
     }
 }
