@@ -35,6 +35,10 @@ object FileApi : Service("files") {
         StoredFile("books/english-grammar.pdf", "application/pdf", true, pdf("English grammar")),
     ).associateBy { it.path } + SeedLive.classes.associate { lc ->
         recordingOf(lc.id) to StoredFile(recordingOf(lc.id), "video/mp4", true, mp4("Recording: ${lc.name}"))
+    } + SeedK12.steps.flatMap { it.contents }.filter { it.type == "lesson" || it.type == "facebook_live_class" }.associate { k ->
+        K12Learning.videoOf(k.contentId) to StoredFile(K12Learning.videoOf(k.contentId), "video/mp4", true, mp4(k.name))
+    } + SeedK12.steps.flatMap { it.contents }.filter { it.type == "resource" }.associate { k ->
+        K12Learning.sheetOf(k.contentId) to StoredFile(K12Learning.sheetOf(k.contentId), "application/pdf", true, pdf(k.name))
     } + SeedStore.books.filter { it.pdf != null }.associate { b ->
         StoreApi.pdfPath(b) to StoredFile(StoreApi.pdfPath(b), "application/pdf", true, pdf(b.name))
     }

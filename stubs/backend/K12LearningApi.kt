@@ -47,17 +47,23 @@ object K12Learning {
         "bound_skus" to if (locked) sku else "", "is_locked" to locked, "tag_details" to tagName(s.tagId)?.let { obj("name" to it) },
     )
 
-    /** Video sources of a lesson: an HLS stream to play and MP4 renditions to download. */
+    /** Where a chapter item's video and lecture sheet lie in the file store (FileApi.kt). */
+    fun videoOf(id: String) = "videos/k12-$id.mp4"
+    fun sheetOf(id: String) = "notes/k12-$id.pdf"
+
+    /** Video sources of a lesson: an HLS stream to play and MP4 renditions in the file store to download. */
     private fun mediaSource(id: String) = listOf(
         obj("file" to "https://media.example.invalid/$id/master.m3u8", "type" to "application/vnd.apple.mpegurl", "height" to 0, "width" to 0,
             "label" to "auto", "bitrate" to 0, "filesize" to 0, "framerate" to 0),
-        obj("file" to "https://media.example.invalid/$id/540.mp4", "type" to "video/mp4", "height" to 540, "width" to 960,
-            "label" to "540p", "bitrate" to 900_000, "filesize" to 48_000_000, "framerate" to 30),
-        obj("file" to "https://media.example.invalid/$id/360.mp4", "type" to "video/mp4", "height" to 360, "width" to 640,
-            "label" to "360p", "bitrate" to 500_000, "filesize" to 26_000_000, "framerate" to 30),
-    )
+    ) + listOf(540, 360).map { h ->
+        obj("file" to "${Backend.url}files/${videoOf(id)}", "type" to "video/mp4", "height" to h, "width" to h * 16 / 9,
+            "label" to "${h}p", "bitrate" to h * 1000, "filesize" to FileApi.files.getValue(videoOf(id)).bytes.size, "framerate" to 30)
+    }
 
-    private fun cookies(c: Call) = obj("cloudfront_policy" to c.state.token("pol_"), "cloudfront_signature" to c.state.token("sig_"), "cloudfront_key_pair_id" to "K12STAND")
+    /** The signed cookies that open the item's video in the file store. */
+    private fun cookies(id: String) = FileApi.signedCookies(videoOf(id)).let { (policy, signature, pair) ->
+        obj("cloudfront_policy" to policy, "cloudfront_signature" to signature, "cloudfront_key_pair_id" to pair)
+    }
 
     /** A chapter item requested at its place; a request for a locked program or a wrong pair fails. */
     private fun item(c: Call, type: String): Pair<SeedStep, SeedContent> {
@@ -133,13 +139,13 @@ object K12Learning {
             Reply.ok(obj(
                 "media_id" to content.contentId, "media_source" to mediaSource(content.contentId),
                 "media_url" to "https://media.example.invalid/${content.contentId}/master.m3u8", "public_name" to content.name,
-                "description" to "<p>${content.name}</p>", "type" to "jw", "signed_cookies" to cookies(c),
+                "description" to "<p>${content.name}</p>", "type" to "jw", "signed_cookies" to cookies(content.contentId),
             ))
         }
 
         get("programs/{programId}/map-contents/{map-contents}/resources/{contentId}") { c ->
             val (_, content) = item(c, "resource")
-            Reply.ok(obj("id" to content.mapId, "file_type" to "pdf", "file_url" to "https://media.example.invalid/sheets/${content.contentId}.pdf"))
+            Reply.ok(obj("id" to content.mapId, "file_type" to "pdf", "file_url" to FileApi.presigned(sheetOf(content.contentId))))
         }
 
         get("programs/{programId}/map-contents/{map-contents}/facebook-live-class/{contentId}") { c ->
@@ -149,7 +155,7 @@ object K12Learning {
                 "id" to content.mapId, "course_id" to step.courseId, "media_source" to mediaSource(content.contentId), "name" to content.name,
                 "facebook_live_url" to "https://www.facebook.com/groups/live/${content.contentId}", "start_at" to iso(start),
                 "end_at" to iso(start + HOUR), "status" to content.status, "instructor_name" to "Shahriar Kabir",
-                "recording_id" to "rec-${content.contentId}", "signed_cookies" to cookies(c),
+                "recording_id" to "rec-${content.contentId}", "signed_cookies" to cookies(content.contentId),
             ))
         }
 

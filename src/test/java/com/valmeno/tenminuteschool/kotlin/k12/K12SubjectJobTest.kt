@@ -6,7 +6,9 @@ import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectLibraryActivity
+import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.FlowInCompleteBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -16,16 +18,13 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J31: a program home lists its subjects; a subject opens its library. */
+/** J31: a program home lists its subjects; a subject opens its library once the onboarding steps are done. */
 @RunWith(AppTestRunner::class)
 class K12SubjectJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
     @After fun stop() = Backend.stop()
 
-    @Test
-    fun theProgramsSubjectsListAndOneOpens() {
-        // The learner has finished the program's onboarding steps, which otherwise come first.
-        Backend.state.records.getOrPut("flow_step_done:1001") { ArrayList() }.addAll(listOf(611, 612, 613))
+    private fun openProgram(): Pair<K12SubjectActivity, RecyclerView> {
         val activity = Robolectric.buildActivity(
             K12SubjectActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), K12SubjectActivity::class.java)
@@ -33,8 +32,25 @@ class K12SubjectJobTest {
         ).setup().get()
         val subjects = activity.findViewById<RecyclerView>(R.id.rvSubjects)
         waitFor("the subjects") { (subjects.adapter?.itemCount ?: 0) == 3 }
-        subjects.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return activity to subjects.laidOut()
+    }
+
+    @Test
+    fun theProgramsSubjectsListAndOneOpens() {
+        // The learner has finished the program's onboarding steps, which otherwise come first.
+        Backend.state.records.getOrPut("flow_step_done:1001") { ArrayList() }.addAll(listOf(611, 612, 613))
+        val (activity, subjects) = openProgram()
+        subjects.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("the library") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(K12SubjectLibraryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anUnfinishedOnboardingComesFirst() {
+        val (activity, subjects) = openProgram()
+        waitFor("the onboarding flow") { (activity.findViewById<RecyclerView>(R.id.rvFlow).adapter?.itemCount ?: 0) > 0 }
+        subjects.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the onboarding sheet") { activity.supportFragmentManager.fragments.any { it is FlowInCompleteBottomSheet } }
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
