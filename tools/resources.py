@@ -291,6 +291,8 @@ def main():
     for pkg in (APP, 'com.velvonia.notificationtechnology'):
         write(pkg, 'BR', f'package {pkg};\n\npublic class BR {{\n' +
               ''.join(f'  public static final int {n} = {i};\n' for i, n in enumerate(br)) + '}\n')
+    # No test class outlives its source (a test moved out of src/test would still run).
+    shutil.rmtree(os.path.join(T, 'test-classes'), ignore_errors=True)
     cfg = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, 'test_config.properties'), 'w') as f:
