@@ -37,7 +37,12 @@ object FileApi : Service("files") {
         recordingOf(lc.id) to StoredFile(recordingOf(lc.id), "video/mp4", true, mp4("Recording: ${lc.name}"))
     } + SeedStore.books.filter { it.pdf != null }.associate { b ->
         StoreApi.pdfPath(b) to StoredFile(StoreApi.pdfPath(b), "application/pdf", true, pdf(b.name))
+    } + SeedSkills.courses.flatMap { it.contents }.filter { it.type == "resource" && it.variation == "pdf" }.associate { r ->
+        resourceOf(r) to StoredFile(resourceOf(r), "application/pdf", true, pdf(r.name))
     }
+
+    /** Where the skills resource [r] (a PDF) is kept. */
+    fun resourceOf(r: SkillsContent) = "notes/${r.src}"
 
     /** Where the recording of live class [id] is kept. */
     fun recordingOf(id: String) = "videos/recording-$id.mp4"

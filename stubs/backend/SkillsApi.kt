@@ -226,7 +226,7 @@ object SkillsApi : Service("skill-up") {
                     "file_url_1" to media(c, "${content.src}/$i-front.png"), "file_url_2" to media(c, "${content.src}/$i-back.png"))
             })
             Reply.json(200, obj("code" to 200, "message" to "Success", "status" to "success",
-                "data" to obj("fcard" to fcard, "file_type" to content.variation, "file_url" to media(c, content.src), "resource_id" to content.id)))
+                "data" to obj("fcard" to fcard, "file_type" to content.variation, "file_url" to if (fcard == null) FileApi.presigned(FileApi.resourceOf(content)) else media(c, content.src), "resource_id" to content.id)))
         }
 
         // A watched stretch of a lesson; a lesson watched far enough counts as complete.

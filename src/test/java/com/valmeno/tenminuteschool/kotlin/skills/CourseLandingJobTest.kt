@@ -20,14 +20,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J53: a bought course opens on its landing screen with its syllabus and starts the lessons; once
  * the access has run out, the syllabus is locked and offers the renewal.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CourseLandingJobTest {
     @Before fun backend() { Backend.start() }
     @After fun stop() = Backend.stop()

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.exam.view.activity.ExamActivity
+import com.valmeno.tenminuteschool.kotlin.exam.view.activity.ExamOverviewActivity
+import com.valmeno.tenminuteschool.kotlin.exam.view.fragment.ExamResultFragment
 import com.valmeno.tenminuteschool.kotlin.exam.view.activity.ExamResultActivity
 import com.valmeno.tenminuteschool.kotlin.exam.view.dialog.AnswerSubmissionPromptBottomSheetFragment
 import com.valmeno.tenminuteschool.kotlin.survey.view.StrapiReportBottomSheet
@@ -12,11 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J43: an MCQ exam is answered, submitted and scored against its keys; J48: a question is reported. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ExamJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
 
@@ -45,6 +47,11 @@ class ExamJobTest {
         val session = Backend.state.examSessions.last { it.examId == "mcq-phy-01" && it.userId == "1001" }
         assertEquals(2, session.correct)
         assertEquals(1, session.wrong)
+        // The overview's result tab shows the scored sitting, not "not attended".
+        val overview = launch(ExamOverviewActivity::class.java) { putExtra("slug", "mcq-phy-01"); putExtra("exam_name", "Physics MCQ") }
+        overview.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = 1
+        waitFor("the result tab") { overview.shown<ExamResultFragment>()?.view?.findViewById<View>(R.id.layoutMain)?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, overview.shown<ExamResultFragment>()!!.binding.layoutExamNotAttended.visibility)
     }
 
     @Test

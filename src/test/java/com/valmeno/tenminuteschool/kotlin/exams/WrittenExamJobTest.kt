@@ -18,11 +18,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import java.io.File
 
 /** J45: a written exam is answered with a photo, which is uploaded, saved and submitted; J46: a graded sitting's result and solutions. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class WrittenExamJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
 

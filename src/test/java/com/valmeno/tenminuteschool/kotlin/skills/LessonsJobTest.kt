@@ -14,7 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * its completion recorded when it has been watched, the next lesson, and a flash card resource.
  * Without the purchase only the preview lesson plays.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LessonsJobTest {
     @Before fun backend() { Backend.start() }
     @After fun stop() = Backend.stop()

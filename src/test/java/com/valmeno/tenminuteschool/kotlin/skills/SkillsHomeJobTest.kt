@@ -14,11 +14,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J51: the Skills tab shows the skills categories and the learner's own courses, and leads to them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SkillsHomeJobTest {
     @Before fun backend() { Backend.start() }
     @After fun stop() = Backend.stop()

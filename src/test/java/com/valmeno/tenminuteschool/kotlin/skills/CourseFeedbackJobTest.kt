@@ -16,10 +16,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J57: rate a finished course, pick what went well, send it; "Others" needs a few words first. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CourseFeedbackJobTest {
     @Before fun backend() { Backend.start() }
     @After fun stop() = Backend.stop()

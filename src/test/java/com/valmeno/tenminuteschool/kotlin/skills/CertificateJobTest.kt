@@ -19,11 +19,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J55: a finished course's certificate: the name to print, then the certificate to share. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CertificateJobTest {
     @Before fun backend() { Backend.start() }
     @After fun stop() = Backend.stop()

@@ -14,11 +14,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J44: a practice group opens from the list, and a first practice set holds all of its questions. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ExamPrepJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
 

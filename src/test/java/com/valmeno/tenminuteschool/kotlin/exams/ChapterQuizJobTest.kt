@@ -16,10 +16,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J47: a chapter quiz is fetched and its answers scored, for a K12 chapter and a skills course. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ChapterQuizJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
 

@@ -12,10 +12,10 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J40: Home offers to rate a live class joined a few hours ago; the rating reaches the survey service once. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LiveClassRatingJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
 
