@@ -59,10 +59,10 @@ fun RecyclerView.clickRow(position: Int, id: Int? = null) {
 }
 
 /** The first fragment of type [T] the activity shows, at any depth. */
-inline fun <reified T : Fragment> FragmentActivity.shown(): T? {
-    fun find(fragments: List<Fragment>): T? = fragments.firstNotNullOfOrNull { it as? T ?: find(it.childFragmentManager.fragments) }
-    return find(supportFragmentManager.fragments)
-}
+inline fun <reified T : Fragment> FragmentActivity.shown(): T? = T::class.java.cast(find(T::class.java, supportFragmentManager.fragments))
+
+fun find(type: Class<out Fragment>, fragments: List<Fragment>): Fragment? =
+    fragments.firstNotNullOfOrNull { if (type.isInstance(it)) it else find(type, it.childFragmentManager.fragments) }
 
 /** What the backend recorded of [kind]. */
 fun recorded(kind: String): List<Any> = Backend.state.records[kind].orEmpty()

@@ -1,7 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.skills
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import backend.QuizAttempt
 import com.valmeno.tenminuteschool.R
@@ -35,7 +35,7 @@ class CertificateJobTest {
     }
 
     private fun nameScreen(): SkillsCertificateNameActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SkillsCertificateNameActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SkillsCertificateNameActivity::class.java)
             .putExtra("slug", "spoken-english").putExtra("skills_course_id", 701L).putExtra("skills_course_title", "Spoken English")
             .putExtra("skills_total_progress", 83.0)
         return Robolectric.buildActivity(SkillsCertificateNameActivity::class.java, intent).setup().get()

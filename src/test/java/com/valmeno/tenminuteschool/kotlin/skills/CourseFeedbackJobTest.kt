@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.skills
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.account.dialog
@@ -28,7 +28,7 @@ class CourseFeedbackJobTest {
 
     private fun open(): SkillsCourseFeedbackActivity {
         buySpokenEnglish(learner())
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SkillsCourseFeedbackActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SkillsCourseFeedbackActivity::class.java)
             .putExtra("slug", "spoken-english").putExtra("skills_course_id", 701L).putExtra("skills_course_title", "Spoken English")
             .putExtra("skills_total_progress", 100.0).putExtra("skills_has_certificate", true)
         val screen = Robolectric.buildActivity(SkillsCourseFeedbackActivity::class.java, intent).setup().get()

@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.skills
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.account.clickRow
@@ -33,7 +33,7 @@ class CourseLandingJobTest {
     @After fun stop() = Backend.stop()
 
     private fun open(): SkillsAfterPurchaseLandingActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SkillsAfterPurchaseLandingActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SkillsAfterPurchaseLandingActivity::class.java)
             .putExtra("skills_slug", "spoken-english")
         val landing = Robolectric.buildActivity(SkillsAfterPurchaseLandingActivity::class.java, intent).setup().get()
         waitUntil("the course") { landing.binding.toolbar.toolbarTitle.text == "Spoken English" }

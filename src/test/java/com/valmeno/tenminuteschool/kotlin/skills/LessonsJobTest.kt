@@ -1,7 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.skills
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.flash_card.view.activity.FlashCardActivity
@@ -28,7 +28,7 @@ class LessonsJobTest {
     @After fun stop() = Backend.stop()
 
     private fun open(chapterId: Int = -1, contentId: Int = -1): SkillsLXActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SkillsLXActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SkillsLXActivity::class.java)
             .putExtra("skills_slug", "spoken-english").putExtra("skills_course_id", 701).putExtra("skills_course_title", "Spoken English")
             .putExtra("skills_chapter_id", chapterId).putExtra("skills_content_id", contentId)
         return Robolectric.buildActivity(SkillsLXActivity::class.java, intent).setup().get()
