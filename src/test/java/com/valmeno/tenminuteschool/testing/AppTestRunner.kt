@@ -20,4 +20,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    /** Picasso keeps the singleton App.onCreate sets in a static, which a device's process sets once: each test starts App anew. */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        bootstrappedMethod.declaringClass.classLoader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
+            .apply { isAccessible = true }.set(null, null)
+        super.afterTest(method, bootstrappedMethod)
+    }
 }
