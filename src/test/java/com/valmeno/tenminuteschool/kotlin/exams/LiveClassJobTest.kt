@@ -13,7 +13,6 @@ import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LiveClassQuizBot
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.ClassDiscussionFragment
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.TeacherInboxFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,7 +54,8 @@ class LiveClassJobTest {
         val loading = loading("lc-9102", 302, 404)
         val refusal = loading.getString(R.string.you_are_not_enrolled_yet)
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == refusal }
-        assertNull(shadowOf(loading).nextStartedActivity)
+        // Back to Home rather than into the class.
+        assertEquals(com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity::class.java.name, shadowOf(loading).nextStartedActivity.component!!.className)
         assertTrue(Backend.state.live.tokens.isEmpty())
     }
 

@@ -52,6 +52,7 @@ class CertificateJobTest {
         confirm.requireView().findViewById<android.view.View>(R.id.btnSubmit).performClick()
         waitUntil("the name saved") { backend.SkillsApi.nameOnCertificate(Backend.state.userById("1003")!!) == "Tanvir Hasan Khan" }
 
+        waitUntil("the certificate screen") { shadowOf(screen).peekNextStartedActivity() != null }
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(SkillsCertificateDownloadActivity::class.java.name, next.component!!.className)
         val download = Robolectric.buildActivity(SkillsCertificateDownloadActivity::class.java, next).setup().get()
