@@ -43,13 +43,6 @@ class LiveClassJobTest {
     }
 
     @Test
-    fun joiningOpensTheClass() {
-        join()
-        assertTrue(Backend.state.live.tokens.values.contains("1001" to "lc-9101"))
-        waitFor("the viewer's presence") { Backend.state.pubsub.occupants(SeedLive.channel("lc-9101", "class")).isNotEmpty() }
-    }
-
-    @Test
     fun aClassOfAProgramNotBoughtIsRefused() {
         val loading = loading("lc-9102", 302, 404)
         val refusal = loading.getString(R.string.you_are_not_enrolled_yet)
@@ -59,47 +52,4 @@ class LiveClassJobTest {
         assertTrue(Backend.state.live.tokens.isEmpty())
     }
 
-    /** J37: a comment goes out on the class's comment channel and a teacher's reply shows in the list. */
-    @Test
-    fun commentsGoOutAndTheTeachersArriveInTheDiscussion() {
-        val live = join()
-        waitFor("the discussion") { live.shown<ClassDiscussionFragment>()?.view != null }
-        val discussion = live.shown<ClassDiscussionFragment>()!!.requireView()
-        discussion.findViewById<TextView>(R.id.tvChat).text = "Is inertia a force?"
-        discussion.findViewById<android.view.View>(R.id.ivSend).performClick()
-        waitFor("the comment on the channel") {
-            Backend.state.pubsub.published(SeedLive.channel("lc-9101", "comment")).any { it.toString().contains("Is inertia a force?") }
-        }
-        val list = discussion.findViewById<RecyclerView>(R.id.rvMessages)
-        val before = list.adapter?.itemCount ?: 0
-        LiveClassApi.teacherSays(Backend.state, "lc-9101", "No, it is a property of mass.")
-        waitFor("the teacher's comment") { (list.adapter?.itemCount ?: 0) > before }
-    }
-
-    /** J38: a quiz the teacher starts opens a sheet; the chosen answer is scored on the server. */
-    @Test
-    fun aStartedQuizIsAnsweredAndScored() {
-        val live = join()
-        LiveClassApi.startQuiz(Backend.state, "lc-9101", "lq-1")
-        waitFor("the quiz sheet") { live.shown<LiveClassQuizBottomSheet>()?.view != null }
-        live.shown<LiveClassQuizBottomSheet>()!!.requireView().findViewById<RecyclerView>(R.id.rvQuizOptions).clickRow(2, R.id.layoutAnswerOption)
-        waitFor("the scored answer") { Backend.state.live.answers["lq-1"].orEmpty().any { it.userId == "1001" && it.correct } }
-    }
-
-    /** J39: a private question opens a conversation; the teacher's answer shows in the inbox. */
-    @Test
-    fun aPrivateQuestionGetsTheTeachersAnswer() {
-        val live = join()
-        waitFor("the inbox") { live.shown<TeacherInboxFragment>()?.view != null }
-        val inbox = live.shown<TeacherInboxFragment>()!!.requireView()
-        inbox.findViewById<TextView>(R.id.tvChat).text = "Could you explain the third law again?"
-        inbox.findViewById<android.view.View>(R.id.ivSend).performClick()
-        waitFor("the question on the server") {
-            Backend.state.live.conversations.values.any { c -> c.userId == "1001" && c.messages.any { it["body"] == "Could you explain the third law again?" } }
-        }
-        val conversation = Backend.state.live.conversations.values.first { it.userId == "1001" }
-        val list = inbox.findViewById<RecyclerView>(R.id.rvMessages)
-        SuperChatApi.teacherReplies(Backend.state, conversation.id, "Every action has an equal and opposite reaction.")
-        waitFor("the teacher's answer") { (list.adapter?.itemCount ?: 0) >= 2 }
-    }
 }

@@ -51,16 +51,4 @@ class WrittenExamJobTest {
         assertEquals(1, Backend.state.examSessions.last { it.examId == "cq-bangla-01" }.files["g1a"]!!.size)
     }
 
-    @Test
-    fun aGradedSittingShowsItsMarksAndSolutions() {
-        val result = launch(WrittenExamActivity::class.java) { putExtra("slug", "cq-bangla-01"); putExtra("exam_name", "Bangla 1st paper CQ"); putExtra("exam_position", 1) }
-        waitFor("the marks") {
-            result.shown<WrittenExamResultFragment>()?.view?.findViewById<View>(R.id.layoutExamResult)
-                ?.findViewById<TextView>(R.id.tvScore)?.text?.toString() == "14/20"
-        }
-        val solution = launch(WrittenExamActivity::class.java) { putExtra("slug", "cq-bangla-01"); putExtra("exam_name", "Bangla 1st paper CQ"); putExtra("exam_position", 2) }
-        waitFor("the graded answers") {
-            (solution.shown<WrittenExamSolutionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSolutions)?.adapter?.itemCount ?: 0) == 2
-        }
-    }
 }

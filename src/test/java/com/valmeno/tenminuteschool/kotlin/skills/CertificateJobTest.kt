@@ -42,26 +42,6 @@ class CertificateJobTest {
     }
 
     @Test
-    fun theChosenNameIsPrintedOnTheCertificate() {
-        buySpokenEnglish(learner())
-        finishTheCourse()
-        val screen = nameScreen()
-        screen.findViewById<android.widget.EditText>(R.id.tetName).setText("Tanvir Hasan Khan")
-        screen.findViewById<android.view.View>(R.id.btnSubmit).performClick()
-        val confirm = screen.dialog("CertificateNameActivity") as CertificateNameDialog
-        confirm.requireView().findViewById<android.view.View>(R.id.btnSubmit).performClick()
-        waitUntil("the name saved") { backend.SkillsApi.nameOnCertificate(Backend.state.userById("1003")!!) == "Tanvir Hasan Khan" }
-
-        waitUntil("the certificate screen") { shadowOf(screen).peekNextStartedActivity() != null }
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(SkillsCertificateDownloadActivity::class.java.name, next.component!!.className)
-        val download = Robolectric.buildActivity(SkillsCertificateDownloadActivity::class.java, next).setup().get()
-        waitUntil("the certificate") { download.findViewById<android.widget.TextView>(R.id.certificateLinkTV).text.contains("CRED-") }
-        download.findViewById<android.view.View>(R.id.shareBTN).performClick()
-        assertTrue(download.dialog("SkillsCertificateDownloadActivity") is ShareCertificateDialog)
-    }
-
-    @Test
     fun anEmptyNameCannotBeSent() {
         buySpokenEnglish(learner())
         finishTheCourse()

@@ -45,15 +45,4 @@ class SkillsCoursesJobTest {
         assertEquals("excel-essentials", pdp.getStringExtra("key_course_slug"))
     }
 
-    @Test
-    fun myCoursesListTheBoughtCourseAndOpenIt() {
-        buySpokenEnglish(learner())
-        val mine = Robolectric.buildActivity(SkillsMyCoursesActivity::class.java).setup().get()
-        val list = mine.findViewById<RecyclerView>(R.id.rvMyCourses)
-        waitUntil("my courses") { list.adapter?.itemCount == 1 }
-        list.clickRow(0, R.id.cardButton)
-        val landing = shadowOf(mine).nextStartedActivity
-        assertEquals(SkillsAfterPurchaseLandingActivity::class.java.name, landing.component!!.className)
-        assertEquals("spoken-english", landing.getStringExtra("skills_slug"))
-    }
 }

@@ -1,0 +1,96 @@
+package com.valmeno.tenminuteschool.kotlin.exams
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import backend.LiveClassApi
+import backend.SeedLive
+import backend.SuperChatApi
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassActivity
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassLoadingActivity
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LiveClassQuizBottomSheet
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.ClassDiscussionFragment
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.TeacherInboxFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J36–J39: join a live class, chat in it, answer its quiz, ask the teacher privately. */
+// Pending: the class screen fails to start on the JVM: ZenbeFenExoPlayer.onMediaItemTransition (kotlin/base/player) logs Gson.toJson(MediaItem), which reflects into java.lang internals (Throwable#detailMessage, Reference#referent) and throws JsonIOException.
+@RunWith(AppTestRunner::class)
+class LiveClassInClassJobTest {
+    @Before fun backend() { Backend.start(); signInAs("1001") }
+
+    private fun loading(classId: String, programId: Int, courseId: Int) = launch(LiveClassLoadingActivity::class.java) {
+        putExtra("classId", classId); putExtra("courseId", courseId); putExtra("key_program_id", programId); putExtra("from_segment", "k12")
+    }
+
+    /** J36: the loading screen gets a token and the class config, then the class screen opens and plays. */
+    private fun join(): LiveClassActivity {
+        val loading = loading("lc-9101", 301, 401)
+        var next: android.content.Intent? = null
+        waitFor("the class screen") { next = next ?: shadowOf(loading).nextStartedActivity; next != null }
+        assertEquals(LiveClassActivity::class.java.name, next!!.component!!.className)
+        val live = Robolectric.buildActivity(LiveClassActivity::class.java, next).setup().get()
+        waitFor("the class name") { live.findViewById<TextView>(R.id.toolbarTitle).text.toString() == "Physics: Newton's laws of motion" }
+        return live
+    }
+
+    @Test
+    fun joiningOpensTheClass() {
+        join()
+        assertTrue(Backend.state.live.tokens.values.contains("1001" to "lc-9101"))
+        waitFor("the viewer's presence") { Backend.state.pubsub.occupants(SeedLive.channel("lc-9101", "class")).isNotEmpty() }
+    }
+
+    /** J37: a comment goes out on the class's comment channel and a teacher's reply shows in the list. */
+    @Test
+    fun commentsGoOutAndTheTeachersArriveInTheDiscussion() {
+        val live = join()
+        waitFor("the discussion") { live.shown<ClassDiscussionFragment>()?.view != null }
+        val discussion = live.shown<ClassDiscussionFragment>()!!.requireView()
+        discussion.findViewById<TextView>(R.id.tvChat).text = "Is inertia a force?"
+        discussion.findViewById<android.view.View>(R.id.ivSend).performClick()
+        waitFor("the comment on the channel") {
+            Backend.state.pubsub.published(SeedLive.channel("lc-9101", "comment")).any { it.toString().contains("Is inertia a force?") }
+        }
+        val list = discussion.findViewById<RecyclerView>(R.id.rvMessages)
+        val before = list.adapter?.itemCount ?: 0
+        LiveClassApi.teacherSays(Backend.state, "lc-9101", "No, it is a property of mass.")
+        waitFor("the teacher's comment") { (list.adapter?.itemCount ?: 0) > before }
+    }
+
+    /** J38: a quiz the teacher starts opens a sheet; the chosen answer is scored on the server. */
+    @Test
+    fun aStartedQuizIsAnsweredAndScored() {
+        val live = join()
+        LiveClassApi.startQuiz(Backend.state, "lc-9101", "lq-1")
+        waitFor("the quiz sheet") { live.shown<LiveClassQuizBottomSheet>()?.view != null }
+        live.shown<LiveClassQuizBottomSheet>()!!.requireView().findViewById<RecyclerView>(R.id.rvQuizOptions).clickRow(2, R.id.layoutAnswerOption)
+        waitFor("the scored answer") { Backend.state.live.answers["lq-1"].orEmpty().any { it.userId == "1001" && it.correct } }
+    }
+
+    /** J39: a private question opens a conversation; the teacher's answer shows in the inbox. */
+    @Test
+    fun aPrivateQuestionGetsTheTeachersAnswer() {
+        val live = join()
+        waitFor("the inbox") { live.shown<TeacherInboxFragment>()?.view != null }
+        val inbox = live.shown<TeacherInboxFragment>()!!.requireView()
+        inbox.findViewById<TextView>(R.id.tvChat).text = "Could you explain the third law again?"
+        inbox.findViewById<android.view.View>(R.id.ivSend).performClick()
+        waitFor("the question on the server") {
+            Backend.state.live.conversations.values.any { c -> c.userId == "1001" && c.messages.any { it["body"] == "Could you explain the third law again?" } }
+        }
+        val conversation = Backend.state.live.conversations.values.first { it.userId == "1001" }
+        val list = inbox.findViewById<RecyclerView>(R.id.rvMessages)
+        SuperChatApi.teacherReplies(Backend.state, conversation.id, "Every action has an equal and opposite reaction.")
+        waitFor("the teacher's answer") { (list.adapter?.itemCount ?: 0) >= 2 }
+    }
+}

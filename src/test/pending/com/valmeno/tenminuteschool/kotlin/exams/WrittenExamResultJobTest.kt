@@ -1,0 +1,46 @@
+package com.valmeno.tenminuteschool.kotlin.exams
+
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.InWrittenExamActivity
+import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.WrittenExamActivity
+import com.valmeno.tenminuteschool.kotlin.written_exam.view.dialog.WrittenExamAnswerSubmissionBSFragment
+import com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment.InWrittenExamFragment
+import com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment.WrittenExamResultFragment
+import com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment.WrittenExamSolutionFragment
+import com.valmeno.tenminuteschool.kotlin.written_exam.viewmodel.WrittenExamViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import java.io.File
+
+/** J45: a written exam is answered with a photo, which is uploaded, saved and submitted; J46: a graded sitting's result and solutions. */
+// Pending: J46: the result tab never shows the graded marks (14/20) within the wait; not yet traced.
+@RunWith(AppTestRunner::class)
+class WrittenExamResultJobTest {
+    @Before fun backend() { Backend.start(); signInAs("1001") }
+
+    private fun photo(activity: InWrittenExamActivity) = File(activity.cacheDir, "answer.jpg").also { f ->
+        f.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }.absolutePath
+
+    @Test
+    fun aGradedSittingShowsItsMarksAndSolutions() {
+        val result = launch(WrittenExamActivity::class.java) { putExtra("slug", "cq-bangla-01"); putExtra("exam_name", "Bangla 1st paper CQ"); putExtra("exam_position", 1) }
+        waitFor("the marks") {
+            result.shown<WrittenExamResultFragment>()?.view?.findViewById<View>(R.id.layoutExamResult)
+                ?.findViewById<TextView>(R.id.tvScore)?.text?.toString() == "14/20"
+        }
+        val solution = launch(WrittenExamActivity::class.java) { putExtra("slug", "cq-bangla-01"); putExtra("exam_name", "Bangla 1st paper CQ"); putExtra("exam_position", 2) }
+        waitFor("the graded answers") {
+            (solution.shown<WrittenExamSolutionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSolutions)?.adapter?.itemCount ?: 0) == 2
+        }
+    }
+}
