@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (the real one can't be had): the file store (`<root>files/`) that
- * lesson videos, notes and books are downloaded from. It serves small made-up bytes (a few-box MP4
+ * lesson videos, notes, books and skills resources are downloaded from. It serves small made-up bytes (a few-box MP4
  * with a stand-in payload, a one-page PDF), checks the signed URL (AWSAccessKeyId, Expires,
  * Signature) or signed cookies (CloudFront-Policy, -Signature, -Key-Pair-Id) that private files
  * need, and records every file it served.

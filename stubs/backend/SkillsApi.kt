@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (the real one can't be had): the skills course service
  * (`<root>skill-up/`) over the courses of SeedSkills.kt. Paid lessons, audio and resources are
  * served only to a user with an active enrolment in the course's product; preview lessons to
- * anyone signed in. Watched lessons are recorded and make up the course progress, from which the
+ * anyone signed in; resource PDFs come as signed links to the file store (FileApi.kt). Watched lessons are recorded and make up the course progress, from which the
  * certificate is issued.
  */
 package backend
