@@ -23,7 +23,8 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J55: a finished course's certificate: the name to print, then the certificate to share. */
-// Pending: J55: after the name is saved, the FEEDBACK_SUBMITTED event does not open SkillsCertificateDownloadActivity; not yet traced.
+// Pending: J55: after the name is saved, the FEEDBACK_SUBMITTED event does not open SkillsCertificateDownloadActivity in a full
+// run, likely because LocalEventManager is process-wide and an earlier test's screen, still observing it, takes the event first.
 @RunWith(AppTestRunner::class)
 class CertificateDownloadJobTest {
     @Before fun backend() { Backend.start() }
