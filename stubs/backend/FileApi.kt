@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (the real one can't be had): the file store (`<root>files/`) that
- * lesson videos, notes and books are downloaded from. It serves small made-up bytes (a few-box MP4
+ * lesson videos, notes, books and skills resources are downloaded from. It serves small made-up bytes (a few-box MP4
  * with a stand-in payload, a one-page PDF), checks the signed URL (AWSAccessKeyId, Expires,
  * Signature) or signed cookies (CloudFront-Policy, -Signature, -Key-Pair-Id) that private files
  * need, and records every file it served.
@@ -41,7 +41,12 @@ object FileApi : Service("files") {
         K12Learning.sheetOf(k.contentId) to StoredFile(K12Learning.sheetOf(k.contentId), "application/pdf", true, pdf(k.name))
     } + SeedStore.books.filter { it.pdf != null }.associate { b ->
         StoreApi.pdfPath(b) to StoredFile(StoreApi.pdfPath(b), "application/pdf", true, pdf(b.name))
+    } + SeedSkills.courses.flatMap { it.contents }.filter { it.type == "resource" && it.variation == "pdf" }.associate { r ->
+        resourceOf(r) to StoredFile(resourceOf(r), "application/pdf", true, pdf(r.name))
     }
+
+    /** Where the skills resource [r] (a PDF) is kept. */
+    fun resourceOf(r: SkillsContent) = "notes/${r.src}"
 
     /** Where the recording of live class [id] is kept. */
     fun recordingOf(id: String) = "videos/recording-$id.mp4"
