@@ -225,6 +225,19 @@ object LiveClassApi : Service("live-class") {
                 "signed_cookies" to obj("cloudfront_policy" to policy, "cloudfront_signature" to signature, "cloudfront_key_pair_id" to pair)),
                 extra = mapOf("errors" to emptyList<String>()))
         }
+        // The class recording to watch (a recording notification): the same checks, the MP4 in the file store.
+        get("v3/live-class/{id}/recording") { c ->
+            val user = c.user
+            val lc = SeedLive.find(c.param("id"))
+            if (c.query("program_id") != lc.productId.toString()) throw HttpError(404, "No such live class in this program.")
+            if (!enrolled(c.state, user, lc)) throw HttpError(403, "You are not enrolled in this program.")
+            if (statusOf(c.state, lc) != "ended") throw HttpError(422, "The recording is not ready yet.")
+            val path = FileApi.recordingOf(lc.id)
+            val (policy, signature, pair) = FileApi.signedCookies(path)
+            Reply.ok(obj("recordings" to listOf(obj("file" to "${Backend.url}files/$path", "media_id" to "rec-${lc.id}")),
+                "provider" to "mrm", "signed_cookies" to obj("cloudfront_policy" to policy, "cloudfront_signature" to signature,
+                    "cloudfront_key_pair_id" to pair)), extra = mapOf("errors" to emptyList<String>()))
+        }
         // The class stream: a short live HLS playlist the player can open.
         get("hls/{id}/index.m3u8") { c ->
             SeedLive.find(c.param("id"))
