@@ -22,6 +22,7 @@ import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
 import com.valmeno.tenminuteschool.kotlin.segment.view.activity.SegmentActivity
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.UUID
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
@@ -52,6 +53,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun initComponent() {
         binding.tvVersionCode.text = "Version: 3.9.3.8"
+        splashViewModel.linkWork?.let { (id, referral) -> followLink(id, referral) }
 
         checkDynamicLink()
         // The launch URI and a stored deep link are handled independently, each by its own worker.
@@ -110,8 +112,14 @@ class SplashActivity : Hilt_SplashActivity() {
             .build()
 
         WorkManager.getInstance(this).enqueue(workerRequest)
+        splashViewModel.linkWork = workerRequest.id to referral
+        followLink(workerRequest.id, referral)
+    }
+
+    /** Waits on the link's work; a splash recreated meanwhile (as after the first language choice) waits on it again. */
+    private fun followLink(id: UUID, referral: String?) {
         val workInfo =
-            WorkManager.getInstance(this).getWorkInfoByIdLiveData(workerRequest.id)
+            WorkManager.getInstance(this).getWorkInfoByIdLiveData(id)
 
         // Acts only once the work has finished in any state: succeeded, failed or cancelled.
         // Earlier states are ignored.

@@ -9,6 +9,7 @@ import com.valmeno.tenminuteschool.kotlin.base.download_manager.cache.DownloadDB
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +26,9 @@ class SplashViewModel @Inject constructor(
     private val _viewModelAllDone = MutableStateFlow(App.firstTimeEnterInToApp)
     val viewModelAllDoneObserver get() = _viewModelAllDone
     private var isAllDone = false
+
+    /** The deep-link work the splash waits on, with its referral; kept here so a recreated splash still follows it. */
+    var linkWork: Pair<UUID, String?>? = null
 
     init {
 

@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.start
 
+import android.view.MenuItem
 import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -22,10 +23,12 @@ class LaunchJobTest {
     @Before fun start() { Backend.start() }
     @After fun stop() { Backend.stop(); resetWorkManager() }
 
-    private fun tabs(home: HomeActivity): List<Int> {
+    /** The tabs shown in the bottom bar, one for each page. */
+    private fun tabs(home: HomeActivity): List<MenuItem> {
         val menu = home.findViewById<BottomNavigationView>(R.id.bottomNavView).menu
-        assertEquals(menu.size(), home.findViewById<ViewPager2>(R.id.mainViewPager).adapter!!.itemCount)
-        return (0 until menu.size()).map { menu.getItem(it).itemId }
+        val shown = (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }
+        assertEquals(shown.size, home.findViewById<ViewPager2>(R.id.mainViewPager).adapter!!.itemCount)
+        return shown
     }
 
     @Test
@@ -37,14 +40,14 @@ class LaunchJobTest {
     fun aK12StudentLandsOnHomeWithItsFourTabs() {
         signIn("01712345678")
         val home = show(launch()) as HomeActivity
-        assertEquals(listOf(R.id.menu_home, R.id.menu_skills, R.id.menu_downloads, R.id.menu_more), tabs(home))
+        assertEquals(listOf(R.id.menu_home, R.id.menu_skills, R.id.menu_downloads, R.id.menu_more), tabs(home).map { it.itemId })
     }
 
     @Test
     fun aSkillsLearnerHasNoSegmentHomeTab() {
         signIn("01898765432")
         val home = show(launch()) as HomeActivity
-        assertEquals(listOf(R.id.menu_skills, R.id.menu_downloads, R.id.menu_more), tabs(home))
+        assertEquals(listOf(R.string.skills, R.string.nav_downloads, R.string.nav_more).map(home::getString), tabs(home).map { it.title.toString() })
     }
 
     @Test

@@ -78,3 +78,4 @@ fun deliverPush(data: Map<String, String>) {
     data.forEach { (key, value) -> intent.putExtra(key, value) }
     service.handleIntent(intent)
 }
+

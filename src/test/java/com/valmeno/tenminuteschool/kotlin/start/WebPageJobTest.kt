@@ -8,6 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.base.view.CommonWebViewActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class WebPageJobTest {
     @Before fun start() { Backend.start() }
-    @After fun stop() = Backend.stop()
+    @After fun stop() { Backend.stop(); resetWorkManager() }
 
     private fun open(url: String) = shadowOf(
         show(Intent(App.instance, CommonWebViewActivity::class.java).putExtra("url", url)).findViewById<WebView>(R.id.webView)
