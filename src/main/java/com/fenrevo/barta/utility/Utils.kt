@@ -30,10 +30,10 @@ object Utils {
     }
 
     fun getFormattedTime(string: String): Long {
-        // Date(String) parses the text directly. The result is epoch milliseconds.
-        val date = Date(string)
+        // Date(String) parses the text directly. The result is epoch milliseconds; text it cannot parse
+        // (such as the worker's "0" for a missing time) gives 0.
         return try {
-            date.time
+            Date(string).time
         } catch (e: java.lang.Exception) {
             BartaLog.e("Utils", "getFormattedTime: ${e.localizedMessage}")
             0

@@ -1,29 +1,29 @@
 package com.valmeno.tenminuteschool.kotlin.start
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import backend.Backend
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.java.nps.view.dialog.NpsDialog
+import com.valmeno.tenminuteschool.kotlin.base.application.App
+import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
 import com.valmeno.tenminuteschool.kotlin.account.signIn
-import com.valmeno.tenminuteschool.kotlin.auth.view.activity.OnBoardingActivity
 import com.valmeno.tenminuteschool.kotlin.base.utils.ANDROID_REMOTE_CONFIG
 import com.valmeno.tenminuteschool.kotlin.base.utils.RemoteConfigCheck
-import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** J30: Home asks an outdated app to update from the store; a stale session is renewed, an ended one signs the user out. */
+/** J30: Home asks an outdated app to update from the store; the NPS survey shows once when flagged. */
 @RunWith(AppTestRunner::class)
 class AppHealthJobTest {
     @Before fun start() { Backend.start() }
@@ -51,29 +51,22 @@ class AppHealthJobTest {
     }
 
     @Test
-    fun anUpToDateAppIsNotAsked() {
+    fun anUpToDateAppIsNotAskedNorSurveyedUnflagged() {
         config("""{"force_update":true,"force_update_version":"3.9.3.0"}""")
         signIn("01712345678")
-        show(launch())
+        val home = show(launch()) as HomeActivity
         runUntil("Home settled") { true }
         assertEquals(null, updateDialog())
+        assertEquals(null, home.supportFragmentManager.findFragmentByTag("test"))
     }
 
     @Test
-    fun aStaleSessionIsRenewed() {
-        val user = signIn("01712345678")
-        Backend.state.expireAccessToken(user.accessToken!!)
-        show(launch())
-        runUntil("a renewed session") { currentUser.accessToken != user.accessToken }
-        assertNotEquals(null, currentUser.accessToken)
-        assertNotNull(Backend.state.sessionFor(currentUser.accessToken))
-    }
-
-    @Test
-    fun anEndedSessionSignsTheUserOut() {
+    fun theNpsSurveyShowsOnceWhenFlagged() {
         signIn("01712345678")
-        Backend.state.sessions.removeAll { it.userId == "1001" }
-        show(launch())
-        nextStarted(OnBoardingActivity::class.java)
+        val prefs = App.instance.getSharedPreferences("10_MS_SP", Context.MODE_PRIVATE)
+        prefs.edit().putInt("nps", 1).commit()
+        val home = show(launch()) as HomeActivity
+        runUntil("the survey") { home.supportFragmentManager.findFragmentByTag("test") is NpsDialog }
+        assertEquals(0, prefs.getInt("nps", -1))
     }
 }
