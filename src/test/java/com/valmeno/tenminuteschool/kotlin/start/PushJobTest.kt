@@ -14,6 +14,7 @@ import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
 import com.valmeno.tenminuteschool.kotlin.notification.model.NotificationModel
 import com.valmeno.tenminuteschool.kotlin.notification.view.activity.NotificationActivity
+import com.valmeno.tenminuteschool.kotlin.product_preview.view.activity.PdpActivity
 import com.valmeno.tenminuteschool.kotlin.splash.SplashActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.resetWorkManager
@@ -35,7 +36,7 @@ fun shownPush(): Notification {
 /** Where tapping [push] goes. */
 fun tap(push: Notification): Intent = shadowOf(push.contentIntent).savedIntents.last()
 
-/** J26: a WebEngage push lands in the inbox with its link decoded and is read there; a Barta push is shown and opens the app. */
+/** J26: a WebEngage push lands in the inbox and opens its link from there; a Barta push is shown and opens the app. */
 @RunWith(AppTestRunner::class)
 class PushJobTest {
     @Before fun start() { Backend.start(); online() }
@@ -46,7 +47,7 @@ class PushJobTest {
     private fun webEngage(message: String) = deliverPush(mapOf("source" to "webengage", "message_data" to message))
 
     @Test
-    fun aWebEngagePushIsListedInTheInboxAndReadThere() {
+    fun aWebEngagePushOpensItsLinkFromTheInbox() {
         signIn("01712345678")
         webEngage("""{"identifier":"we-1","image":"","title":"IELTS batch opens","message":"Seats are limited",""" +
             """"cta":{"actionLink":"w://p/open_url_in_browser/https%3A%2F%2Flearning.example%2Fproduct%2Fielts-course"}}""")
@@ -56,7 +57,7 @@ class PushJobTest {
         list.clickRow(0, R.id.layoutItem)
         assertEquals("IELTS batch opens", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("1", inbox.all.single().isClicked)
-        assertEquals("https://learning.example/product/ielts-course", inbox.all.single().notificationDeepLink)
+        nextStarted("the linked course") { it.component?.className == PdpActivity::class.java.name && it.getStringExtra("key_course_slug") == "ielts-course" }
     }
 
     @Test
