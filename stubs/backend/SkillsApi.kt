@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (the real one can't be had): the skills course service
  * (`<root>skill-up/`) over the courses of SeedSkills.kt. Paid lessons, audio and resources are
  * served only to a user with an active enrolment in the course's product; preview lessons to
- * anyone signed in. Watched lessons are recorded and make up the course progress, from which the
+ * anyone signed in; resource PDFs come as signed links to the file store (FileApi.kt). Watched lessons are recorded and make up the course progress, from which the
  * certificate is issued.
  */
 package backend
@@ -226,7 +226,7 @@ object SkillsApi : Service("skill-up") {
                     "file_url_1" to media(c, "${content.src}/$i-front.png"), "file_url_2" to media(c, "${content.src}/$i-back.png"))
             })
             Reply.json(200, obj("code" to 200, "message" to "Success", "status" to "success",
-                "data" to obj("fcard" to fcard, "file_type" to content.variation, "file_url" to media(c, content.src), "resource_id" to content.id)))
+                "data" to obj("fcard" to fcard, "file_type" to content.variation, "file_url" to if (fcard == null) FileApi.presigned(FileApi.resourceOf(content)) else media(c, content.src), "resource_id" to content.id)))
         }
 
         // A watched stretch of a lesson; a lesson watched far enough counts as complete.
