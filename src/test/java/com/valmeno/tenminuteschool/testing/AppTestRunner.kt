@@ -26,13 +26,6 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         info.javaClass.getField("processName").set(info, info.javaClass.getField("packageName").get(info))
     }
 
-    /** The process ends with the test: Picasso's singleton, which App.onCreate sets once per process, is unset again. */
-    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
-        Class.forName("com.squareup.picasso.Picasso", true, bootstrappedMethod.declaringClass.classLoader)
-            .getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-        super.afterTest(method, bootstrappedMethod)
-    }
-
     /** Picasso keeps the singleton App.onCreate sets in a static, which a device's process sets once: each test starts App anew. */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         bootstrappedMethod.declaringClass.classLoader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
