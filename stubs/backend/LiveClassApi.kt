@@ -56,7 +56,7 @@ object SeedLive {
 }
 
 object LiveClassApi : Service("live-class") {
-    private const val SUB_KEY = "sub-c-10ms-local"
+    private const val SUB_KEY = "sub-c-local"
 
     private fun statusOf(state: State, lc: SeedLiveClass): String {
         state.live.status[lc.id]?.let { return it }
@@ -353,7 +353,7 @@ object SuperChatApi : Service("super-chat") {
                 ?: LiveClasses.Conversation(c.state.nextId("conv-"), user.id, threadId).also { c.state.live.conversations[it.id] = it }
             val member = obj("id" to "m-${user.id}", "profile_img" to "", "auth_user_id" to user.id, "role" to "student", "name" to user.name)
             Reply.ok(obj("id" to conv.id, "name" to "Ask the teacher", "status" to "open", "thread_id" to threadId, "thumbnail" to "", "type" to "private",
-                "member" to member, "rtc_config" to obj("subscribe_key" to "sub-c-10ms-local", "user_id" to user.id, "member" to member,
+                "member" to member, "rtc_config" to obj("subscribe_key" to "sub-c-local", "user_id" to user.id, "member" to member,
                     "channels" to listOf(obj("key" to "conversation", "type" to "pubnub", "value" to "conv-${conv.id}")))))
         }
         get("conversations/{id}/messages") { c ->
