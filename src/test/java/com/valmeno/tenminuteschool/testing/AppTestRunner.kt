@@ -19,6 +19,18 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        // The app runs in its main process, named for the package as on a device (WorkManager runs work only there);
+        // Robolectric leaves that name out of the app's ApplicationInfo.
+        val app = sandbox.robolectricClassLoader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
+        val info = app.javaClass.getMethod("getApplicationInfo").invoke(app)
+        info.javaClass.getField("processName").set(info, info.javaClass.getField("packageName").get(info))
+    }
+
+    /** Picasso keeps the singleton App.onCreate sets in a static, which a device's process sets once: each test starts App anew. */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        bootstrappedMethod.declaringClass.classLoader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
+            .apply { isAccessible = true }.set(null, null)
+        super.afterTest(method, bootstrappedMethod)
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
