@@ -32,11 +32,4 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .apply { isAccessible = true }.set(null, null)
         super.afterTest(method, bootstrappedMethod)
     }
-
-    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
-        super.afterTest(method, bootstrappedMethod)
-        // One process per run on a device: Picasso's singleton, which App.onCreate sets once, goes with this test.
-        Class.forName("com.squareup.picasso.Picasso", true, bootstrappedMethod.declaringClass.classLoader)
-            .getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-    }
 }
