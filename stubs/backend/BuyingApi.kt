@@ -41,8 +41,11 @@ object SeedBuying {
     val areas = listOf(Triple(111, 11, "Mirpur 10"), Triple(112, 11, "Pallabi"), Triple(121, 12, "Road 27"), Triple(211, 21, "Commerce College"))
 }
 
-@Suppress("UNCHECKED_CAST")
-fun State.orders(): MutableList<Order> = records.getOrPut("order") { ArrayList() } as MutableList<Order>
+/** Rafi (1001) left the payment for a store book unfinished two days ago. */
+fun State.orders(): MutableList<Order> = records.getOrPut("order") {
+    mutableListOf<Any>(Order(9000, "INV-9000", "1001", "cart-9000", listOf(OrderLine(BuyingRules.product("9303"), 0.0)), "",
+        java.time.Instant.ofEpochMilli(startedAt - 2 * 24 * 60 * 60 * 1000L).toString()))
+}.let { @Suppress("UNCHECKED_CAST") (it as MutableList<Order>) }
 
 fun State.orderByInvoice(invoice: String?): Order? = orders().firstOrNull { it.invoice == invoice }
 
@@ -55,8 +58,11 @@ fun State.markOrderPaid(invoice: String) {
 fun State.recordPlayPurchase(invoice: String, purchaseToken: String) = record("play_purchase", "$invoice:$purchaseToken")
 
 object BuyingRules {
-    fun product(id: String?): SeedProduct =
-        id?.toIntOrNull()?.let { SeedCatalog.product(it) } ?: throw HttpError(422, "Unknown product $id")
+    /** A catalogue product, or a store book's sku ([sku], else its PDF) priced as a product. */
+    fun product(id: String?, sku: String? = null): SeedProduct =
+        id?.toIntOrNull()?.let { SeedCatalog.product(it) ?: SeedStore.books.firstOrNull { b -> b.prodId == it }?.let { b ->
+            b.asProduct(b.skus.firstOrNull { k -> k.id.toString() == sku } ?: b.pdf ?: throw HttpError(422, "Unknown sku $sku"))
+        } } ?: throw HttpError(422, "Unknown product $id")
 
     /** The promo, or a 422 naming what is wrong with it. */
     fun promo(code: String, state: State): SeedPromo {
@@ -109,7 +115,7 @@ object CartApi : Service("cart") {
             val user = c.user
             val items = c.json.getAsJsonArray("items") ?: throw HttpError(422, "The items field is required.")
             if (items.size() == 0) throw HttpError(422, "The cart is empty.")
-            items.forEach { BuyingRules.product(it.asJsonObject.get("catalog_product_id")?.asString) }
+            items.forEach { BuyingRules.product(it.asJsonObject.get("catalog_product_id")?.asString, it.asJsonObject.get("catalog_sku_id")?.asString) }
             val id = c.state.nextId("cart-")
             c.state.record("cart", "$id:${user.id}")
             Reply.json(200, obj("data" to obj("_id" to id, "items" to items, "sales_attributions" to (c.json.get("sales_attributions") ?: obj())),
@@ -125,7 +131,7 @@ object PromoApi : Service("promo") {
             val code = c.need("promo_code")
             val promo = BuyingRules.promo(code, c.state)
             val lines = (c.json.getAsJsonArray("items") ?: throw HttpError(422, "The items field is required.")).map {
-                val p = BuyingRules.product(it.asJsonObject.get("product_id")?.asString)
+                val p = BuyingRules.product(it.asJsonObject.get("product_id")?.asString, it.asJsonObject.get("sku_id")?.asString)
                 OrderLine(p, BuyingRules.discount(p, promo))
             }
             val data = BuyingRules.totals(lines, promo.code)
@@ -146,7 +152,7 @@ object OrderApi : Service("order") {
             val promoCode = c.str("promo_code").orEmpty()
             val promo = if (promoCode.isBlank()) null else BuyingRules.promo(promoCode, c.state)
             val lines = (c.json.getAsJsonArray("items") ?: throw HttpError(422, "The items field is required.")).map {
-                val p = BuyingRules.product(it.asJsonObject.get("catalog_product_id")?.asString)
+                val p = BuyingRules.product(it.asJsonObject.get("catalog_product_id")?.asString, it.asJsonObject.get("catalog_sku_id")?.asString)
                 OrderLine(p, BuyingRules.discount(p, promo))
             }
             if (lines.isEmpty()) throw HttpError(422, "The order has no items.")
@@ -206,8 +212,12 @@ object PaymentApi : Service("payment") {
             val user = c.user
             val list = c.state.orders().filter { it.userId == user.id }.map { o ->
                 val p = o.lines.first().product
-                obj("id" to o.id, "invoice_id" to o.invoice, "amount" to o.total, "status" to o.status, "created_at" to o.createdAt,
-                    "segment" to p.platform, "prod_id" to p.id, "title" to p.title, "product_details" to obj("slug" to p.slug, "title" to p.title))
+                // The store's pages know a book by its book id, so a store row names the book by that.
+                val id = if (p.platform == "store") SeedStore.books.first { it.prodId == p.id }.id else p.id
+                obj("session_id" to o.id, "date" to o.createdAt, "transaction_id" to o.invoice, "invoice_id" to o.invoice, "prod_id" to id,
+                    "product_type" to p.modality, "sku_id" to p.skuId, "segment" to p.platform, "type" to "regular", "price" to o.total.roundToInt(),
+                    "item_name" to p.title, "discount_code" to o.promoCode, "transaction_verified" to if (o.status == "paid") "COMPLETED" else "PENDING",
+                    "product_details" to obj("content_id" to id.toString(), "slug" to p.slug))
             }
             Reply.ok(list)
         }

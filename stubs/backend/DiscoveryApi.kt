@@ -25,8 +25,10 @@ object DiscoveryApi : Service("discovery-service") {
             val userId = c.state.sessionFor(c.bearer)?.userId
             val limit = c.query("product_limit")?.toIntOrNull() ?: 99
             val page = c.query("page")?.toIntOrNull() ?: 1
-            val products = SeedCatalog.products.filter { p ->
-                c.query("vertical").let { it == null || it == p.platform } &&
+            // The books vertical is the store's books, by category.
+            val books = c.query("vertical") == "books"
+            val products = (if (books) SeedStore.books.sortedBy { it.order }.map { it.asProduct() } else SeedCatalog.products).filter { p ->
+                c.query("vertical").let { it == null || books || it == p.platform } &&
                     c.query("segment").let { it == null || it == p.segmentId || it == p.taxonomy } &&
                     c.query("modality").let { it == null || it == p.modality }
             }

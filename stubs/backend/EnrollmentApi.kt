@@ -47,5 +47,21 @@ object EnrollmentApi : Service("enrollment") {
             }
             Reply.json(200, obj("data" to list, "message" to "Success", "pagination" to pagination(list.size), "status_code" to 200))
         }
+
+        // The user's subscriptions (My subscriptions): each enrolment with its plan, expiry and days left, red within a week.
+        get("v1/my-subscription") { c ->
+            val user = c.user
+            val now = System.currentTimeMillis()
+            val list = c.state.enrolments.filter { it.userId == user.id }.mapNotNull { e ->
+                val p = SeedCatalog.product(e.productId) ?: return@mapNotNull null
+                val days = ((e.endAt - now) / (24 * 60 * 60 * 1000L)).toInt()
+                obj("id" to e.id, "enrolment_status" to if (days >= 0) "active" else "expired", "expire_at" to iso(e.endAt).take(19),
+                    "invoice_id" to e.invoiceId, "type" to "purchase",
+                    "product" to obj("id" to p.id.toString(), "modality" to p.modality, "name" to p.title, "platform" to p.platform, "slug" to p.slug, "thumbnail" to ""),
+                    "sku" to obj("id" to p.skuId, "name" to "${p.title} (12 months)"),
+                    "validity_text" to if (days >= 0) "$days days left" else "Expired", "validity_text_code" to if (days < 7) "#E53935" else "#1CAB55")
+            }
+            Reply.json(200, obj("code" to 200, "data" to list, "message" to "Success", "pagination" to pagination(list.size)))
+        }
     }
 }

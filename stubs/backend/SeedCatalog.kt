@@ -7,10 +7,8 @@ package backend
 class SeedProduct(
     val id: Int, val slug: String, val title: String, val titleBn: String, val platform: String, val modality: String,
     val taxonomy: String, val segmentId: String = "", val group: String = "", val price: Int, val finalPrice: Int,
-    val instructors: String = "", val courses: List<Triple<Int, String, String>> = emptyList(),
-) {
-    val skuId get() = "sku-$id"
-}
+    val instructors: String = "", val courses: List<Triple<Int, String, String>> = emptyList(), val skuId: String = "sku-$id",
+)
 
 /** A routine entry: starts [startHours] from the server start, lasts [minutes]. */
 class SeedRoutine(

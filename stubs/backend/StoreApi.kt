@@ -4,7 +4,7 @@
  * sku, one book's landing page and prices, and a user's orders: the bought books, paged by form,
  * an order's delivery steps, and a signed link to a bought PDF in the file store (FileApi).
  * Whether a book or sku counts as purchased comes from the user's orders, never from the request.
- * Orders are seeded (SeedStore); the app places none through this service.
+ * Orders are seeded (SeedStore); checkout (BuyingApi) adds one only for an order a test marked paid.
  */
 package backend
 
@@ -21,6 +21,10 @@ class StoreBook(
     val pages: Int, val description: String, val skus: List<StoreSku>, val faq: List<Pair<String, String>> = emptyList(),
 ) {
     val pdf get() = skus.firstOrNull { it.isPdf }
+
+    /** The book as the catalogue sells it (checkout, the books vertical of discovery): one sku, its PDF unless named. */
+    fun asProduct(sku: StoreSku = pdf ?: skus[0]) = SeedProduct(prodId, slug, name, name, "store", sku.form, "books",
+        SeedStore.categories.first { it.first == catId }.second, price = sku.price, finalPrice = sku.finalPrice, instructors = author, skuId = sku.id.toString())
 }
 
 class StoreOrderItem(val itemId: Int, val book: StoreBook, val sku: StoreSku, val quantity: Int)
@@ -28,9 +32,9 @@ class StoreOrderItem(val itemId: Int, val book: StoreBook, val sku: StoreSku, va
 /** An order: its items, where it goes, and each delivery step with when it was reached (null: not yet). */
 class StoreOrder(
     val id: Int, val userId: String, val paymentType: String, val items: List<StoreOrderItem>, val placedAt: Long,
-    val deliverBy: Long, val steps: List<Pair<String, Long?>>, val address: List<Pair<String, String>>,
+    val deliverBy: Long, val steps: List<Pair<String, Long?>>, val address: List<Pair<String, String>>, val invoice: String? = null,
 ) {
-    val refId get() = "BS-$id"
+    val refId get() = invoice ?: "BS-$id"
     val status get() = steps.last { it.second != null }.first
 }
 
@@ -76,6 +80,7 @@ fun State.storeOrders(): MutableList<StoreOrder> =
 
 object StoreApi : Service("store") {
     const val PAGE_SIZE = 3
+    private const val DAY = 24 * 60 * 60 * 1000L
     private val time = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
     private fun iso(millis: Long?) = millis?.let { time.format(Instant.ofEpochMilli(it)) }
 
@@ -173,6 +178,26 @@ object StoreApi : Service("store") {
             if (!item.sku.isPdf) throw HttpError(422, "Only a PDF can be downloaded.")
             c.state.record("store_download", "${user.id}:${item.itemId}")
             ok(listOf(obj("item_id" to item.itemId, "download_link" to FileApi.presigned(pdfPath(item.book)))))
+        }
+        // Enrolment after checkout (StorePaymentService): a paid order of the user's for this book becomes a store order.
+        post("store/orders") { c ->
+            val user = c.user
+            val order = c.state.orderByInvoice(c.str("lead_id")) ?: throw HttpError(404, "No order for this payment.")
+            if (order.userId != user.id) throw HttpError(403, "This order belongs to someone else.")
+            if (order.status != "paid") throw HttpError(402, "The payment for ${order.invoice} is not complete.")
+            val lines = order.lines.mapNotNull { l -> SeedStore.books.firstOrNull { it.prodId == l.product.id }?.let { b -> b to b.skus.first { it.id.toString() == l.product.skuId } } }
+            val (book, _) = lines.firstOrNull { it.first.id.toString() == c.str("content_id") } ?: throw HttpError(422, "The order does not contain book ${c.str("content_id")}.")
+            val orders = c.state.storeOrders()
+            if (orders.any { it.refId == order.invoice }) throw HttpError(400, "Order ${order.invoice} is already placed.")
+            val id = orders.maxOf { it.id } + 1
+            val now = System.currentTimeMillis()
+            val hardCopy = lines.any { !it.second.isPdf }
+            orders.add(StoreOrder(id, user.id, "digital", lines.mapIndexed { i, (b, sku) -> StoreOrderItem(id * 10 + i + 1, b, sku, 1) }, now, now + if (hardCopy) 5 * DAY else 0,
+                listOf("Order placed" to now, "Payment received" to now) + if (hardCopy) listOf("Shipped" to null, "Delivered" to null) else emptyList(),
+                listOf("name" to user.name, "phone_number" to user.phone.orEmpty()), order.invoice))
+            Reply.json(200, obj("code" to 200, "status" to "success", "message" to "Ordered ${book.name}", "data" to obj(
+                "gatewayMessage" to "", "gatewayPage" to "", "sessionKey" to "", "transactionId" to order.invoice, "referenceId" to id.toString(),
+                "storeBanner" to "", "storeLogo" to null, "status" to "enrolled", "successUrl" to "", "cancelUrl" to "", "failedUrl" to "")))
         }
         get("store/orders/{orderId}") { c ->
             val user = c.user
