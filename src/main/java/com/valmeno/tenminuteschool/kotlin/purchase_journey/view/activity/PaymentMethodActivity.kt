@@ -159,11 +159,11 @@ class PaymentMethodActivity : Hilt_PaymentMethodActivity() {
         purchaseViewModel.enrollForPurchase(segmentName(item.productSegment), body)
     }
 
-    /** The product segment as the enrolment services are chosen by (Constants.PROD_SEG_NAME_*). */
-    private fun segmentName(platform: String): String = when (platform) {
+    /** The product segment (a slug, or already a Constants.PROD_SEG_NAME_* name) as the enrolment services are chosen by. */
+    private fun segmentName(platform: String): String = when (platform.lowercase().replace(' ', '-')) {
         "skills" -> Constants.PROD_SEG_NAME_SKILLS
         "store" -> Constants.PROD_SEG_NAME_STORE
-        "jobs-prep" -> Constants.PROD_SEG_NAME_JOBS_PREPARATION
+        "jobs-prep", "jobs-preparation" -> Constants.PROD_SEG_NAME_JOBS_PREPARATION
         "admission" -> Constants.PROD_SEG_NAME_ADMISSION
         else -> Constants.PROD_SEG_NAME_ONLINE_BATCH
     }

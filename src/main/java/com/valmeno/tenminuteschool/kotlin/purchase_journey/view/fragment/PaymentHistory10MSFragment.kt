@@ -92,7 +92,7 @@ class PaymentHistory10MSFragment : Hilt_PaymentHistory10MSFragment() {
                 startActivity(intent)
             } else if ("store" == it.segment) {
                 intent = Intent(requireActivity(), StoreLandingPageActivity::class.java)
-                intent.putExtra(StoreLandingPageActivity.BOOK_ID, "${it.prodId}")
+                intent.putExtra(StoreLandingPageActivity.BOOK_ID, it.prodId ?: 0)
                 startActivity(intent)
             } else {
                 intent = Intent(requireActivity(), PdpActivity::class.java)
