@@ -13,27 +13,23 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentManage
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentWebView
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MyCartActivity
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.PaymentMethodActivity
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/**
- * J59: the cart of a course chosen on its product page, checkout, and payment. Kept pending until
- * the Hilt component and BaseActivity compile: it drives MyCartActivity and PaymentMethodActivity.
- */
-@RunWith(RobolectricTestRunner::class)
+/** J59: the cart of a course chosen on its product page, checkout, and payment. */
+@RunWith(AppTestRunner::class)
 class CartCheckoutJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { Backend.start() }
-        @JvmStatic @AfterClass fun stop() { Backend.stop() }
-    }
+    @Before fun start() { assumeObjectBoxNative(); Backend.start() }
+    @After fun stop() = Backend.stop()
 
     /** What PdpActivity does when a plan of Microsoft Excel Essentials is chosen. */
     private fun chooseExcel() = PaymentManager.initPayment(true, "skills", "sku-502", "Office skills", "Microsoft Excel Essentials",

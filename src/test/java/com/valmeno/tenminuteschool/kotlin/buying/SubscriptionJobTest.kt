@@ -1,0 +1,71 @@
+package com.valmeno.tenminuteschool.kotlin.buying
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import backend.K12Api
+import androidx.lifecycle.ViewModelProvider
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.viewmodel.PurchaseViewModel
+import com.valmeno.tenminuteschool.kotlin.account.clickRow
+import com.valmeno.tenminuteschool.kotlin.account.signIn
+import com.valmeno.tenminuteschool.kotlin.account.waitUntil
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentManager
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MyCartActivity
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MySubscriptionActivity
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.RenewSubscriptionActivity
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.SubscriptionDetailsActivity
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J60: Rafi looks over his subscriptions, opens the class 9 course that ends within a week, and
+ * renews it for three months from the renewal card's link; a link whose token is not his shows no plans.
+ */
+@RunWith(AppTestRunner::class)
+class SubscriptionJobTest {
+    @Before fun start() { assumeObjectBoxNative(); Backend.start() }
+    @After fun stop() = Backend.stop()
+
+    @Test
+    fun subscriptionsDetailsAndRenewal() {
+        signIn("01712345678")
+        val mine = Robolectric.buildActivity(MySubscriptionActivity::class.java).setup().get()
+        val rows = mine.findViewById<RecyclerView>(R.id.rvMySubscriptions)
+        waitUntil("the subscriptions") { (rows.adapter?.itemCount ?: 0) == 2 }
+        rows.clickRow(0, R.id.body)
+        val details = Robolectric.buildActivity(SubscriptionDetailsActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
+        waitUntil("the details") { details.findViewById<TextView>(R.id.tvInvoice).text == "inv-7001" }
+        assertTrue(details.findViewById<TextView>(R.id.tvRemainingTime).text.endsWith("days left"))
+        assertEquals("Class 9 Science Full Course 2025", details.findViewById<TextView>(R.id.tvProductName).text)
+
+        // A renewal link with a token the server never issued: no plan, nothing to pay for.
+        val stale = Robolectric.buildActivity(RenewSubscriptionActivity::class.java, Intent().putExtra("token", "rn_stale")).setup().get()
+        val plansOfStale = ViewModelProvider(stale)[PurchaseViewModel::class.java].renewalPlanDataObserver
+        waitUntil("the refusal") { plansOfStale.value is ResponseHandler.Error }
+        assertFalse(stale.binding.paymentBTN.isEnabled)
+        assertEquals(0, stale.binding.rvPaymentOptions.adapter?.itemCount ?: 0)
+
+        val state = Backend.state
+        val token = K12Api.renewalToken(state, state.enrolments.first { it.id == "enr-1" })
+        val renew = Robolectric.buildActivity(RenewSubscriptionActivity::class.java, Intent().putExtra("token", token)).setup().get()
+        val plans = renew.binding.rvPaymentOptions
+        waitUntil("the plans") { (plans.adapter?.itemCount ?: 0) == 3 }
+        plans.clickRow(0, R.id.body)
+        assertEquals("sku-301-3", PaymentManager.currentOrder.items[0].catalog_sku_id)
+        renew.binding.paymentBTN.performClick()
+        val cart = Robolectric.buildActivity(MyCartActivity::class.java, shadowOf(renew).nextStartedActivity).setup().get()
+        waitUntil("the cart") { cart.binding.tvTotalPrice.text.contains("625") }
+    }
+}
