@@ -41,10 +41,12 @@ object SeedBuying {
     val areas = listOf(Triple(111, 11, "Mirpur 10"), Triple(112, 11, "Pallabi"), Triple(121, 12, "Road 27"), Triple(211, 21, "Commerce College"))
 }
 
-/** Rafi (1001) left the payment for a store book unfinished two days ago. */
+/** Rafi's (1001) paid orders of his two enrolments (SeedCatalog), and a store book whose payment he left unfinished two days ago. */
 fun State.orders(): MutableList<Order> = records.getOrPut("order") {
-    mutableListOf<Any>(Order(9000, "INV-9000", "1001", "cart-9000", listOf(OrderLine(BuyingRules.product("9303"), 0.0)), "",
-        java.time.Instant.ofEpochMilli(startedAt - 2 * 24 * 60 * 60 * 1000L).toString()))
+    fun daysAgo(days: Int) = java.time.Instant.ofEpochMilli(startedAt - days * 24 * 60 * 60 * 1000L).toString()
+    fun order(id: Int, invoice: String, product: String, days: Int, status: String) =
+        Order(id, invoice, "1001", "cart-$id", listOf(OrderLine(BuyingRules.product(product), 0.0)), "", daysAgo(days), status)
+    mutableListOf<Any>(order(8001, "inv-7001", "301", 360, "paid"), order(8002, "inv-7002", "501", 30, "paid"), order(9000, "INV-9000", "9303", 2, "pending"))
 }.let { @Suppress("UNCHECKED_CAST") (it as MutableList<Order>) }
 
 fun State.orderByInvoice(invoice: String?): Order? = orders().firstOrNull { it.invoice == invoice }
@@ -210,7 +212,7 @@ object PaymentApi : Service("payment") {
 
         get("v1/transactions") { c ->
             val user = c.user
-            val list = c.state.orders().filter { it.userId == user.id }.map { o ->
+            val list = c.state.orders().filter { it.userId == user.id }.sortedByDescending { it.createdAt }.map { o ->
                 val p = o.lines.first().product
                 // The store's pages know a book by its book id, so a store row names the book by that.
                 val id = if (p.platform == "store") SeedStore.books.first { it.prodId == p.id }.id else p.id

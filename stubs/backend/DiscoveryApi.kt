@@ -47,6 +47,39 @@ object DiscoveryApi : Service("discovery-service") {
         }
     }
 
+    /** A product page's product: the catalogue's, or a store book's. */
+    private fun pageProduct(slug: String): Pair<SeedProduct, StoreBook?> =
+        SeedCatalog.products.firstOrNull { it.slug == slug }?.let { it to null }
+            ?: SeedStore.books.firstOrNull { it.slug == slug }?.let { it.asProduct() to it }
+            ?: throw HttpError(404, "No product $slug.")
+
+    private fun enrolled(c: Call, p: SeedProduct) = c.state.sessionFor(c.bearer)?.userId.let { u ->
+        u != null && c.state.enrolments.any { it.userId == u && it.productId == p.id && it.endAt > System.currentTimeMillis() }
+    }
+
+    init {
+        // The product page: what the product is, its checklist and FAQ.
+        get("products/{slug}") { c ->
+            val (p, book) = pageProduct(c.param("slug"))
+            val old = obj("course_id" to p.id, "program_id" to p.id, "book_id" to book?.id, "platform" to p.platform, "slug" to p.slug)
+            Reply.json(200, obj("message" to "Success", "data" to obj(
+                "id" to p.id, "slug" to p.slug, "title" to p.title, "platform" to p.platform, "modality" to p.modality,
+                "description" to (book?.description ?: "${p.title} by ${p.instructors}."), "is_cohort_based_course" to false, "old_info" to old,
+                "cta_text" to obj("name" to if (book != null) "Buy the book" else "Enrol now", "text" to "", "clicked_url" to ""),
+                "media" to emptyList<Any>(), "checklist" to listOf(obj("id" to "1", "icon" to "", "text" to "Taught by ${p.instructors}", "color" to "", "list_page_visibility" to true)),
+                "sections" to emptyList<Any>())))
+        }
+        // Its one variant, priced from the catalogue, and whether the signed-in user is enrolled.
+        get("products/{slug}/variants") { c ->
+            val (p, _) = pageProduct(c.param("slug"))
+            val item = obj("id" to p.skuId, "name" to p.title, "price" to p.price, "discount_type" to "flat", "discount_value" to p.price - p.finalPrice,
+                "discount_amount" to p.price - p.finalPrice, "final_price" to p.finalPrice, "order_idx" to 1, "plan" to null, "is_enrolled" to false, "meta" to emptyList<Any>())
+            Reply.json(200, obj("code" to 200, "message" to "Success", "error" to emptyList<Any>(), "payload" to emptyList<Any>(), "data" to obj(
+                "is_enrolled" to enrolled(c, p), "items" to listOf(item),
+                "product" to obj("id" to p.id.toString(), "is_cohort_based_course" to false, "slug" to p.slug, "title" to p.title))))
+        }
+    }
+
     private fun product(p: SeedProduct, enrolled: Boolean) = obj(
         "checklist" to emptyList<Any>(), "instructor_text" to p.instructors, "is_enrolled" to enrolled,
         "media" to listOf(obj("name" to "thumbnail", "resource_type" to "image", "resource_value" to "")),
