@@ -89,7 +89,7 @@ class StoreOrderJobTest {
         waitUntil("the gateway page again") { shadowOf(pay).peekNextStartedActivityForResult() != null }
         Backend.state.markOrderPaid(invoice)
         shadowOf(pay).receiveResult(shadowOf(pay).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        next(pay, BookStoreActivity::class.java)
+        waitUntil("the book store") { shadowOf(pay).nextStartedActivity?.component?.className == BookStoreActivity::class.java.name }
         val placed = Backend.state.storeOrders().single { it.refId == invoice }
         assertEquals("Math Olympiad Primer", placed.items.single().book.name)
 
