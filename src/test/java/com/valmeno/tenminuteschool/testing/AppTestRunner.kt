@@ -19,5 +19,17 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        // The app runs in its main process, named for the package as on a device (WorkManager runs work only there);
+        // Robolectric leaves that name out of the app's ApplicationInfo.
+        val app = sandbox.robolectricClassLoader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
+        val info = app.javaClass.getMethod("getApplicationInfo").invoke(app)
+        info.javaClass.getField("processName").set(info, info.javaClass.getField("packageName").get(info))
+    }
+
+    /** The process ends with the test: Picasso's singleton, which App.onCreate sets once per process, is unset again. */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        Class.forName("com.squareup.picasso.Picasso", true, bootstrappedMethod.declaringClass.classLoader)
+            .getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        super.afterTest(method, bootstrappedMethod)
     }
 }
