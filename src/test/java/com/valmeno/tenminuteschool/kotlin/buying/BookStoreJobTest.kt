@@ -29,9 +29,9 @@ class BookStoreJobTest {
     @Test
     fun browseCategoriesAndOpenABook() {
         signIn("01712345678")
-        val store = Robolectric.buildActivity(BookStoreActivity::class.java).setup().get()
-        val categories = store.findViewById<RecyclerView>(R.id.rvBookStore)
-        waitUntil("the categories") { (categories.adapter?.itemCount ?: 0) == 3 }
+        val store = open(BookStoreActivity::class.java)
+        waitUntil("the categories") { (store().findViewById<RecyclerView>(R.id.rvBookStore).adapter?.itemCount ?: 0) == 3 }
+        val categories = store().findViewById<RecyclerView>(R.id.rvBookStore)
         categories.clickRow(0, R.id.tvCategory)
         val academic = categories.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Academic", academic.findViewById<TextView>(R.id.tvCategory).text)
@@ -39,13 +39,13 @@ class BookStoreJobTest {
         assertEquals(4, books.adapter!!.itemCount)
 
         books.clickRow(0, R.id.body)
-        val pdp = shadowOf(store).nextStartedActivity
+        val pdp = shadowOf(store()).nextStartedActivity
         assertEquals(PdpActivity::class.java.name, pdp.component!!.className)
         assertEquals("english-grammar-made-easy", pdp.getStringExtra("key_course_slug"))
         assertEquals("store", pdp.getStringExtra("platform_type"))
 
         academic.findViewById<View>(R.id.tvSeeAll).performClick()
-        val all = shadowOf(store).nextStartedActivity
+        val all = shadowOf(store()).nextStartedActivity
         assertEquals("books", all.getStringExtra("vertical"))
         assertEquals("Academic", all.getStringExtra("segment"))
     }

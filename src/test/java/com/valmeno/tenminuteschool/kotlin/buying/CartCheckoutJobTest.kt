@@ -39,30 +39,30 @@ class CartCheckoutJobTest {
     fun promoCheckoutAndEnrolmentOnlyAfterPayment() {
         signIn("01712345678")
         chooseExcel()
-        val cart = Robolectric.buildActivity(MyCartActivity::class.java, Intent().putExtra("slug", "excel-essentials")).setup().get()
-        cart.binding.llPromo.performClick()
-        cart.bottomSheetBinding.tetPromoCode.setText("SAVE10")
-        cart.bottomSheetBinding.btnSubmit.performClick()
-        waitUntil("the promo") { cart.binding.tvTotalPrice.text.contains("765") }
+        val cart = open(MyCartActivity::class.java, Intent().putExtra("slug", "excel-essentials"))
+        cart().binding.llPromo.performClick()
+        cart().bottomSheetBinding.tetPromoCode.setText("SAVE10")
+        cart().bottomSheetBinding.btnSubmit.performClick()
+        waitUntil("the promo") { cart().binding.tvTotalPrice.text.contains("765") }
 
-        cart.binding.btnContinue.performClick()
-        waitUntil("the order") { shadowOf(cart).nextStartedActivity?.component?.className == PaymentMethodActivity::class.java.name }
+        cart().binding.btnContinue.performClick()
+        waitUntil("the order") { shadowOf(cart()).nextStartedActivity?.component?.className == PaymentMethodActivity::class.java.name }
         val invoice = Backend.state.orders().last().invoice
         assertEquals("pending", Backend.state.orders().last().status)
 
-        val pay = Robolectric.buildActivity(PaymentMethodActivity::class.java, Intent().putExtra(PaymentMethodActivity.EXTRA_INVOICE_ID, invoice)).setup().get()
-        pay.binding.btnSubmit.performClick()
-        waitUntil("the gateway page") { shadowOf(pay).peekNextStartedActivityForResult()?.intent?.component?.className == PaymentWebView::class.java.name }
+        val pay = open(PaymentMethodActivity::class.java, Intent().putExtra(PaymentMethodActivity.EXTRA_INVOICE_ID, invoice))
+        pay().binding.btnSubmit.performClick()
+        waitUntil("the gateway page") { shadowOf(pay()).peekNextStartedActivityForResult()?.intent?.component?.className == PaymentWebView::class.java.name }
         // Back from the gateway without paying: nothing is granted.
-        shadowOf(pay).receiveResult(shadowOf(pay).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
-        waitUntil("the message") { pay.binding.tvErrorMessage.text == pay.getString(R.string.payment_not_completed) }
+        shadowOf(pay()).receiveResult(shadowOf(pay()).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        waitUntil("the message") { pay().binding.tvErrorMessage.text == pay().getString(R.string.payment_not_completed) }
         assertFalse(Backend.state.enrolments.any { it.productId == 502 })
 
         // The gateway says paid only after the test marks it; the server then enrols.
-        pay.binding.btnSubmit.performClick()
-        waitUntil("the gateway page again") { shadowOf(pay).peekNextStartedActivityForResult() != null }
+        pay().binding.btnSubmit.performClick()
+        waitUntil("the gateway page again") { shadowOf(pay()).peekNextStartedActivityForResult() != null }
         Backend.state.markOrderPaid(invoice)
-        shadowOf(pay).receiveResult(shadowOf(pay).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        shadowOf(pay()).receiveResult(shadowOf(pay()).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         waitUntil("the enrolment") { Backend.state.enrolments.any { it.userId == "1001" && it.productId == 502 } }
         assertTrue(PaymentManager.isOrderCompleted)
     }

@@ -28,10 +28,10 @@ class PaymentHistoryJobTest {
     @Test
     fun paymentsFilteredAndACourseOpened() {
         signIn("01712345678")
-        val history = Robolectric.buildActivity(PaymentHistoryActivity::class.java).setup().get()
+        val history = open(PaymentHistoryActivity::class.java)
         var tab: PaymentHistory10MSFragment? = null
         waitUntil("the history") {
-            tab = history.supportFragmentManager.fragments.filterIsInstance<PaymentHistory10MSFragment>().firstOrNull()
+            tab = history().supportFragmentManager.fragments.filterIsInstance<PaymentHistory10MSFragment>().firstOrNull()
             (tab?.view?.findViewById<RecyclerView>(R.id.rvPaymentHistory)?.adapter?.itemCount ?: 0) == 3
         }
         val view = tab!!.requireView()
@@ -46,7 +46,7 @@ class PaymentHistoryJobTest {
 
         // Newest first: the unpaid book, Spoken English, then the class 9 course.
         rows.clickRow(1, R.id.btnStartCourse)
-        val pdp = shadowOf(history).nextStartedActivity
+        val pdp = shadowOf(history()).nextStartedActivity
         assertEquals(PdpActivity::class.java.name, pdp.component!!.className)
         assertEquals("501", pdp.getStringExtra("course_id"))
         assertEquals("spoken-english", pdp.getStringExtra("key_course_slug"))

@@ -26,24 +26,24 @@ class ProductPageJobTest {
     @Before fun start() { assumeObjectBoxNative(); Backend.start() }
     @After fun stop() = Backend.stop()
 
-    private fun open(slug: String) = Robolectric.buildActivity(PdpActivity::class.java, Intent()
-        .putExtra("key_course_slug", slug).putExtra("platform_type", "skills").putExtra("key_promo", "SAVE10")).setup().get()
+    private fun open(slug: String) = open(PdpActivity::class.java, Intent()
+        .putExtra("key_course_slug", slug).putExtra("platform_type", "skills").putExtra("key_promo", "SAVE10"))
 
     @Test
     fun productPageWithPromoToCart() {
         signIn("01712345678")
         val gone = open("excel-basics")
-        waitUntil("the page to close") { gone.isFinishing }
+        waitUntil("the page to close") { gone().isFinishing }
 
         val pdp = open("excel-essentials")
-        waitUntil("the promo price") { pdp.binding.btnBuyCourse.isEnabled && pdp.binding.tvCoursePrice.text == "৳765" }
-        assertEquals("Microsoft Excel Essentials", pdp.binding.toolbar.toolbarTitle.text)
+        waitUntil("the promo price") { pdp().binding.btnBuyCourse.isEnabled && pdp().binding.tvCoursePrice.text == "৳765" }
+        assertEquals("Microsoft Excel Essentials", pdp().binding.toolbar.toolbarTitle.text)
         val item = PaymentManager.currentOrder.items.single()
         assertEquals(listOf("502", "sku-502", "SAVE10"), listOf(item.catalog_product_id, item.catalog_sku_id, item.promo_code))
         assertEquals(850.0, item.final_price, 0.0)
 
-        pdp.binding.btnBuyCourse.performClick()
-        val cart = shadowOf(pdp).nextStartedActivity
+        pdp().binding.btnBuyCourse.performClick()
+        val cart = shadowOf(pdp()).nextStartedActivity
         assertEquals(MyCartActivity::class.java.name, cart.component!!.className)
         assertEquals("excel-essentials", cart.getStringExtra("slug"))
     }

@@ -44,10 +44,10 @@ class StoreOrderJobTest {
     @Before fun start() { assumeObjectBoxNative(); Backend.start() }
     @After fun stop() = Backend.stop()
 
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    private fun <T : Activity> next(from: Activity, type: Class<T>): () -> T {
         var intent: Intent? = null
         waitUntil("${type.simpleName}") { intent = intent ?: shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }; intent != null }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return open(type, intent)
     }
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
@@ -55,49 +55,48 @@ class StoreOrderJobTest {
     @Test
     fun retryStoreOrderPayAndTrack() {
         signIn("01712345678")
-        val history = Robolectric.buildActivity(PaymentHistoryActivity::class.java).setup().get()
+        val history = open(PaymentHistoryActivity::class.java)
         var rows: RecyclerView? = null
         waitUntil("the history") {
-            rows = history.supportFragmentManager.fragments.filterIsInstance<PaymentHistory10MSFragment>().firstOrNull()?.view?.findViewById(R.id.rvPaymentHistory)
+            rows = history().supportFragmentManager.fragments.filterIsInstance<PaymentHistory10MSFragment>().firstOrNull()?.view?.findViewById(R.id.rvPaymentHistory)
             (rows?.count() ?: 0) > 0
         }
         rows!!.clickRow(0, R.id.tvRetryPayment)
 
-        val landing = next(history, StoreLandingPageActivity::class.java)
-        val order = landing.findViewById<View>(R.id.buttonMainOrder)
-        waitUntil("the price") { order.isEnabled && landing.findViewById<android.widget.TextView>(R.id.tvDiscountPrice).text.contains("200") }
-        order.performClick()
+        val landing = next(history(), StoreLandingPageActivity::class.java)
+        waitUntil("the price") { landing().findViewById<View>(R.id.buttonMainOrder).isEnabled && landing().findViewById<android.widget.TextView>(R.id.tvDiscountPrice).text.contains("200") }
+        landing().findViewById<View>(R.id.buttonMainOrder).performClick()
 
-        val cart = next(landing, MyCartActivity::class.java)
-        waitUntil("the cart") { cart.binding.tvTotalPrice.text.contains("200") }
-        cart.binding.btnContinue.performClick()
-        val address = cart.dialog("MyCartActivity").requireView()
+        val cart = next(landing(), MyCartActivity::class.java)
+        waitUntil("the cart") { cart().binding.tvTotalPrice.text.contains("200") }
+        cart().binding.btnContinue.performClick()
+        val address = cart().dialog("MyCartActivity").requireView()
         // No detailed address: the sheet stays and says so.
         address.findViewById<View>(R.id.btnDeliverySubmit).performClick()
         assertNotNull(address.findViewById<TextInputLayout>(R.id.tilDetailsAddress).error)
         address.findViewById<EditText>(R.id.tetDetailsAddress).setText("House 4, Road 2, Mirpur 10")
         address.findViewById<View>(R.id.btnDeliverySubmit).performClick()
 
-        val pay = next(cart, PaymentMethodActivity::class.java)
+        val pay = next(cart(), PaymentMethodActivity::class.java)
         val invoice = Backend.state.orders().last().invoice
-        pay.binding.btnSubmit.performClick()
-        waitUntil("the gateway page") { shadowOf(pay).peekNextStartedActivityForResult() != null }
-        shadowOf(pay).receiveResult(shadowOf(pay).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        pay().binding.btnSubmit.performClick()
+        waitUntil("the gateway page") { shadowOf(pay()).peekNextStartedActivityForResult() != null }
+        shadowOf(pay()).receiveResult(shadowOf(pay()).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         assertFalse(Backend.state.storeOrders().any { it.refId == invoice })
 
-        pay.binding.btnSubmit.performClick()
-        waitUntil("the gateway page again") { shadowOf(pay).peekNextStartedActivityForResult() != null }
+        pay().binding.btnSubmit.performClick()
+        waitUntil("the gateway page again") { shadowOf(pay()).peekNextStartedActivityForResult() != null }
         Backend.state.markOrderPaid(invoice)
-        shadowOf(pay).receiveResult(shadowOf(pay).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        waitUntil("the book store") { shadowOf(pay).nextStartedActivity?.component?.className == BookStoreActivity::class.java.name }
+        shadowOf(pay()).receiveResult(shadowOf(pay()).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        waitUntil("the book store") { shadowOf(pay()).nextStartedActivity?.component?.className == BookStoreActivity::class.java.name }
         val placed = Backend.state.storeOrders().single { it.refId == invoice }
         assertEquals("Math Olympiad Primer", placed.items.single().book.name)
 
         // His books list the new one; its order shows the steps reached.
-        val books = Robolectric.buildActivity(StoreYourBooksActivity::class.java).setup().get()
-        waitUntil("his books") { (books.findViewById<RecyclerView>(R.id.recycleViewBookListpdf)?.count() ?: 0) == 3 }
-        val status = Robolectric.buildActivity(StoreDeliveryStatusActivity::class.java,
-            Intent().putExtra(StoreDeliveryStatusActivity.ORDER_ID, placed.id)).setup().get()
-        waitUntil("the delivery steps") { (status.findViewById<RecyclerView>(R.id.recyclerViewOrderStatus)?.count() ?: 0) == 2 }
+        val books = open(StoreYourBooksActivity::class.java)
+        waitUntil("his books") { (books().findViewById<RecyclerView>(R.id.recycleViewBookListpdf)?.count() ?: 0) == 3 }
+        val status = open(StoreDeliveryStatusActivity::class.java,
+            Intent().putExtra(StoreDeliveryStatusActivity.ORDER_ID, placed.id))
+        waitUntil("the delivery steps") { (status().findViewById<RecyclerView>(R.id.recyclerViewOrderStatus)?.count() ?: 0) == 2 }
     }
 }

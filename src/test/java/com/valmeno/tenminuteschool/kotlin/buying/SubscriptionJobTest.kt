@@ -41,31 +41,30 @@ class SubscriptionJobTest {
     @Test
     fun subscriptionsDetailsAndRenewal() {
         signIn("01712345678")
-        val mine = Robolectric.buildActivity(MySubscriptionActivity::class.java).setup().get()
-        val rows = mine.findViewById<RecyclerView>(R.id.rvMySubscriptions)
-        waitUntil("the subscriptions") { (rows.adapter?.itemCount ?: 0) == 2 }
-        rows.clickRow(0, R.id.body)
-        val details = Robolectric.buildActivity(SubscriptionDetailsActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
-        waitUntil("the details") { details.findViewById<TextView>(R.id.tvInvoice).text == "inv-7001" }
-        assertTrue(details.findViewById<TextView>(R.id.tvRemainingTime).text.endsWith("days left"))
-        assertEquals("Class 9 Science Full Course 2025", details.findViewById<TextView>(R.id.tvProductName).text)
+        val mine = open(MySubscriptionActivity::class.java)
+        val rows = { mine().findViewById<RecyclerView>(R.id.rvMySubscriptions) }
+        waitUntil("the subscriptions") { (rows().adapter?.itemCount ?: 0) == 2 }
+        rows().clickRow(0, R.id.body)
+        val details = open(SubscriptionDetailsActivity::class.java, shadowOf(mine()).nextStartedActivity)
+        waitUntil("the details") { details().findViewById<TextView>(R.id.tvInvoice).text == "inv-7001" }
+        assertTrue(details().findViewById<TextView>(R.id.tvRemainingTime).text.endsWith("days left"))
+        assertEquals("Class 9 Science Full Course 2025", details().findViewById<TextView>(R.id.tvProductName).text)
 
         // A renewal link with a token the server never issued: no plan, nothing to pay for.
-        val stale = Robolectric.buildActivity(RenewSubscriptionActivity::class.java, Intent().putExtra("token", "rn_stale")).setup().get()
-        val plansOfStale = ViewModelProvider(stale)[PurchaseViewModel::class.java].renewalPlanDataObserver
+        val stale = open(RenewSubscriptionActivity::class.java, Intent().putExtra("token", "rn_stale"))
+        val plansOfStale = ViewModelProvider(stale())[PurchaseViewModel::class.java].renewalPlanDataObserver
         waitUntil("the refusal") { plansOfStale.value is ResponseHandler.Error }
-        assertFalse(stale.binding.paymentBTN.isEnabled)
-        assertEquals(0, stale.binding.rvPaymentOptions.adapter?.itemCount ?: 0)
+        assertFalse(stale().binding.paymentBTN.isEnabled)
+        assertEquals(0, stale().binding.rvPaymentOptions.adapter?.itemCount ?: 0)
 
         val state = Backend.state
         val token = K12Api.renewalToken(state, state.enrolments.first { it.id == "enr-1" })
-        val renew = Robolectric.buildActivity(RenewSubscriptionActivity::class.java, Intent().putExtra("token", token)).setup().get()
-        val plans = renew.binding.rvPaymentOptions
-        waitUntil("the plans") { (plans.adapter?.itemCount ?: 0) == 3 }
-        plans.clickRow(0, R.id.body)
+        val renew = open(RenewSubscriptionActivity::class.java, Intent().putExtra("token", token))
+        waitUntil("the plans") { (renew().binding.rvPaymentOptions.adapter?.itemCount ?: 0) == 3 }
+        renew().binding.rvPaymentOptions.clickRow(0, R.id.body)
         assertEquals("sku-301-3", PaymentManager.currentOrder.items[0].catalog_sku_id)
-        renew.binding.paymentBTN.performClick()
-        val cart = Robolectric.buildActivity(MyCartActivity::class.java, shadowOf(renew).nextStartedActivity).setup().get()
-        waitUntil("the cart") { cart.binding.tvTotalPrice.text.contains("625") }
+        renew().binding.paymentBTN.performClick()
+        val cart = open(MyCartActivity::class.java, shadowOf(renew()).nextStartedActivity)
+        waitUntil("the cart") { cart().binding.tvTotalPrice.text.contains("625") }
     }
 }
