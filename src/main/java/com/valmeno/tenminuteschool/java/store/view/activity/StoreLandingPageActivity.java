@@ -216,7 +216,7 @@ public class StoreLandingPageActivity extends BaseStoreActivity {
                     isBilling,
                     Constants.PROD_SEG_NAME_STORE,
                     varientSkuId,
-                    categoryName,
+                    categoryName != null ? categoryName : "",
                     bookName,
                     bookId + "",
                     sqrImg,
