@@ -81,13 +81,13 @@ class StoreOrderJobTest {
         val invoice = Backend.state.orders().last().invoice
         pay().binding.btnSubmit.performClick()
         waitUntil("the gateway page") { shadowOf(pay()).peekNextStartedActivityForResult() != null }
-        shadowOf(pay()).receiveResult(shadowOf(pay()).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        pay().activityResultRegistry.dispatchResult(shadowOf(pay()).nextStartedActivityForResult.requestCode, Activity.RESULT_CANCELED, null)
         assertFalse(Backend.state.storeOrders().any { it.refId == invoice })
 
         pay().binding.btnSubmit.performClick()
         waitUntil("the gateway page again") { shadowOf(pay()).peekNextStartedActivityForResult() != null }
         Backend.state.markOrderPaid(invoice)
-        shadowOf(pay()).receiveResult(shadowOf(pay()).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        pay().activityResultRegistry.dispatchResult(shadowOf(pay()).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, null)
         waitUntil("the book store") { shadowOf(pay()).nextStartedActivity?.component?.className == BookStoreActivity::class.java.name }
         val placed = Backend.state.storeOrders().single { it.refId == invoice }
         assertEquals("Math Olympiad Primer", placed.items.single().book.name)

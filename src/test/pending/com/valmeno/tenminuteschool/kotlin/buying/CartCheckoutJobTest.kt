@@ -54,7 +54,7 @@ class CartCheckoutJobTest {
         pay().binding.btnSubmit.performClick()
         waitUntil("the gateway page") { shadowOf(pay()).peekNextStartedActivityForResult()?.intent?.component?.className == PaymentWebView::class.java.name }
         // Back from the gateway without paying: nothing is granted.
-        shadowOf(pay()).receiveResult(shadowOf(pay()).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        pay().activityResultRegistry.dispatchResult(shadowOf(pay()).nextStartedActivityForResult.requestCode, Activity.RESULT_CANCELED, null)
         waitUntil("the message") { pay().binding.tvErrorMessage.text == pay().getString(R.string.payment_not_completed) }
         assertFalse(Backend.state.enrolments.any { it.productId == 502 })
 
@@ -62,7 +62,7 @@ class CartCheckoutJobTest {
         pay().binding.btnSubmit.performClick()
         waitUntil("the gateway page again") { shadowOf(pay()).peekNextStartedActivityForResult() != null }
         Backend.state.markOrderPaid(invoice)
-        shadowOf(pay()).receiveResult(shadowOf(pay()).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        pay().activityResultRegistry.dispatchResult(shadowOf(pay()).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, null)
         waitUntil("the enrolment") { Backend.state.enrolments.any { it.userId == "1001" && it.productId == 502 } }
         assertTrue(PaymentManager.isOrderCompleted)
     }
