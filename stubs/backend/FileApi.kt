@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (the real one can't be had): the file store (`<root>files/`) that
- * lesson videos, notes and books are downloaded from. It serves small made-up bytes (a few-box MP4
+ * lesson videos, notes, books and skills resources are downloaded from. It serves small made-up bytes (a few-box MP4
  * with a stand-in payload, a one-page PDF), checks the signed URL (AWSAccessKeyId, Expires,
  * Signature) or signed cookies (CloudFront-Policy, -Signature, -Key-Pair-Id) that private files
  * need, and records every file it served.
@@ -35,9 +35,18 @@ object FileApi : Service("files") {
         StoredFile("books/english-grammar.pdf", "application/pdf", true, pdf("English grammar")),
     ).associateBy { it.path } + SeedLive.classes.associate { lc ->
         recordingOf(lc.id) to StoredFile(recordingOf(lc.id), "video/mp4", true, mp4("Recording: ${lc.name}"))
+    } + SeedK12.steps.flatMap { it.contents }.filter { it.type == "lesson" || it.type == "facebook_live_class" }.associate { k ->
+        K12Learning.videoOf(k.contentId) to StoredFile(K12Learning.videoOf(k.contentId), "video/mp4", true, mp4(k.name))
+    } + SeedK12.steps.flatMap { it.contents }.filter { it.type == "resource" }.associate { k ->
+        K12Learning.sheetOf(k.contentId) to StoredFile(K12Learning.sheetOf(k.contentId), "application/pdf", true, pdf(k.name))
     } + SeedStore.books.filter { it.pdf != null }.associate { b ->
         StoreApi.pdfPath(b) to StoredFile(StoreApi.pdfPath(b), "application/pdf", true, pdf(b.name))
+    } + SeedSkills.courses.flatMap { it.contents }.filter { it.type == "resource" && it.variation == "pdf" }.associate { r ->
+        resourceOf(r) to StoredFile(resourceOf(r), "application/pdf", true, pdf(r.name))
     }
+
+    /** Where the skills resource [r] (a PDF) is kept. */
+    fun resourceOf(r: SkillsContent) = "notes/${r.src}"
 
     /** Where the recording of live class [id] is kept. */
     fun recordingOf(id: String) = "videos/recording-$id.mp4"

@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.skills
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.account.clickRow
@@ -20,20 +20,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J53: a bought course opens on its landing screen with its syllabus and starts the lessons; once
  * the access has run out, the syllabus is locked and offers the renewal.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CourseLandingJobTest {
     @Before fun backend() { Backend.start() }
     @After fun stop() = Backend.stop()
 
     private fun open(): SkillsAfterPurchaseLandingActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SkillsAfterPurchaseLandingActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SkillsAfterPurchaseLandingActivity::class.java)
             .putExtra("skills_slug", "spoken-english")
         val landing = Robolectric.buildActivity(SkillsAfterPurchaseLandingActivity::class.java, intent).setup().get()
         waitUntil("the course") { landing.binding.toolbar.toolbarTitle.text == "Spoken English" }

@@ -10,18 +10,20 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.ob_report.activity.ReportCardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J50: the online batch's report cards, newest first; tapping one queues its download. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ReportCardJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
+    @After fun stop() = Backend.stop()
 
     private fun open(productId: String) = Robolectric.buildActivity(
         ReportCardActivity::class.java,
@@ -36,7 +38,7 @@ class ReportCardJobTest {
         list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutMain).performClick()
         val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
-        assertTrue(downloads.getRequest(0).uri.toString().endsWith("/rc-2.pdf"))
+        assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().endsWith("/rc-2.pdf"))
     }
 
     @Test

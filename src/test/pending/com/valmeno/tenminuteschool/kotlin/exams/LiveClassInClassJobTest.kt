@@ -13,19 +13,19 @@ import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LiveClassQuizBot
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.ClassDiscussionFragment
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.TeacherInboxFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J36–J39: join a live class, chat in it, answer its quiz, ask the teacher privately. */
-@RunWith(RobolectricTestRunner::class)
-class LiveClassJobTest {
+// Pending: the class screen fails to start on the JVM: ZenbeFenExoPlayer.onMediaItemTransition (kotlin/base/player) logs Gson.toJson(MediaItem), which reflects into java.lang internals (Throwable#detailMessage, Reference#referent) and throws JsonIOException.
+@RunWith(AppTestRunner::class)
+class LiveClassInClassJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
 
     private fun loading(classId: String, programId: Int, courseId: Int) = launch(LiveClassLoadingActivity::class.java) {
@@ -48,15 +48,6 @@ class LiveClassJobTest {
         join()
         assertTrue(Backend.state.live.tokens.values.contains("1001" to "lc-9101"))
         waitFor("the viewer's presence") { Backend.state.pubsub.occupants(SeedLive.channel("lc-9101", "class")).isNotEmpty() }
-    }
-
-    @Test
-    fun aClassOfAProgramNotBoughtIsRefused() {
-        val loading = loading("lc-9102", 302, 404)
-        val refusal = loading.getString(R.string.you_are_not_enrolled_yet)
-        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == refusal }
-        assertNull(shadowOf(loading).nextStartedActivity)
-        assertTrue(Backend.state.live.tokens.isEmpty())
     }
 
     /** J37: a comment goes out on the class's comment channel and a teacher's reply shows in the list. */
