@@ -31,7 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -41,7 +41,7 @@ import java.io.File
  * plays it, finds it by name, keeps playlists under unique names and deletes a selection.
  * Pending until HomeActivity and the Hilt component compile (see README).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DownloadsJobTest {
     @Before
     fun setUp() {

@@ -14,10 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J19: a class 9 student's home shows the segment's notices, the featured catalogue and the batch. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeFeedJobTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { Backend.start() }

@@ -13,10 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J21: a job-preparation learner's home lists the BCS category and the learner's own batches. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class JobsHomeJobTest {
     @Before fun backend() {
         Backend.start()

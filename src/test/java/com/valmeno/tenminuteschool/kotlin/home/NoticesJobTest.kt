@@ -17,10 +17,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J24: a batch's notices; opening one marks it read on the server and shows it in full. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NoticesJobTest {
     @Before fun backend() { Backend.start() }
 

@@ -16,10 +16,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J25: the inbox lists the pushes, newest first; a swipe deletes one, a tap opens its program; an empty inbox says so. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NotificationInboxJobTest {
     @Before fun backend() { Backend.start() }
 

@@ -14,14 +14,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J28: home asks for the notification permission at most once a day; granting closes the screen,
  * and after a denial the button leads to the app's system settings instead.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NotificationPermissionJobTest {
     @Before fun backend() { Backend.start() }
 

@@ -14,13 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /**
  * J20: the batch's checklist on home; joining the community (after accepting its terms) completes
  * the step on the server and opens the group. A step still locked behind the earlier ones does nothing.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class OnboardingChecklistJobTest {
     @Before fun backend() { Backend.start() }
 
