@@ -8,13 +8,28 @@ import java.lang.reflect.Method
 
 /**
  * Robolectric starting the app as a device does: the merged manifest's content providers (Firebase's, Picasso's,
- * androidx.startup's, …) are installed before App.onCreate, which Robolectric 4.18 otherwise leaves out.
+ * androidx.startup's, …) are installed before App.onCreate, which Robolectric 4.18 otherwise leaves out; and an
+ * exception no thread catches fails the test, as it would crash the app on a device (Crashlytics' handler hands it on
+ * to that default handler, or else ends the JVM).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true")
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        // The app runs in its main process, named for the package as on a device (WorkManager runs work only there);
+        // Robolectric leaves that name out of the app's ApplicationInfo.
+        val app = sandbox.robolectricClassLoader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
+        val info = app.javaClass.getMethod("getApplicationInfo").invoke(app)
+        info.javaClass.getField("processName").set(info, info.javaClass.getField("packageName").get(info))
+    }
+
+    /** The process ends with the test: Picasso's singleton, which App.onCreate sets once per process, is unset again. */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        Class.forName("com.squareup.picasso.Picasso", true, bootstrappedMethod.declaringClass.classLoader)
+            .getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        super.afterTest(method, bootstrappedMethod)
     }
 }
