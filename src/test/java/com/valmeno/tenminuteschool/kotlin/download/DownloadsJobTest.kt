@@ -72,6 +72,7 @@ class DownloadsJobTest {
             refreshToken = session.refreshToken, productSegment = "k12", segmentId = 9)
         App.instance.boxStore.boxFor(UserLoginInfo::class.java).run { removeAll(); put(info) }
         currentUser = info
+        com.valmeno.tenminuteschool.java.utility.LanguageHelper.setLanguage(App.instance, "en")
     }
 
     /** The lesson screens' download: a signed video and signed notes of Class 9 Science. */

@@ -9,7 +9,6 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.java.blog.activity.BlogActivity
 import com.valmeno.tenminuteschool.java.blog.activity.BlogDetailsActivity
 import com.valmeno.tenminuteschool.java.blog.fragment.FeaturedBlogFragment
-import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import org.junit.Assert.assertEquals

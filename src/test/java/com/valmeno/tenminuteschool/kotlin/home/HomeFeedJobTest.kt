@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types.K12HomeViewType
 import com.valmeno.tenminuteschool.kotlin.home.view.fragment.HomeFragment

@@ -9,6 +9,14 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.Types.K12HomeViewType
 import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
 import org.robolectric.Robolectric
 
+/**
+ * Signs a seed user in (account's signIn) with the language the onboarding slides leave chosen on the
+ * device; without one, the first screen stores the default and is recreated on its first resume.
+ */
+fun signIn(contact: String) = com.valmeno.tenminuteschool.kotlin.account.signIn(contact).also {
+    com.valmeno.tenminuteschool.java.utility.LanguageHelper.setLanguage(com.valmeno.tenminuteschool.kotlin.base.application.App.instance, "en")
+}
+
 /** Home as a signed-in user opens it. */
 fun openHome(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 

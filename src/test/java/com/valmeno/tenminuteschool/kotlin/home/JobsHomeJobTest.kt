@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.Enrolment
 import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.jobs.view.fragment.JobsFragment
 import org.junit.Assert.assertEquals

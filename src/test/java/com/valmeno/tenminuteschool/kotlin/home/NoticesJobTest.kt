@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.base.model.notice.NoticeData

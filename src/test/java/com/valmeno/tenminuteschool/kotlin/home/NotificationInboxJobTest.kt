@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectActivity
 import com.valmeno.tenminuteschool.kotlin.notification.model.NotificationModel

@@ -6,7 +6,6 @@ import android.provider.Settings
 import android.view.View
 import backend.Backend
 import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.notification.view.activity.NotificationPermissionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

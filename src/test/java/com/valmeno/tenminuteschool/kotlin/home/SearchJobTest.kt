@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.search.view.activity.SearchActivity
 import org.junit.Assert.assertEquals
