@@ -1,5 +1,8 @@
 package com.valmeno.tenminuteschool.java.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.valmeno.tenminuteschool.kotlin.base.application.App;
 
 import java.io.File;
@@ -56,6 +59,8 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                // Callbacks on the main thread, as Retrofit does on Android (the repositories set LiveData values there).
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();

@@ -59,6 +59,7 @@ class NotificationHistoryAdapter(val dataList : MutableList<NotificationModel>) 
         }
 
         holder.binding.layoutItem.setOnClickListener {
+            val position = holder.bindingAdapterPosition
             if (!TextUtils.isEmpty(dataList[position].notificationImage)) {
                 if (!dataList[position].isExpanded) {
                     holder.binding.arrow.animate().rotation(0f)
