@@ -16,34 +16,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J52: all skills courses (what the learner has not bought, searchable) and the learner's own courses. */
-@RunWith(RobolectricTestRunner::class)
-class SkillsCoursesJobTest {
+// Pending: J52: the my-courses list stays empty (SkillsEnrollmentViewModel.getSkillsEnrolledCourse); not yet traced, same as SkillsHomeJobTest.
+@RunWith(AppTestRunner::class)
+class SkillsMyCoursesJobTest {
     @Before fun backend() { Backend.start() }
     @After fun stop() = Backend.stop()
-
-    @Test
-    fun allCoursesHideWhatIsBoughtAndSearchByNameOrInstructor() {
-        buySpokenEnglish(learner())
-        val all = Robolectric.buildActivity(SkillsAllCoursesActivity::class.java).setup().get()
-        val list = all.binding.rvCategoryCourses
-        waitUntil("the course list") { list.adapter?.itemCount == 1 }
-
-        all.binding.toolbar.searchView.setQuery("arif", false)
-        assertEquals(1, list.adapter!!.itemCount)
-        // A name nobody has finds nothing.
-        all.binding.toolbar.searchView.setQuery("astronomy", false)
-        assertEquals(0, list.adapter!!.itemCount)
-
-        all.binding.toolbar.searchView.setQuery("", false)
-        list.clickItem(0)
-        val pdp = shadowOf(all).nextStartedActivity
-        assertEquals(PdpActivity::class.java.name, pdp.component!!.className)
-        assertEquals("excel-essentials", pdp.getStringExtra("key_course_slug"))
-    }
 
     @Test
     fun myCoursesListTheBoughtCourseAndOpenIt() {

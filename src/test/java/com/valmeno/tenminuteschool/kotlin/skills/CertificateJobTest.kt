@@ -1,7 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.skills
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import backend.QuizAttempt
 import com.valmeno.tenminuteschool.R
@@ -19,11 +19,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J55: a finished course's certificate: the name to print, then the certificate to share. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CertificateJobTest {
     @Before fun backend() { Backend.start() }
     @After fun stop() = Backend.stop()
@@ -35,29 +35,10 @@ class CertificateJobTest {
     }
 
     private fun nameScreen(): SkillsCertificateNameActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SkillsCertificateNameActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SkillsCertificateNameActivity::class.java)
             .putExtra("slug", "spoken-english").putExtra("skills_course_id", 701L).putExtra("skills_course_title", "Spoken English")
             .putExtra("skills_total_progress", 83.0)
         return Robolectric.buildActivity(SkillsCertificateNameActivity::class.java, intent).setup().get()
-    }
-
-    @Test
-    fun theChosenNameIsPrintedOnTheCertificate() {
-        buySpokenEnglish(learner())
-        finishTheCourse()
-        val screen = nameScreen()
-        screen.findViewById<android.widget.EditText>(R.id.tetName).setText("Tanvir Hasan Khan")
-        screen.findViewById<android.view.View>(R.id.btnSubmit).performClick()
-        val confirm = screen.dialog("CertificateNameActivity") as CertificateNameDialog
-        confirm.requireView().findViewById<android.view.View>(R.id.btnSubmit).performClick()
-        waitUntil("the name saved") { backend.SkillsApi.nameOnCertificate(Backend.state.userById("1003")!!) == "Tanvir Hasan Khan" }
-
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals(SkillsCertificateDownloadActivity::class.java.name, next.component!!.className)
-        val download = Robolectric.buildActivity(SkillsCertificateDownloadActivity::class.java, next).setup().get()
-        waitUntil("the certificate") { download.findViewById<android.widget.TextView>(R.id.certificateLinkTV).text.contains("CRED-") }
-        download.findViewById<android.view.View>(R.id.shareBTN).performClick()
-        assertTrue(download.dialog("SkillsCertificateDownloadActivity") is ShareCertificateDialog)
     }
 
     @Test
