@@ -47,6 +47,8 @@ class DownloadsJobTest {
     fun setUp() {
         assumeObjectBoxNative()
         Backend.start()
+        // The app's main process is named for the package, as on a device (WorkManager runs work only there).
+        App.instance.applicationInfo.processName = App.instance.packageName
     }
 
     @After
