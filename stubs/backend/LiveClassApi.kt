@@ -56,7 +56,7 @@ object SeedLive {
 }
 
 object LiveClassApi : Service("live-class") {
-    private const val SUB_KEY = "sub-c-10ms-local"
+    private const val SUB_KEY = "sub-c-local"
 
     private fun statusOf(state: State, lc: SeedLiveClass): String {
         state.live.status[lc.id]?.let { return it }
@@ -225,6 +225,19 @@ object LiveClassApi : Service("live-class") {
                 "signed_cookies" to obj("cloudfront_policy" to policy, "cloudfront_signature" to signature, "cloudfront_key_pair_id" to pair)),
                 extra = mapOf("errors" to emptyList<String>()))
         }
+        // The class recording to watch (a recording notification): the same checks, the MP4 in the file store.
+        get("v3/live-class/{id}/recording") { c ->
+            val user = c.user
+            val lc = SeedLive.find(c.param("id"))
+            if (c.query("program_id") != lc.productId.toString()) throw HttpError(404, "No such live class in this program.")
+            if (!enrolled(c.state, user, lc)) throw HttpError(403, "You are not enrolled in this program.")
+            if (statusOf(c.state, lc) != "ended") throw HttpError(422, "The recording is not ready yet.")
+            val path = FileApi.recordingOf(lc.id)
+            val (policy, signature, pair) = FileApi.signedCookies(path)
+            Reply.ok(obj("recordings" to listOf(obj("file" to "${Backend.url}files/$path", "media_id" to "rec-${lc.id}")),
+                "provider" to "mrm", "signed_cookies" to obj("cloudfront_policy" to policy, "cloudfront_signature" to signature,
+                    "cloudfront_key_pair_id" to pair)), extra = mapOf("errors" to emptyList<String>()))
+        }
         // The class stream: a short live HLS playlist the player can open.
         get("hls/{id}/index.m3u8") { c ->
             SeedLive.find(c.param("id"))
@@ -340,7 +353,7 @@ object SuperChatApi : Service("super-chat") {
                 ?: LiveClasses.Conversation(c.state.nextId("conv-"), user.id, threadId).also { c.state.live.conversations[it.id] = it }
             val member = obj("id" to "m-${user.id}", "profile_img" to "", "auth_user_id" to user.id, "role" to "student", "name" to user.name)
             Reply.ok(obj("id" to conv.id, "name" to "Ask the teacher", "status" to "open", "thread_id" to threadId, "thumbnail" to "", "type" to "private",
-                "member" to member, "rtc_config" to obj("subscribe_key" to "sub-c-10ms-local", "user_id" to user.id, "member" to member,
+                "member" to member, "rtc_config" to obj("subscribe_key" to "sub-c-local", "user_id" to user.id, "member" to member,
                     "channels" to listOf(obj("key" to "conversation", "type" to "pubnub", "value" to "conv-${conv.id}")))))
         }
         get("conversations/{id}/messages") { c ->

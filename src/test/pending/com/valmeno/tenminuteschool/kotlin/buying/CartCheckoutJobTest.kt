@@ -13,27 +13,23 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentManage
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentWebView
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MyCartActivity
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.PaymentMethodActivity
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/**
- * J59: the cart of a course chosen on its product page, checkout, and payment. Kept pending until
- * the Hilt component and BaseActivity compile: it drives MyCartActivity and PaymentMethodActivity.
- */
-@RunWith(RobolectricTestRunner::class)
+/** J59: the cart of a course chosen on its product page, checkout, and payment. */
+@RunWith(AppTestRunner::class)
 class CartCheckoutJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun backend() { Backend.start() }
-        @JvmStatic @AfterClass fun stop() { Backend.stop() }
-    }
+    @Before fun start() { assumeObjectBoxNative(); Backend.start() }
+    @After fun stop() = Backend.stop()
 
     /** What PdpActivity does when a plan of Microsoft Excel Essentials is chosen. */
     private fun chooseExcel() = PaymentManager.initPayment(true, "skills", "sku-502", "Office skills", "Microsoft Excel Essentials",
@@ -43,30 +39,30 @@ class CartCheckoutJobTest {
     fun promoCheckoutAndEnrolmentOnlyAfterPayment() {
         signIn("01712345678")
         chooseExcel()
-        val cart = Robolectric.buildActivity(MyCartActivity::class.java, Intent().putExtra("slug", "excel-essentials")).setup().get()
-        cart.binding.llPromo.performClick()
-        cart.bottomSheetBinding.tetPromoCode.setText("SAVE10")
-        cart.bottomSheetBinding.btnSubmit.performClick()
-        waitUntil("the promo") { cart.binding.tvTotalPrice.text.contains("765") }
+        val cart = open(MyCartActivity::class.java, Intent().putExtra("slug", "excel-essentials"))
+        cart().binding.llPromo.performClick()
+        cart().bottomSheetBinding.tetPromoCode.setText("SAVE10")
+        cart().bottomSheetBinding.btnSubmit.performClick()
+        waitUntil("the promo") { cart().binding.tvTotalPrice.text.contains("765") }
 
-        cart.binding.btnContinue.performClick()
-        waitUntil("the order") { shadowOf(cart).nextStartedActivity?.component?.className == PaymentMethodActivity::class.java.name }
+        cart().binding.btnContinue.performClick()
+        waitUntil("the order") { shadowOf(cart()).nextStartedActivity?.component?.className == PaymentMethodActivity::class.java.name }
         val invoice = Backend.state.orders().last().invoice
         assertEquals("pending", Backend.state.orders().last().status)
 
-        val pay = Robolectric.buildActivity(PaymentMethodActivity::class.java, Intent().putExtra(PaymentMethodActivity.EXTRA_INVOICE_ID, invoice)).setup().get()
-        pay.binding.btnSubmit.performClick()
-        waitUntil("the gateway page") { shadowOf(pay).peekNextStartedActivityForResult()?.intent?.component?.className == PaymentWebView::class.java.name }
+        val pay = open(PaymentMethodActivity::class.java, Intent().putExtra(PaymentMethodActivity.EXTRA_INVOICE_ID, invoice))
+        pay().binding.btnSubmit.performClick()
+        waitUntil("the gateway page") { shadowOf(pay()).peekNextStartedActivityForResult()?.intent?.component?.className == PaymentWebView::class.java.name }
         // Back from the gateway without paying: nothing is granted.
-        shadowOf(pay).receiveResult(shadowOf(pay).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
-        waitUntil("the message") { pay.binding.tvErrorMessage.text == pay.getString(R.string.payment_not_completed) }
+        pay().activityResultRegistry.dispatchResult(shadowOf(pay()).nextStartedActivityForResult.requestCode, Activity.RESULT_CANCELED, null)
+        waitUntil("the message") { pay().binding.tvErrorMessage.text == pay().getString(R.string.payment_not_completed) }
         assertFalse(Backend.state.enrolments.any { it.productId == 502 })
 
         // The gateway says paid only after the test marks it; the server then enrols.
-        pay.binding.btnSubmit.performClick()
-        waitUntil("the gateway page again") { shadowOf(pay).peekNextStartedActivityForResult() != null }
+        pay().binding.btnSubmit.performClick()
+        waitUntil("the gateway page again") { shadowOf(pay()).peekNextStartedActivityForResult() != null }
         Backend.state.markOrderPaid(invoice)
-        shadowOf(pay).receiveResult(shadowOf(pay).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        pay().activityResultRegistry.dispatchResult(shadowOf(pay()).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, null)
         waitUntil("the enrolment") { Backend.state.enrolments.any { it.userId == "1001" && it.productId == 502 } }
         assertTrue(PaymentManager.isOrderCompleted)
     }
