@@ -31,7 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -41,12 +41,14 @@ import java.io.File
  * plays it, finds it by name, keeps playlists under unique names and deletes a selection.
  * Pending until HomeActivity and the Hilt component compile (see README).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DownloadsJobTest {
     @Before
     fun setUp() {
         assumeObjectBoxNative()
         Backend.start()
+        // The app's main process is named for the package, as on a device (WorkManager runs work only there).
+        App.instance.applicationInfo.processName = App.instance.packageName
     }
 
     @After
@@ -72,6 +74,7 @@ class DownloadsJobTest {
             refreshToken = session.refreshToken, productSegment = "k12", segmentId = 9)
         App.instance.boxStore.boxFor(UserLoginInfo::class.java).run { removeAll(); put(info) }
         currentUser = info
+        com.valmeno.tenminuteschool.java.utility.LanguageHelper.setLanguage(App.instance, "en")
     }
 
     /** The lesson screens' download: a signed video and signed notes of Class 9 Science. */

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types.K12HomeViewType
 import com.valmeno.tenminuteschool.kotlin.home.view.fragment.HomeFragment
@@ -14,10 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J19: a class 9 student's home shows the segment's notices, the featured catalogue and the batch. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeFeedJobTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { Backend.start() }

@@ -6,7 +6,6 @@ import android.provider.Settings
 import android.view.View
 import backend.Backend
 import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.notification.view.activity.NotificationPermissionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,14 +13,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J28: home asks for the notification permission at most once a day; granting closes the screen,
  * and after a denial the button leads to the app's system settings instead.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NotificationPermissionJobTest {
     @Before fun backend() { Backend.start() }
 

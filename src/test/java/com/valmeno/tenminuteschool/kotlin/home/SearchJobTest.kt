@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.search.view.activity.SearchActivity
 import org.junit.Assert.assertEquals
@@ -15,10 +14,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J23: a search from the home toolbar lists the matching products; one with no match says so. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SearchJobTest {
     @Before fun backend() { Backend.start() }
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectActivity
 import com.valmeno.tenminuteschool.kotlin.notification.model.NotificationModel
@@ -16,10 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J25: the inbox lists the pushes, newest first; a swipe deletes one, a tap opens its program; an empty inbox says so. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NotificationInboxJobTest {
     @Before fun backend() { Backend.start() }
 

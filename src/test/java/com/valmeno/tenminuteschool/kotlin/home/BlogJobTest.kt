@@ -9,7 +9,6 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.java.blog.activity.BlogActivity
 import com.valmeno.tenminuteschool.java.blog.activity.BlogDetailsActivity
 import com.valmeno.tenminuteschool.java.blog.fragment.FeaturedBlogFragment
-import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import org.junit.Assert.assertEquals
@@ -18,10 +17,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J71: featured posts open in full; a bookmark is saved once on the server, however often it is tapped. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BlogJobTest {
     @Before fun backend() { Backend.start() }
 
