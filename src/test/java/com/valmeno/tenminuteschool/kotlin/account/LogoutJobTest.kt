@@ -6,7 +6,6 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.auth.model.user_data.UserLoginInfo
 import com.valmeno.tenminuteschool.kotlin.auth.view.activity.OnBoardingActivity
 import com.valmeno.tenminuteschool.kotlin.base.application.App
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.AfterClass
@@ -38,8 +37,12 @@ class LogoutJobTest {
         more.click(R.id.tvLogout)
         home.dialog("MoreFragment").requireView().findViewById<View>(R.id.btnLogout).performClick()
         waitUntil("the logout") { Backend.state.sessionFor(user.accessToken) == null }
-        waitUntil("onboarding") { shadowOf(home).peekNextStartedActivity() != null }
-        assertEquals(OnBoardingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        // Home may have started other screens before (e.g. the location prompt); onboarding is among those started.
+        val started = mutableListOf<String>()
+        waitUntil("onboarding") {
+            generateSequence { shadowOf(home).nextStartedActivity }.forEach { started += it.component!!.className }
+            OnBoardingActivity::class.java.name in started
+        }
         assertNull(App.instance.boxStore.boxFor(UserLoginInfo::class.java).query().build().findFirst())
     }
 }
