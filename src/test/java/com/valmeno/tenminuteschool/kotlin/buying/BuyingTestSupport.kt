@@ -2,7 +2,9 @@ package com.valmeno.tenminuteschool.kotlin.buying
 
 import android.app.Activity
 import android.content.Intent
+import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts [type] and returns a reader of its current instance: BaseActivity recreates a screen when
@@ -11,4 +13,17 @@ import org.robolectric.Robolectric
 fun <T : Activity> open(type: Class<T>, intent: Intent? = null): () -> T {
     val controller = Robolectric.buildActivity(type, intent).setup()
     return { controller.get() }
+}
+
+/** The next screen of [type] that [from] starts (started screens are queued app-wide), opened. */
+fun <T : Activity> next(from: Activity, type: Class<T>): () -> T = open(type, started(from, type))
+
+/** The intent of the next screen of [type] started, skipping others queued before it. */
+fun started(from: Activity, type: Class<*>): Intent {
+    var intent: Intent? = null
+    val seen = ArrayList<String?>()
+    try {
+        waitUntil(type.simpleName) { intent = intent ?: shadowOf(from).nextStartedActivity?.also { seen += it.component?.shortClassName }?.takeIf { it.component?.className == type.name }; intent != null }
+    } catch (e: IllegalStateException) { throw IllegalStateException("${e.message}; started: $seen") }
+    return intent!!
 }

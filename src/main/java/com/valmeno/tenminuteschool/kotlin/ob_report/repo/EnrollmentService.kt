@@ -34,7 +34,7 @@ interface EnrollmentService {
     @GET("v1/my-subscription")
     suspend fun getMySubscriptions(
         @HeaderMap headerMap: Map<String, String>,
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): Response<MySubscriptionResponse>
 
     @GET("v1/enrolments/{id}/details")

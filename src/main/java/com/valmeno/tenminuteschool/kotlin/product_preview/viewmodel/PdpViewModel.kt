@@ -118,7 +118,7 @@ class PdpViewModel @Inject constructor(
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
                     it.also {
-                        _coursePdpData.emit(it)
+                        CourseDetailsResultHandler(this@PdpViewModel)(it)
                     }
                 }
         }

@@ -261,8 +261,8 @@ public class StoreYourBooksActivity extends Hilt_StoreYourBooksActivity implemen
         pager.setCurrentItem(0);
         adapter.notifyDataSetChanged();
 
-        pdfEmptyView = pdfView.findViewById(R.id.empty_view);
-        hcEmptyView = hardCopyView.findViewById(R.id.empty_view);
+        pdfEmptyView = pdfView.findViewById(R.id.emptyView);
+        hcEmptyView = hardCopyView.findViewById(R.id.emptyView);
         shmPdf = pdfView.findViewById(R.id.shimmerFrameLayoutPdf);
         shmHardCopy = hardCopyView.findViewById(R.id.shimmerFrameLayoutHardCopy);
 

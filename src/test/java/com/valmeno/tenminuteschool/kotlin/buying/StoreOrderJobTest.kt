@@ -20,6 +20,7 @@ import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.book_store.view.activity.BookStoreActivity
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MyCartActivity
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentWebView
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.PaymentHistoryActivity
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.PaymentMethodActivity
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.fragment.PaymentHistory10MSFragment
@@ -43,12 +44,6 @@ import org.robolectric.Shadows.shadowOf
 class StoreOrderJobTest {
     @Before fun start() { assumeObjectBoxNative(); Backend.start() }
     @After fun stop() = Backend.stop()
-
-    private fun <T : Activity> next(from: Activity, type: Class<T>): () -> T {
-        var intent: Intent? = null
-        waitUntil("${type.simpleName}") { intent = intent ?: shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }; intent != null }
-        return open(type, intent)
-    }
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
@@ -80,12 +75,12 @@ class StoreOrderJobTest {
         val pay = next(cart(), PaymentMethodActivity::class.java)
         val invoice = Backend.state.orders().last().invoice
         pay().binding.btnSubmit.performClick()
-        waitUntil("the gateway page") { shadowOf(pay()).peekNextStartedActivityForResult() != null }
+        waitUntil("the gateway page") { shadowOf(pay()).peekNextStartedActivityForResult()?.intent?.component?.className == PaymentWebView::class.java.name }
         pay().activityResultRegistry.dispatchResult(shadowOf(pay()).nextStartedActivityForResult.requestCode, Activity.RESULT_CANCELED, null)
         assertFalse(Backend.state.storeOrders().any { it.refId == invoice })
 
         pay().binding.btnSubmit.performClick()
-        waitUntil("the gateway page again") { shadowOf(pay()).peekNextStartedActivityForResult() != null }
+        waitUntil("the gateway page again") { shadowOf(pay()).peekNextStartedActivityForResult()?.intent?.component?.className == PaymentWebView::class.java.name }
         Backend.state.markOrderPaid(invoice)
         pay().activityResultRegistry.dispatchResult(shadowOf(pay()).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, null)
         waitUntil("the book store") { shadowOf(pay()).nextStartedActivity?.component?.className == BookStoreActivity::class.java.name }

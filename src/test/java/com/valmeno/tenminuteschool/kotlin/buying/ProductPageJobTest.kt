@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J58: the product page of Microsoft Excel Essentials opened from a link with a promo code shows
@@ -43,8 +42,7 @@ class ProductPageJobTest {
         assertEquals(850.0, item.final_price, 0.0)
 
         pdp().binding.btnBuyCourse.performClick()
-        val cart = shadowOf(pdp()).nextStartedActivity
-        assertEquals(MyCartActivity::class.java.name, cart.component!!.className)
+        val cart = started(pdp(), MyCartActivity::class.java)
         assertEquals("excel-essentials", cart.getStringExtra("slug"))
     }
 }

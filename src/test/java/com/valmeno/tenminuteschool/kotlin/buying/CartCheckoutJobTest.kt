@@ -60,7 +60,7 @@ class CartCheckoutJobTest {
 
         // The gateway says paid only after the test marks it; the server then enrols.
         pay().binding.btnSubmit.performClick()
-        waitUntil("the gateway page again") { shadowOf(pay()).peekNextStartedActivityForResult() != null }
+        waitUntil("the gateway page again") { shadowOf(pay()).peekNextStartedActivityForResult()?.intent?.component?.className == PaymentWebView::class.java.name }
         Backend.state.markOrderPaid(invoice)
         pay().activityResultRegistry.dispatchResult(shadowOf(pay()).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, null)
         waitUntil("the enrolment") { Backend.state.enrolments.any { it.userId == "1001" && it.productId == 502 } }
