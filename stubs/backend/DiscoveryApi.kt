@@ -8,6 +8,7 @@
 package backend
 
 object DiscoveryApi : Service("discovery-service") {
+    private val withNulls = com.google.gson.GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val groupNames = mapOf("online_batch" to "Online batch", "free" to "Free courses", "recorded" to "Recorded courses")
 
     init {
@@ -74,9 +75,10 @@ object DiscoveryApi : Service("discovery-service") {
             val (p, _) = pageProduct(c.param("slug"))
             val item = obj("id" to p.skuId, "name" to p.title, "price" to p.price, "discount_type" to "flat", "discount_value" to p.price - p.finalPrice,
                 "discount_amount" to p.price - p.finalPrice, "final_price" to p.finalPrice, "order_idx" to 1, "plan" to null, "is_enrolled" to false, "meta" to emptyList<Any>())
-            Reply.json(200, obj("code" to 200, "message" to "Success", "error" to emptyList<Any>(), "payload" to emptyList<Any>(), "data" to obj(
+            // "plan": null is sent as such: a variant without it is read as a subscription plan.
+            Reply.json(200, withNulls.toJsonTree(obj("code" to 200, "message" to "Success", "error" to emptyList<Any>(), "payload" to emptyList<Any>(), "data" to obj(
                 "is_enrolled" to enrolled(c, p), "items" to listOf(item),
-                "product" to obj("id" to p.id.toString(), "is_cohort_based_course" to false, "slug" to p.slug, "title" to p.title))))
+                "product" to obj("id" to p.id.toString(), "is_cohort_based_course" to false, "slug" to p.slug, "title" to p.title)))))
         }
     }
 

@@ -110,7 +110,7 @@ object StoreApi : Service("store") {
     private fun myBook(order: StoreOrder, item: StoreOrderItem) = obj(
         "item_id" to item.itemId, "book_id" to item.book.id, "sku_id" to item.sku.id, "prod_id" to item.book.prodId, "name" to item.book.name,
         "form" to item.sku.form, "status" to if (item.sku.isPdf) "purchased" else order.status, "order_id" to order.id,
-        "delivered_on" to iso(if (item.sku.isPdf) order.placedAt else order.deliverBy), "sqr_img" to "", "map_instructor_book" to instructors(item.book),
+        "delivered_on" to iso(if (item.sku.isPdf) order.placedAt else order.deliverBy), "sqr_img" to "https://cdn.example.invalid/books/${item.book.slug}.png", "map_instructor_book" to instructors(item.book),
     )
 
     private fun pagination(page: Int, total: Int) = obj("current_page" to page, "items_per_page" to PAGE_SIZE, "total_items" to total,

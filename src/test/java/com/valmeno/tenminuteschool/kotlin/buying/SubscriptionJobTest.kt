@@ -60,7 +60,7 @@ class SubscriptionJobTest {
         val state = Backend.state
         val token = K12Api.renewalToken(state, state.enrolments.first { it.id == "enr-1" })
         val renew = open(RenewSubscriptionActivity::class.java, Intent().putExtra("token", token))
-        waitUntil("the plans") { (renew().binding.rvPaymentOptions.adapter?.itemCount ?: 0) == 3 }
+        waitUntil("the plans (the promotional one left out)") { (renew().binding.rvPaymentOptions.adapter?.itemCount ?: 0) == 2 }
         renew().binding.rvPaymentOptions.clickRow(0, R.id.body)
         assertEquals("sku-301-3", PaymentManager.currentOrder.items[0].catalog_sku_id)
         renew().binding.paymentBTN.performClick()
