@@ -18,12 +18,9 @@ fun <T : Activity> open(type: Class<T>, intent: Intent? = null): () -> T {
 /** The next screen of [type] that [from] starts (started screens are queued app-wide), opened. */
 fun <T : Activity> next(from: Activity, type: Class<T>): () -> T = open(type, started(from, type))
 
-/** The intent of the next screen of [type] started, skipping others queued before it. */
+/** The intent of the latest screen of [type] started, skipping others started since (Robolectric's queue is last-in first-out). */
 fun started(from: Activity, type: Class<*>): Intent {
     var intent: Intent? = null
-    val seen = ArrayList<String?>()
-    try {
-        waitUntil(type.simpleName) { intent = intent ?: shadowOf(from).nextStartedActivity?.also { seen += it.component?.shortClassName }?.takeIf { it.component?.className == type.name }; intent != null }
-    } catch (e: IllegalStateException) { throw IllegalStateException("${e.message}; started: $seen") }
+    waitUntil(type.simpleName) { intent = intent ?: shadowOf(from).nextStartedActivity?.takeIf { it.component?.className == type.name }; intent != null }
     return intent!!
 }

@@ -28,7 +28,7 @@ interface EnrollmentService {
     @GET("v1/my-enrolments")
     suspend fun getMyEnrolledCourse(
         @HeaderMap headerMap: Map<String, String>,
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): Response<MyCoursesResponse>
 
     @GET("v1/my-subscription")
