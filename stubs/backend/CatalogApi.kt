@@ -17,6 +17,14 @@ object CatalogApi : Service("catalog") {
     )
 
     init {
+        // A bought PDF's download link (My books), signed for a short while.
+        post("v2/sku/file/download") { c ->
+            val user = c.user
+            val item = c.state.storeOrders().filter { it.userId == user.id }.flatMap { it.items }
+                .firstOrNull { it.sku.isPdf && it.book.prodId.toString() == c.str("product_id") && it.sku.id.toString() == c.str("sku_id") }
+                ?: throw HttpError(403, "This book is not among your purchases.")
+            Reply.json(200, obj("data" to listOf(obj("download_link" to FileApi.presigned(StoreApi.pdfPath(item.book)))), "errors" to emptyList<Any>(), "status" to 200))
+        }
         get("v2/products/{slug}/lx-details", SkillsApi::lxDetails)
         get("v2/recommendations", SkillsApi::recommendations)
         get("v2/plans/renewal-message") { c ->

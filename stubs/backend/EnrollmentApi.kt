@@ -45,7 +45,14 @@ object EnrollmentApi : Service("enrollment") {
                     "sku" to obj("id" to p.skuId, "name" to p.title),
                     "validity_text" to "Valid until ${iso(e.endAt).take(10)}", "instructors_text" to p.instructors, "last_purchased_sku_id" to p.skuId)
             }
-            Reply.json(200, obj("data" to list, "message" to "Success", "pagination" to pagination(list.size), "status_code" to 200))
+            // Asked for the store's, the PDF books the user bought.
+            val books = if (c.query("platform") != "store") emptyList() else c.state.storeOrders().filter { it.userId == user.id }
+                .flatMap { it.items }.filter { it.sku.isPdf }.map { i ->
+                    obj("enrolment_status" to "active", "invoice_id" to "", "instructors_text" to i.book.author, "last_purchased_sku_id" to i.sku.id.toString(),
+                        "product" to obj("id" to i.book.prodId.toString(), "modality" to "pdf", "name" to i.book.name, "platform" to "store", "slug" to i.book.slug, "thumbnail" to ""),
+                        "sku" to obj("id" to i.sku.id.toString(), "name" to i.book.name))
+                }
+            Reply.json(200, obj("data" to list + books, "message" to "Success", "pagination" to pagination(list.size + books.size), "status_code" to 200))
         }
 
         // The user's subscriptions (My subscriptions): each enrolment with its plan, expiry and days left, red within a week.

@@ -1,0 +1,57 @@
+package com.valmeno.tenminuteschool.kotlin.buying
+
+import android.app.DownloadManager
+import backend.Backend
+import backend.storeOrders
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.account.clickRow
+import com.valmeno.tenminuteschool.kotlin.account.signIn
+import com.valmeno.tenminuteschool.kotlin.account.waitUntil
+import com.valmeno.tenminuteschool.kotlin.base.application.App
+import com.valmeno.tenminuteschool.kotlin.base.download_manager.model.DownloadContentItem
+import com.valmeno.tenminuteschool.kotlin.book_store.view.activity.MyBooksActivity
+import com.valmeno.tenminuteschool.kotlin.download.DeviceDownloads
+import com.valmeno.tenminuteschool.kotlin.pdf_reader.PdfReaderActivity
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
+import com.valmeno.tenminuteschool.testing.resetWorkManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * J63: Rafi downloads one of the two PDF books he bought from My books; once the device has saved
+ * it, the book opens in the reader from the saved file. (The reader's pages need pdfium's Android
+ * libraries, which the JVM can't load, so J64 itself is not run here.)
+ */
+@RunWith(AppTestRunner::class)
+class MyBooksJobTest {
+    @Before fun start() { assumeObjectBoxNative(); Backend.start() }
+    @After fun stop() { Backend.stop(); resetWorkManager() }
+
+    @Test
+    fun downloadABookAndOpenIt() {
+        signIn("01712345678")
+        val grammar = Backend.state.storeOrders().first { it.id == 7001 }.items[0].book
+        val books = open(MyBooksActivity::class.java)
+        waitUntil("his books") { (books().binding.rvMyBooks.adapter?.itemCount ?: 0) == 2 }
+        books().binding.rvMyBooks.clickRow(0, R.id.iBtnDownload)
+        val downloads = shadowOf(books().getSystemService(DownloadManager::class.java))
+        waitUntil("the download") { downloads.requestCount == 1 }
+        assertEquals(200, DeviceDownloads(books()).run(0))
+        val saved = { App.instance.boxStore.boxFor(DownloadContentItem::class.java).all.firstOrNull { it.contentId == grammar.prodId.toString() } }
+        waitUntil("the saved book") { saved()?.filePath?.let { File(it).exists() } == true }
+
+        val again = open(MyBooksActivity::class.java)
+        waitUntil("his books again") { (again().binding.rvMyBooks.adapter?.itemCount ?: 0) == 2 }
+        again().binding.rvMyBooks.clickRow(0, R.id.iBtnDownload)
+        val reader = started(again(), PdfReaderActivity::class.java)
+        val file = File(reader.getStringExtra(PdfReaderActivity.EXTRA_FILE)!!)
+        assertEquals(saved()!!.filePath, file.path)
+        assertEquals("%PDF", file.readBytes().copyOf(4).decodeToString())
+    }
+}
