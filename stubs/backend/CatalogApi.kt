@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (the real one can't be had): the catalogue service
  * (`<root>catalog/`), the renewal plans of an enrolment, reached with the renewal token that the
- * K12 service issued (header x-zenbefen-access-key).
+ * K12 service issued (header x-zenbefen-access-key); and the signed download link of a PDF book
+ * the user bought.
  */
 package backend
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (the real one can't be had): the enrolment service
- * (`<root>enrollment/`), the signed-in user's enrolments in the catalogue of SeedCatalog.kt.
+ * (`<root>enrollment/`), the signed-in user's enrolments in the catalogue of SeedCatalog.kt, and
+ * (asked for the store's) the PDF books the user bought in the store (StoreApi.kt).
  */
 package backend
 
