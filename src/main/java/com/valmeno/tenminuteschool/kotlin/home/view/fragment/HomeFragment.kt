@@ -519,7 +519,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 stepId: Int
             ) {
                 CommunityJoinTermsConditionDialog(data).apply {
-                    show(requireActivity().supportFragmentManager, TAG)
+                    show(this@HomeFragment.requireActivity().supportFragmentManager, TAG)
                     // The step is submitted and the external link opens only after the user
                     // accepts the terms dialog.
                     setOnCallbackListener(OnBoardingJoinCommunityItemClick(this@HomeFragment, stepId, data))
@@ -808,7 +808,7 @@ class HomeFragment : Hilt_HomeFragment() {
         RequestFreeAccessDialog(obProductId.toString()).apply {
             // Not cancelable, so the user must act in the dialog to close it.
             setCancelable(false)
-            show(requireActivity().supportFragmentManager, TAG)
+            show(this@HomeFragment.requireActivity().supportFragmentManager, TAG)
         }
     }
 
