@@ -19,6 +19,7 @@ class SeedRoutine(
 class SeedNotice(
     val id: String, val title: String, val description: String, val type: String,
     val identificationType: String, val identificationId: String, val order: Int, val resourceType: String = "", val resourceValue: String = "",
+    val buttonCopy: String = "",
 )
 
 class Enrolment(val id: String, val userId: String, val productId: Int, val startAt: Long, var endAt: Long, val invoiceId: String)
@@ -63,7 +64,7 @@ object SeedCatalog {
     )
 
     val notices = listOf(
-        SeedNotice("n-1", "Half-yearly exam schedule", "The half-yearly model tests start next Sunday.", "notice", "program", "301", 1),
+        SeedNotice("n-1", "Half-yearly exam schedule", "The half-yearly model tests start next Sunday.\nPhysics: Sunday 10 am.\nMathematics: Monday 10 am.\nBangla 1st paper: Tuesday 10 am.", "notice", "program", "301", 1, "url", "https://example.invalid/schedule", "See the schedule"),
         SeedNotice("n-2", "New live classes", "Physics live classes now run every Monday at 8 pm.", "banner", "program", "301", 2, "url", "https://example.invalid/live"),
         SeedNotice("n-3", "SSC 2026 orientation", "Join the orientation class this Friday.", "notice", "program", "302", 1),
         SeedNotice("n-4", "Class 9 model test", "The class 9 model test opens on Saturday at 10 am.", "notice", "segments", "9", 1),
