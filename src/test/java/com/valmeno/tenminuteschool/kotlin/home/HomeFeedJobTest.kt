@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
-/** J19: a class 9 student's home shows the segment's notices, the featured catalogue and the batch. */
+/** J19: a class 9 student's home shows the batch, its notices ahead of the segment's, and the featured catalogue. */
 @RunWith(AppTestRunner::class)
 class HomeFeedJobTest {
     companion object {
@@ -27,8 +27,10 @@ class HomeFeedJobTest {
         signIn("01712345678")
         val home = openHome()
         val feed = shown<HomeFragment>(home, "the home tab").requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil("the feed") { feed.sections().containsAll(listOf(K12HomeViewType.notice, K12HomeViewType.featured_courses)) }
-        assertTrue(texts(feed.row(K12HomeViewType.notice)).any { it.contains("Class 9 model test") })
+        waitUntil("the feed") { feed.sections().containsAll(listOf(K12HomeViewType.online_batch, K12HomeViewType.featured_courses)) }
+        // The batch's notices come ahead of the segment's; the card shows the first.
+        waitUntil("the batch's notice") { K12HomeViewType.notice in feed.sections() && "Half-yearly exam schedule" in texts(feed.row(K12HomeViewType.notice)) }
+        assertTrue("2" in texts(feed.row(K12HomeViewType.notice))) // unread: the batch's notice and the segment's
         assertTrue(texts(feed.row(K12HomeViewType.featured_courses)).contains("Online batch"))
     }
 
