@@ -10,7 +10,8 @@ import java.lang.reflect.Method
  * Robolectric starting the app as a device does: the merged manifest's content providers (Firebase's, Picasso's,
  * androidx.startup's, …) are installed before App.onCreate, which Robolectric 4.18 otherwise leaves out; and an
  * exception no thread catches fails the test, as it would crash the app on a device (Crashlytics' handler hands it on
- * to that default handler, or else ends the JVM).
+ * to that default handler, or else ends the JVM). Each test ends as the app's process ends: the activities it left
+ * open are closed (OpenActivities).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -24,12 +25,19 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val app = sandbox.robolectricClassLoader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
         val info = app.javaClass.getMethod("getApplicationInfo").invoke(app)
         info.javaClass.getField("processName").set(info, info.javaClass.getField("packageName").get(info))
+        val loader = sandbox.robolectricClassLoader
+        loader.loadClass(OPEN_ACTIVITIES).getMethod("track", loader.loadClass("android.app.Application")).invoke(null, app)
     }
 
     /** Picasso keeps the singleton App.onCreate sets in a static, which a device's process sets once: each test starts App anew. */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        bootstrappedMethod.declaringClass.classLoader.loadClass(OPEN_ACTIVITIES).getMethod("closeAll").invoke(null)
         bootstrappedMethod.declaringClass.classLoader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
             .apply { isAccessible = true }.set(null, null)
         super.afterTest(method, bootstrappedMethod)
+    }
+
+    private companion object {
+        const val OPEN_ACTIVITIES = "com.valmeno.tenminuteschool.testing.OpenActivities"
     }
 }

@@ -30,7 +30,7 @@ class LiveClassRatingJobTest {
         val home = launch(HomeActivity::class.java)
         waitFor("the rating prompt", 20_000) { home.shown<LiveClassHomeRatingBottomSheet>()?.view != null }
         home.shown<LiveClassHomeRatingBottomSheet>()!!.requireView().findViewById<RecyclerView>(R.id.rvRatingStar).clickRow(4)
-        waitFor("the rating form") { home.shown<LiveClassRatingBottomSheet>()?.view != null }
+        waitFor("the rating form") { home.shown<LiveClassRatingBottomSheet>()?.view?.findViewById<android.widget.TextView>(R.id.tvSubText)?.text?.isNotEmpty() == true }
         home.shown<LiveClassRatingBottomSheet>()!!.requireView().findViewById<android.view.View>(R.id.btnSubmit).performClick()
         waitFor("the rating on the server") { recorded("live_rating").contains("1001:lc-9101") }
     }
