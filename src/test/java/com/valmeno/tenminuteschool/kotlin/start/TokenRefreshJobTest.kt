@@ -2,21 +2,22 @@ package com.valmeno.tenminuteschool.kotlin.start
 
 import backend.Backend
 import com.valmeno.tenminuteschool.kotlin.account.signIn
+import com.valmeno.tenminuteschool.kotlin.auth.model.user_data.UserLoginInfo
 import com.valmeno.tenminuteschool.kotlin.auth.view.activity.OnBoardingActivity
+import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J30 (pending): a stale session is renewed, an ended one signs the user out. Pending: with a stale token Home's
- * requests answer 401 and LocalEventManager's events fire tens of thousands of times (SkillsHomeFragment's observer),
- * the refresh never lands in currentUser, and the process-wide events leak into the next tests.
+ * J30: a stale session is renewed once (requests still answering 401 for the replaced token set off no more renewals),
+ * and the renewed token is the user's, kept in the store; an ended session signs the user out.
  */
 @RunWith(AppTestRunner::class)
 class TokenRefreshJobTest {
@@ -29,8 +30,11 @@ class TokenRefreshJobTest {
         Backend.state.expireAccessToken(user.accessToken!!)
         show(launch())
         runUntil("a renewed session") { currentUser.accessToken != user.accessToken }
-        assertNotEquals(null, currentUser.accessToken)
+        val settled = System.currentTimeMillis() + 2_000
+        runUntil("Home to settle") { System.currentTimeMillis() > settled }
+        assertEquals(1, Backend.state.postedTo("auth", "v1/token/refresh").size)
         assertNotNull(Backend.state.sessionFor(currentUser.accessToken))
+        assertEquals(currentUser.accessToken, App.instance.boxStore.boxFor(UserLoginInfo::class.java).all.single().accessToken)
     }
 
     @Test
