@@ -29,11 +29,18 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         loader.loadClass(OPEN_ACTIVITIES).getMethod("track", loader.loadClass("android.app.Application")).invoke(null, app)
     }
 
-    /** Picasso keeps the singleton App.onCreate sets in a static, which a device's process sets once: each test starts App anew. */
+    /**
+     * Picasso keeps the singleton App.onCreate sets in a static, which a device's process sets once: each test starts App
+     * anew. LocalEventManager's events that no screen read die with the process too.
+     */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
-        bootstrappedMethod.declaringClass.classLoader.loadClass(OPEN_ACTIVITIES).getMethod("closeAll").invoke(null)
-        bootstrappedMethod.declaringClass.classLoader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
+        val loader = bootstrappedMethod.declaringClass.classLoader
+        loader.loadClass(OPEN_ACTIVITIES).getMethod("closeAll").invoke(null)
+        loader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
             .apply { isAccessible = true }.set(null, null)
+        val events = loader.loadClass("com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager")
+        (events.getDeclaredField("eventSet").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+        (events.getDeclaredField("dataMap").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.afterTest(method, bootstrappedMethod)
     }
 
