@@ -25,8 +25,7 @@ import java.io.File
 
 /**
  * J63: Rafi downloads one of the two PDF books he bought from My books; once the device has saved
- * it, the book opens in the reader from the saved file. (The reader's pages need pdfium's Android
- * libraries, which the JVM can't load, so J64 itself is not run here.)
+ * it, the book opens in the reader from the saved file. (Reading it, J64, is ReadPdfJobTest.)
  */
 @RunWith(AppTestRunner::class)
 class MyBooksJobTest {

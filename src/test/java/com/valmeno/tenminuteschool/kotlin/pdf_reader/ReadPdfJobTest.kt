@@ -1,0 +1,79 @@
+package com.valmeno.tenminuteschool.kotlin.pdf_reader
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.widget.TextView
+import backend.Backend
+import backend.storeOrders
+import com.github.barteksc.pdfviewer.PDFView
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.account.clickRow
+import com.valmeno.tenminuteschool.kotlin.account.signIn
+import com.valmeno.tenminuteschool.kotlin.account.waitUntil
+import com.valmeno.tenminuteschool.kotlin.base.application.App
+import com.valmeno.tenminuteschool.kotlin.base.download_manager.model.DownloadContentItem
+import com.valmeno.tenminuteschool.kotlin.book_store.view.activity.MyBooksActivity
+import com.valmeno.tenminuteschool.kotlin.buying.next
+import com.valmeno.tenminuteschool.kotlin.buying.open
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.util.Locale
+
+/**
+ * J64: Rafi opens a book he has downloaded (a two-page PDF, its first page mostly black) from My
+ * books; the reader counts its pages and draws page 1. Once the saved file is damaged, the reader
+ * says so and closes.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReadPdfJobTest {
+    @Before fun start() { assumeObjectBoxNative(); Backend.start() }
+    @After fun stop() = Backend.stop()
+
+    @Test
+    fun readADownloadedBook() {
+        val user = signIn("01712345678")
+        val grammar = Backend.state.storeOrders().first { it.id == 7001 }.items[0].book
+        val file = File(App.instance.filesDir, "grammar.pdf").also { twoPages(it) }
+        App.instance.boxStore.boxFor(DownloadContentItem::class.java)
+            .put(DownloadContentItem(contentId = grammar.prodId.toString(), userId = user.id, filePath = file.path))
+
+        val books = open(MyBooksActivity::class.java)
+        waitUntil("his books") { (books().binding.rvMyBooks.adapter?.itemCount ?: 0) == 2 }
+        books().binding.rvMyBooks.clickRow(0, R.id.iBtnDownload)
+        val reader = next(books(), PdfReaderActivity::class.java)
+        val view = reader().findViewById<PDFView>(R.id.pdfView)
+        waitUntil("page 1 drawn") { view.pageCount == 2 && darkShare(view) > 0.25 }
+        assertEquals(String.format(Locale.getDefault(), "Page %d / %d", 1, 2), reader().findViewById<TextView>(R.id.textView_page).text.toString())
+
+        file.writeText("<html>503 Service Unavailable</html>")
+        books().binding.rvMyBooks.clickRow(0, R.id.iBtnDownload)
+        val broken = next(books(), PdfReaderActivity::class.java)
+        waitUntil("the reader closing") { broken().isFinishing }
+    }
+
+    private fun twoPages(file: File) = PDDocument().use { doc ->
+        repeat(2) { doc.addPage(PDPage(PDRectangle.A6)) }
+        PDPageContentStream(doc, doc.getPage(0)).use { it.setNonStrokingColor(0f, 0f, 0f); it.addRect(20f, 20f, 257f, 380f); it.fill() }
+        doc.save(file)
+    }
+
+    /** The share of the view's pixels that it draws black (page 1's rectangle, drawn through the renderer). */
+    private fun darkShare(view: PDFView): Double {
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
+        return pixels.count { Color.alpha(it) == 255 && Color.red(it) < 64 }.toDouble() / pixels.size
+    }
+}
