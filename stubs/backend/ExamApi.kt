@@ -45,14 +45,15 @@ object ExamApi : Service("exam") {
         "pres-eng-01" to listOf(SeedWrittenPart("p1a", "Introduce yourself in two minutes.", 10)),
     )
 
-    private fun exam(id: String) = Seed.exams.firstOrNull { it.id == id } ?: throw HttpError(404, "No such exam.")
+    /** An exam by id, or by the slug of the practice group that practises it (a group's "practise all"). */
+    private fun exam(id: String) = (groups.firstOrNull { it.first == id }?.third ?: id).let { e -> Seed.exams.firstOrNull { it.id == e } } ?: throw HttpError(404, "No such exam.")
 
     private fun minutes(e: SeedExam) = if (e.questions.isEmpty()) 60 else 20
 
     /** The sitting behind an exam user token; the exam id in the path must match. */
     private fun sitting(c: Call, examId: String?): ExamSitting {
         val s = c.state.examSittings.firstOrNull { it.token == c.bearer } ?: throw HttpError(401, "Exam session expired.")
-        if (examId != null && examId != s.examId) throw HttpError(403, "This token is for another exam.")
+        if (examId != null && exam(examId).id != s.examId) throw HttpError(403, "This token is for another exam.")
         return s
     }
 
@@ -265,7 +266,7 @@ object ExamApi : Service("exam") {
             val graded = s.grades.isNotEmpty()
             Reply.ok(obj(
                 "exam" to obj("_id" to exam.id, "title" to exam.title, "type" to exam.type, "status" to if (graded) "published" else "ready",
-                    "accessible" to "public", "is_result_published" to graded, "is_screening_enabled" to false, "solve_sheet_url" to ""),
+                    "accessible" to "public", "is_result_published" to graded, "is_screening_enabled" to true, "solve_sheet_url" to ""),
                 "sessions" to mine.map { obj("_id" to it.id, "course_id" to exam.courseId, "program_id" to exam.programId, "platform" to "k12",
                     "duration" to 60.0, "start_at" to it.startAt, "end_at" to it.submitAt, "status" to "submitted", "type" to exam.type) },
                 "submissions" to obj(
@@ -353,7 +354,9 @@ object ExamApi : Service("exam") {
         return obj(
             "exam" to obj(
                 "_id" to exam.id, "title" to exam.title, "type" to exam.type, "status" to "published", "accessible" to "public",
-                "start_at" to "2024-05-01T00:00:00Z", "end_at" to "2030-01-01T00:00:00Z", "is_screening_enabled" to false,
+                "start_at" to "2024-05-01T00:00:00Z", "end_at" to "2030-01-01T00:00:00Z",
+                // Written answers are checked by a teacher (screened); MCQ answers are scored at once.
+                "is_screening_enabled" to exam.questions.isEmpty(),
                 "is_result_published" to (exam.questions.isNotEmpty() || s.grades.isNotEmpty()), "per_question_negative_marking" to exam.negativeMark,
                 "max_participation" to 0, "per_user_max_attempts" to 3,
             ),

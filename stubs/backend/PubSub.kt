@@ -59,6 +59,9 @@ object PubNubApi : Service("pubnub") {
 
     private fun channels(c: Call) = c.param("channels").split(",").filter { it.isNotEmpty() && !it.endsWith("-pnpres") }
 
+    /** Here-now lists occupants as uuids, or as {uuid, state} objects when the client asks for state. */
+    private fun who(c: Call, uuids: List<String>): List<Any> = if (c.query("state") == "1") uuids.map { obj("uuid" to it, "state" to obj()) } else uuids
+
     init {
         get("v2/subscribe/{subKey}/{channels}/0") { c ->
             val pubsub = c.state.pubsub
@@ -90,11 +93,11 @@ object PubNubApi : Service("pubnub") {
             val list = channels(c)
             if (list.size == 1) {
                 val uuids = c.state.pubsub.occupants(list[0])
-                Reply.json(200, obj("status" to 200, "message" to "OK", "service" to "Presence", "occupancy" to uuids.size, "uuids" to uuids))
+                Reply.json(200, obj("status" to 200, "message" to "OK", "service" to "Presence", "occupancy" to uuids.size, "uuids" to who(c, uuids)))
             } else {
                 val per = list.associateWith { ch ->
                     val uuids = c.state.pubsub.occupants(ch)
-                    obj("occupancy" to uuids.size, "uuids" to uuids)
+                    obj("occupancy" to uuids.size, "uuids" to who(c, uuids))
                 }
                 Reply.json(200, obj("status" to 200, "message" to "OK", "service" to "Presence",
                     "payload" to obj("channels" to per, "total_channels" to list.size, "total_occupancy" to per.values.sumOf { (it["occupancy"] as Int) })))
