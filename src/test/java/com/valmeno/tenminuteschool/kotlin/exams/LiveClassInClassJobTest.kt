@@ -11,6 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassActiv
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassLoadingActivity
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LiveClassQuizBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.ClassDiscussionFragment
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.LiveClassQuizListFragment
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.TeacherInboxFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J36–J39: join a live class, chat in it, answer its quiz, ask the teacher privately. */
-// Pending: the class screen fails to start on the JVM: ZenbeFenExoPlayer.onMediaItemTransition (kotlin/base/player) logs Gson.toJson(MediaItem), which reflects into java.lang internals (Throwable#detailMessage, Reference#referent) and throws JsonIOException.
 @RunWith(AppTestRunner::class)
 class LiveClassInClassJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
@@ -67,11 +67,15 @@ class LiveClassInClassJobTest {
         waitFor("the teacher's comment") { (list.adapter?.itemCount ?: 0) > before }
     }
 
-    /** J38: a quiz the teacher starts opens a sheet; the chosen answer is scored on the server. */
+    /** J38: a quiz the teacher starts is opened from the quiz tab; the chosen answer is scored on the server. */
     @Test
     fun aStartedQuizIsAnsweredAndScored() {
         val live = join()
         LiveClassApi.startQuiz(Backend.state, "lc-9101", "lq-1")
+        live.findViewById<android.view.View>(R.id.menuQuizList).performClick()
+        val quizzes = { live.shown<LiveClassQuizListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvQuizzes) }
+        waitFor("the started quiz in the list") { (quizzes()?.adapter?.itemCount ?: 0) == 1 }
+        quizzes()!!.clickRow(0, R.id.tvStartQuiz)
         waitFor("the quiz sheet") { live.shown<LiveClassQuizBottomSheet>()?.view != null }
         live.shown<LiveClassQuizBottomSheet>()!!.requireView().findViewById<RecyclerView>(R.id.rvQuizOptions).clickRow(2, R.id.layoutAnswerOption)
         waitFor("the scored answer") { Backend.state.live.answers["lq-1"].orEmpty().any { it.userId == "1001" && it.correct } }

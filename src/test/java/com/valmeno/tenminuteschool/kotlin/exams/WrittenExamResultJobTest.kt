@@ -22,7 +22,6 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import java.io.File
 
 /** J45: a written exam is answered with a photo, which is uploaded, saved and submitted; J46: a graded sitting's result and solutions. */
-// Pending: J46: the result tab never shows the graded marks (14/20) within the wait; not yet traced.
 @RunWith(AppTestRunner::class)
 class WrittenExamResultJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
