@@ -342,6 +342,13 @@ object SuperChatApi : Service("super-chat") {
         "session_id" to "ses-${conv.id}", "status" to "sent", "type" to "regular", "name" to senderName, "attachments" to (attachments ?: emptyList<Any>()),
     )
 
+    /** A message as the conversation channel pushes it: with its sender as a member and its session. */
+    private fun pushed(conv: LiveClasses.Conversation, msg: Map<String, Any?>, type: String): Map<String, Any?> {
+        val member = obj("id" to msg["sender_member_id"], "name" to msg["name"], "type" to type, "dp_link" to "")
+        return obj("event" to "message", "payload" to msg + obj("conversation_id" to conv.id, "relative_member" to member, "sender_member" to member,
+            "session" to obj("id" to msg["session_id"], "conversation_id" to conv.id, "status" to "open", "rating_value" to null)))
+    }
+
     init {
         post("conversations") { c ->
             val user = c.user
@@ -373,7 +380,7 @@ object SuperChatApi : Service("super-chat") {
                 throw HttpError(422, "A message needs text or an attachment.")
             val msg = message(c.state, conv, "m-${user.id}", user.name, body, c.str("client_identification_id") ?: "", attachments, true)
             conv.messages.add(msg)
-            c.state.pubsub.publish("conv-${conv.id}", obj("event" to "message", "payload" to msg), "m-${user.id}")
+            c.state.pubsub.publish("conv-${conv.id}", pushed(conv, msg, "student"), "m-${user.id}")
             Reply.ok(msg, "Sent.")
         }
         patch("sessions/{id}/rating") { c ->
@@ -396,7 +403,7 @@ object SuperChatApi : Service("super-chat") {
         val conv = state.live.conversations[conversationId] ?: error("no conversation $conversationId")
         val msg = message(state, conv, "t-1", "Teacher", body, "", null, false)
         conv.messages.add(msg)
-        state.pubsub.publish("conv-${conv.id}", obj("event" to "message", "payload" to msg), "t-1")
+        state.pubsub.publish("conv-${conv.id}", pushed(conv, msg, "teacher"), "t-1")
     }
 }
 

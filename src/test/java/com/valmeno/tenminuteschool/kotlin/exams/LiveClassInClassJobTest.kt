@@ -56,11 +56,15 @@ class LiveClassInClassJobTest {
         val live = join()
         waitFor("the discussion") { live.shown<ClassDiscussionFragment>()?.view != null }
         val discussion = live.shown<ClassDiscussionFragment>()!!.requireView()
+        val channel = SeedLive.channel("lc-9101", "comment")
+        discussion.findViewById<TextView>(R.id.tvChat).text = "   "
+        discussion.findViewById<android.view.View>(R.id.ivSend).performClick()
         discussion.findViewById<TextView>(R.id.tvChat).text = "Is inertia a force?"
         discussion.findViewById<android.view.View>(R.id.ivSend).performClick()
         waitFor("the comment on the channel") {
-            Backend.state.pubsub.published(SeedLive.channel("lc-9101", "comment")).any { it.toString().contains("Is inertia a force?") }
+            Backend.state.pubsub.published(channel).any { it.toString().contains("Is inertia a force?") }
         }
+        assertEquals("the blank comment went nowhere", 1, Backend.state.pubsub.published(channel).size)
         val list = discussion.findViewById<RecyclerView>(R.id.rvMessages)
         val before = list.adapter?.itemCount ?: 0
         LiveClassApi.teacherSays(Backend.state, "lc-9101", "No, it is a property of mass.")
@@ -74,7 +78,7 @@ class LiveClassInClassJobTest {
         LiveClassApi.startQuiz(Backend.state, "lc-9101", "lq-1")
         live.findViewById<android.view.View>(R.id.menuQuizList).performClick()
         val quizzes = { live.shown<LiveClassQuizListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvQuizzes) }
-        waitFor("the started quiz in the list") { (quizzes()?.adapter?.itemCount ?: 0) == 1 }
+        waitFor("the started quiz in the list") { quizzes()?.laidOut()?.findViewHolderForAdapterPosition(0) != null }
         quizzes()!!.clickRow(0, R.id.tvStartQuiz)
         waitFor("the quiz sheet") { live.shown<LiveClassQuizBottomSheet>()?.view != null }
         live.shown<LiveClassQuizBottomSheet>()!!.requireView().findViewById<RecyclerView>(R.id.rvQuizOptions).clickRow(2, R.id.layoutAnswerOption)
