@@ -80,8 +80,9 @@ class LiveClassInClassJobTest {
         val quizzes = { live.shown<LiveClassQuizListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvQuizzes) }
         waitFor("the started quiz in the list") { quizzes()?.laidOut()?.findViewHolderForAdapterPosition(0) != null }
         quizzes()!!.clickRow(0, R.id.tvStartQuiz)
-        waitFor("the quiz sheet") { live.shown<LiveClassQuizBottomSheet>()?.view != null }
-        live.shown<LiveClassQuizBottomSheet>()!!.requireView().findViewById<RecyclerView>(R.id.rvQuizOptions).clickRow(2, R.id.layoutAnswerOption)
+        val options = { live.shown<LiveClassQuizBottomSheet>()?.view?.findViewById<RecyclerView>(R.id.rvQuizOptions) }
+        waitFor("the quiz sheet") { options()?.laidOut()?.findViewHolderForAdapterPosition(2) != null }
+        options()!!.clickRow(2, R.id.layoutAnswerOption)
         waitFor("the scored answer") { Backend.state.live.answers["lq-1"].orEmpty().any { it.userId == "1001" && it.correct } }
     }
 
