@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowChoreographer
 
 /** J36–J39: join a live class, chat in it, answer its quiz, ask the teacher privately. */
 @RunWith(AppTestRunner::class)
@@ -80,9 +80,17 @@ class LiveClassInClassJobTest {
         val quizzes = { live.shown<LiveClassQuizListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvQuizzes) }
         waitFor("the started quiz in the list") { quizzes()?.laidOut()?.findViewHolderForAdapterPosition(0) != null }
         quizzes()!!.clickRow(0, R.id.tvStartQuiz)
-        val options = { live.shown<LiveClassQuizBottomSheet>()?.view?.findViewById<RecyclerView>(R.id.rvQuizOptions) }
-        waitFor("the quiz sheet") { options()?.laidOut()?.findViewHolderForAdapterPosition(2) != null }
-        options()!!.clickRow(2, R.id.layoutAnswerOption)
+        waitFor("the quiz sheet") { live.shown<LiveClassQuizBottomSheet>()?.view != null }
+        val rv = live.shown<LiveClassQuizBottomSheet>()!!.requireView().findViewById<RecyclerView>(R.id.rvQuizOptions)
+        // The sheet counts 3 s down before it shows the question: the clock goes on task by task until then, and
+        // frames (the sheet's progress animation) wait for it rather than pushing it on.
+        ShadowChoreographer.setPaused(true)
+        waitFor("the question") { shadowOf(android.os.Looper.getMainLooper()).runToNextTask(); rv.adapter != null }
+        val options = rv.laidOut()
+        // The options come in a random order: the right one is "Third".
+        val third = (0 until options.adapter!!.itemCount).first { options.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvOption).text == "Third" }
+        options.clickRow(third, R.id.layoutAnswerOption)
+        ShadowChoreographer.setPaused(false)
         waitFor("the scored answer") { Backend.state.live.answers["lq-1"].orEmpty().any { it.userId == "1001" && it.correct } }
     }
 
