@@ -85,12 +85,13 @@ class LiveClassInClassJobTest {
         // The sheet counts 3 s down before it shows the question: the clock goes on task by task until then, and
         // frames (the sheet's progress animation) wait for it rather than pushing it on.
         ShadowChoreographer.setPaused(true)
-        waitFor("the question") { shadowOf(android.os.Looper.getMainLooper()).runToNextTask(); rv.adapter != null }
-        val options = rv.laidOut()
-        // The options come in a random order: the right one is "Third".
-        val third = (0 until options.adapter!!.itemCount).first { options.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvOption).text == "Third" }
-        options.clickRow(third, R.id.layoutAnswerOption)
-        ShadowChoreographer.setPaused(false)
+        try {
+            waitFor("the question") { shadowOf(android.os.Looper.getMainLooper()).runToNextTask(); rv.adapter != null }
+            val options = rv.laidOut()
+            // The options come in a random order: the right one is "Third".
+            val third = (0 until options.adapter!!.itemCount).first { options.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvOption).text == "Third" }
+            options.clickRow(third, R.id.layoutAnswerOption)
+        } finally { ShadowChoreographer.setPaused(false) }
         waitFor("the scored answer") { Backend.state.live.answers["lq-1"].orEmpty().any { it.userId == "1001" && it.correct } }
     }
 
