@@ -42,4 +42,15 @@ class WrittenExamResultJobTest {
             (solution.shown<WrittenExamSolutionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSolutions)?.adapter?.itemCount ?: 0) == 2
         }
     }
+
+    /** A student with no sitting of the exam gets the not-attended page rather than marks. */
+    @Test
+    fun noSittingShowsNoMarks() {
+        signInAs("1002")
+        val result = launch(WrittenExamActivity::class.java) { putExtra("slug", "cq-bangla-01"); putExtra("exam_name", "Bangla 1st paper CQ"); putExtra("exam_position", 1) }
+        waitFor("the not-attended page") {
+            val page = result.shown<WrittenExamResultFragment>()?.view
+            page?.findViewById<View>(R.id.layoutMain)?.visibility == View.GONE && page.findViewById<View>(R.id.layoutExamNotAttended).visibility == View.VISIBLE
+        }
+    }
 }
