@@ -22,7 +22,6 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import java.io.File
 
 /** J45: a written exam is answered with a photo, which is uploaded, saved and submitted; J46: a graded sitting's result and solutions. */
-// Pending: J46: the result tab never shows the graded marks (14/20) within the wait; not yet traced.
 @RunWith(AppTestRunner::class)
 class WrittenExamResultJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
@@ -41,6 +40,17 @@ class WrittenExamResultJobTest {
         val solution = launch(WrittenExamActivity::class.java) { putExtra("slug", "cq-bangla-01"); putExtra("exam_name", "Bangla 1st paper CQ"); putExtra("exam_position", 2) }
         waitFor("the graded answers") {
             (solution.shown<WrittenExamSolutionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSolutions)?.adapter?.itemCount ?: 0) == 2
+        }
+    }
+
+    /** A student with no sitting of the exam gets the not-attended page rather than marks. */
+    @Test
+    fun noSittingShowsNoMarks() {
+        signInAs("1002")
+        val result = launch(WrittenExamActivity::class.java) { putExtra("slug", "cq-bangla-01"); putExtra("exam_name", "Bangla 1st paper CQ"); putExtra("exam_position", 1) }
+        waitFor("the not-attended page") {
+            val page = result.shown<WrittenExamResultFragment>()?.view
+            page?.findViewById<View>(R.id.layoutMain)?.visibility == View.GONE && page.findViewById<View>(R.id.layoutExamNotAttended).visibility == View.VISIBLE
         }
     }
 }
