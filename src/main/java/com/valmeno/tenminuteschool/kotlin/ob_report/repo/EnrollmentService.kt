@@ -28,13 +28,13 @@ interface EnrollmentService {
     @GET("v1/my-enrolments")
     suspend fun getMyEnrolledCourse(
         @HeaderMap headerMap: Map<String, String>,
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): Response<MyCoursesResponse>
 
     @GET("v1/my-subscription")
     suspend fun getMySubscriptions(
         @HeaderMap headerMap: Map<String, String>,
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): Response<MySubscriptionResponse>
 
     @GET("v1/enrolments/{id}/details")

@@ -20,7 +20,6 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J52: all skills courses (what the learner has not bought, searchable) and the learner's own courses. */
-// Pending: J52: the my-courses list stays empty (SkillsEnrollmentViewModel.getSkillsEnrolledCourse); not yet traced, same as SkillsHomeJobTest.
 @RunWith(AppTestRunner::class)
 class SkillsMyCoursesJobTest {
     @Before fun backend() { Backend.start() }
