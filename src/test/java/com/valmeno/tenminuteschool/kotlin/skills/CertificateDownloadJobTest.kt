@@ -23,8 +23,6 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J55: a finished course's certificate: the name to print, then the certificate to share. */
-// Pending: J55: after the name is saved, the FEEDBACK_SUBMITTED event does not open SkillsCertificateDownloadActivity in a full
-// run, likely because LocalEventManager is process-wide and an earlier test's screen, still observing it, takes the event first.
 @RunWith(AppTestRunner::class)
 class CertificateDownloadJobTest {
     @Before fun backend() { Backend.start() }
@@ -48,6 +46,8 @@ class CertificateDownloadJobTest {
         buySpokenEnglish(learner())
         finishTheCourse()
         val screen = nameScreen()
+        screen.findViewById<android.widget.EditText>(R.id.tetName).setText("")
+        assertFalse("no name, no submit", screen.findViewById<android.view.View>(R.id.btnSubmit).isEnabled)
         screen.findViewById<android.widget.EditText>(R.id.tetName).setText("Tanvir Hasan Khan")
         screen.findViewById<android.view.View>(R.id.btnSubmit).performClick()
         val confirm = screen.dialog("CertificateNameActivity") as CertificateNameDialog
@@ -60,7 +60,7 @@ class CertificateDownloadJobTest {
         val download = Robolectric.buildActivity(SkillsCertificateDownloadActivity::class.java, next).setup().get()
         waitUntil("the certificate") { download.findViewById<android.widget.TextView>(R.id.certificateLinkTV).text.contains("CRED-") }
         download.findViewById<android.view.View>(R.id.shareBTN).performClick()
-        assertTrue(download.dialog("SkillsCertificateDownloadActivity") is ShareCertificateDialog)
+        assertTrue(download.dialog("cert_download") is ShareCertificateDialog)
     }
 
 }
