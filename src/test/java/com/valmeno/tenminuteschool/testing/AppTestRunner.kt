@@ -30,6 +30,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         bootstrappedMethod.declaringClass.classLoader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
             .apply { isAccessible = true }.set(null, null)
+        bootstrappedMethod.declaringClass.classLoader.loadClass("com.valmeno.tenminuteschool.testing.WorkKt").getMethod("resetWorkManager").invoke(null)
         super.afterTest(method, bootstrappedMethod)
     }
 }

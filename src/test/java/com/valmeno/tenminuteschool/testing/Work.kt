@@ -7,13 +7,24 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 
 /**
- * Forgets the process-wide WorkManager, so the next test's application builds its own (Robolectric
- * gives each test a fresh application, while WorkManager keeps the first one it saw). Call it
- * after each test that runs work.
+ * Ends the process-wide WorkManager as the app's process ends, then forgets it, so the next test's application builds
+ * its own (Robolectric gives each test a fresh application, while WorkManager keeps the first one it saw): work still
+ * waiting is cancelled, work running is let finish (it writes to this test's store and files), its threads stop and its
+ * database closes, so none of it runs on into the next test. AppTestRunner calls it after each test.
  */
 fun resetWorkManager() {
+    WorkManagerImpl.getInstance()?.run {
+        cancelAllWork().result.get(10, TimeUnit.SECONDS)
+        for (executor in listOf(configuration.executor, configuration.taskExecutor).filterIsInstance<ExecutorService>()) {
+            executor.shutdown()
+            check(executor.awaitTermination(10, TimeUnit.SECONDS)) { "work still running after the test" }
+        }
+        workDatabase.close()
+    }
     for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
         WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }

@@ -39,7 +39,6 @@ import java.io.File
 /**
  * J67 through the device's completion broadcast, and J68: the Downloads tab lists what was saved,
  * plays it, finds it by name, keeps playlists under unique names and deletes a selection.
- * Pending until HomeActivity and the Hilt component compile (see README).
  */
 @RunWith(AppTestRunner::class)
 class DownloadsJobTest {
