@@ -8,6 +8,7 @@ import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 /**
@@ -19,10 +20,17 @@ import java.util.concurrent.TimeUnit
 fun resetWorkManager() {
     WorkManagerImpl.getInstance()?.run {
         cancelAllWork().result.get(10, TimeUnit.SECONDS)
-        for (executor in listOf(configuration.executor, configuration.taskExecutor).filterIsInstance<ExecutorService>()) {
-            executor.shutdown()
-            check(executor.awaitTermination(10, TimeUnit.SECONDS)) { "work still running after the test" }
+        val executors = listOf(configuration.executor, configuration.taskExecutor).filterIsInstance<ExecutorService>()
+        // Running work finishes and hands its result on before the threads stop, so nothing is queued after shutdown.
+        val end = System.currentTimeMillis() + 10_000
+        var idle = 0
+        while (idle < 2) {
+            val busy = executors.filterIsInstance<ThreadPoolExecutor>().any { it.activeCount > 0 || it.queue.isNotEmpty() }
+            idle = if (busy) 0 else idle + 1
+            check(System.currentTimeMillis() < end) { "work still running after the test" }
+            Thread.sleep(10)
         }
+        executors.forEach { it.shutdown(); it.awaitTermination(10, TimeUnit.SECONDS) }
         workDatabase.close()
     }
     for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
