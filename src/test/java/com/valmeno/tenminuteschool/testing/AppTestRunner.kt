@@ -13,6 +13,15 @@ import java.lang.reflect.Method
  * to that default handler, or else ends the JVM).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    /** The app's WorkManager ends with the test, as with the app's process (Work.kt), once afterTest has closed its screens. */
+    override fun finallyAfterTest(method: FrameworkMethod) {
+        try {
+            Thread.currentThread().contextClassLoader.loadClass("com.valmeno.tenminuteschool.testing.WorkKt").getMethod("resetWorkManager").invoke(null)
+        } finally {
+            super.finallyAfterTest(method)
+        }
+    }
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true")
         val environment = (sandbox as AndroidSandbox).testEnvironment
@@ -30,7 +39,6 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         bootstrappedMethod.declaringClass.classLoader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
             .apply { isAccessible = true }.set(null, null)
-        bootstrappedMethod.declaringClass.classLoader.loadClass("com.valmeno.tenminuteschool.testing.WorkKt").getMethod("resetWorkManager").invoke(null)
         super.afterTest(method, bootstrappedMethod)
     }
 }
