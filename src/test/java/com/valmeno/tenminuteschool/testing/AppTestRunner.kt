@@ -10,7 +10,8 @@ import java.lang.reflect.Method
  * Robolectric starting the app as a device does: the merged manifest's content providers (Firebase's, Picasso's,
  * androidx.startup's, …) are installed before App.onCreate, which Robolectric 4.18 otherwise leaves out; and an
  * exception no thread catches fails the test, as it would crash the app on a device (Crashlytics' handler hands it on
- * to that default handler, or else ends the JVM).
+ * to that default handler, or else ends the JVM). Each test ends as the app's process ends: the activities it left
+ * open are closed (OpenActivities).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     /** The app's WorkManager ends with the test, as with the app's process (Work.kt), once afterTest has closed its screens. */
@@ -33,12 +34,26 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val app = sandbox.robolectricClassLoader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
         val info = app.javaClass.getMethod("getApplicationInfo").invoke(app)
         info.javaClass.getField("processName").set(info, info.javaClass.getField("packageName").get(info))
+        val loader = sandbox.robolectricClassLoader
+        loader.loadClass(OPEN_ACTIVITIES).getMethod("track", loader.loadClass("android.app.Application")).invoke(null, app)
     }
 
-    /** Picasso keeps the singleton App.onCreate sets in a static, which a device's process sets once: each test starts App anew. */
+    /**
+     * Picasso keeps the singleton App.onCreate sets in a static, which a device's process sets once: each test starts App
+     * anew. LocalEventManager's events that no screen read die with the process too.
+     */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
-        bootstrappedMethod.declaringClass.classLoader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
+        val loader = bootstrappedMethod.declaringClass.classLoader
+        loader.loadClass(OPEN_ACTIVITIES).getMethod("closeAll").invoke(null)
+        loader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
             .apply { isAccessible = true }.set(null, null)
+        val events = loader.loadClass("com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager")
+        (events.getDeclaredField("eventSet").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+        (events.getDeclaredField("dataMap").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.afterTest(method, bootstrappedMethod)
+    }
+
+    private companion object {
+        const val OPEN_ACTIVITIES = "com.valmeno.tenminuteschool.testing.OpenActivities"
     }
 }
