@@ -2,6 +2,8 @@ package com.valmeno.tenminuteschool.kotlin.account
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +13,7 @@ import com.valmeno.tenminuteschool.kotlin.auth.model.user_data.UserLoginInfo
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper while the app's requests go to the backend, until [done] holds (10 s at most). */
 fun waitUntil(what: String, done: () -> Boolean) {
@@ -73,4 +76,11 @@ fun openMore(): Pair<com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeA
         more != null
     }
     return home to more!!
+}
+
+/** The text of the latest toast, a plain one or one with a view of its own (Toasty's). */
+fun latestToast(): String? = ShadowToast.getLatestToast()?.let { (it.view as? ViewGroup)?.texts()?.lastOrNull() ?: ShadowToast.getTextOfLatestToast() }
+
+private fun ViewGroup.texts(): List<String> = (0 until childCount).flatMap {
+    when (val child = getChildAt(it)) { is TextView -> listOf(child.text.toString()); is ViewGroup -> child.texts(); else -> emptyList() }
 }

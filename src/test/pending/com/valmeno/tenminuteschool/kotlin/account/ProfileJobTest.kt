@@ -1,49 +1,97 @@
 package com.valmeno.tenminuteschool.kotlin.account
 
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.Backend
 import backend.Contacts
+import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.UserProfileActivity
-import org.junit.Assert.assertEquals
-import org.junit.Rule
-import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
-import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** J12: the profile shows the signed-in user; a hobby added there is saved on the server. */
+/** J12: the profile opened from More shows the signed-in user; a hobby added there is saved on the server, an empty one is refused. */
 @RunWith(AppTestRunner::class)
 class ProfileJobTest {
-    private val compose = createAndroidComposeRule<UserProfileActivity>()
+    @Before fun backend() { assumeObjectBoxNative(); Backend.start() }
 
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() { assumeObjectBoxNative(); Backend.start(); signIn("01712345678") }
-        override fun after() = Backend.stop()
-    }).around(compose)
+    @After fun stop() = Backend.stop()
 
     @Test
     fun addsAHobbyAndAnEmptyOneIsRefused() {
+        signIn("01712345678")
         val rafi = Backend.state.userByContact(Contacts.normalize("01712345678"))!!
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(rafi.name).fetchSemanticsNodes().isNotEmpty() }
+        val (home, more) = openMore()
+        more.requireView().findViewById<View>(R.id.llAccountInfo).performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(UserProfileActivity::class.java.name, opened.component!!.className)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, opened).setup().get()
+        profile.waitFor(rafi.name)
 
         // Every section is empty, so each offers to add information; hobbies is the fourth
         // (guardian, academic, professional, hobbies, skills, social).
-        compose.onAllNodesWithText("Add information")[3].performClick()
-        compose.waitForIdle()
-        compose.onNodeWithText("Add").performClick()  // nothing typed: the screen refuses it
-        compose.onNode(hasSetTextAction()).performTextInput("Chess")
-        compose.onNodeWithText("Add").performClick()
-        compose.onNodeWithText("Save").performClick()
+        profile.click("Add information", 3)
+        profile.click("Add")  // nothing typed: the screen refuses it
+        assertEquals("Write something to add!", latestToast())
+        profile.type("Chess")
+        profile.click("Add")
+        profile.waitFor("Chess")
+        assertNull(rafi.details["hobbies"])
+        profile.click("Save")
 
-        compose.waitUntil(10_000) { rafi.details["hobbies"] != null }
+        running("the hobbies saved") { rafi.details["hobbies"] != null }
         assertEquals(listOf("Chess"), rafi.details["hobbies"])
     }
+}
+
+/** The Compose nodes of the activity's content, as accessibility reads them (merged, texts joined). */
+private fun Activity.nodes(): List<SemanticsNode> {
+    fun View.root(): ViewRootForTest? = this as? ViewRootForTest
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).root() } }
+    return window.decorView.root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+}
+
+private fun SemanticsNode.says(text: String) =
+    config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+/** Lets Compose's frames, the main looper and the app's requests run until [done] holds (10 s at most). */
+private fun running(what: String, done: () -> Boolean) = waitUntil(what) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    done()
+}
+
+private fun Activity.waitFor(text: String) = running(text) { nodes().any { it.says(text) } }
+
+/** Taps the [index]th node that shows [text] (or the clickable node holding it), as a user would. */
+private fun Activity.click(text: String, index: Int = 0) {
+    waitFor(text)
+    var node: SemanticsNode? = nodes().filter { it.says(text) }[index]
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    check(node!!.config.getOrNull(SemanticsProperties.Disabled) == null) { "$text is disabled" }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+}
+
+/** Types [text] into the text field shown. */
+private fun Activity.type(text: String) {
+    nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
