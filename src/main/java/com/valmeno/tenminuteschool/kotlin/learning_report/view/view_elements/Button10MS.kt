@@ -228,7 +228,7 @@ fun StrokedButton(
 
     Button(
         onClick = onClickByLambda,
-        enabled = false,
+        enabled = true,
         elevation = elevation,
         modifier = modifier
             .wrapContentWidth()
@@ -285,9 +285,8 @@ fun Button10MS(
     iconDescription: String = "Icon Description",
     onClick: () -> Unit
 ) {
-    // Seeded from isEnabled only on first composition. Because remember has no key, a later change
-    // to isEnabled does not re-enable or disable the button.
-    val buttonEnabledState = remember { mutableStateOf(isEnabled) }
+    // Seeded from isEnabled, and again whenever isEnabled changes (a form enables its save button).
+    val buttonEnabledState = remember(isEnabled) { mutableStateOf(isEnabled) }
     val currentTextColor = remember { mutableIntStateOf(textColor) }
     val currentButtonColor = remember { mutableIntStateOf(buttonColor) }
     val coroutineScope = rememberCoroutineScope()

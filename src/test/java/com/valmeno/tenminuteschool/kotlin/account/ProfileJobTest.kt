@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -48,6 +50,7 @@ class ProfileJobTest {
         // Every section is empty, so each offers to add information; hobbies is the fourth
         // (guardian, academic, professional, hobbies, skills, social).
         profile.click("Add information", 3)
+        profile.field(SemanticsActions.OnClick).invoke()  // the field's "Add" shows once it has the focus
         profile.click("Add")  // nothing typed: the screen refuses it
         assertEquals("Write something to add!", latestToast())
         profile.type("Chess")
@@ -89,9 +92,12 @@ private fun Activity.click(text: String, index: Int = 0) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
 
+/** The [action] of the one text field shown. */
+private fun <T : Function<Boolean>> Activity.field(action: SemanticsPropertyKey<AccessibilityAction<T>>): T =
+    nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[action].action!!
+
 /** Types [text] into the text field shown. */
 private fun Activity.type(text: String) {
-    nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }
-        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    field(SemanticsActions.SetText).invoke(AnnotatedString(text))
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
