@@ -14,6 +14,15 @@ import java.lang.reflect.Method
  * open are closed (OpenActivities).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    /** The app's WorkManager ends with the test, as with the app's process (Work.kt), once afterTest has closed its screens. */
+    override fun finallyAfterTest(method: FrameworkMethod) {
+        try {
+            Thread.currentThread().contextClassLoader.loadClass("com.valmeno.tenminuteschool.testing.WorkKt").getMethod("resetWorkManager").invoke(null)
+        } finally {
+            super.finallyAfterTest(method)
+        }
+    }
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true")
         val environment = (sandbox as AndroidSandbox).testEnvironment

@@ -11,6 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassActiv
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassLoadingActivity
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LiveClassQuizBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.ClassDiscussionFragment
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.LiveClassQuizListFragment
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.TeacherInboxFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,10 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowChoreographer
 
 /** J36–J39: join a live class, chat in it, answer its quiz, ask the teacher privately. */
-// Pending: the class screen fails to start on the JVM: ZenbeFenExoPlayer.onMediaItemTransition (kotlin/base/player) logs Gson.toJson(MediaItem), which reflects into java.lang internals (Throwable#detailMessage, Reference#referent) and throws JsonIOException.
 @RunWith(AppTestRunner::class)
 class LiveClassInClassJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
@@ -56,24 +56,42 @@ class LiveClassInClassJobTest {
         val live = join()
         waitFor("the discussion") { live.shown<ClassDiscussionFragment>()?.view != null }
         val discussion = live.shown<ClassDiscussionFragment>()!!.requireView()
+        val channel = SeedLive.channel("lc-9101", "comment")
+        discussion.findViewById<TextView>(R.id.tvChat).text = "   "
+        discussion.findViewById<android.view.View>(R.id.ivSend).performClick()
         discussion.findViewById<TextView>(R.id.tvChat).text = "Is inertia a force?"
         discussion.findViewById<android.view.View>(R.id.ivSend).performClick()
         waitFor("the comment on the channel") {
-            Backend.state.pubsub.published(SeedLive.channel("lc-9101", "comment")).any { it.toString().contains("Is inertia a force?") }
+            Backend.state.pubsub.published(channel).any { it.toString().contains("Is inertia a force?") }
         }
+        assertEquals("the blank comment went nowhere", 1, Backend.state.pubsub.published(channel).size)
         val list = discussion.findViewById<RecyclerView>(R.id.rvMessages)
         val before = list.adapter?.itemCount ?: 0
         LiveClassApi.teacherSays(Backend.state, "lc-9101", "No, it is a property of mass.")
         waitFor("the teacher's comment") { (list.adapter?.itemCount ?: 0) > before }
     }
 
-    /** J38: a quiz the teacher starts opens a sheet; the chosen answer is scored on the server. */
+    /** J38: a quiz the teacher starts is opened from the quiz tab; the chosen answer is scored on the server. */
     @Test
     fun aStartedQuizIsAnsweredAndScored() {
         val live = join()
         LiveClassApi.startQuiz(Backend.state, "lc-9101", "lq-1")
+        live.findViewById<android.view.View>(R.id.menuQuizList).performClick()
+        val quizzes = { live.shown<LiveClassQuizListFragment>()?.view?.findViewById<RecyclerView>(R.id.rvQuizzes) }
+        waitFor("the started quiz in the list") { quizzes()?.laidOut()?.findViewHolderForAdapterPosition(0) != null }
+        quizzes()!!.clickRow(0, R.id.tvStartQuiz)
         waitFor("the quiz sheet") { live.shown<LiveClassQuizBottomSheet>()?.view != null }
-        live.shown<LiveClassQuizBottomSheet>()!!.requireView().findViewById<RecyclerView>(R.id.rvQuizOptions).clickRow(2, R.id.layoutAnswerOption)
+        val rv = live.shown<LiveClassQuizBottomSheet>()!!.requireView().findViewById<RecyclerView>(R.id.rvQuizOptions)
+        // The sheet counts 3 s down before it shows the question: the clock goes on task by task until then, and
+        // frames (the sheet's progress animation) wait for it rather than pushing it on.
+        ShadowChoreographer.setPaused(true)
+        try {
+            waitFor("the question") { shadowOf(android.os.Looper.getMainLooper()).runToNextTask(); rv.adapter != null }
+            val options = rv.laidOut()
+            // The options come in a random order: the right one is "Third".
+            val third = (0 until options.adapter!!.itemCount).first { options.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvOption).text == "Third" }
+            options.clickRow(third, R.id.layoutAnswerOption)
+        } finally { ShadowChoreographer.setPaused(false) }
         waitFor("the scored answer") { Backend.state.live.answers["lq-1"].orEmpty().any { it.userId == "1001" && it.correct } }
     }
 
