@@ -1,12 +1,11 @@
 package com.valmeno.tenminuteschool.kotlin.pdf_reader
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.widget.TextView
 import backend.Backend
 import backend.storeOrders
 import com.github.barteksc.pdfviewer.PDFView
+import com.github.barteksc.pdfviewer.model.PagePart
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.account.clickRow
 import com.valmeno.tenminuteschool.kotlin.account.signIn
@@ -27,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.Locale
 
@@ -37,7 +35,6 @@ import java.util.Locale
  * says so and closes.
  */
 @RunWith(AppTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReadPdfJobTest {
     @Before fun start() { assumeObjectBoxNative(); Backend.start() }
     @After fun stop() = Backend.stop()
@@ -55,7 +52,7 @@ class ReadPdfJobTest {
         books().binding.rvMyBooks.clickRow(0, R.id.iBtnDownload)
         val reader = next(books(), PdfReaderActivity::class.java)
         val view = reader().findViewById<PDFView>(R.id.pdfView)
-        waitUntil("page 1 drawn") { view.pageCount == 2 && darkShare(view) > 0.25 }
+        waitUntil("page 1 drawn") { view.pageCount == 2 && darkShare(drawn(view).filter { it.page == 0 }) > 0.5 }
         assertEquals(String.format(Locale.getDefault(), "Page %d / %d", 1, 2), reader().findViewById<TextView>(R.id.textView_page).text.toString())
 
         file.writeText("<html>503 Service Unavailable</html>")
@@ -70,10 +67,16 @@ class ReadPdfJobTest {
         doc.save(file)
     }
 
-    /** The share of the view's pixels that it draws black (page 1's rectangle, drawn through the renderer). */
-    private fun darkShare(view: PDFView): Double {
-        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
-        return pixels.count { Color.alpha(it) == 255 && Color.red(it) < 64 }.toDouble() / pixels.size
+    /** The pieces of pages the view has drawn, from its cache (which it keeps to itself). */
+    @Suppress("UNCHECKED_CAST")
+    private fun drawn(view: PDFView): List<PagePart> {
+        val cache = PDFView::class.java.getDeclaredField("cacheManager").apply { isAccessible = true }.get(view)
+        return cache.javaClass.getMethod("getPageParts").apply { isAccessible = true }.invoke(cache) as List<PagePart>
+    }
+
+    /** The share of the pixels in [parts] that are black (page 1's rectangle). */
+    private fun darkShare(parts: List<PagePart>): Double {
+        val pixels = parts.map { it.renderedBitmap }.flatMap { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }.asList() }
+        return if (pixels.isEmpty()) 0.0 else pixels.count { Color.red(it) < 64 }.toDouble() / pixels.size
     }
 }
