@@ -16,8 +16,7 @@ import org.junit.runner.RunWith
 
 /**
  * J30 (pending): Home shows Play's in-app update banner and starts the flexible update.
- * Pending: AppUpdateViewModel makes its own manager (AppUpdateManagerFactory.create in init) and offers no seam for
- * the served FakeAppUpdateManager; the served manager runs and answers as a device without the Play Store (no banner).
+ * Pending: the served library binds the update service only if com.android.vending bears Google's signing certificate.
  */
 @RunWith(AppTestRunner::class)
 class UpdateBannerJobTest {
