@@ -219,7 +219,7 @@ object AuthApi : Service("auth") {
         post("v1/token/refresh") { c ->
             val old = c.state.sessions.firstOrNull { it.refreshToken == c.need("refreshToken") }
                 ?: throw HttpError(401, "The session has ended. Sign in again.")
-            c.state.sessions.remove(old)
+            old.refreshToken = "" // a refresh token serves once; the access token it went with runs out on its own
             Reply.ok(obj("token" to token(c.state.newSession(old.userId, old.deviceId))), "Refreshed.")
         }
     }

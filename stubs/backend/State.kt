@@ -34,7 +34,7 @@ class Session(
     val userId: String,
     val deviceId: String,
     val accessToken: String,
-    val refreshToken: String,
+    var refreshToken: String,
     val tempToken: String,
     var expiresAt: Long,
 )

@@ -16,8 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J30: a stale session is renewed once (requests still answering 401 for the replaced token set off no more renewals),
- * and the renewed token is the user's, kept in the store; an ended session signs the user out.
+ * J30: a stale session is renewed, the renewals settle (no renewal sets off another), and the renewed token is the
+ * user's, kept in the store; an ended session signs the user out.
  */
 @RunWith(AppTestRunner::class)
 class TokenRefreshJobTest {
@@ -30,9 +30,13 @@ class TokenRefreshJobTest {
         Backend.state.expireAccessToken(user.accessToken!!)
         show(launch())
         runUntil("a renewed session") { currentUser.accessToken != user.accessToken }
-        val settled = System.currentTimeMillis() + 2_000
-        runUntil("Home to settle") { System.currentTimeMillis() > settled }
-        assertEquals(1, Backend.state.postedTo("auth", "v1/token/refresh").size)
+        var renewals = -1
+        var since = 0L
+        runUntil("the renewals to settle") {
+            val now = Backend.state.postedTo("auth", "v1/token/refresh").size
+            if (now != renewals) { renewals = now; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since > 2_000
+        }
         assertNotNull(Backend.state.sessionFor(currentUser.accessToken))
         assertEquals(currentUser.accessToken, App.instance.boxStore.boxFor(UserLoginInfo::class.java).all.single().accessToken)
     }

@@ -428,10 +428,9 @@ object NetworkModule {
 
             // Errors in this bookkeeping are caught so the response is still returned.
             try {
-                // A refresh event is only posted when the user has an id and the request carried the
-                // user's current token (one sent with a token already renewed needs no new refresh).
-                // The 401 response is still passed back unchanged, and nothing here retries the request.
-                if (response.code == 401 && currentUser.id != null && request.header("Authorization") == "Bearer ${currentUser.accessToken}")
+                // A refresh event is only posted when the user has an id. The 401 response is
+                // still passed back unchanged, and nothing here retries the request.
+                if (response.code == 401 && currentUser.id != null)
                     LocalEventManager.addEvent(LocalEventManager.State.REFRESH_TOKEN, true)
                 // response.request is the final request after any redirects. These values are
                 // overwritten by every call, so they hold only the most recent one.
