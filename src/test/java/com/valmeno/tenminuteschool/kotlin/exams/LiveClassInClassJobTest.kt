@@ -101,6 +101,8 @@ class LiveClassInClassJobTest {
         val live = join()
         waitFor("the inbox") { live.shown<TeacherInboxFragment>()?.view != null }
         val inbox = live.shown<TeacherInboxFragment>()!!.requireView()
+        // The class opens its conversation as it starts; until then the inbox shows its welcome instead of the chat box.
+        waitFor("the chat box") { inbox.findViewById<android.view.View>(R.id.layoutWelcome).visibility == android.view.View.GONE }
         inbox.findViewById<TextView>(R.id.tvChat).text = "Could you explain the third law again?"
         inbox.findViewById<android.view.View>(R.id.ivSend).performClick()
         waitFor("the question on the server") {
