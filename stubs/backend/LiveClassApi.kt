@@ -205,8 +205,9 @@ object LiveClassApi : Service("live-class") {
             post("$v/quizzes/{quiz}/response") { c -> answer(c) }
             get("$v/quizzes/{quiz}/leader-board") { c -> leaderboard(c) }
         }
-        post("v3/fcm/topics/subscribe") { c -> c.user; c.need("topic"); Reply.ok(null, "Subscribed.") }
-        post("v3/fcm/topics/unsubscribe") { c -> c.user; c.need("topic"); Reply.ok(null, "Unsubscribed.") }
+        // A class's topics are asked for with its live-class token, others with the user's session.
+        post("v3/fcm/topics/subscribe") { c -> if (c.bearer !in c.state.live.tokens) c.user; c.need("topic"); Reply.ok(null, "Subscribed.") }
+        post("v3/fcm/topics/unsubscribe") { c -> if (c.bearer !in c.state.live.tokens) c.user; c.need("topic"); Reply.ok(null, "Unsubscribed.") }
         // The class recording to keep for offline use (downloads): an ended class, for an enrolled
         // student, as MP4 renditions in the file store with the signed cookies that open them.
         get("v3/live-class/{id}/recording-download") { c ->
