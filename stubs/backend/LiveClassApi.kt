@@ -72,6 +72,16 @@ object LiveClassApi : Service("live-class") {
     private fun iso(state: State, lc: SeedLiveClass, plusMinutes: Int = 0) =
         Instant.ofEpochMilli(state.startedAt + (lc.startMinutes + plusMinutes) * 60_000L).toString()
 
+    /** An ended class of the program asked for, whose recording an enrolled student may have. */
+    private fun endedRecording(c: Call): SeedLiveClass {
+        val user = c.user
+        val lc = SeedLive.find(c.param("id"))
+        if (c.query("program_id") != lc.productId.toString()) throw HttpError(404, "No such live class in this program.")
+        if (!enrolled(c.state, user, lc)) throw HttpError(403, "You are not enrolled in this program.")
+        if (statusOf(c.state, lc) != "ended") throw HttpError(422, "The recording is not ready yet.")
+        return lc
+    }
+
     /** The class behind a live-class token (sent bare as Authorization). */
     private fun joined(c: Call, classId: String? = null): Pair<User, SeedLiveClass> {
         val (userId, id) = c.state.live.tokens[c.bearer] ?: throw HttpError(401, "Unauthenticated.")
@@ -211,11 +221,7 @@ object LiveClassApi : Service("live-class") {
         // The class recording to keep for offline use (downloads): an ended class, for an enrolled
         // student, as MP4 renditions in the file store with the signed cookies that open them.
         get("v3/live-class/{id}/recording-download") { c ->
-            val user = c.user
-            val lc = SeedLive.find(c.param("id"))
-            if (c.query("program_id") != lc.productId.toString()) throw HttpError(404, "No such live class in this program.")
-            if (!enrolled(c.state, user, lc)) throw HttpError(403, "You are not enrolled in this program.")
-            if (statusOf(c.state, lc) != "ended") throw HttpError(422, "The recording is not ready yet.")
+            val lc = endedRecording(c)
             val path = FileApi.recordingOf(lc.id)
             val (policy, signature, pair) = FileApi.signedCookies(path)
             val files = listOf(540, 360).map { h ->
@@ -228,11 +234,7 @@ object LiveClassApi : Service("live-class") {
         }
         // The class recording to watch (a recording notification): the same checks, the MP4 in the file store.
         get("v3/live-class/{id}/recording") { c ->
-            val user = c.user
-            val lc = SeedLive.find(c.param("id"))
-            if (c.query("program_id") != lc.productId.toString()) throw HttpError(404, "No such live class in this program.")
-            if (!enrolled(c.state, user, lc)) throw HttpError(403, "You are not enrolled in this program.")
-            if (statusOf(c.state, lc) != "ended") throw HttpError(422, "The recording is not ready yet.")
+            val lc = endedRecording(c)
             val path = FileApi.recordingOf(lc.id)
             val (policy, signature, pair) = FileApi.signedCookies(path)
             Reply.ok(obj("recordings" to listOf(obj("file" to "${Backend.url}files/$path", "media_id" to "rec-${lc.id}")),

@@ -12,19 +12,12 @@ import backend.Contacts
 import com.valmeno.tenminuteschool.kotlin.auth.model.user_data.UserLoginInfo
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
+import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper while the app's requests go to the backend, until [done] holds (10 s at most). */
-fun waitUntil(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        Thread.sleep(20)
-    }
-}
+fun waitUntil(what: String, done: () -> Boolean) = waitFor(what, done = done)
 
 /** The screen shown in the activity's nav host. */
 fun FragmentActivity.screen(hostId: Int): Fragment =

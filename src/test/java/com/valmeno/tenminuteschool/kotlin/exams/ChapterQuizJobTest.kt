@@ -17,6 +17,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.kotlin.k12.waitFor
+import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
 /** J47: a chapter quiz is fetched and its answers scored, for a K12 chapter and a skills course. */
 @RunWith(AppTestRunner::class)

@@ -16,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.valmeno.tenminuteschool.kotlin.k12.waitFor
+import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
 /** J43: an MCQ exam is answered, submitted and scored against its keys; J48: a question is reported. */
 @RunWith(AppTestRunner::class)

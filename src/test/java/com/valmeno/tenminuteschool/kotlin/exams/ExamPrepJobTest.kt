@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.valmeno.tenminuteschool.kotlin.k12.waitFor
+import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
 /** J44: a practice group opens from the list, and a first practice set holds all of its questions. */
 @RunWith(AppTestRunner::class)

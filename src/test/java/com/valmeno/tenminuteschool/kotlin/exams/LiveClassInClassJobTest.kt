@@ -22,6 +22,9 @@ import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import com.valmeno.tenminuteschool.kotlin.k12.waitFor
+import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
 /** J36–J39: join a live class, chat in it, answer its quiz, ask the teacher privately. */
 @RunWith(AppTestRunner::class)
@@ -41,6 +44,16 @@ class LiveClassInClassJobTest {
         val live = Robolectric.buildActivity(LiveClassActivity::class.java, next).setup().get()
         waitFor("the class name") { live.findViewById<TextView>(R.id.toolbarTitle).text.toString() == "Physics: Newton's laws of motion" }
         return live
+    }
+
+    @Test
+    fun aClassOfAProgramNotBoughtIsRefused() {
+        val loading = loading("lc-9102", 302, 404)
+        val refusal = loading.getString(R.string.you_are_not_enrolled_yet)
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == refusal }
+        // Back to Home rather than into the class.
+        assertEquals(com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity::class.java.name, shadowOf(loading).nextStartedActivity.component!!.className)
+        assertTrue(Backend.state.live.tokens.isEmpty())
     }
 
     @Test

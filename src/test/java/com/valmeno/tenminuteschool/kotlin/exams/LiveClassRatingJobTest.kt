@@ -13,6 +13,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.kotlin.k12.waitFor
+import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
 /** J40: Home offers to rate a live class joined a few hours ago; the rating reaches the survey service once. */
 @RunWith(AppTestRunner::class)

@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import java.io.File
+import com.valmeno.tenminuteschool.kotlin.k12.waitFor
+import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
 /** J45: a written exam is answered with a photo, which is uploaded, saved and submitted; J46: a graded sitting's result and solutions. */
 @RunWith(AppTestRunner::class)

@@ -9,9 +9,9 @@ import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper while the app's requests go to the backend, until [done] holds (10 s at most). */
-fun waitFor(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+/** Runs the main looper while the app's requests go to the backend, until [done] holds (10 s unless told). */
+fun waitFor(what: String, millis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
