@@ -203,9 +203,10 @@ object AuthApi : Service("auth") {
             Reply.ok(token(fresh) + obj("refresh_expires_at" to expiry(fresh.expiresAt + 29 * State.ACCESS_TTL_MS)), "Password changed.")
         }
 
+        // The code-only path sends the deletion before its reason was collected: the reason may be empty.
         delete("v1/user/deactivate") { c ->
             val user = c.user
-            c.state.record("deleted_account", obj("id" to user.id, "reason" to c.need("reason"), "is_temporary" to (c.str("is_temporary") == "true")))
+            c.state.record("deleted_account", obj("id" to user.id, "reason" to c.str("reason").orEmpty(), "is_temporary" to (c.str("is_temporary") == "true")))
             c.state.sessions.removeAll { it.userId == user.id }
             c.state.users.remove(user)
             Reply.ok(null, "Account deleted.")

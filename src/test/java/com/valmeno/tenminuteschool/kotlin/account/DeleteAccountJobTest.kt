@@ -14,7 +14,6 @@ import com.valmeno.tenminuteschool.kotlin.profile.view.fragment.DeleteOtpFragmen
 import com.valmeno.tenminuteschool.kotlin.profile.view.fragment.DeletePasswordFragment
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,7 +23,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/** J13: a reason, the password, the code sent to the account, and the account is gone. */
+/** J13: a reason, the password (when the account has one), the code sent to the account, and the account is gone. */
 @RunWith(AppTestRunner::class)
 class DeleteAccountJobTest {
     // Started before the app is created: App.onCreate hands Barta its base URL, and the logout unregisters there first.
@@ -34,9 +33,9 @@ class DeleteAccountJobTest {
         @JvmStatic @AfterClass fun stop() = Backend.stop()
     }
 
-    @Test
-    fun deletingTheAccountRemovesItOnTheServer() {
-        signIn("01712345678")
+    /** Advanced settings › Delete account, with a reason chosen. */
+    private fun deleteWithAReason(contact: String): AccountDeleteActivity {
+        signIn(contact)
         val settings = Robolectric.buildActivity(AdvancedSettingsActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.clAccountDelete).performClick()
         val activity = Robolectric.buildActivity(AccountDeleteActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
@@ -45,7 +44,28 @@ class DeleteAccountJobTest {
         feedback.click(R.id.btnSubmit)
         feedback.requireView().findViewById<RadioButton>(R.id.rb1).isChecked = true
         feedback.click(R.id.btnSubmit)
+        return activity
+    }
 
+    /** The code sent to [contact] entered and the deletion confirmed: the account is gone and onboarding opens. */
+    private fun confirmWithTheCode(activity: AccountDeleteActivity, contact: String) {
+        val id = Backend.state.userByContact(Contacts.normalize(contact))!!.id
+        waitUntil("the code") { activity.screen(R.id.navLoginFragment) is DeleteOtpFragment && Backend.state.lastOtp(contact) != null }
+        val otp = activity.screen(R.id.navLoginFragment)
+        otp.requireView().findViewById<OtpTextView>(R.id.otpView).setOTP(Backend.state.lastOtp(contact)!!)
+        otp.click(R.id.btnSubmit)
+        waitUntil("the confirmation") { activity.supportFragmentManager.findFragmentByTag("AccountDelete") != null }
+        activity.dialog("AccountDelete").requireView().findViewById<View>(R.id.btnDelete).performClick()
+
+        waitUntil("the deletion") { Backend.state.userByContact(Contacts.normalize(contact)) == null }
+        assertEquals(1, Backend.state.records["deleted_account"]!!.count { (it as Map<*, *>)["id"] == id })
+        waitUntil("onboarding") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(OnBoardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItOnTheServer() {
+        val activity = deleteWithAReason("01712345678")
         waitUntil("the password step") { activity.screen(R.id.navLoginFragment) is DeletePasswordFragment }
         val password = activity.screen(R.id.navLoginFragment)
         password.requireView().findViewById<EditText>(R.id.tetPassword).setText("not-mine")
@@ -55,17 +75,11 @@ class DeleteAccountJobTest {
         password.requireView().findViewById<EditText>(R.id.tetPassword).setText("rafi1234")
         password.click(R.id.btnSubmit)
 
-        waitUntil("the code") { activity.screen(R.id.navLoginFragment) is DeleteOtpFragment && Backend.state.lastOtp("01712345678") != null }
-        val otp = activity.screen(R.id.navLoginFragment)
-        otp.requireView().findViewById<OtpTextView>(R.id.otpView).setOTP(Backend.state.lastOtp("01712345678")!!)
-        otp.click(R.id.btnSubmit)
-        waitUntil("the confirmation") { activity.supportFragmentManager.findFragmentByTag("AccountDelete") != null }
-        activity.dialog("AccountDelete").requireView().findViewById<View>(R.id.btnDelete).performClick()
+        confirmWithTheCode(activity, "01712345678")
+    }
 
-        waitUntil("the deletion") { Backend.state.userByContact(Contacts.normalize("01712345678")) == null }
-        assertEquals(1, Backend.state.records["deleted_account"]!!.size)
-        waitUntil("onboarding") { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(OnBoardingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertNull(Backend.state.userByContact(Contacts.normalize("01712345678")))
+    @Test
+    fun anAccountWithoutAPasswordIsDeletedWithItsCode() {
+        confirmWithTheCode(deleteWithAReason("01898765432"), "01898765432")
     }
 }
