@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (the real one can't be had): the survey/forms service
  * (`<root>survey/`): the forms (SeedForms.kt), whether the user has answered one (for a live class
- * when an identification_id is given) and the answers posted, checked against the form's fields.
+ * when an identification_id is given; each such check is recorded) and the answers posted, checked against the form's fields.
  */
 package backend
 
@@ -37,6 +37,7 @@ object SurveyApi : Service("survey") {
         get("v2/forms/{formId}/check-responses") { c ->
             val user = c.user
             val formId = c.param("formId")
+            c.state.record("form_checked", "${user.id}:${c.query("identification_id") ?: formId}")
             val given = c.query("identification_id")?.let { answeredFor(c.state, user.id, it) } ?: answered(c.state, user.id, formId)
             Reply.json(200, obj("code" to 200, "message" to "Success",
                 "data" to obj("is_given" to given, "url" to "https://forms.example.invalid/$formId?user=${user.id}")))

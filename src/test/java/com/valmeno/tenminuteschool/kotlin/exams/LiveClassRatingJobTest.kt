@@ -41,8 +41,10 @@ class LiveClassRatingJobTest {
     fun aClassJoinedLessThanTwoHoursAgoIsNotRatedYet() {
         joined(1)
         val home = launch(HomeActivity::class.java)
-        Thread.sleep(7_000)
-        waitFor("the home screen to settle") { true }
+        waitFor("the rating check") { recorded("form_checked").contains("1001:lc-9101") }
+        // A due rating's sheet follows the check's answer by five seconds.
+        val checked = System.currentTimeMillis()
+        waitFor("the sheet's delay to pass") { System.currentTimeMillis() - checked > 6_000 }
         assertNull(home.shown<LiveClassHomeRatingBottomSheet>())
     }
 }

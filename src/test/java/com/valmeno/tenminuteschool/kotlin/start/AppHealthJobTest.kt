@@ -55,7 +55,7 @@ class AppHealthJobTest {
         config("""{"force_update":true,"force_update_version":"3.9.3.0"}""")
         signIn("01712345678")
         val home = show(launch()) as HomeActivity
-        runUntil("Home settled") { true }
+        settled(home)
         assertEquals(null, updateDialog())
         assertEquals(null, home.supportFragmentManager.findFragmentByTag("test"))
     }

@@ -47,7 +47,7 @@ class InAppMessageJobTest {
     fun anExpiredMessageNeverShows() {
         sendMessage("start_time" to "01 Jan 2020 10:00:00 GMT", "end_time" to "02 Jan 2020 10:00:00 GMT")
         val home = show(launch()) as HomeActivity
-        runUntil("Home settled") { true }
+        settled(home)
         assertFalse(Barta.hasInAppMessage)
         assertNull(home.supportFragmentManager.findFragmentByTag("in_app_message"))
     }

@@ -7,6 +7,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.base.utils.Types.K12HomeViewType
+import com.valmeno.tenminuteschool.kotlin.home.sections
+import com.valmeno.tenminuteschool.kotlin.home.shown
+import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
+import com.valmeno.tenminuteschool.kotlin.home.view.fragment.HomeFragment
 import com.valmeno.tenminuteschool.kotlin.notification.service.MyFirebaseMessagingService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -59,6 +66,12 @@ fun launch(link: String? = null): Intent {
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
     )
     return nextStarted("the screen after the splash")
+}
+
+/** Waits until Home's requests are answered: its feed shows the student's batch and the featured courses. */
+fun settled(home: HomeActivity) {
+    val feed = shown<HomeFragment>(home, "the home tab").requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    runUntil("Home's feed") { feed.sections().containsAll(listOf(K12HomeViewType.online_batch, K12HomeViewType.featured_courses)) }
 }
 
 /** The device online with a validated network (work that needs the network runs). */
