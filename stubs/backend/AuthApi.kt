@@ -237,7 +237,7 @@ object AuthApi : Service("auth") {
         return user
     }
 
-    private fun expiry(millis: Long) = java.time.Instant.ofEpochMilli(millis).toString()
+    private fun expiry(millis: Long) = State.iso(millis)
 
     fun token(session: Session) = obj(
         "access_token" to session.accessToken, "expires_at" to expiry(session.expiresAt),
@@ -310,7 +310,7 @@ object AuthApi : Service("auth") {
             } else items.add(primitive(item))
         }
         user.details[key] = items
-        user.details["last_updated_at"] = java.time.Instant.now().toString()
+        user.details["last_updated_at"] = State.iso(System.currentTimeMillis())
     }
 
     private fun primitive(value: JsonElement): Any? {

@@ -43,7 +43,7 @@ object SeedBuying {
 
 /** Rafi's (1001) paid orders of his two enrolments (SeedCatalog), and a store book whose payment he left unfinished two days ago. */
 fun State.orders(): MutableList<Order> = records.getOrPut("order") {
-    fun daysAgo(days: Int) = java.time.Instant.ofEpochMilli(startedAt - days * 24 * 60 * 60 * 1000L).toString()
+    fun daysAgo(days: Int) = State.iso(startedAt - days * 24 * 60 * 60 * 1000L)
     fun order(id: Int, invoice: String, product: String, days: Int, status: String) =
         Order(id, invoice, "1001", "cart-$id", listOf(OrderLine(BuyingRules.product(product), 0.0)), "", daysAgo(days), status)
     mutableListOf<Any>(order(8001, "inv-7001", "301", 360, "paid"), order(8002, "inv-7002", "501", 30, "paid"), order(9000, "INV-9000", "9303", 2, "pending"))

@@ -6,7 +6,6 @@
  */
 package backend
 
-import java.time.Instant
 
 object CatalogApi : Service("catalog") {
     private fun variant(p: SeedProduct, planId: Int, months: Int, price: Int, status: String = "active") = obj(
@@ -40,9 +39,9 @@ object CatalogApi : Service("catalog") {
             val daysLeft = ((e.endAt - System.currentTimeMillis() + day - 1) / day).coerceAtLeast(0)
             val current = obj(
                 "content_access_day" to daysLeft, "content_access_message" to "$daysLeft days of access left",
-                "content_expire_remaining_message" to "Your access ends in $daysLeft days", "end_at" to Instant.ofEpochMilli(e.endAt).toString(),
+                "content_expire_remaining_message" to "Your access ends in $daysLeft days", "end_at" to State.iso(e.endAt),
                 "ctas" to emptyList<Any>(), "icon" to "", "features" to listOf(obj("text" to "Live classes")), "message" to "Renew to keep learning.",
-                "product_name" to p.title, "sku_name" to p.title, "status" to K12Api.enrollStatus(e), "start_at" to Instant.ofEpochMilli(e.startAt).toString(),
+                "product_name" to p.title, "sku_name" to p.title, "status" to K12Api.enrollStatus(e), "start_at" to State.iso(e.startAt),
                 "title" to "Renew ${p.title}",
             )
             val minimal = c.query("minimal") == "true"

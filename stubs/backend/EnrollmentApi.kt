@@ -5,10 +5,9 @@
  */
 package backend
 
-import java.time.Instant
 
 object EnrollmentApi : Service("enrollment") {
-    private fun iso(millis: Long) = Instant.ofEpochMilli(millis).toString()
+    private fun iso(millis: Long) = State.iso(millis)
 
     private fun pagination(total: Int) = obj("next" to 0, "page" to 1, "perPage" to total, "prev" to 0, "total" to total, "totalPage" to 1)
 

@@ -9,7 +9,6 @@
  */
 package backend
 
-import java.time.Instant
 
 class ExamSession(
     val id: String, val examId: String, val userId: String, val startAt: String, val submitAt: String,
@@ -79,7 +78,7 @@ object ExamApi : Service("exam") {
             Reply.ok(obj(
                 "exam" to examJson(e),
                 "session" to open?.let { obj("_id" to it.id, "type" to e.type, "status" to "started", "time_left" to timeLeft(it, e),
-                    "start_at" to Instant.ofEpochMilli(it.startedAt).toString(), "duration" to minutes(e), "current_server_time" to c.state.now()) },
+                    "start_at" to State.iso(it.startedAt), "duration" to minutes(e), "current_server_time" to c.state.now()) },
                 "no_of_time_participated" to c.state.examSessions.count { it.examId == e.id && it.userId == user.id },
                 "unlock_remaining_time" to 0, "previous_exam_sessions" to emptyList<Any>(),
             ))
@@ -108,7 +107,7 @@ object ExamApi : Service("exam") {
             val s = sitting(c, c.param("id"))
             val e = exam(s.examId)
             val session = obj("_id" to s.id, "time_left" to timeLeft(s, e), "status" to "started", "type" to e.type, "duration" to minutes(e),
-                "start_at" to Instant.ofEpochMilli(s.startedAt).toString(), "end_at" to "", "platform" to "k12", "program_id" to e.programId,
+                "start_at" to State.iso(s.startedAt), "end_at" to "", "platform" to "k12", "program_id" to e.programId,
                 "course_id" to e.courseId, "current_server_time" to c.state.now())
             if (e.questions.isEmpty()) {
                 val parts = writtenParts[e.id].orEmpty()
@@ -314,7 +313,7 @@ object ExamApi : Service("exam") {
                 else -> { wrong++; score -= exam.negativeMark }
             }
         }
-        val started = sit?.startedAt?.let { Instant.ofEpochMilli(it).toString() } ?: c.query("start_at") ?: c.state.now()
+        val started = sit?.startedAt?.let { State.iso(it) } ?: c.query("start_at") ?: c.state.now()
         val taken = sit?.let { ((System.currentTimeMillis() - it.startedAt) / 1000).toInt() } ?: 0
         // Practice keeps, per question, whether the user last got it right.
         if (sit?.questionIds != null) for (q in asked) answers[q.id]?.takeIf { it.isNotEmpty() }?.let {
@@ -333,7 +332,7 @@ object ExamApi : Service("exam") {
         posted.forEach { (k, v) -> if (v.isNotEmpty()) files[k] = v }
         files.keys.firstOrNull { g -> writtenParts[exam.id].orEmpty().none { it.id == g } }?.let { throw HttpError(422, "Unknown question $it.") }
         if (files.values.all { it.isEmpty() }) throw HttpError(422, "Attach at least one answer.")
-        val started = sit?.startedAt?.let { Instant.ofEpochMilli(it).toString() } ?: c.state.now()
+        val started = sit?.startedAt?.let { State.iso(it) } ?: c.state.now()
         return ExamSession(c.state.nextId("ses-"), exam.id, user.id, started, c.state.now(), 0, 0, 0, 0.0, exam.total, 0, files = files)
     }
 
@@ -354,7 +353,7 @@ object ExamApi : Service("exam") {
         return obj(
             "exam" to obj(
                 "_id" to exam.id, "title" to exam.title, "type" to exam.type, "status" to "published", "accessible" to "public",
-                "start_at" to "2024-05-01T00:00:00Z", "end_at" to "2030-01-01T00:00:00Z",
+                "start_at" to "2024-05-01T00:00:00.000Z", "end_at" to "2030-01-01T00:00:00.000Z",
                 // Written answers are checked by a teacher (screened); MCQ answers are scored at once.
                 "is_screening_enabled" to exam.questions.isEmpty(),
                 "is_result_published" to (exam.questions.isNotEmpty() || s.grades.isNotEmpty()), "per_question_negative_marking" to exam.negativeMark,

@@ -26,7 +26,7 @@ object FlowApi : Service("flow") {
 
     private fun flowJson(flow: SeedFlow, doneIds: List<Any>) = obj(
         "id" to flow.id, "title" to flow.title, "description" to "", "modality" to "after_purchase", "placement" to "home",
-        "start_at" to "2024-01-01T00:00:00Z", "end_at" to "2030-01-01T00:00:00Z", "status" to "active", "template" to "checklist",
+        "start_at" to "2024-01-01T00:00:00.000Z", "end_at" to "2030-01-01T00:00:00.000Z", "status" to "active", "template" to "checklist",
         "rewards" to emptyList<Any>(), "reward_complete_percentage" to 0.0, "task_complete_percentage" to percent(flow, doneIds),
         "steps" to flow.steps.map { s ->
             val completed = s.id in doneIds

@@ -8,6 +8,8 @@ package backend
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.format.DecimalStyle
 import java.time.format.TextStyle
 import java.util.Locale
 
@@ -32,7 +34,8 @@ object K12Api : Service("k12") {
         return tokens.firstOrNull { it.second == e.id }?.first ?: state.token("rn_").also { state.record("renewal_token", it to e.id) }
     }
 
-    private fun iso(millis: Long) = Instant.ofEpochMilli(millis).toString()
+    private fun iso(millis: Long) = State.iso(millis)
+    private val dayMonth = DateTimeFormatter.ofPattern("d MMMM", Locale.ENGLISH)
 
     private fun program(p: SeedProduct) = obj(
         "id" to p.id, "catalog_product_id" to p.id.toString(), "name" to bnEn(p.title, p.titleBn), "type" to "program",
@@ -150,8 +153,9 @@ object K12Api : Service("k12") {
                 "media_type" to if (r.type == "live_class") "video" else "", "items" to r.items.map { (type, name) -> obj("type" to type, "name" to name) },
                 "is_locked" to (enrollStatus(e, now) == "locked"), "bound_skus" to p.skuId),
             "status" to status(start, end, now),
-            "content_start_at" to obj("actual" to iso(start), "image" to "",
-                "date" to bnEn(day.toLocalDate().toString(), day.toLocalDate().toString()),
+            // The routine reads "actual" as the day (yyyy-MM-dd, rows of one day share a header) and shows "date" as it is.
+            "content_start_at" to obj("actual" to day.toLocalDate().toString(), "image" to "",
+                "date" to bnEn(dayMonth.format(day), dayMonth.withLocale(Locale("bn")).withDecimalStyle(DecimalStyle.of(Locale("bn"))).format(day)),
                 "day_name" to bnEn(day.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.ENGLISH), day.dayOfWeek.getDisplayName(TextStyle.FULL, Locale("bn")))),
             "short_name" to short,
         )

@@ -7,7 +7,6 @@
 package backend
 
 import okhttp3.mockwebserver.MockResponse
-import java.time.Instant
 
 typealias AddRoute = (String, (Call) -> MockResponse) -> Unit
 
@@ -15,7 +14,7 @@ object K12Learning {
     private const val HOUR = 60 * 60 * 1000L
     private const val GRACE_DAYS = 7
 
-    private fun iso(millis: Long) = Instant.ofEpochMilli(millis).toString()
+    private fun iso(millis: Long) = State.iso(millis)
 
     /** The user's enrolment in a program; 403 when there is none, as the real API answers. */
     fun enrolment(c: Call, programId: Int): Enrolment {

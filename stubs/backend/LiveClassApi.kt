@@ -7,7 +7,6 @@
  */
 package backend
 
-import java.time.Instant
 
 /** A seeded live class; startMinutes counts from when the state was seeded. */
 class SeedLiveClass(
@@ -70,7 +69,7 @@ object LiveClassApi : Service("live-class") {
     }
 
     private fun iso(state: State, lc: SeedLiveClass, plusMinutes: Int = 0) =
-        Instant.ofEpochMilli(state.startedAt + (lc.startMinutes + plusMinutes) * 60_000L).toString()
+        State.iso(state.startedAt + (lc.startMinutes + plusMinutes) * 60_000L)
 
     /** An ended class of the program asked for, whose recording an enrolled student may have. */
     private fun endedRecording(c: Call): SeedLiveClass {

@@ -6,12 +6,12 @@ package backend
 
 object NoticeApi : Service("notice") {
     private fun notice(n: SeedNotice, read: Boolean) = obj(
-        "created_at" to "2024-05-01T08:00:00Z", "description" to n.description, "end_at" to "2030-01-01T00:00:00Z", "id" to n.id,
+        "created_at" to "2024-05-01T08:00:00.000Z", "description" to n.description, "end_at" to "2030-01-01T00:00:00.000Z", "id" to n.id,
         "identification_id" to n.identificationId, "identification_type" to n.identificationType, "image" to "",
         "meta" to if (n.buttonCopy.isEmpty()) emptyList<Any>() else listOf(obj("Key" to "button_copy", "Value" to n.buttonCopy)),
         "mobile_image" to "", "order_index" to n.order, "resource_type" to n.resourceType, "resource_value" to n.resourceValue,
-        "start_at" to "2024-05-01T08:00:00Z", "status" to if (read) "read" else "unread", "title" to n.title, "type" to n.type,
-        "updated_at" to "2024-05-01T08:00:00Z",
+        "start_at" to "2024-05-01T08:00:00.000Z", "status" to if (read) "read" else "unread", "title" to n.title, "type" to n.type,
+        "updated_at" to "2024-05-01T08:00:00.000Z",
     )
 
     private fun isRead(state: State, userId: String, id: String) = state.records["notice_read"].orEmpty().contains("$userId:$id")

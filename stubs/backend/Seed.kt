@@ -12,11 +12,11 @@ fun bnEn(en: String, bn: String) = obj("bn" to bn, "en" to en)
 object Seed {
     /** Users: a K12 student with one device, one at the device limit with no segment, an OTP-only skills learner. */
     fun load(state: State) {
-        val joined = "2023-01-15T10:00:00Z"
+        val joined = "2023-01-15T10:00:00.000Z"
         state.users += User(
             "1001", "Rafi Ahmed", "+8801712345678", null, "rafi1234", joined,
             linkedMapOf("product_segment" to "k12", "segment_id" to "9", "group_id" to "science", "batch_id" to ""),
-            linkedMapOf("birthday" to "2009-04-12", "gender" to "male", "institution_name" to "Motijheel Model School",
+            linkedMapOf("birthday" to "12-04-2009", "gender" to "male", "institution_name" to "Motijheel Model School",
                 "district_id" to "1", "district_name" to "Dhaka"),
             devices = mutableListOf(Device("dev-1", "Google Pixel 7", "okhttp/4.12.0", joined, joined)),
         )
@@ -34,7 +34,7 @@ object Seed {
         state.enrolments += SeedCatalog.enrolments(state.startedAt)
         for (user in state.users) for (device in user.devices) state.newSession(user.id, device.id)
         state.examSessions += ExamSession(
-            "ses-1", "cq-bangla-01", "1001", "2024-05-02T09:00:00Z", "2024-05-02T09:55:00Z",
+            "ses-1", "cq-bangla-01", "1001", "2024-05-02T09:00:00.000Z", "2024-05-02T09:55:00.000Z",
             correct = 0, wrong = 0, notAnswered = 0, score = 14.0, total = 20.0, timeTaken = 3300,
             files = mapOf("g1a" to listOf("image" to "https://files.example.invalid/ses-1-a.jpg"), "g1b" to listOf("image" to "https://files.example.invalid/ses-1-b.jpg")),
             grades = linkedMapOf("g1a" to (8.0 to "A clear summary."), "g1b" to (6.0 to "Say more about the poet's message.")),

@@ -7,7 +7,6 @@
  */
 package backend
 
-import java.time.Instant
 
 object SkillsApi : Service("skill-up") {
     private const val DONE = "skills_done"
@@ -143,7 +142,7 @@ object SkillsApi : Service("skill-up") {
                 val p = course.product
                 val finished = done(c.state, user.id, course)
                 obj("category" to obj("cat_id" to course.categoryId, "name" to course.category), "course_id" to course.id,
-                    "discount_price" to p.finalPrice, "enroll_date" to Instant.ofEpochMilli(e.startAt).toString(), "instructors" to listOf(p.instructors),
+                    "discount_price" to p.finalPrice, "enroll_date" to State.iso(e.startAt), "instructors" to listOf(p.instructors),
                     "name" to p.title, "permalink" to p.slug, "prod_id" to p.id, "progress" to progress(c.state, user.id, course).toInt(),
                     "regular_price" to p.price, "sqr_img" to "", "steps" to course.progressItems.size,
                     "steps_completed" to course.progressItems.count { it.id in finished }, "thumbnail" to "", "video_url" to "",
@@ -366,6 +365,6 @@ object SkillsApi : Service("skill-up") {
     private fun certificateJson(c: Call, cert: Certificate) = obj(
         "certificate_id" to cert.credId.removePrefix("CRED-").toInt(), "cred_id" to cert.credId, "course_id" to cert.courseId,
         "user_id" to cert.userId, "file_url" to c.url.newBuilder().encodedPath("/$name/certificates/${cert.credId}.pdf").query(null).build().toString(),
-        "url" to "https://certificates.example.invalid/${cert.credId}", "thumbnail" to "", "date" to cert.issuedAt.take(10),
+        "url" to "https://certificates.example.invalid/${cert.credId}", "thumbnail" to "", "date" to cert.issuedAt.take(19).replace("T", " "),
     )
 }

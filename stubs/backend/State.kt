@@ -7,6 +7,8 @@ package backend
 
 import java.security.SecureRandom
 import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.atomic.AtomicInteger
 
 class User(
@@ -84,7 +86,7 @@ class State {
     /** Fresh ids start above the seed ids. */
     /** Fresh ids, above the seed ids. */
     fun nextId(prefix: String): String = "$prefix${ids.incrementAndGet()}"
-    fun now(): String = Instant.now().toString()
+    fun now(): String = iso(System.currentTimeMillis())
     fun token(prefix: String): String = prefix + ByteArray(20).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
     fun record(kind: String, item: Any) { records.getOrPut(kind) { ArrayList() }.add(item) }
 
@@ -181,6 +183,11 @@ class State {
         const val MAX_OTP_TRIES = 5
         const val OTP_TTL_MS = 5 * 60 * 1000L
         const val ACCESS_TTL_MS = 24 * 60 * 60 * 1000L
+
+        private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+
+        /** A moment as the app's parsers read server times: UTC, always with milliseconds. */
+        fun iso(millis: Long): String = ISO.format(Instant.ofEpochMilli(millis))
     }
 }
 

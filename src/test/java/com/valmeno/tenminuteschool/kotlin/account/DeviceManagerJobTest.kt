@@ -33,7 +33,11 @@ class DeviceManagerJobTest {
         val activity = Robolectric.buildActivity(DeviceManagerActivity::class.java).setup().get()
         waitUntil("the devices") { activity.findViewById<TextView>(R.id.tvDeviceCount).text == "2" }
 
-        activity.findViewById<RecyclerView>(R.id.rvDeviceList).clickRow(0, R.id.btnRemoveDevice)
+        val list = activity.findViewById<RecyclerView>(R.id.rvDeviceList)
+        list.clickRow(0, R.id.btnRemoveDevice)
+        // The other device (the Pixel, signed in on 15 January 2023) with its date as a date, in the app's Bangla.
+        assertEquals("android • ১৫ জানুয়ারী ২০২৩ এ সর্বশেষ ব্যবহৃত",
+            list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvPlatformInfo).text.toString())
         activity.dialog("DeviceManager").requireView().findViewById<View>(R.id.btnDelete).performClick()
         val removal = shadowOf(activity).nextStartedActivity
         assertEquals(DeviceManagerRemoveActivity::class.java.name, removal.component!!.className)

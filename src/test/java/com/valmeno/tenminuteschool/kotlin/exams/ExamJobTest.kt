@@ -11,6 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.exam.view.activity.ExamResultActivity
 import com.valmeno.tenminuteschool.kotlin.exam.view.dialog.AnswerSubmissionPromptBottomSheetFragment
 import com.valmeno.tenminuteschool.kotlin.survey.view.StrapiReportBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,9 @@ class ExamJobTest {
         overview.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = 1
         waitFor("the result tab") { overview.shown<ExamResultFragment>()?.view?.findViewById<View>(R.id.layoutMain)?.visibility == View.VISIBLE }
         assertEquals(View.GONE, overview.shown<ExamResultFragment>()!!.binding.layoutExamNotAttended.visibility)
+        // When the sitting started, as a date and a time ("15 December, 2026 • 9:05 AM").
+        val started = overview.shown<ExamResultFragment>()!!.binding.layoutExamResult.tvTimeInfo.text.toString()
+        assertTrue(started, started.matches(Regex("""\d{2} [A-Z][a-z]+, \d{4} • \d{1,2}:\d{2} [AP]M""")))
     }
 
     @Test

@@ -36,6 +36,7 @@ class NoticesJobTest {
     fun openingANoticeMarksItRead() {
         val (screen, list) = notices { putExtra("program_id", "301"); putExtra("modality", "online_batch"); putExtra("is_program_only", true) }
         assertTrue(texts(list).contains("Half-yearly exam schedule"))
+        assertTrue(texts(list).contains("01 May 2024")) // the day it was posted, as a date
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvCTA).performClick()
         val opened = started(screen).last { it.component?.className == NoticeViewActivity::class.java.name }
         val notice = opened.getParcelableExtra<NoticeData>("notice_data")!!

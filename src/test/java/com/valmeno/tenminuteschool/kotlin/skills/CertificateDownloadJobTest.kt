@@ -7,6 +7,9 @@ import backend.QuizAttempt
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.account.dialog
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
+import androidx.recyclerview.widget.RecyclerView
+import com.valmeno.tenminuteschool.kotlin.home.layOut
+import com.valmeno.tenminuteschool.kotlin.skills.view.activity.CertificateActivity
 import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsCertificateDownloadActivity
 import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsCertificateNameActivity
 import com.valmeno.tenminuteschool.kotlin.skills.view.dialog.CertificateNameDialog
@@ -61,6 +64,12 @@ class CertificateDownloadJobTest {
         waitUntil("the certificate") { download.findViewById<android.widget.TextView>(R.id.certificateLinkTV).text.contains("CRED-") }
         download.findViewById<android.view.View>(R.id.shareBTN).performClick()
         assertTrue(download.dialog("cert_download") is ShareCertificateDialog)
+
+        // My certificates lists it with the day it was issued (in the app's Bangla: "১৫ ডিসেম্বর ২০২৬").
+        val list = Robolectric.buildActivity(CertificateActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rvCertificates)
+        waitUntil("my certificates") { list.adapter?.itemCount == 1 }
+        val issued = list.layOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.tvIssueDate).text.toString()
+        assertTrue(issued, issued.matches(Regex("""Issued : [০-৯]{2} \S+ [০-৯]{4}""")))
     }
 
 }
