@@ -1,25 +1,34 @@
 package com.valmeno.tenminuteschool.kotlin.account
 
-import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import backend.Backend
+import backend.Contacts
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.auth.view.activity.MapAccessActivity
+import com.valmeno.tenminuteschool.kotlin.home.started
 import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
-import org.junit.Assert.assertEquals
+import com.valmeno.tenminuteschool.kotlin.start.launch
+import com.valmeno.tenminuteschool.kotlin.start.nextStarted
+import com.valmeno.tenminuteschool.kotlin.start.show
+import com.valmeno.tenminuteschool.testing.AppTestRunner
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import com.valmeno.tenminuteschool.testing.AppTestRunner
-import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J9: the location prompt asks for the permission and goes home either way; once answered it is
- * not shown again. (With no Play services the fused provider reports no position, so nothing is
- * sent to the server here.)
+ * J9: Home asks a signed-in user once for the location; with the permission granted and GPS on the
+ * device's position goes to the server, and with no position or the permission refused nothing does.
  */
 @RunWith(AppTestRunner::class)
 class ShareLocationJobTest {
@@ -27,17 +36,50 @@ class ShareLocationJobTest {
 
     @After fun stop() = Backend.stop()
 
-    @Test
-    fun askingForTheLocationIsRememberedAndLeadsHome() {
-        signIn("01712345678")
-        val activity = Robolectric.buildActivity(MapAccessActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.btnGivePermission).performClick()
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), request.requestedPermissions.toList())
-        assertEquals(1, activity.getIntFromCache("location"))
+    private val sent get() = Backend.state.postedTo("auth", "v1/user/update").filter { "latitude" in it.body }
 
-        // The user refuses: the app goes on to home.
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1, -1))
-        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    private val device get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+
+    /** Home's location prompt, its button tapped and the system's permission dialog answered. */
+    private fun answerPrompt(granted: Boolean): MapAccessActivity {
+        signIn("01712345678")
+        show(launch())
+        val screen = show(nextStarted(MapAccessActivity::class.java)) as MapAccessActivity
+        screen.findViewById<View>(R.id.btnGivePermission).performClick()
+        val request = shadowOf(screen).lastRequestedPermission
+        if (granted) shadowOf(screen.application).grantPermissions(*request.requestedPermissions)
+        val answer = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { answer })
+        return screen
+    }
+
+    private fun position(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
+        this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis()
+    }
+
+    @Test
+    fun theDevicesPositionGoesToTheServer() {
+        device.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        answerPrompt(granted = true)
+        // GPS is on but has no fix yet: nothing to send until it has one.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), sent)
+        device.simulateLocation(position(23.7808, 90.2792))
+        waitUntil("the position sent") { sent.isNotEmpty() }
+        val rafi = Backend.state.userByContact(Contacts.normalize("01712345678"))!!
+        assertEquals(listOf(23.7808, 90.2792), listOf(rafi.fields["latitude"], rafi.fields["longitude"]))
+        // Answered once: Home asks no more.
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertTrue(started(home).none { it.component?.className == MapAccessActivity::class.java.name })
+    }
+
+    @Test
+    fun aRefusalSendsNothingAndLeadsHome() {
+        device.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        device.simulateLocation(position(23.7808, 90.2792))
+        answerPrompt(granted = false)
+        nextStarted(HomeActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), sent)
     }
 }
