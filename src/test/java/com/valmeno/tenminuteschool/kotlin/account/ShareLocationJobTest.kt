@@ -41,7 +41,7 @@ class ShareLocationJobTest {
     private val device get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
 
     /** Home's location prompt, its button tapped and the system's permission dialog answered. */
-    private fun answerPrompt(granted: Boolean): MapAccessActivity {
+    private fun answerPrompt(granted: Boolean) {
         signIn("01712345678")
         show(launch())
         val screen = show(nextStarted(MapAccessActivity::class.java)) as MapAccessActivity
@@ -50,7 +50,6 @@ class ShareLocationJobTest {
         if (granted) shadowOf(screen.application).grantPermissions(*request.requestedPermissions)
         val answer = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { answer })
-        return screen
     }
 
     private fun position(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
