@@ -1,12 +1,14 @@
 package com.valmeno.tenminuteschool.kotlin.k12
 
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectLibraryActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.FlowInCompleteBottomSheet
+import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.RoutineItemBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.After
@@ -18,7 +20,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J31: a program home lists its subjects; a subject opens its library once the onboarding steps are done. */
+/** J31: a program home lists its subjects and routine; a subject opens its library and a class its items once the onboarding steps are done. */
 @RunWith(AppTestRunner::class)
 class K12SubjectJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
@@ -52,5 +54,16 @@ class K12SubjectJobTest {
         subjects.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("the onboarding sheet") { activity.supportFragmentManager.fragments.any { it is FlowInCompleteBottomSheet } }
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aRoutineRowOpensTheClassItems() {
+        Backend.state.records.getOrPut("flow_step_done:1001") { ArrayList() }.addAll(listOf(611, 612, 613))
+        val (activity, _) = openProgram()
+        val routine = activity.findViewById<View>(R.id.layoutClassRoutine).findViewById<RecyclerView>(R.id.rvRoutine)
+        waitFor("the routine") { (routine.adapter?.itemCount ?: 0) > 0 }
+        // The home's sections stand in one column taller than the screen, which leaves the routine no height: it is laid out on its own.
+        routine.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.bodySection).performClick()
+        waitFor("the class's items") { activity.supportFragmentManager.fragments.any { it is RoutineItemBottomSheet } }
     }
 }

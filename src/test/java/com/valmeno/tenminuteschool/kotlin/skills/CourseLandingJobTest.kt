@@ -24,8 +24,9 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J53: a bought course opens on its landing screen with its syllabus and starts the lessons; once
- * the access has run out, the syllabus is locked and offers the renewal.
+ * J53: a bought course opens on its landing screen with its syllabus and starts the lessons, and
+ * shows how far the learner has got; once the access has run out, the syllabus is locked and offers
+ * the renewal.
  */
 @RunWith(AppTestRunner::class)
 class CourseLandingJobTest {
@@ -65,5 +66,16 @@ class CourseLandingJobTest {
         val renew = shadowOf(landing).nextStartedActivity
         assertEquals(RenewSubscriptionActivity::class.java.name, renew.component!!.className)
         assertTrue(renew.getStringExtra("token")!!.isNotEmpty())
+    }
+
+    @Test
+    fun aCourseUnderWayShowsHowFarTheLearnerIs() {
+        buySpokenEnglish(learner())
+        // Two of the course's six lessons, quizzes and exams are finished.
+        listOf(71011, 71012).forEach { backend.SkillsApi.markDone(Backend.state, "1003", backend.SeedSkills.byId(701)!!, it) }
+        val landing = open()
+        waitUntil("the progress card") { landing.binding.layoutCourseProgress.root.visibility == View.VISIBLE }
+        assertEquals("You have completed 33%", landing.binding.layoutCourseProgress.tvCourseCompletionInfo.text.toString())
+        assertEquals(33, landing.binding.layoutCourseProgress.progressBar.progress)
     }
 }
