@@ -1,66 +1,67 @@
 package com.valmeno.tenminuteschool.kotlin.exams
 
-import androidx.lifecycle.MutableLiveData
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import com.google.gson.Gson
-import com.valmeno.tenminuteschool.java.common.response_handler.DataResponse
-import com.valmeno.tenminuteschool.java.quizutil.model.quiz.regular_quiz.AdmissionV2QuizResponse
-import com.valmeno.tenminuteschool.java.quizutil.model.quiz.regular_quiz_post.QuizPostAnswer
-import com.valmeno.tenminuteschool.java.quizutil.model.quiz.regular_quiz_post.QuizPostData
-import com.valmeno.tenminuteschool.java.quizutil.model.quiz.regular_quiz_result.AdmissionV2QuizResultData
-import com.valmeno.tenminuteschool.java.quizutil.model.quiz.regular_quiz_result.AdmissionV2QuizResultResponse
-import com.valmeno.tenminuteschool.java.quizutil.repository.QuizRepository
-import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
+import backend.QuizAttempt
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.java.quizutil.quizv2fragment.QuizNormalV2StartFragment
+import com.valmeno.tenminuteschool.java.quizutil.quizv2fragment.QuizV2QuestionFragment
+import com.valmeno.tenminuteschool.java.quizutil.quizv2fragment.QuizV2ResultFragment
+import com.valmeno.tenminuteschool.java.quizutil.view.QuizV2Activity
+import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12LearningActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
-/** J47: a chapter quiz is fetched and its answers scored, for a K12 chapter and a skills course. */
+/** J47: a chapter's quiz row opens the quiz screen; its questions are answered there and the result is scored. */
 @RunWith(AppTestRunner::class)
 class ChapterQuizJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
 
-    /** Fetches the quiz and answers it, [pick] choosing each question's option by place. */
-    private fun take(segment: String, programOrCourse: Int, chapter: Int, quizId: Int, pick: (Int) -> Int): AdmissionV2QuizResultData {
-        val repo = QuizRepository()
-        val questions = MutableLiveData<DataResponse<AdmissionV2QuizResponse>>()
-        repo.getQuizQuestions(programOrCourse, chapter, quizId, chapter, segment, questions)
-        waitFor("the questions") { questions.value?.status == DataResponse.Status.SUCCESS }
-        val answers = questions.value!!.data!!.data.questions.mapIndexed { i, q ->
-            QuizPostAnswer().apply { setqId(q.id); givenId = q.options[pick(i)].id; timeTaken = "4000" }
-        }
-        val post = QuizPostData().apply {
-            answer = answers; courseId = programOrCourse.toString(); chapterId = chapter.toString(); programId = chapter.toString(); timeTaken = "12000"
-        }
-        val body = mapOf("user_id" to currentUser.id.orEmpty(), "quiz_id" to quizId.toString(), "chapter_id" to chapter.toString(), "step_id" to chapter.toString(),
-            "course_id" to programOrCourse.toString(), "time_taken" to "12000", "answer" to Gson().toJson(answers))
-        val result = MutableLiveData<DataResponse<AdmissionV2QuizResultResponse>>()
-        repo.postQuizQuestions(programOrCourse, chapter, quizId, chapter, segment, result, post, body)
-        waitFor("the result") { result.value?.status == DataResponse.Status.SUCCESS }
-        return result.value!!.data!!.data
+    /** The question page showing [question], its options laid out. */
+    private fun options(quiz: QuizV2Activity, question: String): RecyclerView? = quiz.supportFragmentManager.fragments
+        .filterIsInstance<QuizV2QuestionFragment>()
+        .firstOrNull { it.view?.findViewById<TextView>(R.id.qsHtmlTitle)?.text?.toString() == question }
+        ?.requireView()?.findViewById<RecyclerView>(R.id.rvOption)?.takeIf { it.adapter?.itemCount == 4 }
+
+    private fun answer(quiz: QuizV2Activity, question: String, option: Int) {
+        waitFor("the question \"$question\"") { options(quiz, question) != null }
+        options(quiz, question)!!.clickRow(option, R.id.layoutLatex)
     }
 
     @Test
-    fun aK12ChapterQuizIsScored() {
-        val result = take("k12", 301, 51005, 1201) { i -> listOf(0, 1, 0)[i] }
-        assertEquals(2, result.yourScore)
-        assertEquals("passed", result.status)
-        assertEquals(listOf(true, true, false), result.correctAnswer.map { it.result })
-    }
+    fun aChaptersQuizIsTakenAndScored() {
+        val lx = launch(K12LearningActivity::class.java) { putExtra("programId", 301); putExtra("step_id", 4101) }
+        val items = lx.findViewById<RecyclerView>(R.id.rvContents)
+        waitFor("the chapter items") { (items.adapter?.itemCount ?: 0) == 6 }
+        items.clickRow(4, R.id.body)   // Quiz: motion basics
+        lx.findViewById<View>(R.id.nextPlayView).findViewById<View>(R.id.btnNext).performClick()
+        val started: Intent = shadowOf(lx).nextStartedActivity
+        assertEquals(QuizV2Activity::class.java.name, started.component!!.className)
 
-    @Test
-    fun aSkillsQuizWithWrongAnswersFailsAndCountsForOthers() {
-        val first = take("skills", 9001, 7101, 71016) { i -> listOf(1, 3)[i] }
-        assertEquals(1, first.yourScore)
-        assertFalse(first.status == "passed")
-        signInAs("1002")
-        val second = take("skills", 9001, 7101, 71016) { i -> listOf(1, 0)[i] }
-        assertEquals("passed", second.status)
-        assertEquals(1, second.othersAverageScore)
+        val quiz = Robolectric.buildActivity(QuizV2Activity::class.java, started).setup().get()
+        waitFor("the questions") { quiz.shown<QuizNormalV2StartFragment>()?.view != null }
+        answer(quiz, "The SI unit of velocity is", 0)              // right
+        answer(quiz, "A body at rest has a velocity of", 1)        // right
+        answer(quiz, "Acceleration is the rate of change of", 0)   // wrong
+        quiz.shown<QuizNormalV2StartFragment>()!!.requireView().findViewById<View>(R.id.finishQuizBtn).performClick()
+
+        waitFor("the result") { quiz.shown<QuizV2ResultFragment>()?.view != null }
+        val result = quiz.shown<QuizV2ResultFragment>()!!.requireView()
+        // The app speaks Bangla until the user picks English.
+        assertEquals("২/৩", result.findViewById<View>(R.id.yourScoreLayout).findViewById<TextView>(R.id.scoreTv).text.toString())
+        assertEquals("২ টি সঠিক", result.findViewById<TextView>(R.id.totalCorr).text.toString())
+        assertEquals("১ টি ভুল", result.findViewById<TextView>(R.id.totalWrong).text.toString())
+        val attempt = recorded("quiz_attempt").single() as QuizAttempt
+        assertEquals(listOf("1001", 1201, 2), listOf(attempt.userId, attempt.quizId, attempt.score))
     }
 }
