@@ -1,56 +1,95 @@
 package com.valmeno.tenminuteschool.kotlin.exams
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.base.utils.Types
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.InWrittenExamActivity
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.WrittenExamActivity
+import com.valmeno.tenminuteschool.kotlin.written_exam.view.dialog.MediaPickerBottomSheet
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.dialog.WrittenExamAnswerSubmissionBSFragment
+import com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment.InExamGalleryFragment
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment.InWrittenExamFragment
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment.WrittenExamResultFragment
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment.WrittenExamSolutionFragment
-import com.valmeno.tenminuteschool.kotlin.written_exam.viewmodel.WrittenExamViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
-/** J45: a written exam is answered with a photo, which is uploaded, saved and submitted; J46: a graded sitting's result and solutions. */
+/** J45: a written exam is answered with two photos, each uploaded as its own file, saved and submitted; J46: a graded sitting's result and solutions. */
 @RunWith(AppTestRunner::class)
 class WrittenExamJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
 
-    private fun photo(activity: InWrittenExamActivity) = File(activity.cacheDir, "answer.jpg").also { f ->
-        f.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-    }.absolutePath
+    /** A photo of the answer sheet, as a file the gallery hands back. */
+    private fun photo(activity: InWrittenExamActivity, name: String, color: Int) = Uri.fromFile(File(activity.cacheDir, name).also { f ->
+        f.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    })
+
+    /** Chooses "select picture" in the picker sheet and picks the photo [name] in the gallery; the cropper hands it back. */
+    private fun pickPhoto(activity: InWrittenExamActivity, name: String, color: Int) {
+        val sheet = { activity.shown<MediaPickerBottomSheet>()?.takeIf { it.dialog?.isShowing == true }?.view }
+        waitFor("the picker sheet") { sheet() != null }
+        sheet()!!.findViewById<View>(R.id.layoutSelectPicture).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo(activity, name, color)))
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get())
+        shadowOf(activity).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
+    }
 
     @Test
-    fun aPhotoAnswerIsUploadedSavedAndSubmitted() {
+    fun twoPhotosOfAnAnswerAreUploadedSavedAndSubmitted() {
         val activity = launch(InWrittenExamActivity::class.java) { putExtra("slug", "cq-bangla-01"); putExtra("product_platform", "k12") }
-        waitFor("the questions") {
-            (activity.shown<InWrittenExamFragment>()?.view?.findViewById<RecyclerView>(R.id.rvExamQuestion)?.adapter?.itemCount ?: 0) >= 2
-        }
-        ViewModelProvider(activity)[WrittenExamViewModel::class.java].run {
-            setCurrentQuestionId("g1a", emptyList())
-            addImage(photo(activity))
-            compressAndUpload(activity)
-        }
-        waitFor("the saved answer") { Backend.state.examSittings.any { it.examId == "cq-bangla-01" && it.files["g1a"].orEmpty().isNotEmpty() } }
+        val questions = { activity.shown<InWrittenExamFragment>()?.view?.findViewById<RecyclerView>(R.id.rvExamQuestion) }
+        waitFor("the questions") { (questions()?.adapter?.itemCount ?: 0) >= 2 }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        // The first question's upload box: page 1 of the answer opens the gallery screen.
+        questions()!!.clickRow(0, R.id.llUploadFile)
+        pickPhoto(activity, "page-1.jpg", Color.WHITE)
+        val gallery = { activity.shown<InExamGalleryFragment>()?.view }
+        waitFor("the gallery") { gallery()?.findViewById<RecyclerView>(R.id.imgRcv)?.adapter?.itemCount == 1 }
+        // A while later, page 2 is added from the gallery screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        gallery()!!.findViewById<View>(R.id.captureImg).performClick()
+        pickPhoto(activity, "page-2.jpg", Color.GRAY)
+        waitFor("both pages") { gallery()?.findViewById<RecyclerView>(R.id.imgRcv)?.adapter?.itemCount == 2 }
+
+        gallery()!!.findViewById<View>(R.id.submit).performClick()   // Upload
+        val ticks = { gallery()!!.findViewById<RecyclerView>(R.id.imgRcv).laidOut().let { rv -> (0..1).count { rv.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.uploadDone)?.visibility == View.VISIBLE } } }
+        waitFor("both pages uploaded") { ticks() == 2 }
+        gallery()!!.findViewById<View>(R.id.submit).performClick()   // Continue
+        waitFor("the saved answer") { Backend.state.examSittings.any { it.examId == "cq-bangla-01" && it.files["g1a"].orEmpty().size == 2 } }
+        val saved = Backend.state.examSittings.last { it.examId == "cq-bangla-01" }.files["g1a"]!!.map { it.second }
+        assertEquals(2, Backend.state.live.uploads.size)
+        assertEquals(2, saved.toSet().size)
+
         val before = Backend.state.examSessions.count { it.examId == "cq-bangla-01" && it.userId == "1001" }
         val exam = activity.shown<InWrittenExamFragment>()!!.requireView()
         exam.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.btnSubmit).performClick()
         waitFor("the submission prompt") { activity.shown<WrittenExamAnswerSubmissionBSFragment>()?.view != null }
         activity.shown<WrittenExamAnswerSubmissionBSFragment>()!!.requireView().findViewById<View>(R.id.btnSubmit).performClick()
         waitFor("the submitted sitting") { Backend.state.examSessions.count { it.examId == "cq-bangla-01" && it.userId == "1001" } == before + 1 }
-        assertEquals(1, Backend.state.examSessions.last { it.examId == "cq-bangla-01" }.files["g1a"]!!.size)
+        assertEquals(saved, Backend.state.examSessions.last { it.examId == "cq-bangla-01" }.files["g1a"]!!.map { it.second })
     }
 
 }
