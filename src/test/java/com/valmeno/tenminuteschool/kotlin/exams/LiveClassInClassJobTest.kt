@@ -9,6 +9,7 @@ import backend.SuperChatApi
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassActivity
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassLoadingActivity
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LeaderBoardSummaryBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LiveClassQuizBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.ClassDiscussionFragment
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.LiveClassQuizListFragment
@@ -84,7 +85,7 @@ class LiveClassInClassJobTest {
         waitFor("the teacher's comment") { (list.adapter?.itemCount ?: 0) > before }
     }
 
-    /** J38: a quiz the teacher starts is opened from the quiz tab; the chosen answer is scored on the server. */
+    /** J38: a quiz the teacher starts is opened from the quiz tab; the chosen answer is scored on the server; once ended, its leaderboard opens. */
     @Test
     fun aStartedQuizIsAnsweredAndScored() {
         val live = join()
@@ -106,6 +107,14 @@ class LiveClassInClassJobTest {
             options.clickRow(third, R.id.layoutAnswerOption)
         } finally { ShadowChoreographer.setPaused(false) }
         waitFor("the scored answer") { Backend.state.live.answers["lq-1"].orEmpty().any { it.userId == "1001" && it.correct } }
+        // The teacher ends the quiz and the student closes the sheet. The quiz list is fetched again 5 s after the
+        // answer went in: the clock goes on task by task until the quiz's row links to its leaderboard.
+        LiveClassApi.endQuiz(Backend.state, "lc-9101", "lq-1")
+        live.shown<LiveClassQuizBottomSheet>()!!.requireView().findViewById<android.view.View>(R.id.ivClose).performClick()
+        val leaderboard = { quizzes()?.laidOut()?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.view.View>(R.id.tvLeaderboard) }
+        waitFor("the leaderboard link") { shadowOf(android.os.Looper.getMainLooper()).runToNextTask(); leaderboard()?.visibility == android.view.View.VISIBLE }
+        leaderboard()!!.performClick()
+        waitFor("the leaderboard") { live.shown<LeaderBoardSummaryBottomSheet>()?.view != null }
     }
 
     /** J39: a private question opens a conversation; the teacher's answer shows in the inbox. */
