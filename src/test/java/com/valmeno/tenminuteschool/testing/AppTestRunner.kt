@@ -40,12 +40,15 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     /**
      * Picasso keeps the singleton App.onCreate sets in a static, which a device's process sets once: each test starts App
-     * anew. LocalEventManager's events that no screen read die with the process too.
+     * anew. LocalEventManager's events that no screen read die with the process too, and so does the quiz screens'
+     * QuizRepository, whose clients keep the backend URL of the test that first made it.
      */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         val loader = bootstrappedMethod.declaringClass.classLoader
         loader.loadClass(OPEN_ACTIVITIES).getMethod("closeAll").invoke(null)
         loader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
+            .apply { isAccessible = true }.set(null, null)
+        loader.loadClass("com.valmeno.tenminuteschool.java.quizutil.repository.QuizRepository").getDeclaredField("repository")
             .apply { isAccessible = true }.set(null, null)
         val events = loader.loadClass("com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager")
         (events.getDeclaredField("eventSet").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
