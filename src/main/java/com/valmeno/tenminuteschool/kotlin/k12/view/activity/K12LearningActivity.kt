@@ -83,7 +83,7 @@ import android.view.Gravity
 import com.valmeno.tenminuteschool.kotlin.base.downloadv2.model.box.DownloadPlayList
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.portraitHeight
 import com.valmeno.tenminuteschool.kotlin.skills.view.dialog.ContentDownloadPlayListBottomSheet
-import com.google.android.material.snackbar.BaseTransientBottomBar
+import kotlin.jvm.internal.Ref
 import android.content.res.Configuration.ORIENTATION_PORTRAIT
 import android.content.res.Configuration.ORIENTATION_UNDEFINED
 import com.valmeno.tenminuteschool.java.utility.LanguageHelper
@@ -1264,23 +1264,14 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             )
             // The download starts when the snackbar is dismissed, not when it is shown. This flag
             // is the only way to stop it.
-            var removeDownload = false
+            val removeDownload = Ref.BooleanRef()
 
             snackbar.setAction(snackBarAction) {
                 this@K12LearningActivity.showShortInfoToast(getString(R.string.message_download_deleted))
                 // This is set before dismiss() so that onDismissed sees it and skips the download.
-                removeDownload = true
+                removeDownload.element = true
                 snackbar.dismiss()
-            }.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
-                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
-                    super.onDismissed(transientBottomBar, event)
-                    // Any dismissal other than Cancel starts the download, including timeout, a
-                    // swipe, or being replaced by another snackbar.
-                    if (!removeDownload) {
-                        contentViewModel.makeDownloadInfo(url, data, position, "jw", cookies)
-                    }
-                }
-            })
+            }.addCallback(DownloadVideoCallback(removeDownload, data, this, url, position, cookies))
                 .also { snackbar ->
                     snackbar.setTextMaxLines(4)
                     snackbar.setBackgroundTint(
@@ -1314,21 +1305,12 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                 text,
                 Snackbar.LENGTH_SHORT
             )
-            var removeDownload = false
+            val removeDownload = Ref.BooleanRef()
             snackbar.setAction(snackBarAction) {
                 this@K12LearningActivity.showShortInfoToast(getString(R.string.message_download_deleted))
-                removeDownload = true
+                removeDownload.element = true
                 snackbar.dismiss()
-            }.addCallback(
-                object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
-                    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
-                        super.onDismissed(transientBottomBar, event)
-                        if (!removeDownload) {
-                            contentViewModel.makeDownloadInfo(url, data, position, "pdf", null)
-                        }
-                    }
-                }
-            )
+            }.addCallback(DownloadResourceUrlCallback(removeDownload, this, url, data, position))
                 .also { snackbar ->
                     snackbar.setTextMaxLines(4)
                     snackbar.setBackgroundTint(
