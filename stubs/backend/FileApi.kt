@@ -37,6 +37,8 @@ object FileApi : Service("files") {
         recordingOf(lc.id) to StoredFile(recordingOf(lc.id), "video/mp4", true, mp4("Recording: ${lc.name}"))
     } + SeedK12.steps.flatMap { it.contents }.filter { it.type == "lesson" || it.type == "facebook_live_class" }.associate { k ->
         K12Learning.videoOf(k.contentId) to StoredFile(K12Learning.videoOf(k.contentId), "video/mp4", true, mp4(k.name))
+    } + SeedK12.steps.flatMap { it.contents }.filter { it.type == "lesson" || it.type == "facebook_live_class" }.associate { k ->
+        K12Learning.streamOf(k.contentId) to StoredFile(K12Learning.streamOf(k.contentId), "application/vnd.apple.mpegurl", true, hls(K12Learning.videoOf(k.contentId)))
     } + SeedK12.steps.flatMap { it.contents }.filter { it.type == "resource" }.associate { k ->
         K12Learning.sheetOf(k.contentId) to StoredFile(K12Learning.sheetOf(k.contentId), "application/pdf", true, pdf(k.name))
     } + SeedStore.books.filter { it.pdf != null }.associate { b ->
@@ -86,7 +88,8 @@ object FileApi : Service("files") {
             throw HttpError(403, "The cookie signature does not match.")
         }
         val (resource, until) = policy.split('|').let { it[0] to (it.getOrNull(1)?.toLongOrNull() ?: 0) }
-        if (resource != path) throw HttpError(403, "The policy does not cover $path.")
+        // A policy ending in "*" covers every path that starts with what comes before it.
+        if (if (resource.endsWith("*")) !path.startsWith(resource.dropLast(1)) else resource != path) throw HttpError(403, "The policy does not cover $path.")
         if (until < now) throw HttpError(403, "The policy has expired.")
         return "cookie"
     }
@@ -110,6 +113,10 @@ object FileApi : Service("files") {
         val ftyp = box("ftyp", Buffer().writeUtf8("isom").writeInt(512).writeUtf8("isomiso2mp41").readByteArray())
         return ftyp + box("moov", ByteArray(0)) + box("mdat", "10MS stand-in video: $title".repeat(8).toByteArray())
     }
+
+    /** A one-segment HLS playlist (VOD) whose segment is the MP4 at [path], beside it in the store. */
+    private fun hls(path: String) =
+        "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0,\n${path.substringAfterLast('/')}\n#EXT-X-ENDLIST\n".toByteArray()
 
     /** A one-page PDF that shows [title]. */
     private fun pdf(title: String): ByteArray {

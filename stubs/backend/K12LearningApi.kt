@@ -47,21 +47,22 @@ object K12Learning {
         "bound_skus" to if (locked) sku else "", "is_locked" to locked, "tag_details" to tagName(s.tagId)?.let { obj("name" to it) },
     )
 
-    /** Where a chapter item's video and lecture sheet lie in the file store (FileApi.kt). */
+    /** Where a chapter item's video, its stream and its lecture sheet lie in the file store (FileApi.kt). */
     fun videoOf(id: String) = "videos/k12-$id.mp4"
+    fun streamOf(id: String) = "videos/k12-$id.m3u8"
     fun sheetOf(id: String) = "notes/k12-$id.pdf"
 
     /** Video sources of a lesson: an HLS stream to play and MP4 renditions in the file store to download. */
     private fun mediaSource(id: String) = listOf(
-        obj("file" to "https://media.example.invalid/$id/master.m3u8", "type" to "application/vnd.apple.mpegurl", "height" to 0, "width" to 0,
+        obj("file" to "${Backend.url}files/${streamOf(id)}", "type" to "application/vnd.apple.mpegurl", "height" to 0, "width" to 0,
             "label" to "auto", "bitrate" to 0, "filesize" to 0, "framerate" to 0),
     ) + listOf(540, 360).map { h ->
         obj("file" to "${Backend.url}files/${videoOf(id)}", "type" to "video/mp4", "height" to h, "width" to h * 16 / 9,
             "label" to "${h}p", "bitrate" to h * 1000, "filesize" to FileApi.files.getValue(videoOf(id)).bytes.size, "framerate" to 30)
     }
 
-    /** The signed cookies that open the item's video in the file store. */
-    private fun cookies(id: String) = FileApi.signedCookies(videoOf(id)).let { (policy, signature, pair) ->
+    /** The signed cookies that open the item's video and stream in the file store. */
+    private fun cookies(id: String) = FileApi.signedCookies(videoOf(id).removeSuffix("mp4") + "*").let { (policy, signature, pair) ->
         obj("cloudfront_policy" to policy, "cloudfront_signature" to signature, "cloudfront_key_pair_id" to pair)
     }
 
@@ -138,7 +139,7 @@ object K12Learning {
             val (_, content) = item(c, "lesson")
             Reply.ok(obj(
                 "media_id" to content.contentId, "media_source" to mediaSource(content.contentId),
-                "media_url" to "https://media.example.invalid/${content.contentId}/master.m3u8", "public_name" to content.name,
+                "media_url" to "${Backend.url}files/${streamOf(content.contentId)}", "public_name" to content.name,
                 "description" to "<p>${content.name}</p>", "type" to "jw", "signed_cookies" to cookies(content.contentId),
             ))
         }

@@ -48,7 +48,13 @@ object SeedLive {
             ),
         ),
         SeedLiveClass("lc-9102", "Chemistry: structure of the atom", 302, 404, startMinutes = 24 * 60, minutes = 60, instructor = "Shahriar Kabir"),
-    )
+    ) + SeedK12.steps.flatMap { s -> s.contents.filter { it.type == "liveclass" }.map { s to it } }.map { (s, k) ->
+        // The live classes of the K12 chapters (SeedK12.kt), under the same ids.
+        SeedLiveClass(k.contentId, k.name, s.productId, s.courseId, startMinutes = k.startHours * 60, minutes = 60, instructor = "Shahriar Kabir")
+    } + SeedK12.doubtClasses.flatMap { (productId, list) ->
+        // The 24/7 doubt-solving classes: live around the clock, a year either side of the start.
+        list.map { (id, name) -> SeedLiveClass(id, name, productId, SeedCatalog.product(productId)!!.courses.first().first, -365 * 24 * 60, 2 * 365 * 24 * 60, "Shahriar Kabir") }
+    }
 
     fun find(id: String) = classes.firstOrNull { it.id == id } ?: throw HttpError(404, "No such live class.")
 

@@ -1,12 +1,18 @@
 package com.valmeno.tenminuteschool.kotlin.k12
 
+import android.app.DownloadManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.Served
+import com.fenrevo.mrmplayer.utils.CurrentPlayerState
 import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.download.DeviceDownloads
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12LearningActivity
+import com.valmeno.tenminuteschool.kotlin.pdf_reader.PdfReaderActivity
+import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -16,27 +22,68 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
 
-/** J33: a chapter's items open in the learning screen; a lesson is fetched and shown. */
+/**
+ * J33: a chapter's items in the learning screen, as the subject library's chapter row opens it: the lesson, the
+ * Facebook-live replay and the recorded class play from the file store; the lecture sheet is saved, then opens.
+ */
 @RunWith(AppTestRunner::class)
 class K12LearningJobTest {
-    @Before fun backend() { Backend.start(); signInAs("1001") }
+    @Before fun backend() { assumeObjectBoxNative(); Backend.start(); signInAs("1001") }
     @After fun stop() = Backend.stop()
 
     private fun open(programId: Int, stepId: Int) = Robolectric.buildActivity(
         K12LearningActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), K12LearningActivity::class.java)
-            .putExtra("programId", programId).putExtra("step_id", stepId)
+            .putExtra("programId", programId).putExtra("step_id", stepId).putExtra("tag_id", 0)
     ).setup().get()
 
-    @Test
-    fun chapterItemsListAndALessonOpens() {
-        val activity = open(301, 4101)
-        val list = activity.findViewById<RecyclerView>(R.id.rvContents)
+    private fun K12LearningActivity.items(): RecyclerView {
+        val list = findViewById<RecyclerView>(R.id.rvContents)
         waitFor("the chapter items") { (list.adapter?.itemCount ?: 0) == 6 }
-        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.body).performClick()
-        waitFor("the lesson") { recorded("content_opened").any { (it as Pair<*, *>).second == "lsn-velocity" } }
-        waitFor("the lesson title") { activity.findViewById<TextView>(R.id.tvTitle).text.toString() == "Velocity and speed" }
+        return list.laidOut()
+    }
+
+    private fun RecyclerView.tap(position: Int) = laidOut().findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.body).performClick()
+
+    @Test
+    fun aLectureSheetIsSavedThenOpened() {
+        val activity = open(301, 4101)
+        val items = activity.items()
+        items.tap(3)
+        // The "download will start" notice runs out, and the sheet goes to the device's download service.
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        waitFor("the download") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); downloads.requestCount == 1 }
+        assertEquals(200, DeviceDownloads(activity).run(0))
+        waitFor("the saved sheet") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            activity.downloadChecker.checkDownloadContentStatus("res-motion")?.filePath?.let { File(it).exists() } == true
+        }
+
+        items.tap(3)
+        var reader: Intent? = null
+        waitFor("the reader") { reader = shadowOf(activity).nextStartedActivity; reader != null }
+        assertEquals(PdfReaderActivity::class.java.name, reader!!.component!!.className)
+        val file = File(reader!!.getStringExtra("pdfFile")!!)
+        assertEquals("%PDF", file.readBytes().copyOf(4).decodeToString())
+    }
+
+    @Test
+    fun theLessonTheReplayAndTheRecordedClassPlayFromTheFileStore() {
+        val activity = open(301, 4101)
+        val items = activity.items()
+        fun plays(position: Int, path: String) {
+            items.tap(position)
+            waitFor(path) { CurrentPlayerState.currentPlaybackUrl == "${Backend.url}files/$path" }
+        }
+        plays(0, "videos/k12-lsn-velocity.m3u8")
+        plays(2, "videos/k12-fb-771.m3u8")
+        plays(1, "videos/recording-9001.mp4")
+        // The player asked the file store for the lesson's stream, with the signed cookies that open it.
+        waitFor("the lesson's stream") { recorded("file_served").any { (it as Served).path == "videos/k12-lsn-velocity.m3u8" && it.signedBy == "cookie" } }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.k12
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -7,7 +8,19 @@ import backend.Backend
 import com.valmeno.tenminuteschool.kotlin.auth.model.user_data.UserLoginInfo
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.base.utils.Types.K12HomeViewType
+import com.valmeno.tenminuteschool.kotlin.home.layOut
+import com.valmeno.tenminuteschool.kotlin.home.openHome
+import com.valmeno.tenminuteschool.kotlin.home.row
+import com.valmeno.tenminuteschool.kotlin.home.sections
+import com.valmeno.tenminuteschool.kotlin.home.shown
+import com.valmeno.tenminuteschool.kotlin.home.view.fragment.HomeFragment
+import com.valmeno.tenminuteschool.kotlin.home.view.adapter.k12_home.QuickLinkRecyclerAdapter
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 
 /** Runs the main looper while the app's requests go to the backend, until [done] holds (10 s unless told). */
 fun waitFor(what: String, millis: Long = 10_000, done: () -> Boolean) {
@@ -45,3 +58,34 @@ fun RecyclerView.laidOut(): RecyclerView = apply {
 /** What the backend recorded of [kind] for this user. */
 @Suppress("UNCHECKED_CAST")
 fun recorded(kind: String): List<Any> = Backend.state.records[kind].orEmpty()
+
+/** Home as the signed-in user opens it, its quick link [id] tapped: the screen Home starts, built and shown. */
+fun <T : android.app.Activity> fromQuickLink(id: String, screen: Class<T>): T {
+    val home = openHome()
+    val feed = shown<HomeFragment>(home, "the home tab").requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    waitFor("the quick links") { K12HomeViewType.quick_links in feed.sections() }
+    val links = feed.row(K12HomeViewType.quick_links).findViewById<RecyclerView>(R.id.recyclerView).layOut()
+    val position = (links.adapter as QuickLinkRecyclerAdapter).dataList.indexOfFirst { it.id == id }
+    links.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return next(home, screen)
+}
+
+/** The activity [screen] once [from] has started it (other screens started meanwhile, such as Home's map prompt, passed by), built and shown. */
+fun <T : android.app.Activity> next(from: android.app.Activity, screen: Class<T>, what: String = screen.simpleName): T {
+    var started: Intent? = null
+    waitFor(what) {
+        started = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+        started != null
+    }
+    return Robolectric.buildActivity(screen, started).setup().get()
+}
+
+/** The texts of the activity's Compose nodes, as accessibility reads them (merged: a node's texts joined by " | "). */
+fun android.app.Activity.composeTexts(): List<String> {
+    fun View.root(): androidx.compose.ui.platform.ViewRootForTest? = this as? androidx.compose.ui.platform.ViewRootForTest
+        ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).root() } }
+    val root = window.decorView.root() ?: return emptyList()
+    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap { node ->
+        listOfNotNull(node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString(" | ") { it.text })
+    }
+}
