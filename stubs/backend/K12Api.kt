@@ -6,7 +6,7 @@
 package backend
 
 import java.time.Instant
-import java.time.LocalDate
+import java.time.YearMonth
 import java.time.ZoneOffset
 import java.time.format.TextStyle
 import java.util.Locale
@@ -15,7 +15,8 @@ object K12Api : Service("k12") {
     private const val HOUR = 60 * 60 * 1000L
     private const val DAY = 24 * HOUR
     private const val RENEW_BEFORE = 7 * DAY
-    private const val GRACE = 7 * DAY
+    private const val GRACE_DAYS = 7
+    private const val GRACE = GRACE_DAYS * DAY
 
     /** active, can_avail_grace (ended within the grace days) or locked. */
     fun enrollStatus(e: Enrolment, now: Long = System.currentTimeMillis()) = when {
@@ -36,14 +37,19 @@ object K12Api : Service("k12") {
 
     private fun program(p: SeedProduct) = obj(
         "id" to p.id, "catalog_product_id" to p.id.toString(), "name" to bnEn(p.title, p.titleBn), "type" to "program",
-        "reference_id" to p.slug, "modality" to p.modality, "group_img" to "", "group_link" to "", "thumbnail" to "",
+        "reference_id" to p.slug, "modality" to p.modality, "group_img" to "", "group_link" to "https://www.facebook.com/groups/${p.slug}", "thumbnail" to "",
         "segment_id" to p.segmentId, "meta" to emptyList<Any>(), "is_enable_exam_preparation" to false,
     )
 
     private fun courses(p: SeedProduct) = p.courses.map { (id, en, bn) -> obj("id" to id, "name" to bnEn(en, bn), "thumbnail" to "") }
 
+    /** The banner's buttons: renew, and the grace days while the enrolment can still take them. */
+    fun ctas(e: Enrolment?) = if (e == null || enrollStatus(e) != "can_avail_grace") emptyList() else listOf(
+        obj("type" to "renew", "text" to "Renew", "value" to ""), obj("type" to "grace", "text" to "Get $GRACE_DAYS free days", "value" to ""),
+    )
+
     private fun renewalMessage(e: Enrolment?) = obj(
-        "ctas" to emptyList<Any>(), "features" to emptyList<Any>(), "grace_period" to "7", "icon" to "", "plan_id" to "",
+        "ctas" to ctas(e), "features" to emptyList<Any>(), "grace_period" to "7", "icon" to "", "plan_id" to "",
         "title" to if (e == null) "" else "Renew your subscription",
         "message" to if (e == null) "" else "Your access ends on ${iso(e.endAt).take(10)}.",
     )
@@ -74,7 +80,7 @@ object K12Api : Service("k12") {
             val user = c.user
             val now = System.currentTimeMillis()
             val from = c.query("start_at")?.let(::parseTime)
-            val to = c.query("end_at")?.let(::parseTime)?.let { if (c.query("end_at")!!.length == 10) it + DAY else it }
+            val to = c.query("end_at")?.let(::parseTime)?.let { if (!c.query("end_at")!!.contains('T')) it + DAY else it }
             val productFilter = c.query("catalog_product_id")?.toIntOrNull()
             val enrolments = c.state.enrolments.filter { it.userId == user.id && (productFilter == null || it.productId == productFilter) }
             var entries = SeedCatalog.routine.mapNotNull { r ->
@@ -130,10 +136,14 @@ object K12Api : Service("k12") {
         else -> "ended"
     }
 
+    /** A date as the app writes it (month unpadded, every month ending on day 31: `2027-1-31`, `2027-2-31`), or ISO-8601. */
     private fun parseTime(s: String): Long = try {
-        if (s.length == 10) LocalDate.parse(s).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() else Instant.parse(s).toEpochMilli()
+        Regex("""(\d{4})-(\d{1,2})-(\d{1,2})""").matchEntire(s)?.destructured?.let { (y, m, d) ->
+            // A day past the month's end is its last day.
+            YearMonth.of(y.toInt(), m.toInt()).let { it.atDay(minOf(d.toInt(), it.lengthOfMonth())) }.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        } ?: Instant.parse(s).toEpochMilli()
     } catch (e: Exception) {
-        throw HttpError(422, "Dates are yyyy-MM-dd or ISO-8601.")
+        throw HttpError(422, "Dates are yyyy-M-d or ISO-8601.")
     }
 
     private fun routineData(r: SeedRoutine, e: Enrolment, start: Long, end: Long, now: Long): Map<String, Any?> {

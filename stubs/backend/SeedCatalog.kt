@@ -4,6 +4,11 @@
  */
 package backend
 
+import java.time.Duration
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+
 class SeedProduct(
     val id: Int, val slug: String, val title: String, val titleBn: String, val platform: String, val modality: String,
     val taxonomy: String, val segmentId: String = "", val group: String = "", val price: Int, val finalPrice: Int,
@@ -61,7 +66,13 @@ object SeedCatalog {
         SeedRoutine(9002, 301, 403, "Sets", "live_class", "Live class: sets and functions", 2, 60, listOf("video" to "Live class")),
         SeedRoutine(9003, 301, 401, "Motion", "exam", "Quiz: motion", 26, 30, listOf("exam" to "mcq-phy-01")),
         SeedRoutine(9004, 302, 404, "Atoms", "live_class", "Live class: structure of the atom", 50, 60, listOf("video" to "Live class")),
+        SeedRoutine(9005, 301, 403, "Sets", "live_class", "Live class: functions and graphs", nextMonthHours(), 60, listOf("video" to "Live class")),
     )
+
+    /** Hours from now to 10 am UTC on the 10th of next month (that day in every time zone). */
+    private fun nextMonthHours() = ZonedDateTime.now(ZoneOffset.UTC).let { now ->
+        Duration.between(now, now.plusMonths(1).withDayOfMonth(10).withHour(10).truncatedTo(ChronoUnit.HOURS)).toHours().toInt()
+    }
 
     val notices = listOf(
         SeedNotice("n-1", "Half-yearly exam schedule", "The half-yearly model tests start next Sunday.\nPhysics: Sunday 10 am.\nMathematics: Monday 10 am.\nBangla 1st paper: Tuesday 10 am.", "notice", "program", "301", 1, "url", "https://example.invalid/schedule", "See the schedule"),
