@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12FBGroupActivity
+import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectActivity
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -16,28 +17,31 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J35: the program's community group page offers the group's link to open in an app. */
+/** J35: the program home's group card opens the program's community group page, which offers the group's link to open in an app. */
 @RunWith(AppTestRunner::class)
 class CommunityGroupJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
     @After fun stop() = Backend.stop()
 
     @Test
-    fun joiningOpensTheGroupLink() {
-        val link = "https://www.facebook.com/groups/class-9-science-2025"
-        val activity = Robolectric.buildActivity(
-            K12FBGroupActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), K12FBGroupActivity::class.java)
-                .putExtra("facebookGroupLink", link).putExtra("facebookGroupKey", "C9S-2025")
-                .putExtra("programId", 301).putExtra("programName", "Class 9 Science Full Course 2025")
+    fun theGroupCardOpensTheGroupLink() {
+        val program = Robolectric.buildActivity(
+            K12SubjectActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), K12SubjectActivity::class.java)
+                .putExtra("productId", "301").putExtra("modality", "online_batch")
         ).setup().get()
-        assertEquals("C9S-2025", activity.findViewById<TextView>(R.id.tvGroupId).text.toString())
-        activity.findViewById<View>(R.id.btnJoinFbGroup).performClick()
-        val chooser = shadowOf(activity).nextStartedActivity
+        val card = program.findViewById<View>(R.id.cardJoinGroup)
+        waitFor("the group card") { card.visibility == View.VISIBLE }
+        card.performClick()
+
+        val group = next(program, K12FBGroupActivity::class.java)
+        assertEquals("class-9-science-2025", group.findViewById<TextView>(R.id.tvGroupId).text.toString())
+        group.findViewById<View>(R.id.btnJoinFbGroup).performClick()
+        val chooser = shadowOf(group).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals(link, view.dataString)
+        assertEquals("https://www.facebook.com/groups/class-9-science-2025", view.dataString)
     }
 }
