@@ -12,6 +12,8 @@ object CdnApi : Service("cdn") {
         link("my_courses", "My courses", "আমার কোর্স"),
         link("full_routine", "Routine", "রুটিন"),
         link("learning_report", "Learning report", "লার্নিং রিপোর্ট", new = true),
+        link("report_card", "Report card", "রিপোর্ট কার্ড"),
+        link("doubt_solve", "Ask a doubt", "প্রশ্ন করো"),
         link("call_center", "Call us", "কল করুন", value = "16910"),
     )
 

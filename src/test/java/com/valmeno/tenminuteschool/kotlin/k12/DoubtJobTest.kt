@@ -7,8 +7,9 @@ import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.doubt.view.activity.Doubt24h7dActivity
 import com.valmeno.tenminuteschool.kotlin.doubt.view.activity.DoubtInfoActivity
+import com.valmeno.tenminuteschool.kotlin.home.signIn
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassActivity
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassLoadingActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -16,29 +17,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J42: the doubt-solving rules, then the doubt classes of the user's programs, one of which opens. */
+/** J42: Home's doubt-solving link shows the rules, then the doubt classes of the user's programs; one is joined. */
 @RunWith(AppTestRunner::class)
 class DoubtJobTest {
     @Before fun backend() { Backend.start() }
     @After fun stop() = Backend.stop()
 
     @Test
-    fun rulesThenTheProgramsDoubtClassesOpen() {
-        signInAs("1001")
-        val info = Robolectric.buildActivity(DoubtInfoActivity::class.java).setup().get()
+    fun rulesThenTheProgramsDoubtClassIsJoined() {
+        signIn("01712345678")
+        val info = fromQuickLink("doubt_solve", DoubtInfoActivity::class.java)
         waitFor("the rules") { info.findViewById<TextView>(R.id.tvText).text.contains("any time of the day") }
         info.findViewById<View>(R.id.btnStart).performClick()
-        assertEquals(Doubt24h7dActivity::class.java.name, shadowOf(info).nextStartedActivity.component!!.className)
 
-        val doubts = Robolectric.buildActivity(Doubt24h7dActivity::class.java).setup().get()
+        val doubts = next(info, Doubt24h7dActivity::class.java)
         val list = doubts.findViewById<RecyclerView>(R.id.rvItems)
         waitFor("the doubt classes") { (list.adapter?.itemCount ?: 0) == 2 }
         list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val started = shadowOf(doubts).nextStartedActivity
-        assertEquals(LiveClassLoadingActivity::class.java.name, started.component!!.className)
-        assertEquals("ds-301-phy", started.getStringExtra("classId"))
+
+        val loading = next(doubts, LiveClassLoadingActivity::class.java)
+        next(loading, LiveClassActivity::class.java, "the doubt class")
+        assertTrue(Backend.state.live.tokens.values.contains("1001" to "ds-301-phy"))
     }
 
     @Test

@@ -31,7 +31,7 @@ class QuickLinkViewModelTest {
         Backend.start()
         val links = load()
         val data = (links as ResponseHandler.Success).data as QuickLinkResponse
-        assertEquals(listOf("my_courses", "full_routine", "learning_report", "call_center"), data.global.map { it.id })
+        assertEquals(listOf("my_courses", "full_routine", "learning_report", "report_card", "doubt_solve", "call_center"), data.global.map { it.id })
     }
 
     @Test
