@@ -10,6 +10,7 @@ package backend
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 object LearningProgressApi : Service("learning-progress") {
     private const val DAY = 24 * 60 * 60 * 1000L
@@ -27,13 +28,22 @@ object LearningProgressApi : Service("learning-progress") {
         return from to to
     }
 
-    private fun iso(millis: Long) = Instant.ofEpochMilli(millis).toString()
+    /** Times as the app reads them (TimeUtil.DATE_FORMAT_ISO), in UTC. */
+    private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+    private fun iso(millis: Long) = ISO.format(Instant.ofEpochMilli(millis))
     private fun day(c: Call, daysAgo: Int) = c.state.startedAt - daysAgo * DAY
     private fun pct(part: Int, whole: Int) = if (whole == 0) 0.0 else Math.round(part * 1000.0 / whole) / 10.0
 
-    /** Study minutes by type in the range: the seed plus the posted watches, in milliseconds. */
+    /** The K12 programs the user is enrolled in. */
+    private fun programs(c: Call) = c.state.enrolments.filter { it.userId == c.user.id }.map { it.productId }.toSet()
+
+    /** The user's live-class days in their programs. */
+    private fun attendance(c: Call) = programs(c).let { mine -> SeedProgress.attendance.filter { it.userId == c.user.id && it.productId in mine } }
+
+    /** Study minutes by type in the range: the user's seed in their programs plus their posted watches, in milliseconds. */
     private fun studied(c: Call, from: Long, to: Long): List<Pair<Long, Pair<String, Long>>> {
-        val seeded = SeedProgress.study.map { day(c, it.daysAgo) to (it.type to it.minutes * 60_000L) }
+        val mine = programs(c)
+        val seeded = SeedProgress.study.filter { it.userId == c.user.id && it.productId in mine }.map { day(c, it.daysAgo) to (it.type to it.minutes * 60_000L) }
         @Suppress("UNCHECKED_CAST")
         val watched = (c.state.records["watch"].orEmpty() as List<Triple<String, Long, Long>>)
             .filter { it.first == c.user.id }.map { it.second to ("video" to it.third) }
@@ -49,11 +59,11 @@ object LearningProgressApi : Service("learning-progress") {
         get("v1/learning/activities") { c ->
             k12(c)
             val (from, to) = range(c)
-            val days = SeedProgress.attendance.filter { day(c, it.daysAgo) in from..to }
+            val days = attendance(c).filter { day(c, it.daysAgo) in from..to }
             val offered = days.sumOf { it.offered }; val attended = days.sumOf { it.attended }
-            val quizzes = SeedProgress.quizzes.filter { day(c, it.first) in from..to }
+            val quizzes = SeedProgress.quizzes[c.user.id].orEmpty().filter { day(c, it.first) in from..to }
             val answered = quizzes.sumOf { it.second }; val correct = quizzes.sumOf { it.third }
-            val polls = SeedProgress.polls.filter { day(c, it.first) in from..to }
+            val polls = SeedProgress.polls[c.user.id].orEmpty().filter { day(c, it.first) in from..to }
             val exams = c.state.examSessions.count { it.userId == c.user.id && Instant.parse(it.submitAt).toEpochMilli() in from..to }
             Reply.json(200, obj("data" to obj(
                 "title" to "Learning activity", "start_at" to iso(from), "end_at" to iso(to),
@@ -108,7 +118,7 @@ object LearningProgressApi : Service("learning-progress") {
         get("v1/liveclass/attendance") { c ->
             k12(c)
             val (from, to) = range(c)
-            val days = SeedProgress.attendance.filter { day(c, it.daysAgo) in from..to }
+            val days = attendance(c).filter { day(c, it.daysAgo) in from..to }
             val offered = days.sumOf { it.offered }; val attended = days.sumOf { it.attended }; val late = days.count { it.late }
             Reply.json(200, obj("data" to obj(
                 "title" to "Class attendance", "start_at" to iso(from), "end_at" to iso(to), "progress_data_start_at" to iso(c.state.startedAt - 30 * DAY),

@@ -16,7 +16,8 @@ class SeedStep(val id: Int, val productId: Int, val courseId: Int, val en: Strin
 
 class SeedTag(val id: Int, val productId: Int, val name: String, val order: Int, val default: Boolean)
 
-class SeedReportCard(val id: String, val productId: Int, val month: String, val year: String)
+/** A monthly report card, for the month [monthsAgo] before the current one. */
+class SeedReportCard(val id: String, val productId: Int, val monthsAgo: Long)
 
 object SeedK12 {
     val tags = listOf(
@@ -59,33 +60,35 @@ object SeedK12 {
     )
 
     val reportCards = listOf(
-        SeedReportCard("rc-1", 301, "2024-10-01", "2024"),
-        SeedReportCard("rc-2", 301, "2024-11-01", "2024"),
-        SeedReportCard("rc-3", 302, "2024-11-01", "2024"),
+        SeedReportCard("rc-1", 301, 2),
+        SeedReportCard("rc-2", 301, 1),
+        SeedReportCard("rc-3", 302, 1),
     )
 
     val doubtRules = listOf("<p>Ask any question from your program, any time of the day.</p>", "<p>A teacher answers in the doubt-solving live class.</p>")
 }
 
-/** A day of live classes for the learning report: [daysAgo] before the server start, offered/attended. */
-class SeedAttendance(val daysAgo: Int, val productId: Int, val offered: Int, val attended: Int, val late: Boolean)
+/** A day of a user's live classes in a program for the learning report: [daysAgo] before the server start, offered/attended. */
+class SeedAttendance(val userId: String, val daysAgo: Int, val productId: Int, val offered: Int, val attended: Int, val late: Boolean)
 
-/** Earlier study time by content type (video, live_class, quiz, exam), [daysAgo] before the server start, in minutes. */
-class SeedStudy(val daysAgo: Int, val type: String, val minutes: Int)
+/** A user's earlier study time in a program by content type (video, live_class, quiz, exam), [daysAgo] before the server start, in minutes. */
+class SeedStudy(val userId: String, val productId: Int, val daysAgo: Int, val type: String, val minutes: Int)
 
+/** Rafi's (1001) history in his class 9 course (301). */
 object SeedProgress {
     val attendance = listOf(
-        SeedAttendance(1, 301, 2, 2, false), SeedAttendance(2, 301, 1, 1, true), SeedAttendance(3, 301, 2, 1, false),
-        SeedAttendance(5, 301, 1, 0, false), SeedAttendance(8, 301, 2, 2, false), SeedAttendance(12, 301, 1, 1, false),
+        SeedAttendance("1001", 1, 301, 2, 2, false), SeedAttendance("1001", 2, 301, 1, 1, true), SeedAttendance("1001", 3, 301, 2, 1, false),
+        SeedAttendance("1001", 5, 301, 1, 0, false), SeedAttendance("1001", 8, 301, 2, 2, false), SeedAttendance("1001", 12, 301, 1, 1, false),
     )
     val study = listOf(
-        SeedStudy(1, "video", 45), SeedStudy(1, "quiz", 10), SeedStudy(2, "live_class", 60), SeedStudy(3, "video", 30),
-        SeedStudy(4, "exam", 20), SeedStudy(6, "video", 25), SeedStudy(9, "live_class", 60), SeedStudy(10, "quiz", 15),
+        SeedStudy("1001", 301, 1, "video", 45), SeedStudy("1001", 301, 1, "quiz", 10), SeedStudy("1001", 301, 2, "live_class", 60),
+        SeedStudy("1001", 301, 3, "video", 30), SeedStudy("1001", 301, 4, "exam", 20), SeedStudy("1001", 301, 6, "video", 25),
+        SeedStudy("1001", 301, 9, "live_class", 60), SeedStudy("1001", 301, 10, "quiz", 15),
     )
-    /** Quizzes taken: days ago, answered, correct. */
-    val quizzes = listOf(Triple(1, 10, 8), Triple(4, 10, 6), Triple(10, 5, 5))
-    /** Live-class polls: days ago, asked, answered. */
-    val polls = listOf(Triple(1, 4, 3), Triple(3, 2, 2), Triple(8, 3, 1))
+    /** Quizzes taken, by user: days ago, answered, correct. */
+    val quizzes = mapOf("1001" to listOf(Triple(1, 10, 8), Triple(4, 10, 6), Triple(10, 5, 5)))
+    /** Live-class polls, by user: days ago, asked, answered. */
+    val polls = mapOf("1001" to listOf(Triple(1, 4, 3), Triple(3, 2, 2), Triple(8, 3, 1)))
     val colors = mapOf("live_class" to "#3983F7", "video" to "#EF6D6D", "exam" to "#50B8D9", "quiz" to "#F6C356",
         "written_exam" to "#B689FF", "cq" to "#88C558", "assessment" to "#B689FF")
 }

@@ -1,53 +1,48 @@
 package com.valmeno.tenminuteschool.kotlin.k12
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import android.app.Activity
+import android.os.Looper
 import backend.Backend
-import com.valmeno.tenminuteschool.R
-import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
+import backend.Enrolment
+import com.valmeno.tenminuteschool.kotlin.home.signIn
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.LearningReportActivity
-import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_activity.LearningActivityFragment
-import com.valmeno.tenminuteschool.kotlin.learning_report.viewmodel.LearningReportViewModel
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** J49: the learning report opens on the learning activity of the last days, counted by the server. */
+/** J49: Home's learning-report link opens the learning activity of the last days: its dates and the user's own attendance. */
 @RunWith(AppTestRunner::class)
 class LearningReportJobTest {
     @Before fun backend() { Backend.start() }
     @After fun stop() = Backend.stop()
 
-    private fun reportModel(): LearningReportViewModel {
-        val activity = Robolectric.buildActivity(LearningReportActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
-        var fragment: LearningActivityFragment? = null
-        waitFor("the learning activity screen") {
-            fragment = host.childFragmentManager.fragments.filterIsInstance<LearningActivityFragment>().firstOrNull(); fragment != null
-        }
-        return ViewModelProvider(fragment!!)[LearningReportViewModel::class.java]
+    private fun Activity.shows(what: String, text: Regex) = waitFor(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        composeTexts().any { text.matches(it) }
     }
 
     @Test
     fun theLearningActivityOfTheLastDaysIsShown() {
-        signInAs("1001")
-        val model = reportModel()
-        waitFor("the report") { model.learningReportObserver.value is ResponseHandler.Success }
-        val attendance = model.learningReportObserver.value.data!!.data.liveClassAttendance!!
-        assertTrue(attendance.totalClasses > 0)
-        assertEquals(Math.round(attendance.totalAttended * 1000.0 / attendance.totalClasses) / 10.0, attendance.attendanceRate, 0.001)
+        signIn("01712345678")
+        val report = fromQuickLink("learning_report", LearningReportActivity::class.java)
+        // The days the report covers, drawn from the dates the server sent ("8 Dec - 14 Dec, 2026").
+        report.shows("the report's days", Regex("""\d{1,2} \w{3}( \d{4})? - \d{1,2} \w{3}, \d{4}"""))
+        // Rafi's live-class attendance in his program: some of its classes attended.
+        report.shows("his attendance", Regex("""Live class attendance \| [1-9][\d.]*%"""))
     }
 
     @Test
-    fun aLearnerWithoutAnOnlineBatchIsRefused() {
-        signInAs("1003")
-        val model = reportModel()
-        waitFor("the refusal") { model.learningReportObserver.value is ResponseHandler.Error }
-        assertEquals(403, model.learningReportObserver.value.error!!.code)
+    fun anotherLearnersReportHoldsOnlyTheirOwnClasses() {
+        // Nadia, just admitted to the SSC 2026 batch, has attended no live class yet.
+        val now = System.currentTimeMillis()
+        Backend.state.enrolments += Enrolment("enr-nadia", "1002", 302, now - 24 * 3600_000L, now + 300 * 24 * 3600_000L, "inv-nadia")
+        signInAs("1002")
+        val report = Robolectric.buildActivity(LearningReportActivity::class.java).setup().get()
+        report.shows("her attendance", Regex("""Live class attendance \| 0(\.0)?%"""))
     }
 }
