@@ -6,8 +6,16 @@
  */
 package backend
 
+import java.time.YearMonth
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
 
 object K12Reports {
+    /** Times as the app reads them (TimeUtil.DATE_FORMAT_ISO), in UTC. */
+    private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+
     fun registerEnrollment(get: AddRoute) {
         get("v1/ob-report-cards") { c ->
             val user = c.user
@@ -16,10 +24,14 @@ object K12Reports {
             val e = c.state.enrolments.lastOrNull { it.userId == user.id && it.productId == productId }
                 ?: throw HttpError(403, "You are not enrolled in this program.")
             val p = SeedCatalog.product(productId)!!
-            val cards = SeedK12.reportCards.filter { it.productId == productId }.sortedByDescending { it.month }.map { r ->
+            val cards = SeedK12.reportCards.filter { it.productId == productId }.sortedBy { it.monthsAgo }.map { r ->
+                // The month's name is what the card shows and what the app compares with last month's.
+                val month = YearMonth.now(ZoneOffset.UTC).minusMonths(r.monthsAgo)
+                val made = month.plusMonths(1).atDay(1).atStartOfDay().format(ISO)
                 obj("auth_user_id" to user.id, "batch_name" to p.title, "catalog_product_id" to p.id.toString(), "catalog_sku_id" to p.skuId,
-                    "created_at" to r.month + "T00:00:00Z", "file_url" to "https://media.example.invalid/report-cards/${e.id}/${r.id}.pdf",
-                    "id" to r.id, "image_url" to "", "report_month" to r.month + "T00:00:00Z", "updated_at" to r.month + "T00:00:00Z", "year" to r.year)
+                    "created_at" to made, "file_url" to "https://media.example.invalid/report-cards/${e.id}/${r.id}.pdf",
+                    "id" to r.id, "image_url" to "", "report_month" to month.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH),
+                    "updated_at" to made, "year" to month.year.toString())
             }
             Reply.json(200, obj("code" to 200, "data" to cards, "message" to "Success"))
         }

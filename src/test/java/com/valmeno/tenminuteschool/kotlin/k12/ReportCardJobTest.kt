@@ -4,9 +4,11 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.home.signIn
 import com.valmeno.tenminuteschool.kotlin.ob_report.activity.ReportCardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,24 +20,27 @@ import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.YearMonth
+import java.time.ZoneOffset
+import java.time.format.TextStyle
+import java.util.Locale
 
-/** J50: the online batch's report cards, newest first; tapping one queues its download. */
+/** J50: Home's report-card link lists the online batch's monthly cards, newest first, by month; tapping one queues its download. */
 @RunWith(AppTestRunner::class)
 class ReportCardJobTest {
-    @Before fun backend() { Backend.start(); signInAs("1001") }
+    @Before fun backend() { Backend.start(); signIn("01712345678") }
     @After fun stop() = Backend.stop()
-
-    private fun open(productId: String) = Robolectric.buildActivity(
-        ReportCardActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), ReportCardActivity::class.java).putExtra("ob_cat_prod_id", productId)
-    ).setup().get()
 
     @Test
     fun reportCardsListAndOneDownloads() {
-        val activity = open("301")
+        val activity = fromQuickLink("report_card", ReportCardActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.rvReports)
         waitFor("the report cards") { (list.adapter?.itemCount ?: 0) == 2 }
-        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutMain).performClick()
+        val row = list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        // The newest card is last month's, named by its month.
+        val lastMonth = YearMonth.now(ZoneOffset.UTC).minusMonths(1).month.getDisplayName(TextStyle.FULL, Locale.ENGLISH)
+        assertTrue(row.findViewById<TextView>(R.id.tvName).text.startsWith(lastMonth))
+        row.findViewById<View>(R.id.layoutMain).performClick()
         val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
         assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().endsWith("/rc-2.pdf"))
@@ -43,7 +48,10 @@ class ReportCardJobTest {
 
     @Test
     fun aProgramWithoutReportCardsShowsTheEmptyMessage() {
-        val activity = open("501")
+        val activity = Robolectric.buildActivity(
+            ReportCardActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ReportCardActivity::class.java).putExtra("ob_cat_prod_id", "501")
+        ).setup().get()
         waitFor("the empty message") { activity.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.rvReports).adapter?.itemCount ?: 0)
     }
