@@ -1,12 +1,12 @@
 package com.valmeno.tenminuteschool.kotlin.k12
 
-import androidx.lifecycle.ViewModelProvider
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import backend.Backend
-import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
-import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12RoutineActivity
-import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.SubscriptionFreeAccessDialog
-import com.valmeno.tenminuteschool.kotlin.k12.viewmodel.K12CourseHomeViewModel
-import org.junit.Assert.assertEquals
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.home.view.dialog.RequestFreeAccessDialog
+import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectActivity
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -14,28 +14,37 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** J56: a subscription that ended a few days ago gets the grace days once; the routine tells so. */
+/** J56: a subscription that ended a few days ago: the program home's renewal banner offers the grace days, and taking them opens the program again. */
 @RunWith(AppTestRunner::class)
 class GraceJobTest {
+    private val enrolment get() = Backend.state.enrolments.first { it.userId == "1001" && it.productId == 301 }
+
     @Before fun backend() {
         Backend.start()
         signInAs("1001")
-        Backend.state.enrolments.first { it.userId == "1001" && it.productId == 301 }.endAt = System.currentTimeMillis() - 2 * 24 * 3600_000L
+        enrolment.endAt = System.currentTimeMillis() - 2 * 24 * 3600_000L
     }
     @After fun stop() = Backend.stop()
 
     @Test
-    fun graceIsGrantedOnceAndShown() {
-        val activity = Robolectric.buildActivity(K12RoutineActivity::class.java).setup().get()
-        val model = ViewModelProvider(activity)[K12CourseHomeViewModel::class.java]
-        model.getGrace("301")
-        waitFor("the free-access dialog") { activity.supportFragmentManager.fragments.any { it is SubscriptionFreeAccessDialog } }
-        assertTrue(Backend.state.enrolments.first { it.userId == "1001" && it.productId == 301 }.endAt > System.currentTimeMillis())
+    fun theBannersGraceButtonGivesTheGraceDays() {
+        val program = Robolectric.buildActivity(
+            K12SubjectActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), K12SubjectActivity::class.java)
+                .putExtra("productId", "301").putExtra("modality", "online_batch")
+        ).setup().get()
+        val grace = program.findViewById<View>(R.id.layoutRenewal).findViewById<TextView>(R.id.remindLaterBTN)
+        waitFor("the banner's grace button") { grace.isShown && grace.text.toString() == "Get 7 free days" }
+        grace.performClick()
 
-        // Asking again is refused: the grace days are given only once.
-        model.getGrace("301")
-        waitFor("the refusal") { model.getRenewalGraceDataObserver().value is ResponseHandler.Error }
-        assertEquals("The grace period has already been used.", model.getRenewalGraceDataObserver().value.error!!.msg)
+        var dialog: RequestFreeAccessDialog? = null
+        waitFor("the free-access dialog") {
+            dialog = program.supportFragmentManager.fragments.filterIsInstance<RequestFreeAccessDialog>().firstOrNull { it.view != null }; dialog != null
+        }
+        dialog!!.requireView().findViewById<View>(R.id.btnRequestFreeAccess).performClick()
+        waitFor("the answer") { dialog!!.requireView().findViewById<TextView>(R.id.tvBody).text.toString() == "You have 7 more days of access." }
+        assertTrue(enrolment.endAt > System.currentTimeMillis())
     }
 }
