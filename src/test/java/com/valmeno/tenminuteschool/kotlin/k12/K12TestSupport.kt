@@ -59,8 +59,15 @@ fun RecyclerView.laidOut(): RecyclerView = apply {
 @Suppress("UNCHECKED_CAST")
 fun recorded(kind: String): List<Any> = Backend.state.records[kind].orEmpty()
 
-/** Home as the signed-in user opens it, its quick link [id] tapped: the screen Home starts, built and shown. */
+/**
+ * Home as the signed-in user opens it, its quick link [id] tapped: the screen Home starts, built and shown. Home offers
+ * its quick links once the user's program onboarding is done (else the onboarding steps take their place): the user has
+ * finished the steps.
+ */
 fun <T : android.app.Activity> fromQuickLink(id: String, screen: Class<T>): T {
+    val userId = currentUser.id!!
+    Backend.state.records.getOrPut("flow_step_done:$userId") { ArrayList() }
+        .addAll(backend.FlowApi.flows.filter { f -> Backend.state.enrolments.any { it.userId == userId && it.productId == f.productId } }.flatMap { f -> f.steps.map { it.id } })
     val home = openHome()
     val feed = shown<HomeFragment>(home, "the home tab").requireView().findViewById<RecyclerView>(R.id.recyclerView)
     waitFor("the quick links") { K12HomeViewType.quick_links in feed.sections() }
