@@ -40,9 +40,14 @@ object Backend {
         private set
 
     private var server: MockWebServer? = null
+    private var secure: MockWebServer? = null
 
     /** The root URL while running, e.g. http://localhost:41234/. */
     var url: String? = null
+        private set
+
+    /** The same services over https (Tls.kt), for the links the app takes only as https, e.g. https://localhost:41235/. */
+    var secureUrl: String? = null
         private set
 
     /**
@@ -58,6 +63,12 @@ object Backend {
         s.start(InetAddress.getByName("localhost"), port)
         val bound = s.port
         server = s
+        secure = MockWebServer().apply {
+            dispatcher = Router
+            useHttps(Tls.serverSocketFactory, false)
+            start(InetAddress.getByName("localhost"), 0)
+            secureUrl = "https://localhost:${this.port}/"
+        }
         return "http://localhost:$bound/".also {
             url = it
             System.setProperty(URL_PROPERTY, it)
@@ -69,6 +80,9 @@ object Backend {
         server?.shutdown()
         server = null
         url = null
+        secure?.shutdown()
+        secure = null
+        secureUrl = null
         System.clearProperty(URL_PROPERTY)
     }
 

@@ -41,6 +41,8 @@ object FileApi : Service("files") {
         K12Learning.streamOf(k.contentId) to StoredFile(K12Learning.streamOf(k.contentId), "application/vnd.apple.mpegurl", true, hls(K12Learning.videoOf(k.contentId)))
     } + SeedK12.steps.flatMap { it.contents }.filter { it.type == "resource" }.associate { k ->
         K12Learning.sheetOf(k.contentId) to StoredFile(K12Learning.sheetOf(k.contentId), "application/pdf", true, pdf(k.name))
+    } + SeedK12.reportCards.associate { r ->
+        K12Reports.cardOf(r) to StoredFile(K12Reports.cardOf(r), "application/pdf", true, pdf("Report card ${r.id}"))
     } + SeedStore.books.filter { it.pdf != null }.associate { b ->
         StoreApi.pdfPath(b) to StoredFile(StoreApi.pdfPath(b), "application/pdf", true, pdf(b.name))
     } + SeedSkills.courses.flatMap { it.contents }.filter { it.type == "resource" && it.variation == "pdf" }.associate { r ->
@@ -58,10 +60,10 @@ object FileApi : Service("files") {
         doFinal(text.toByteArray()).joinToString("") { "%02x".format(it) }
     }
 
-    /** A URL to [path] signed until now + [ttlSeconds], as the services hand out for private files. */
-    fun presigned(path: String, ttlSeconds: Long = 3600): String {
+    /** A URL to [path] signed until now + [ttlSeconds], as the services hand out for private files ([https]: on the https listener). */
+    fun presigned(path: String, ttlSeconds: Long = 3600, https: Boolean = false): String {
         val expires = Instant.now().epochSecond + ttlSeconds
-        return "${Backend.url}files/$path?AWSAccessKeyId=$ACCESS_KEY&Expires=$expires&Signature=${sign("$path\n$expires")}"
+        return "${if (https) Backend.secureUrl else Backend.url}files/$path?AWSAccessKeyId=$ACCESS_KEY&Expires=$expires&Signature=${sign("$path\n$expires")}"
     }
 
     /** The three signed cookies that open [path] until now + [ttlSeconds]: policy, signature, key-pair id. */

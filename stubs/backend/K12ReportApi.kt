@@ -16,12 +16,15 @@ object K12Reports {
     /** Times as the app reads them (TimeUtil.DATE_FORMAT_ISO), in UTC. */
     private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
+    /** Where report card [r] lies in the file store; the app downloads it only from an https link. */
+    fun cardOf(r: SeedReportCard) = "reports/${r.id}.pdf"
+
     fun registerEnrollment(get: AddRoute) {
         get("v1/ob-report-cards") { c ->
             val user = c.user
             val productId = c.query("catalog_product_id")?.toIntOrNull()
                 ?: throw HttpError(422, "The catalog product id field is required.")
-            val e = c.state.enrolments.lastOrNull { it.userId == user.id && it.productId == productId }
+            c.state.enrolments.lastOrNull { it.userId == user.id && it.productId == productId }
                 ?: throw HttpError(403, "You are not enrolled in this program.")
             val p = SeedCatalog.product(productId)!!
             val cards = SeedK12.reportCards.filter { it.productId == productId }.sortedBy { it.monthsAgo }.map { r ->
@@ -29,7 +32,7 @@ object K12Reports {
                 val month = YearMonth.now(ZoneOffset.UTC).minusMonths(r.monthsAgo)
                 val made = month.plusMonths(1).atDay(1).atStartOfDay().format(ISO)
                 obj("auth_user_id" to user.id, "batch_name" to p.title, "catalog_product_id" to p.id.toString(), "catalog_sku_id" to p.skuId,
-                    "created_at" to made, "file_url" to "https://media.example.invalid/report-cards/${e.id}/${r.id}.pdf",
+                    "created_at" to made, "file_url" to FileApi.presigned(cardOf(r), https = true),
                     "id" to r.id, "image_url" to "", "report_month" to month.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH),
                     "updated_at" to made, "year" to month.year.toString())
             }

@@ -18,14 +18,14 @@ import java.io.File
 
 /**
  * Plays the device's download service for Robolectric's DownloadManager: it fetches each enqueued
- * request from its URL (with the headers the app added), writes the bytes where the request
+ * request from its URL (with the headers the app added; https links of the stand-in, Tls.kt, trusted), writes the bytes where the request
  * points, marks the request done or failed, serves the file's path through the downloads content
  * provider, and sends the completion broadcast as the system would.
  */
 class DeviceDownloads(private val context: Context) {
     private val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
     private val shadow: ShadowDownloadManager = shadowOf(manager)
-    private val http = OkHttpClient()
+    private val http = OkHttpClient.Builder().sslSocketFactory(backend.Tls.clientSocketFactory, backend.Tls.trustManager).build()
 
     init {
         paths.clear()

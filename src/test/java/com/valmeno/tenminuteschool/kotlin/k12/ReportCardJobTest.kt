@@ -7,7 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.Served
 import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.download.DeviceDownloads
 import com.valmeno.tenminuteschool.kotlin.home.signIn
 import com.valmeno.tenminuteschool.kotlin.ob_report.activity.ReportCardActivity
 import org.junit.Assert.assertEquals
@@ -25,7 +27,7 @@ import java.time.ZoneOffset
 import java.time.format.TextStyle
 import java.util.Locale
 
-/** J50: Home's report-card link lists the online batch's monthly cards, newest first, by month; tapping one queues its download. */
+/** J50: Home's report-card link lists the online batch's monthly cards, newest first, by month; tapping one downloads it. */
 @RunWith(AppTestRunner::class)
 class ReportCardJobTest {
     @Before fun backend() { Backend.start(); signIn("01712345678") }
@@ -43,7 +45,9 @@ class ReportCardJobTest {
         row.findViewById<View>(R.id.layoutMain).performClick()
         val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
-        assertTrue(shadowOf(downloads.getRequest(0)).uri.toString().endsWith("/rc-2.pdf"))
+        // The device's download service fetches the card from the file store.
+        assertEquals(200, DeviceDownloads(activity).run(0))
+        assertEquals("reports/rc-2.pdf", (recorded("file_served").last() as Served).path)
     }
 
     @Test
