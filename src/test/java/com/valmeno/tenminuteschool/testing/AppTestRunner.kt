@@ -4,6 +4,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 /**
@@ -44,13 +45,19 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
      */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         val loader = bootstrappedMethod.declaringClass.classLoader
-        loader.loadClass(OPEN_ACTIVITIES).getMethod("closeAll").invoke(null)
-        loader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
-            .apply { isAccessible = true }.set(null, null)
-        val events = loader.loadClass("com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager")
-        (events.getDeclaredField("eventSet").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
-        (events.getDeclaredField("dataMap").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        super.afterTest(method, bootstrappedMethod)
+        try {
+            // What closing a screen throws fails the test.
+            loader.loadClass(OPEN_ACTIVITIES).getMethod("closeAll").invoke(null)
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        } finally {
+            loader.loadClass("com.squareup.picasso.Picasso").getDeclaredField("singleton")
+                .apply { isAccessible = true }.set(null, null)
+            val events = loader.loadClass("com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager")
+            (events.getDeclaredField("eventSet").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+            (events.getDeclaredField("dataMap").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+            super.afterTest(method, bootstrappedMethod)
+        }
     }
 
     private companion object {

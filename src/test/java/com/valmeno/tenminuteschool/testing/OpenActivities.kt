@@ -23,17 +23,21 @@ object OpenActivities : Application.ActivityLifecycleCallbacks {
         app.registerActivityLifecycleCallbacks(this)
     }
 
-    /** Pauses, stops and destroys each live activity, the last started first, through the controller that made it. */
+    /**
+     * Pauses, stops and destroys each live activity, the last started first, through the controller that made it. What
+     * closing throws fails the test (as it would crash the app on a device), once every activity has been closed.
+     */
     @JvmStatic
     fun closeAll() {
         val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-        live.reversed().forEach { activity ->
-            runCatching { (controller.get(Shadow.extract<ShadowActivity>(activity)) as ActivityController<*>?)?.close() }
-        }
+        val errors = live.reversed().mapNotNull { activity ->
+            runCatching { (controller.get(Shadow.extract<ShadowActivity>(activity)) as ActivityController<*>?)?.close() }.exceptionOrNull()
+        }.toMutableList()
         live.clear()
         // What closing posted (Compose's frame and dispatch callbacks) runs, as on a device, rather than being dropped
         // with the looper's queue while Compose's process-wide dispatcher still waits for it.
-        runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }.exceptionOrNull()?.let { errors += it }
+        errors.firstOrNull()?.let { first -> errors.drop(1).forEach(first::addSuppressed); throw first }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { live += activity }
