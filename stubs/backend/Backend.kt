@@ -42,38 +42,42 @@ object Backend {
     private var server: MockWebServer? = null
 
     /** The root URL while running, e.g. http://localhost:41234/. */
+    @Volatile
     var url: String? = null
         private set
 
     /**
-     * Starts the server with freshly seeded data on [port] (0: any free port) and points the app at
-     * it through the system property. Returns the root URL.
+     * Starts serving freshly seeded data on [port] (0: the port of the first start, else any free one)
+     * and points the app at it through the system property. Returns the root URL. The server keeps its
+     * port for the life of the JVM, as a device's backend keeps its address: a client the app builds
+     * once with its base URL (the older store's StoreRepository) still reaches it in a later test.
      */
     @Synchronized
     fun start(port: Int = 0): String {
         stop()
         state = State()
-        val s = MockWebServer()
-        s.dispatcher = Router
-        s.start(InetAddress.getByName("localhost"), port)
-        val bound = s.port
+        val s = server?.takeIf { port == 0 || it.port == port } ?: MockWebServer().also {
+            server?.shutdown()
+            it.dispatcher = Router
+            it.start(InetAddress.getByName("localhost"), port)
+        }
         server = s
-        return "http://localhost:$bound/".also {
+        return "http://localhost:${s.port}/".also {
             url = it
             System.setProperty(URL_PROPERTY, it)
         }
     }
 
+    /** Stops serving: until the next start each call is refused. */
     @Synchronized
     fun stop() {
-        server?.shutdown()
-        server = null
         url = null
         System.clearProperty(URL_PROPERTY)
     }
 
     private object Router : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse {
+            if (url == null) return Reply.error(503, "The backend is stopped.")
             val name = request.requestUrl?.pathSegments?.firstOrNull().orEmpty()
             val service = services[name] ?: return Reply.error(404, "No service '$name'")
             val state = state
