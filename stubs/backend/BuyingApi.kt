@@ -60,11 +60,24 @@ fun State.markOrderPaid(invoice: String) {
 fun State.recordPlayPurchase(invoice: String, purchaseToken: String) = record("play_purchase", "$invoice:$purchaseToken")
 
 object BuyingRules {
-    /** A catalogue product, or a store book's sku ([sku], else its PDF) priced as a product. */
-    fun product(id: String?, sku: String? = null): SeedProduct =
-        id?.toIntOrNull()?.let { SeedCatalog.product(it) ?: SeedStore.books.firstOrNull { b -> b.prodId == it }?.let { b ->
-            b.asProduct(b.skus.firstOrNull { k -> k.id.toString() == sku } ?: b.pdf ?: throw HttpError(422, "Unknown sku $sku"))
-        } } ?: throw HttpError(422, "Unknown product $id")
+    /**
+     * A catalogue product sold under [sku] (its own sku, or one of its renewal plans at the plan's price), or a store
+     * book's sku priced as a product; no sku: the product's own (a book's PDF). Any other sku is refused.
+     */
+    fun product(id: String?, sku: String? = null): SeedProduct {
+        val n = id?.toIntOrNull() ?: throw HttpError(422, "Unknown product $id")
+        SeedCatalog.product(n)?.let { p ->
+            if (sku.isNullOrEmpty() || sku == p.skuId) return p
+            val plan = renewalPlan(p, sku) ?: throw HttpError(422, "Unknown sku $sku")
+            return SeedProduct(p.id, p.slug, p.title, p.titleBn, p.platform, p.modality, p.taxonomy, p.segmentId, p.group, plan.price, plan.price,
+                p.instructors, p.courses, plan.sku)
+        }
+        val b = SeedStore.books.firstOrNull { it.prodId == n } ?: throw HttpError(422, "Unknown product $id")
+        return b.asProduct((if (sku.isNullOrEmpty()) b.pdf else b.skus.firstOrNull { it.id.toString() == sku }) ?: throw HttpError(422, "Unknown sku $sku"))
+    }
+
+    /** The renewal plan of catalogue product [p] sold under [sku], if any. */
+    fun renewalPlan(p: SeedProduct, sku: String) = SeedCatalog.product(p.id)?.let { CatalogApi.renewalPlans(it).firstOrNull { plan -> plan.sku == sku } }
 
     /** The promo, or a 422 naming what is wrong with it. */
     fun promo(code: String, state: State): SeedPromo {
@@ -97,12 +110,23 @@ object BuyingRules {
         val order = c.state.orderByInvoice(c.str("lead_id")) ?: throw HttpError(404, "No order for this payment.")
         if (order.userId != user.id) throw HttpError(403, "This order belongs to someone else.")
         if (order.status != "paid") throw HttpError(402, "The payment for ${order.invoice} is not complete.")
-        val product = order.lines.map { it.product }.firstOrNull { it.id.toString() == c.str("content_id") }
+        // A product is named by its id, or a skills product by its course's id (as its page gives it).
+        val product = order.lines.map { it.product }.firstOrNull { c.str("content_id") in listOf(it.id.toString(), SeedSkills.byProduct(it.id)?.id?.toString()) }
             ?: throw HttpError(422, "The order does not contain ${c.str("content_id")}.")
-        if (c.state.enrolments.any { it.userId == user.id && it.productId == product.id && it.endAt > System.currentTimeMillis() })
-            throw HttpError(400, "Course already enrolled.")
         val now = System.currentTimeMillis()
-        c.state.enrolments.add(Enrolment(c.state.nextId("enr-"), user.id, product.id, now, now + 365L * 24 * 60 * 60 * 1000, order.invoice))
+        val day = 24 * 60 * 60 * 1000L
+        val current = c.state.enrolments.firstOrNull { it.userId == user.id && it.productId == product.id && it.endAt > now }
+        // A renewal plan adds its days to the running subscription (or starts one), once per order.
+        val plan = renewalPlan(product, product.skuId)
+        if (plan != null) {
+            if (c.state.records["renewed"].orEmpty().contains(order.invoice)) throw HttpError(400, "This order has already been used.")
+            c.state.record("renewed", order.invoice)
+            if (current != null) current.endAt += plan.days * day
+            else c.state.enrolments.add(Enrolment(c.state.nextId("enr-"), user.id, product.id, now, now + plan.days * day, order.invoice))
+        } else {
+            if (current != null) throw HttpError(400, "Course already enrolled.")
+            c.state.enrolments.add(Enrolment(c.state.nextId("enr-"), user.id, product.id, now, now + 365L * day, order.invoice))
+        }
         return Reply.json(200, obj("code" to 200, "status" to "success", "message" to "Enrolled in ${product.title}", "data" to obj(
             "gatewayMessage" to "", "gatewayPage" to "", "sessionKey" to "", "transactionId" to order.invoice, "referenceId" to order.id.toString(),
             "storeBanner" to "", "storeLogo" to null, "status" to "enrolled", "successUrl" to "", "cancelUrl" to "", "failedUrl" to "")))

@@ -8,13 +8,22 @@ package backend
 
 import java.time.Instant
 
+/** A renewal plan of a product: [months] of access for [price], sold under its own sku. */
+class RenewalPlan(val id: Int, val sku: String, val months: Int, val price: Int, val status: String = "active") {
+    val days get() = months * 30
+}
+
 object CatalogApi : Service("catalog") {
-    private fun variant(p: SeedProduct, planId: Int, months: Int, price: Int, status: String = "active") = obj(
-        "actual_price" to price.toDouble(), "category_id" to 1, "discount_amount" to 0.0, "final_price" to price.toDouble(),
-        "name" to "$months months", "product_id" to p.id, "sku_id" to "${p.skuId}-$months", "has_content_cover" to false,
-        "plan" to obj("content_access_day" to months * 30, "features" to listOf(obj("text" to "Live classes"), obj("text" to "Exams and solutions")),
-            "id" to planId, "name" to "$months months", "platform" to p.platform, "validity_text" to "$months months",
-            "secondary_name" to "", "status" to status),
+    /** The plans a product is renewed on: what renewal offers and checkout prices by their skus. */
+    fun renewalPlans(p: SeedProduct) = listOf(Triple(1, 3, p.finalPrice / 4), Triple(2, 12, p.finalPrice), Triple(3, 1, p.finalPrice / 12))
+        .map { (id, months, price) -> RenewalPlan(id, "${p.skuId}-$months", months, price, if (id == 3) "promotional_active" else "active") }
+
+    private fun variant(p: SeedProduct, plan: RenewalPlan) = obj(
+        "actual_price" to plan.price.toDouble(), "category_id" to 1, "discount_amount" to 0.0, "final_price" to plan.price.toDouble(),
+        "name" to "${plan.months} months", "product_id" to p.id, "sku_id" to plan.sku, "has_content_cover" to false,
+        "plan" to obj("content_access_day" to plan.days, "features" to listOf(obj("text" to "Live classes"), obj("text" to "Exams and solutions")),
+            "id" to plan.id, "name" to "${plan.months} months", "platform" to p.platform, "validity_text" to "${plan.months} months",
+            "secondary_name" to "", "status" to plan.status),
     )
 
     init {
@@ -50,8 +59,7 @@ object CatalogApi : Service("catalog") {
                 "current_plan" to current,
                 "product" to obj("category_id" to 1, "permalink" to "/product/${p.slug}", "platform" to p.platform, "product_id" to p.id,
                     "program_id" to p.id.toString(), "slug" to p.slug, "thumbnail" to "", "title" to bnEn(p.title, p.titleBn)),
-                "variants" to if (minimal) emptyList() else listOf(variant(p, 1, 3, p.finalPrice / 4), variant(p, 2, 12, p.finalPrice),
-                    variant(p, 3, 1, p.finalPrice / 12, "promotional_active")),
+                "variants" to if (minimal) emptyList() else renewalPlans(p).map { variant(p, it) },
             )
             Reply.json(200, obj("data" to data, "errors" to emptyList<Any>(), "message" to "Success", "payload" to obj(), "status" to 200))
         }

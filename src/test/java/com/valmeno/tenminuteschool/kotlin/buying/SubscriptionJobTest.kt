@@ -1,10 +1,13 @@
 package com.valmeno.tenminuteschool.kotlin.buying
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.K12Api
+import backend.markOrderPaid
+import backend.orders
 import androidx.lifecycle.ViewModelProvider
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
@@ -13,8 +16,10 @@ import com.valmeno.tenminuteschool.kotlin.account.clickRow
 import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentManager
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentWebView
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MyCartActivity
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MySubscriptionActivity
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.PaymentMethodActivity
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.RenewSubscriptionActivity
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.SubscriptionDetailsActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
@@ -31,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J60: Rafi looks over his subscriptions, opens the class 9 course that ends within a week, and
- * renews it for three months from the renewal card's link; a link whose token is not his shows no plans.
+ * renews it for three months from the renewal card's link, paying the plan's price; a link whose
+ * token is not his shows no plans.
  */
 @RunWith(AppTestRunner::class)
 class SubscriptionJobTest {
@@ -66,5 +72,18 @@ class SubscriptionJobTest {
         renew().binding.paymentBTN.performClick()
         val cart = open(MyCartActivity::class.java, shadowOf(renew()).nextStartedActivity)
         waitUntil("the cart") { cart().binding.tvTotalPrice.text.contains("625") }
+
+        // The order is placed at the plan's price; once paid, the subscription runs three months longer.
+        cart().binding.btnContinue.performClick()
+        val pay = next(cart(), PaymentMethodActivity::class.java)
+        val order = state.orders().last()
+        assertEquals(listOf("sku-301-3", 625.0, "pending"), listOf(order.lines.single().product.skuId, order.total, order.status))
+        pay().binding.btnSubmit.performClick()
+        waitUntil("the gateway page") { shadowOf(pay()).peekNextStartedActivityForResult()?.intent?.component?.className == PaymentWebView::class.java.name }
+        val ends = state.enrolments.first { it.id == "enr-1" }.endAt
+        state.markOrderPaid(order.invoice)
+        pay().activityResultRegistry.dispatchResult(shadowOf(pay()).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, null)
+        waitUntil("the renewal") { state.enrolments.first { it.id == "enr-1" }.endAt == ends + 90 * 24 * 60 * 60 * 1000L }
+        assertEquals(2, state.enrolments.count { it.userId == "1001" })
     }
 }
