@@ -3,7 +3,8 @@
  * (`<root>discovery-service/`), the catalogue of SeedCatalog.kt grouped by taxonomy (or by the
  * group_by field: modality, segment, vertical) and filtered by the query (vertical, segment, modality), with is_enrolled for the signed-in user; and product
  * search (`search/...`): guides with the user's recent keywords, results matching the query words in
- * a product's title, filters by vertical and segment, sorted and paged.
+ * a product's title, filters by vertical and segment, sorted and paged; and product pages with their
+ * sections (lesson preview, free products, bundle items), variants, free products and bundle items.
  */
 package backend
 
@@ -54,6 +55,22 @@ object DiscoveryApi : Service("discovery-service") {
             ?: SeedStore.books.firstOrNull { it.slug == slug }?.let { it.asProduct() to it }
             ?: throw HttpError(404, "No product $slug.")
 
+    /** Made-up extras of a product page: the store books (and their sku) given free with a product, and the products a bundle holds. */
+    private val freeBooks = mapOf(502 to listOf(306 to 3061))
+    private val bundles = mapOf(502 to listOf(501))
+
+    /**
+     * A page's sections: a course's lesson preview (its lessons come from the skills service), the free products and the
+     * bundled ones (from the routes below); their values come later.
+     */
+    private fun sections(p: SeedProduct) = listOfNotNull(
+        SeedSkills.byProduct(p.id)?.let { obj("type" to "content_preview", "name" to "Course preview", "order_idx" to 1, "values" to emptyList<Any>()) },
+        freeBooks[p.id]?.let { obj("type" to "free_items", "name" to "Free with this course", "order_idx" to 2, "values" to emptyList<Any>()) },
+        bundles[p.id]?.let { obj("type" to "bundle_items", "name" to "In this bundle", "order_idx" to 3, "values" to emptyList<Any>()) },
+    )
+
+    private fun image(name: String, value: String = "") = obj("name" to name, "resource_type" to "image", "resource_value" to value, "thumbnail_url" to "")
+
     private fun enrolled(c: Call, p: SeedProduct) = c.state.sessionFor(c.bearer)?.userId.let { u ->
         u != null && c.state.enrolments.any { it.userId == u && it.productId == p.id && it.endAt > System.currentTimeMillis() }
     }
@@ -62,13 +79,35 @@ object DiscoveryApi : Service("discovery-service") {
         // The product page: what the product is, its checklist and FAQ.
         get("products/{slug}") { c ->
             val (p, book) = pageProduct(c.param("slug"))
-            val old = obj("course_id" to p.id, "program_id" to p.id, "book_id" to book?.id, "platform" to p.platform, "slug" to p.slug)
+            // A skills product's course id is its course's (the free lesson is asked for by it).
+            val old = obj("course_id" to (SeedSkills.byProduct(p.id)?.id ?: p.id), "program_id" to p.id, "book_id" to book?.id, "platform" to p.platform, "slug" to p.slug)
             Reply.json(200, obj("message" to "Success", "data" to obj(
                 "id" to p.id, "slug" to p.slug, "title" to p.title, "platform" to p.platform, "modality" to p.modality,
                 "description" to (book?.description ?: "${p.title} by ${p.instructors}."), "is_cohort_based_course" to false, "old_info" to old,
                 "cta_text" to obj("name" to if (book != null) "Buy the book" else "Enrol now", "text" to "", "clicked_url" to ""),
-                "media" to emptyList<Any>(), "checklist" to listOf(obj("id" to "1", "icon" to "", "text" to "Taught by ${p.instructors}", "color" to "", "list_page_visibility" to true)),
-                "sections" to emptyList<Any>())))
+                "media" to listOf(image("thumbnail")), "checklist" to listOf(obj("id" to "1", "icon" to "", "text" to "Taught by ${p.instructors}", "color" to "", "list_page_visibility" to true)),
+                "sections" to sections(p))))
+        }
+        // The store books given free with the product (with the sku asked for, if one is).
+        get("products/{slug}/free-products") { c ->
+            val (p, _) = pageProduct(c.param("slug"))
+            val sku = c.query("catalog_sku_id").orEmpty()
+            if (sku.isNotEmpty() && sku != p.skuId) throw HttpError(422, "Unknown sku $sku")
+            val items = freeBooks[p.id].orEmpty().map { (bookId, skuId) ->
+                val b = SeedStore.books.first { it.id == bookId }
+                obj("free_checklist" to listOf("${b.pages} pages", "PDF"), "free_product_id" to b.prodId, "free_sku_id" to skuId,
+                    "media" to listOf(image("sqr_img")), "product_id" to p.id, "sku_id" to p.skuId, "sku_type" to "pdf", "slug" to b.slug, "title" to b.name)
+            }
+            Reply.json(200, obj("code" to 200, "data" to items, "error" to emptyList<Any>(), "message" to "Success", "payload" to emptyList<Any>()))
+        }
+        // The products a bundle holds.
+        get("products/{slug}/bundle-items") { c ->
+            val (p, _) = pageProduct(c.param("slug"))
+            val items = bundles[p.id].orEmpty().map { SeedCatalog.product(it)!! }.map { b ->
+                obj("id" to b.id, "instructors" to b.instructors.split(", ").map { obj("name" to it) }, "media" to listOf(image("thumbnail")),
+                    "slug" to b.slug, "title" to b.title)
+            }
+            Reply.json(200, obj("code" to 200, "data" to items, "error" to emptyList<Any>(), "message" to "Success", "payload" to emptyList<Any>()))
         }
         // Its one variant, priced from the catalogue, and whether the signed-in user is enrolled.
         get("products/{slug}/variants") { c ->

@@ -84,7 +84,9 @@ object SkillsApi : Service("skill-up") {
     private fun media(c: Call, path: String) = c.url.newBuilder().encodedPath("/$name/media/$path").query(null).build().toString()
 
     private fun jwData(c: Call, user: User, content: SkillsContent): Map<String, Any?> {
-        val sources = listOf(360, 540, 720).map { h ->
+        // The stream (which the players read) and the MP4 renditions (which downloads read).
+        val sources = listOf(obj("file" to media(c, "${content.src}/playlist.m3u8"), "type" to "application/vnd.apple.mpegurl", "height" to 0, "width" to 0,
+            "label" to "Auto")) + listOf(360, 540, 720).map { h ->
             obj("file" to media(c, "${content.src}/$h.mp4"), "type" to "video/mp4", "height" to h, "width" to h * 16 / 9,
                 "label" to "${h}p", "bitrate" to h * 1000, "filesize" to h * 50_000, "framerate" to 30)
         }
@@ -314,9 +316,10 @@ object SkillsApi : Service("skill-up") {
     fun recommendations(c: Call): okhttp3.mockwebserver.MockResponse {
         val userId = c.state.sessionFor(c.bearer)?.userId
         val id = c.query("context_identification_id")?.toIntOrNull() ?: throw HttpError(422, "The context_identification_id field is required.")
-        val context = SeedCatalog.product(id) ?: throw HttpError(404, "No such product.")
+        // A skills product's page names it by its course's id.
+        val context = SeedCatalog.product(id) ?: SeedSkills.byId(id)?.product ?: throw HttpError(404, "No such product.")
         val products = SeedCatalog.products.filter { p ->
-            p.id != id && p.platform == context.platform && (userId == null || c.state.enrolments.none { it.userId == userId && it.productId == p.id && it.endAt > System.currentTimeMillis() })
+            p.id != context.id && p.platform == context.platform && (userId == null || c.state.enrolments.none { it.userId == userId && it.productId == p.id && it.endAt > System.currentTimeMillis() })
         }.map { p ->
             obj("discount_amount" to p.price - p.finalPrice, "final_price" to p.finalPrice, "price" to p.price, "product_id" to p.id, "sku_id" to p.id,
                 "slug" to p.slug, "title" to p.title, "permalink" to "/product/${p.slug}", "plan" to null,

@@ -8,7 +8,7 @@ import backend.orders
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
-import com.valmeno.tenminuteschool.kotlin.base.utils.Types
+import com.valmeno.tenminuteschool.kotlin.product_preview.view.activity.PdpActivity
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentManager
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentWebView
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MyCartActivity
@@ -25,21 +25,19 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/** J59: the cart of a course chosen on its product page, checkout, and payment. */
+/** J59: the cart of a course bought from its product page, checkout, and payment. */
 @RunWith(AppTestRunner::class)
 class CartCheckoutJobTest {
     @Before fun start() { assumeObjectBoxNative(); Backend.start() }
     @After fun stop() = Backend.stop()
 
-    /** What PdpActivity does when a plan of Microsoft Excel Essentials is chosen. */
-    private fun chooseExcel() = PaymentManager.initPayment(true, "skills", "sku-502", "Office skills", "Microsoft Excel Essentials",
-        "502", "", "excel-essentials", 502, 1200.0, 850.0, 0.0, 350.0, Types.PaymentPlatform.skills, null)
-
     @Test
     fun promoCheckoutAndEnrolmentOnlyAfterPayment() {
         signIn("01712345678")
-        chooseExcel()
-        val cart = open(MyCartActivity::class.java, Intent().putExtra("slug", "excel-essentials"))
+        val pdp = open(PdpActivity::class.java, Intent().putExtra("key_course_slug", "excel-essentials").putExtra("platform_type", "skills"))
+        waitUntil("the price") { pdp().binding.btnBuyCourse.isEnabled && pdp().binding.tvCoursePrice.text == "৳850" }
+        pdp().binding.btnBuyCourse.performClick()
+        val cart = next(pdp(), MyCartActivity::class.java)
         cart().binding.llPromo.performClick()
         cart().bottomSheetBinding.tetPromoCode.setText("SAVE10")
         cart().bottomSheetBinding.btnSubmit.performClick()

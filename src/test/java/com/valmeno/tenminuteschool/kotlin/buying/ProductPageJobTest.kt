@@ -1,10 +1,17 @@
 package com.valmeno.tenminuteschool.kotlin.buying
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.account.clickRow
 import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
+import com.valmeno.tenminuteschool.kotlin.base.player.exo.ExoPlayerDialog
 import com.valmeno.tenminuteschool.kotlin.product_preview.view.activity.PdpActivity
+import com.valmeno.tenminuteschool.kotlin.product_preview.view.dialog.PdpBottomSheet
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentManager
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MyCartActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
@@ -18,7 +25,8 @@ import org.robolectric.Robolectric
 
 /**
  * J58: the product page of Microsoft Excel Essentials opened from a link with a promo code shows
- * the discounted price and starts the order; a link to a product that does not exist leaves.
+ * the discounted price, plays the free lesson of its preview, lists the book that comes free with it,
+ * opens the course it bundles and starts the order; a link to a product that does not exist leaves.
  */
 @RunWith(AppTestRunner::class)
 class ProductPageJobTest {
@@ -41,8 +49,35 @@ class ProductPageJobTest {
         assertEquals(listOf("502", "sku-502", "SAVE10"), listOf(item.catalog_product_id, item.catalog_sku_id, item.promo_code))
         assertEquals(850.0, item.final_price, 0.0)
 
+        // The preview's free lesson plays in the player dialog.
+        val sections = pdp().binding.rvCourseContent
+        waitUntil("the preview and the free book") {
+            sections.row(0)?.findViewById<RecyclerView>(R.id.rvContentPreview)?.adapter?.itemCount == 1 &&
+                sections.row(1)?.findViewById<RecyclerView>(R.id.rvFreeItems)?.adapter?.itemCount == 1
+        }
+        val chapters = sections.row(0)!!.findViewById<RecyclerView>(R.id.rvContentPreview)
+        chapters.clickRow(0, R.id.layoutTop)
+        chapters.row(0)!!.findViewById<RecyclerView>(R.id.rvCoursePreviewChild).clickRow(0, R.id.layoutMain)
+        waitUntil("the free lesson") { (pdp().supportFragmentManager.findFragmentByTag("EXO_DIALOG") as ExoPlayerDialog?)?.url?.contains("jw-72011") == true }
+        (pdp().supportFragmentManager.findFragmentByTag("EXO_DIALOG") as ExoPlayerDialog).dismiss()
+        assertEquals("Spoken English Workbook", sections.row(1)!!.findViewById<RecyclerView>(R.id.rvFreeItems).row(0)!!.findViewById<TextView>(R.id.tvTitle).text)
+
+        // The bundled course opens in a sheet over the page.
+        waitUntil("the bundle") { pdp().binding.rvBundleItem.adapter?.itemCount == 1 }
+        pdp().binding.rvBundleItem.row(0)!!.performClick()
+        waitUntil("the bundled course") {
+            (pdp().supportFragmentManager.findFragmentByTag(pdp().TAG) as PdpBottomSheet?)?.view?.findViewById<TextView>(R.id.tvCourseName)?.text == "Spoken English"
+        }
+
         pdp().binding.btnBuyCourse.performClick()
         val cart = started(pdp(), MyCartActivity::class.java)
         assertEquals("excel-essentials", cart.getStringExtra("slug"))
+    }
+
+    /** Row [position] of the list (laid out first), if it has one. */
+    private fun RecyclerView.row(position: Int): View? {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return findViewHolderForAdapterPosition(position)?.itemView
     }
 }
