@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (the real one can't be had): buying. The cart (`<root>cart/`),
- * promo codes (`<root>promo/`), orders and delivery locations (`<root>order/`), the payment gateway
+ * promo codes (`<root>promo/`), orders, learning-centre orders and delivery locations (`<root>order/`), the payment gateway
  * page and transactions (`<root>payment/`), gateway agreements and enrolment after payment
  * (`<root>lms/`, `<root>online-coaching/`, `<root>admission-v2/`). Prices always come from
  * SeedCatalog, never from what the app sends.
@@ -48,6 +48,27 @@ fun State.orders(): MutableList<Order> = records.getOrPut("order") {
         Order(id, invoice, "1001", "cart-$id", listOf(OrderLine(BuyingRules.product(product), 0.0)), "", daysAgo(days), status)
     mutableListOf<Any>(order(8001, "inv-7001", "301", 360, "paid"), order(8002, "inv-7002", "501", 30, "paid"), order(9000, "INV-9000", "9303", 2, "pending"))
 }.let { @Suppress("UNCHECKED_CAST") (it as MutableList<Order>) }
+
+/** A payment taken at a learning centre's desk: [amount] by [method] [daysAgo] days before the server started. */
+class CentrePayment(val amount: Int, val method: String, val daysAgo: Int, val title: String)
+
+/** An order placed at a learning centre: paid in full, in part or not at all by the payments the centre recorded. */
+class CentreOrder(val id: Int, val invoice: String, val userId: String, val product: SeedProduct, val discount: Int, val daysAgo: Int,
+    val payments: List<CentrePayment>) {
+    val total get() = product.finalPrice
+    val paid get() = payments.sumOf { it.amount }
+    val status get() = when { paid >= total - discount -> "paid"; paid > 0 -> "partial"; else -> "unpaid" }
+}
+
+/** Rafi's (1001) learning-centre orders: SSC preparation paid at the desk, the admission course half paid, an unpaid BCS course. */
+fun State.centreOrders(): List<CentreOrder> = records.getOrPut("centre_order") {
+    mutableListOf<Any>(
+        CentreOrder(5001, "LC-5001", "1001", SeedCatalog.product(302)!!, 0, 90, listOf(CentrePayment(3500, "cash", 90, "Full payment"))),
+        CentreOrder(5002, "LC-5002", "1001", SeedCatalog.product(602)!!, 200, 20,
+            listOf(CentrePayment(1500, "cash", 20, "First instalment"), CentrePayment(500, "bkash", 5, "Second instalment"))),
+        CentreOrder(5003, "LC-5003", "1001", SeedCatalog.product(601)!!, 0, 3, emptyList()),
+    )
+}.let { @Suppress("UNCHECKED_CAST") (it as List<CentreOrder>) }
 
 fun State.orderByInvoice(invoice: String?): Order? = orders().firstOrNull { it.invoice == invoice }
 
@@ -203,6 +224,37 @@ object OrderApi : Service("order") {
             val userInfo = obj("contact" to user.phone.orEmpty(), "email" to user.email.orEmpty(), "id" to user.id, "name" to user.name, "user_id" to user.id)
             Reply.json(200, obj("data" to obj("order_info" to info, "user_info" to userInfo), "error" to emptyList<Any>(),
                 "message" to "Order placed", "payload" to payload, "status_code" to 200))
+        }
+
+        // The user's learning-centre orders, of one payment status (paid, partial, unpaid) or all, newest first.
+        get("v1/offline-orders") { c ->
+            val user = c.user
+            val status = c.query("payment_status").orEmpty()
+            val day = 24 * 60 * 60 * 1000L
+            val data = c.state.centreOrders().filter { it.userId == user.id && (status.isEmpty() || it.status == status) }.sortedBy { it.daysAgo }.map { o ->
+                val p = o.product
+                val details = obj("prod_id" to p.id, "sku_id" to 0, "sku_name" to "Learning centre", "title_en" to p.title, "title_bn" to p.titleBn,
+                    "platform" to p.platform, "price" to p.price, "final_price" to p.finalPrice, "permalink" to "/product/${p.slug}",
+                    "product_details" to obj("slug" to p.slug, "title" to obj("en" to p.title, "bn" to p.titleBn)))
+                obj("id" to o.id, "offline_invoice_id" to o.invoice, "createdAt" to java.time.Instant.ofEpochMilli(c.state.startedAt - o.daysAgo * day).toString(),
+                    "order_total_price" to o.total, "paid_amount" to o.paid, "payment_status" to o.status, "total_default_discount" to o.discount,
+                    "total_vat" to 0, "items" to listOf(obj("id" to o.id * 10 + 1, "order_id" to o.id, "catalog_product_id" to p.id.toString(),
+                        "actual_price" to p.price.toDouble(), "final_price" to p.finalPrice.toDouble(), "platform" to p.platform, "quantity" to 1,
+                        "product_details" to details)))
+            }
+            Reply.json(200, obj("data" to data, "error" to emptyList<Any>(), "message" to "Success", "payload" to null, "status_code" to 200))
+        }
+        // The payments a learning centre recorded for one of the user's orders.
+        get("v1/offline-orders/{id}/payments") { c ->
+            val user = c.user
+            val order = c.state.centreOrders().firstOrNull { it.id.toString() == c.param("id") && it.userId == user.id }
+                ?: throw HttpError(404, "No such order.")
+            val day = 24 * 60 * 60 * 1000L
+            val data = order.payments.map {
+                obj("amount" to it.amount, "createdAt" to java.time.Instant.ofEpochMilli(c.state.startedAt - it.daysAgo * day).toString(),
+                    "payment_method" to it.method, "status" to "paid", "title" to it.title)
+            }
+            Reply.json(200, obj("data" to data, "error" to emptyList<Any>(), "message" to "Success", "payload" to null, "status_code" to 200))
         }
 
         get("v1/locations") { c ->

@@ -1,14 +1,18 @@
 package com.valmeno.tenminuteschool.kotlin.buying
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.account.clickRow
 import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.product_preview.view.activity.PdpActivity
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.InvoiceDetailsActivity
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.PaymentHistoryActivity
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.fragment.PaymentHistory10MSFragment
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.fragment.PaymentHistoryLearningCentreFragment
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.junit.After
@@ -19,7 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J61: Rafi's payments, newest first, filtered by paid and unpaid; a paid course opens its page. */
+/**
+ * J61: Rafi's payments, newest first, filtered by paid and unpaid; a paid course opens its page; his
+ * learning-centre orders, and the payments of one.
+ */
 @RunWith(AppTestRunner::class)
 class PaymentHistoryJobTest {
     @Before fun start() { assumeObjectBoxNative(); Backend.start() }
@@ -50,5 +57,20 @@ class PaymentHistoryJobTest {
         assertEquals(PdpActivity::class.java.name, pdp.component!!.className)
         assertEquals("501", pdp.getStringExtra("course_id"))
         assertEquals("spoken-english", pdp.getStringExtra("key_course_slug"))
+
+        // The learning-centre tab: his orders there, and the payments of the half-paid one.
+        history().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        var centre: PaymentHistoryLearningCentreFragment? = null
+        waitUntil("the learning-centre orders") {
+            centre = history().supportFragmentManager.fragments.filterIsInstance<PaymentHistoryLearningCentreFragment>().firstOrNull()
+            (centre?.view?.findViewById<RecyclerView>(R.id.rvPaymentHistory)?.adapter?.itemCount ?: 0) == 3
+        }
+        val orders = centre!!.requireView().findViewById<RecyclerView>(R.id.rvPaymentHistory)
+        orders.clickRow(1, R.id.rootLayout)
+        val invoice = next(history(), InvoiceDetailsActivity::class.java)
+        val payments = { invoice().findViewById<RecyclerView>(R.id.recyclerView) }
+        // Two payments at the desk, then what is still due.
+        waitUntil("the payments") { (payments().adapter?.itemCount ?: 0) == 3 }
+        assertEquals("ID: LC-5002", invoice().findViewById<TextView>(R.id.invoiceIdExpanded).text.toString())
     }
 }
