@@ -32,7 +32,7 @@ object Backend {
         LiveClassApi, PingApi, SuperChatApi, FileUploadApi, PubNubApi, StrapiSurveyApi,
         CartApi, PromoApi, OrderApi, PaymentApi, LmsApi, OnlineCoachingApi, AdmissionApi,
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi, FileApi,
-        StoreApi,
+        StoreApi, ProgramSyllabusApi,
     ).associateByTo(LinkedHashMap()) { it.name }
 
     @Volatile

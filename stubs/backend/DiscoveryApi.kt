@@ -4,7 +4,8 @@
  * group_by field: modality, segment, vertical) and filtered by the query (vertical, segment, modality), with is_enrolled for the signed-in user; and product
  * search (`search/...`): guides with the user's recent keywords, results matching the query words in
  * a product's title, filters by vertical and segment, sorted and paged; and product pages with their
- * sections (lesson preview, free products, bundle items), variants, free products and bundle items.
+ * media (a book's preview pages) and sections (lesson preview, free products, bundle items,
+ * syllabus), variants, free products and bundle items; and a program's syllabus (`<root>k12-v1/`).
  */
 package backend
 
@@ -61,12 +62,13 @@ object DiscoveryApi : Service("discovery-service") {
 
     /**
      * A page's sections: a course's lesson preview (its lessons come from the skills service), the free products and the
-     * bundled ones (from the routes below); their values come later.
+     * bundled ones (from the routes below), a program's syllabus (ProgramSyllabusApi); their values come later.
      */
     private fun sections(p: SeedProduct) = listOfNotNull(
         SeedSkills.byProduct(p.id)?.let { obj("type" to "content_preview", "name" to "Course preview", "order_idx" to 1, "values" to emptyList<Any>()) },
         freeBooks[p.id]?.let { obj("type" to "free_items", "name" to "Free with this course", "order_idx" to 2, "values" to emptyList<Any>()) },
         bundles[p.id]?.let { obj("type" to "bundle_items", "name" to "In this bundle", "order_idx" to 3, "values" to emptyList<Any>()) },
+        p.takeIf { it.platform == "k12" && it.courses.isNotEmpty() }?.let { obj("type" to "syllabus", "name" to "Syllabus", "order_idx" to 4, "values" to emptyList<Any>()) },
     )
 
     private fun image(name: String, value: String = "") = obj("name" to name, "resource_type" to "image", "resource_value" to value, "thumbnail_url" to "")
@@ -85,7 +87,8 @@ object DiscoveryApi : Service("discovery-service") {
                 "id" to p.id, "slug" to p.slug, "title" to p.title, "platform" to p.platform, "modality" to p.modality,
                 "description" to (book?.description ?: "${p.title} by ${p.instructors}."), "is_cohort_based_course" to false, "old_info" to old,
                 "cta_text" to obj("name" to if (book != null) "Buy the book" else "Enrol now", "text" to "", "clicked_url" to ""),
-                "media" to listOf(image("thumbnail")), "checklist" to listOf(obj("id" to "1", "icon" to "", "text" to "Taught by ${p.instructors}", "color" to "", "list_page_visibility" to true)),
+                // A book shows its cover and lets two of its pages be read.
+                "media" to if (book != null) listOf(image("sqr_img"), image("book_preview"), image("book_preview")) else listOf(image("thumbnail")), "checklist" to listOf(obj("id" to "1", "icon" to "", "text" to "Taught by ${p.instructors}", "color" to "", "list_page_visibility" to true)),
                 "sections" to sections(p))))
         }
         // The store books given free with the product (with the sku asked for, if one is).
@@ -193,6 +196,26 @@ object DiscoveryApi : Service("discovery-service") {
             val removed = recent(c.state, user.id).removeAll { it == query }
             if (!removed) throw HttpError(404, "No such keyword.")
             Reply.json(200, obj("code" to 200, "message" to "Deleted."))
+        }
+    }
+}
+
+/** The product pages' syllabus service (`<root>k12-v1/`): a program's subjects, each with its chapters when asked for, open to anyone. */
+object ProgramSyllabusApi : Service("k12-v1") {
+    init {
+        get("programs/{programId}/segments") { c ->
+            val p = c.param("programId").toIntOrNull()?.let { SeedCatalog.product(it) }?.takeIf { it.platform == "k12" } ?: throw HttpError(404, "No such program.")
+            val chapters = c.query("with_chapter") == "true"
+            val courses = p.courses.mapIndexed { i, (id, en, bn) ->
+                obj("id" to id, "name" to bnEn(en, bn), "sqr_img" to "", "status" to 1, "order_idx" to i + 1,
+                    "steps" to if (!chapters) emptyList() else SeedK12.steps.filter { it.productId == p.id && it.courseId == id }.map { s ->
+                        obj("step_id" to s.id, "content_id" to s.id, "content_type" to "chapter", "type" to "chapter", "name" to bnEn(s.en, s.bn), "sqr_img" to "",
+                            "total_lesson" to s.contents.count { it.type == "lesson" }, "total_quiz" to s.contents.count { it.type == "quiz" || it.type == "exam" },
+                            "total_resource" to s.contents.count { it.type == "resource" })
+                    })
+            }
+            Reply.json(200, obj("data" to obj("program" to obj("id" to p.id, "name" to bnEn(p.title, p.titleBn), "type" to p.modality, "is_crash_course" to 0),
+                "segments" to listOf(obj("id" to 1, "name" to bnEn("Subjects", "বিষয়"), "view" to "list", "courses" to courses)))))
         }
     }
 }

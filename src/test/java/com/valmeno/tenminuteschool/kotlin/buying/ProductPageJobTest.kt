@@ -11,6 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.base.player.exo.ExoPlayerDialog
 import com.valmeno.tenminuteschool.kotlin.product_preview.view.activity.PdpActivity
+import com.valmeno.tenminuteschool.kotlin.product_preview.view.dialog.BookPreviewBottomSheet
 import com.valmeno.tenminuteschool.kotlin.product_preview.view.dialog.PdpBottomSheet
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentManager
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MyCartActivity
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
  * J58: the product page of Microsoft Excel Essentials opened from a link with a promo code shows
  * the discounted price, plays the free lesson of its preview, lists the book that comes free with it,
  * opens the course it bundles and starts the order; a link to a product that does not exist leaves.
+ * A program's page shows its syllabus and a book's its preview pages.
  */
 @RunWith(AppTestRunner::class)
 class ProductPageJobTest {
@@ -72,6 +74,22 @@ class ProductPageJobTest {
         pdp().binding.btnBuyCourse.performClick()
         val cart = started(pdp(), MyCartActivity::class.java)
         assertEquals("excel-essentials", cart.getStringExtra("slug"))
+    }
+
+    /** A program's page shows its syllabus from the K12 service; a book's page opens its preview pages. */
+    @Test
+    fun programSyllabusAndBookPreview() {
+        signIn("01712345678")
+        val ssc = open(PdpActivity::class.java, Intent().putExtra("key_course_slug", "ssc-2026-preparation"))
+        waitUntil("the syllabus") { ssc().binding.rvCourseContent.row(0)?.findViewById<RecyclerView>(R.id.rvCourseSyllabus)?.adapter?.itemCount == 1 }
+
+        val book = open(PdpActivity::class.java, Intent().putExtra("key_course_slug", "english-grammar-made-easy").putExtra("platform_type", "store"))
+        waitUntil("the book's preview") { book().binding.llReadBook.visibility == View.VISIBLE }
+        book().binding.llReadBook.performClick()
+        waitUntil("its pages") {
+            (book().supportFragmentManager.findFragmentByTag(book().TAG) as BookPreviewBottomSheet?)?.view
+                ?.findViewById<RecyclerView>(R.id.rvBookPreview)?.adapter?.itemCount == 2
+        }
     }
 
     /** Row [position] of the list (laid out first), if it has one. */
