@@ -30,9 +30,12 @@ object OpenActivities : Application.ActivityLifecycleCallbacks {
     @JvmStatic
     fun closeAll() {
         val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-        val errors = live.reversed().mapNotNull { activity ->
-            runCatching { (controller.get(Shadow.extract<ShadowActivity>(activity)) as ActivityController<*>?)?.close() }.exceptionOrNull()
-        }.toMutableList()
+        // What the app posted before the end (a screen's recreate after a language change) runs first, as on a device it
+        // would have at once, rather than on a screen already closed.
+        val errors = listOfNotNull(runCatching { shadowOf(Looper.getMainLooper()).idle() }.exceptionOrNull()).toMutableList()
+        live.reversed().forEach { activity ->
+            runCatching { (controller.get(Shadow.extract<ShadowActivity>(activity)) as ActivityController<*>?)?.close() }.exceptionOrNull()?.let { errors += it }
+        }
         live.clear()
         // What closing posted (Compose's frame and dispatch callbacks) runs, as on a device, rather than being dropped
         // with the looper's queue while Compose's process-wide dispatcher still waits for it.
