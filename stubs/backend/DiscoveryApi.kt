@@ -3,9 +3,9 @@
  * (`<root>discovery-service/`), the catalogue of SeedCatalog.kt grouped by taxonomy (or by the
  * group_by field: modality, segment, vertical) and filtered by the query (vertical, segment, modality), with is_enrolled for the signed-in user; and product
  * search (`search/...`): guides with the user's recent keywords, results matching the query words in
- * a product's title, filters by vertical and segment, sorted and paged; and product pages with their
- * media (a book's preview pages) and sections (lesson preview, free products, bundle items,
- * syllabus), variants, free products and bundle items; and a program's syllabus (`<root>k12-v1/`).
+ * a product's title, filters by vertical and segment, sorted and paged. Product pages: their media (a
+ * book's preview pages) and sections (lesson preview, free products, bundle items, syllabus),
+ * variants, free products and bundle items; a program's syllabus comes from `<root>k12-v1/`.
  */
 package backend
 
@@ -88,15 +88,15 @@ object DiscoveryApi : Service("discovery-service") {
                 "description" to (book?.description ?: "${p.title} by ${p.instructors}."), "is_cohort_based_course" to false, "old_info" to old,
                 "cta_text" to obj("name" to if (book != null) "Buy the book" else "Enrol now", "text" to "", "clicked_url" to ""),
                 // A book shows its cover and lets two of its pages be read.
-                "media" to if (book != null) listOf(image("sqr_img"), image("book_preview"), image("book_preview")) else listOf(image("thumbnail")), "checklist" to listOf(obj("id" to "1", "icon" to "", "text" to "Taught by ${p.instructors}", "color" to "", "list_page_visibility" to true)),
+                "media" to if (book != null) listOf(image("sqr_img"), image("book_preview"), image("book_preview")) else listOf(image("thumbnail")),
+                "checklist" to listOf(obj("id" to "1", "icon" to "", "text" to "Taught by ${p.instructors}", "color" to "", "list_page_visibility" to true)),
                 "sections" to sections(p))))
         }
-        // The store books given free with the product (with the sku asked for, if one is).
+        // The store books given free with the product's own sku (when no other sku is asked for).
         get("products/{slug}/free-products") { c ->
             val (p, _) = pageProduct(c.param("slug"))
             val sku = c.query("catalog_sku_id").orEmpty()
-            if (sku.isNotEmpty() && sku != p.skuId) throw HttpError(422, "Unknown sku $sku")
-            val items = freeBooks[p.id].orEmpty().map { (bookId, skuId) ->
+            val items = freeBooks[p.id].orEmpty().filter { sku.isEmpty() || sku == p.skuId }.map { (bookId, skuId) ->
                 val b = SeedStore.books.first { it.id == bookId }
                 obj("free_checklist" to listOf("${b.pages} pages", "PDF"), "free_product_id" to b.prodId, "free_sku_id" to skuId,
                     "media" to listOf(image("sqr_img")), "product_id" to p.id, "sku_id" to p.skuId, "sku_type" to "pdf", "slug" to b.slug, "title" to b.name)
