@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (the real one can't be had): buying. The cart (`<root>cart/`),
- * promo codes (`<root>promo/`), orders and delivery locations (`<root>order/`), the payment gateway
+ * promo codes (`<root>promo/`), orders, learning-centre orders and delivery locations (`<root>order/`), the payment gateway
  * page and transactions (`<root>payment/`), gateway agreements and enrolment after payment
  * (`<root>lms/`, `<root>online-coaching/`, `<root>admission-v2/`). Prices always come from
  * SeedCatalog, never from what the app sends.
@@ -49,6 +49,27 @@ fun State.orders(): MutableList<Order> = records.getOrPut("order") {
     mutableListOf<Any>(order(8001, "inv-7001", "301", 360, "paid"), order(8002, "inv-7002", "501", 30, "paid"), order(9000, "INV-9000", "9303", 2, "pending"))
 }.let { @Suppress("UNCHECKED_CAST") (it as MutableList<Order>) }
 
+/** A payment taken at a learning centre's desk: [amount] by [method] [daysAgo] days before the server started. */
+class CentrePayment(val amount: Int, val method: String, val daysAgo: Int, val title: String)
+
+/** An order placed at a learning centre: paid in full, in part or not at all by the payments the centre recorded. */
+class CentreOrder(val id: Int, val invoice: String, val userId: String, val product: SeedProduct, val discount: Int, val daysAgo: Int,
+    val payments: List<CentrePayment>) {
+    val total get() = product.finalPrice
+    val paid get() = payments.sumOf { it.amount }
+    val status get() = when { paid >= total - discount -> "paid"; paid > 0 -> "partial"; else -> "unpaid" }
+}
+
+/** Rafi's (1001) learning-centre orders: SSC preparation paid at the desk, the admission course half paid, an unpaid BCS course. */
+fun State.centreOrders(): List<CentreOrder> = records.getOrPut("centre_order") {
+    mutableListOf<Any>(
+        CentreOrder(5001, "LC-5001", "1001", SeedCatalog.product(302)!!, 0, 90, listOf(CentrePayment(3500, "cash", 90, "Full payment"))),
+        CentreOrder(5002, "LC-5002", "1001", SeedCatalog.product(602)!!, 200, 20,
+            listOf(CentrePayment(1500, "cash", 20, "First instalment"), CentrePayment(500, "bkash", 5, "Second instalment"))),
+        CentreOrder(5003, "LC-5003", "1001", SeedCatalog.product(601)!!, 0, 3, emptyList()),
+    )
+}.let { @Suppress("UNCHECKED_CAST") (it as List<CentreOrder>) }
+
 fun State.orderByInvoice(invoice: String?): Order? = orders().firstOrNull { it.invoice == invoice }
 
 /** For tests only: the one way an order becomes paid. */
@@ -60,11 +81,24 @@ fun State.markOrderPaid(invoice: String) {
 fun State.recordPlayPurchase(invoice: String, purchaseToken: String) = record("play_purchase", "$invoice:$purchaseToken")
 
 object BuyingRules {
-    /** A catalogue product, or a store book's sku ([sku], else its PDF) priced as a product. */
-    fun product(id: String?, sku: String? = null): SeedProduct =
-        id?.toIntOrNull()?.let { SeedCatalog.product(it) ?: SeedStore.books.firstOrNull { b -> b.prodId == it }?.let { b ->
-            b.asProduct(b.skus.firstOrNull { k -> k.id.toString() == sku } ?: b.pdf ?: throw HttpError(422, "Unknown sku $sku"))
-        } } ?: throw HttpError(422, "Unknown product $id")
+    /**
+     * A catalogue product sold under [sku] (its own sku, or one of its renewal plans at the plan's price), or a store
+     * book's sku priced as a product; no sku: the product's own (a book's PDF). Any other sku is refused.
+     */
+    fun product(id: String?, sku: String? = null): SeedProduct {
+        val n = id?.toIntOrNull() ?: throw HttpError(422, "Unknown product $id")
+        SeedCatalog.product(n)?.let { p ->
+            if (sku.isNullOrEmpty() || sku == p.skuId) return p
+            val plan = renewalPlan(p, sku) ?: throw HttpError(422, "Unknown sku $sku")
+            return SeedProduct(p.id, p.slug, p.title, p.titleBn, p.platform, p.modality, p.taxonomy, p.segmentId, p.group, plan.price, plan.price,
+                p.instructors, p.courses, plan.sku)
+        }
+        val b = SeedStore.books.firstOrNull { it.prodId == n } ?: throw HttpError(422, "Unknown product $id")
+        return b.asProduct((if (sku.isNullOrEmpty()) b.pdf else b.skus.firstOrNull { it.id.toString() == sku }) ?: throw HttpError(422, "Unknown sku $sku"))
+    }
+
+    /** The renewal plan of catalogue product [p] sold under [sku], if any. */
+    fun renewalPlan(p: SeedProduct, sku: String) = SeedCatalog.product(p.id)?.let { CatalogApi.renewalPlans(it).firstOrNull { plan -> plan.sku == sku } }
 
     /** The promo, or a 422 naming what is wrong with it. */
     fun promo(code: String, state: State): SeedPromo {
@@ -97,12 +131,23 @@ object BuyingRules {
         val order = c.state.orderByInvoice(c.str("lead_id")) ?: throw HttpError(404, "No order for this payment.")
         if (order.userId != user.id) throw HttpError(403, "This order belongs to someone else.")
         if (order.status != "paid") throw HttpError(402, "The payment for ${order.invoice} is not complete.")
-        val product = order.lines.map { it.product }.firstOrNull { it.id.toString() == c.str("content_id") }
+        // A product is named by its id, or a skills product by its course's id (as its page gives it).
+        val product = order.lines.map { it.product }.firstOrNull { c.str("content_id") in listOf(it.id.toString(), SeedSkills.byProduct(it.id)?.id?.toString()) }
             ?: throw HttpError(422, "The order does not contain ${c.str("content_id")}.")
-        if (c.state.enrolments.any { it.userId == user.id && it.productId == product.id && it.endAt > System.currentTimeMillis() })
-            throw HttpError(400, "Course already enrolled.")
         val now = System.currentTimeMillis()
-        c.state.enrolments.add(Enrolment(c.state.nextId("enr-"), user.id, product.id, now, now + 365L * 24 * 60 * 60 * 1000, order.invoice))
+        val day = 24 * 60 * 60 * 1000L
+        val current = c.state.enrolments.firstOrNull { it.userId == user.id && it.productId == product.id && it.endAt > now }
+        // A renewal plan adds its days to the running subscription (or starts one), once per order.
+        val plan = renewalPlan(product, product.skuId)
+        if (plan != null) {
+            if (c.state.records["renewed"].orEmpty().contains(order.invoice)) throw HttpError(400, "This order has already been used.")
+            c.state.record("renewed", order.invoice)
+            if (current != null) current.endAt += plan.days * day
+            else c.state.enrolments.add(Enrolment(c.state.nextId("enr-"), user.id, product.id, now, now + plan.days * day, order.invoice))
+        } else {
+            if (current != null) throw HttpError(400, "Course already enrolled.")
+            c.state.enrolments.add(Enrolment(c.state.nextId("enr-"), user.id, product.id, now, now + 365L * day, order.invoice))
+        }
         return Reply.json(200, obj("code" to 200, "status" to "success", "message" to "Enrolled in ${product.title}", "data" to obj(
             "gatewayMessage" to "", "gatewayPage" to "", "sessionKey" to "", "transactionId" to order.invoice, "referenceId" to order.id.toString(),
             "storeBanner" to "", "storeLogo" to null, "status" to "enrolled", "successUrl" to "", "cancelUrl" to "", "failedUrl" to "")))
@@ -179,6 +224,37 @@ object OrderApi : Service("order") {
             val userInfo = obj("contact" to user.phone.orEmpty(), "email" to user.email.orEmpty(), "id" to user.id, "name" to user.name, "user_id" to user.id)
             Reply.json(200, obj("data" to obj("order_info" to info, "user_info" to userInfo), "error" to emptyList<Any>(),
                 "message" to "Order placed", "payload" to payload, "status_code" to 200))
+        }
+
+        // The user's learning-centre orders, of one payment status (paid, partial, unpaid) or all, newest first.
+        get("v1/offline-orders") { c ->
+            val user = c.user
+            val status = c.query("payment_status").orEmpty()
+            val day = 24 * 60 * 60 * 1000L
+            val data = c.state.centreOrders().filter { it.userId == user.id && (status.isEmpty() || it.status == status) }.sortedBy { it.daysAgo }.map { o ->
+                val p = o.product
+                val details = obj("prod_id" to p.id, "sku_id" to 0, "sku_name" to "Learning centre", "title_en" to p.title, "title_bn" to p.titleBn,
+                    "platform" to p.platform, "price" to p.price, "final_price" to p.finalPrice, "permalink" to "/product/${p.slug}",
+                    "product_details" to obj("slug" to p.slug, "title" to obj("en" to p.title, "bn" to p.titleBn)))
+                obj("id" to o.id, "offline_invoice_id" to o.invoice, "createdAt" to java.time.Instant.ofEpochMilli(c.state.startedAt - o.daysAgo * day).toString(),
+                    "order_total_price" to o.total, "paid_amount" to o.paid, "payment_status" to o.status, "total_default_discount" to o.discount,
+                    "total_vat" to 0, "items" to listOf(obj("id" to o.id * 10 + 1, "order_id" to o.id, "catalog_product_id" to p.id.toString(),
+                        "actual_price" to p.price.toDouble(), "final_price" to p.finalPrice.toDouble(), "platform" to p.platform, "quantity" to 1,
+                        "product_details" to details)))
+            }
+            Reply.json(200, obj("data" to data, "error" to emptyList<Any>(), "message" to "Success", "payload" to null, "status_code" to 200))
+        }
+        // The payments a learning centre recorded for one of the user's orders.
+        get("v1/offline-orders/{id}/payments") { c ->
+            val user = c.user
+            val order = c.state.centreOrders().firstOrNull { it.id.toString() == c.param("id") && it.userId == user.id }
+                ?: throw HttpError(404, "No such order.")
+            val day = 24 * 60 * 60 * 1000L
+            val data = order.payments.map {
+                obj("amount" to it.amount, "createdAt" to java.time.Instant.ofEpochMilli(c.state.startedAt - it.daysAgo * day).toString(),
+                    "payment_method" to it.method, "status" to "paid", "title" to it.title)
+            }
+            Reply.json(200, obj("data" to data, "error" to emptyList<Any>(), "message" to "Success", "payload" to null, "status_code" to 200))
         }
 
         get("v1/locations") { c ->
