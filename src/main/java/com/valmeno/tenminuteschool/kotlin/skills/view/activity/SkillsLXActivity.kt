@@ -1796,7 +1796,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         val policy = currentPlayBackItem?.current?.cookies?.policy ?: ""
         val signature = currentPlayBackItem?.current?.cookies?.signature ?: ""
         val pairId = currentPlayBackItem?.current?.cookies?.pairId ?: ""
-        if (!downloadUrl.startsWith("http") || !downloadUrl.startsWith("https") || contentId == -1) {
+        if ((!downloadUrl.startsWith("http") && !downloadUrl.startsWith("https")) || contentId == -1) {
             (this@SkillsLXActivity).showShortInfoToast(getMyResource().getString(R.string.message_download_failed))
         } else {
             // A new download is queued only when no status record exists for this content id.
@@ -1887,7 +1887,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         downloadUrl: String,
         resourceData: ChapterContent
     ) {
-        if (!downloadUrl.startsWith("http") || !downloadUrl.startsWith("https")) {
+        if (!downloadUrl.startsWith("http") && !downloadUrl.startsWith("https")) {
             (this@SkillsLXActivity).showShortInfoToast(getMyResource().getString(R.string.message_download_failed))
         } else {
             val contentId = resourceData.id
