@@ -174,6 +174,23 @@ object SkillsApi : Service("skill-up") {
             }))
         }
 
+        // The user's progress in a course: what is watched or finished, the lesson last watched first
+        // (the session the landing resumes after), the share done and whether the certificate is out.
+        get("v4/courses/{courseId}/progress") { c ->
+            val user = c.user
+            val course = course(c, c.param("courseId"))
+            val finished = done(c.state, user.id, course)
+            val watched = c.state.records[WATCH].orEmpty().map { (it as String).split(":") }
+                .filter { it[0] == user.id && it[1] == course.id.toString() }.map { it[2].toInt() }
+            val contents = (watched.reversed() + finished).distinct().map { id ->
+                val ch = course.chapters.first { ch -> ch.contents.any { it.id == id } }
+                obj("content_id" to id, "content_type" to ch.contents.first { it.id == id }.type, "chapterId" to ch.id, "stepId" to ch.stepId,
+                    "is_complete" to (id in finished), "percentage" to if (id in finished) 100 else 0)
+            }
+            Reply.json(200, obj("code" to 200, "message" to "Success", "status" to "success", "data" to obj("contents" to contents,
+                "total_progress" to progress(c.state, user.id, course), "certificate_generated" to (certificate(c.state, user.id, course.id) != null))))
+        }
+
         post("v4/courses/progress") { c ->
             val user = c.user
             val products = c.json.getAsJsonArray("products") ?: throw HttpError(422, "The products field is required.")

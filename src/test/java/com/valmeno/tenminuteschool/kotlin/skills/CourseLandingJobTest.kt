@@ -42,7 +42,7 @@ class CourseLandingJobTest {
     }
 
     @Test
-    fun boughtCourseShowsItsSyllabusAndStartsTheLessons() {
+    fun boughtCourseShowsItsSyllabusStartsAndResumesTheLessons() {
         buySpokenEnglish(learner())
         val landing = open()
         landing.binding.layoutWelcome.btnStartCourse.performClick()
@@ -50,6 +50,19 @@ class CourseLandingJobTest {
         assertEquals(SkillsLXActivity::class.java.name, lessons.component!!.className)
         assertEquals(701, lessons.getIntExtra("skills_course_id", -1))
         assertEquals("spoken-english", lessons.getStringExtra("skills_slug"))
+
+        // The first lesson watched to the end; back on the course later, Continue opens the next one.
+        val lx = Robolectric.buildActivity(SkillsLXActivity::class.java, lessons).setup().get()
+        waitUntil("the first lesson's video") { lx.currentPlayBackItem?.current?.mediaSource != null }
+        lx.onVideoCompleted(600, 600)
+        waitUntil("the completion") { 71011 in finished() }
+        val again = open()
+        waitUntil("the next lesson on the progress card") { again.binding.layoutCourseProgress.tvContentTitle.text == "Greetings" }
+        assertTrue(again.binding.layoutCourseProgress.btnContinue.isShown)
+        again.binding.layoutCourseProgress.btnContinue.performClick()
+        val next = shadowOf(again).nextStartedActivity
+        assertEquals(7101, next.getIntExtra("skills_chapter_id", -1))
+        assertEquals(71012, next.getIntExtra("skills_content_id", -1))
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.lesson_data.JwData
 import com.valmeno.tenminuteschool.kotlin.skills.model.my_course.SkillsMyCoursesResponse
 import com.valmeno.tenminuteschool.kotlin.skills.model.resource.ResourceResponse
 import com.valmeno.tenminuteschool.kotlin.skills.repo.SkillsV3Repo
+import com.valmeno.tenminuteschool.kotlin.skills.repo.setUpdatedProgressToContentList
 import com.valmeno.tenminuteschool.kotlin.skills.utils.SkillsMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -280,11 +281,11 @@ class SkillsViewModel @Inject constructor(
             "setUpdatedProgressToContent: ${courseResponse.courseContentList[0].contents.size}"
         )
         viewModelScope.launch {
-            skillsRepo.setUpdatedProgressToContentList(courseId, courseResponse)
+            skillsRepo.setUpdatedProgressToContentList(courseResponse, courseId)
                 .catch { this@SkillsViewModel.emitCourseSyllabusError(it, courseResponse) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
-                    emitCourseSyllabus(it)
+                    emitCourseSyllabus(it ?: courseResponse)
                 }
         }
     }
