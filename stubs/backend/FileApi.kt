@@ -43,10 +43,15 @@ object FileApi : Service("files") {
         StoreApi.pdfPath(b) to StoredFile(StoreApi.pdfPath(b), "application/pdf", true, pdf(b.name))
     } + SeedSkills.courses.flatMap { it.contents }.filter { it.type == "resource" && it.variation == "pdf" }.associate { r ->
         resourceOf(r) to StoredFile(resourceOf(r), "application/pdf", true, pdf(r.name))
+    } + SeedSkills.courses.flatMap { it.contents }.filter { it.type == "lesson" && it.variation == "jw" }.associate { l ->
+        videoOf(l) to StoredFile(videoOf(l), "video/mp4", true, mp4(l.name))
     }
 
     /** Where the skills resource [r] (a PDF) is kept. */
     fun resourceOf(r: SkillsContent) = "notes/${r.src}"
+
+    /** Where the skills lesson [l]'s video (an MP4) is kept. */
+    fun videoOf(l: SkillsContent) = "videos/skills-${l.src}.mp4"
 
     /** Where the recording of live class [id] is kept. */
     fun recordingOf(id: String) = "videos/recording-$id.mp4"

@@ -2,8 +2,9 @@
  * Stand-in for the app's backend (the real one can't be had): the skills course service
  * (`<root>skill-up/`) over the courses of SeedSkills.kt. Paid lessons, audio and resources are
  * served only to a user with an active enrolment in the course's product; preview lessons to
- * anyone signed in; resource PDFs come as signed links to the file store (FileApi.kt). Watched lessons are recorded and make up the course progress, from which the
- * certificate is issued.
+ * anyone signed in; resource PDFs and lesson videos (MP4) come as signed links to the file store (FileApi.kt), the
+ * videos with the signed cookies that open them too. Watched lessons are recorded and make up the course progress, from which the
+ * certificate is issued; its file is an https link, the only kind the certificate screen downloads.
  */
 package backend
 
@@ -85,12 +86,12 @@ object SkillsApi : Service("skill-up") {
 
     private fun jwData(c: Call, user: User, content: SkillsContent): Map<String, Any?> {
         val sources = listOf(360, 540, 720).map { h ->
-            obj("file" to media(c, "${content.src}/$h.mp4"), "type" to "video/mp4", "height" to h, "width" to h * 16 / 9,
+            obj("file" to FileApi.presigned(FileApi.videoOf(content)), "type" to "video/mp4", "height" to h, "width" to h * 16 / 9,
                 "label" to "${h}p", "bitrate" to h * 1000, "filesize" to h * 50_000, "framerate" to 30)
         }
         return obj("type" to "jw", "link" to media(c, "${content.src}/playlist.m3u8"),
-            "signed_cookies" to obj("cloudfront_policy" to "policy-${user.id}", "cloudfront_signature" to c.state.token("sig_"),
-                "cloudfront_key_pair_id" to "key-pair-1"),
+            "signed_cookies" to FileApi.signedCookies(FileApi.videoOf(content)).let { (policy, signature, pair) ->
+                obj("cloudfront_policy" to policy, "cloudfront_signature" to signature, "cloudfront_key_pair_id" to pair) },
             "jwp_id" to content.src, "jwp_source" to sources, "media_id" to content.src, "media_source" to sources,
             "media_status" to 1, "public_name" to content.name)
     }

@@ -39,10 +39,13 @@ fun buySpokenEnglish(user: UserLoginInfo) = runBlocking {
 /** The course content the learner has finished, as the server counts it. */
 fun finished(): Set<Int> = backend.SkillsApi.done(Backend.state, "1003", backend.SeedSkills.byId(701)!!)
 
-/** Clicks row [position] of the list itself (the row's own click listener), laying the list out first. */
-fun androidx.recyclerview.widget.RecyclerView.clickItem(position: Int) {
+/** Row [position] of the list, laying the list out first. */
+fun androidx.recyclerview.widget.RecyclerView.row(position: Int): android.view.View {
     measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
         android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
     layout(0, 0, 1080, measuredHeight)
-    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Clicks row [position] of the list itself (the row's own click listener), laying the list out first. */
+fun androidx.recyclerview.widget.RecyclerView.clickItem(position: Int) = row(position).performClick()
