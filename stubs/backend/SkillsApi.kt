@@ -291,14 +291,6 @@ object SkillsApi : Service("skill-up") {
             }
             Reply.json(200, obj("code" to 200, "status" to "success", "message" to "Success", "data" to certificateJson(c, cert)))
         }
-
-        get("certificates/{file}") { c ->
-            val cert = c.state.records[CERTIFICATE].orEmpty().map { it as Certificate }.firstOrNull { "${it.credId}.pdf" == c.param("file") }
-                ?: throw HttpError(404, "No such certificate.")
-            val user = c.state.userById(cert.userId)!!
-            okhttp3.mockwebserver.MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf")
-                .setBody("%PDF-1.4\n% Certificate ${cert.credId}: ${nameOnCertificate(user)}, ${SeedSkills.byId(cert.courseId)!!.product.title}\n%%EOF\n")
-        }
     }
 
     // ---- catalogue routes of the skills screens, registered by CatalogApi (`<root>catalog/`)
@@ -383,7 +375,7 @@ object SkillsApi : Service("skill-up") {
 
     private fun certificateJson(c: Call, cert: Certificate) = obj(
         "certificate_id" to cert.credId.removePrefix("CRED-").toInt(), "cred_id" to cert.credId, "course_id" to cert.courseId,
-        "user_id" to cert.userId, "file_url" to c.url.newBuilder().encodedPath("/$name/certificates/${cert.credId}.pdf").query(null).build().toString(),
+        "user_id" to cert.userId, "file_url" to "https://certificates.example.invalid/${cert.credId}.pdf",
         "url" to "https://certificates.example.invalid/${cert.credId}", "thumbnail" to "", "date" to cert.issuedAt.take(10),
     )
 }

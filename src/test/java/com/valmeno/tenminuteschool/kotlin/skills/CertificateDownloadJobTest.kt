@@ -1,15 +1,22 @@
 package com.valmeno.tenminuteschool.kotlin.skills
 
+import android.app.DownloadManager
+import android.content.Context
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import backend.QuizAttempt
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.account.dialog
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
+import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsAfterPurchaseLandingActivity
 import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsCertificateDownloadActivity
 import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsCertificateNameActivity
+import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsCourseFeedbackActivity
 import com.valmeno.tenminuteschool.kotlin.skills.view.dialog.CertificateNameDialog
+import com.valmeno.tenminuteschool.kotlin.skills.view.dialog.FeedbackSubmittedDialog
 import com.valmeno.tenminuteschool.kotlin.skills.view.dialog.ShareCertificateDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +29,10 @@ import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J55: a finished course's certificate: the name to print, then the certificate to share. */
+/**
+ * J55: a finished course's certificate from the course's landing: the course rated first (J57),
+ * then the name to print, then the certificate to download and share.
+ */
 @RunWith(AppTestRunner::class)
 class CertificateDownloadJobTest {
     @Before fun backend() { Backend.start() }
@@ -34,33 +44,45 @@ class CertificateDownloadJobTest {
         Backend.state.record("quiz_attempt", QuizAttempt("1003", 71016, 2, 40))
     }
 
-    private fun nameScreen(): SkillsCertificateNameActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SkillsCertificateNameActivity::class.java)
-            .putExtra("slug", "spoken-english").putExtra("skills_course_id", 701L).putExtra("skills_course_title", "Spoken English")
-            .putExtra("skills_total_progress", 83.0)
-        return Robolectric.buildActivity(SkillsCertificateNameActivity::class.java, intent).setup().get()
-    }
-
     @Test
-    fun theChosenNameIsPrintedOnTheCertificate() {
+    fun theEarnedCertificateIsNamedAndDownloadedFromTheLanding() {
         buySpokenEnglish(learner())
         finishTheCourse()
-        val screen = nameScreen()
+        val landing = Robolectric.buildActivity(SkillsAfterPurchaseLandingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SkillsAfterPurchaseLandingActivity::class.java).putExtra("skills_slug", "spoken-english")).setup().get()
+        waitUntil("the finished course") { landing.binding.layoutCourseCompleted.btnSeeCertificate.isShown }
+        landing.binding.layoutCourseCompleted.btnSeeCertificate.performClick()
+
+        // Not rated yet: the rating comes first, sent with the course's title.
+        val feedback = Robolectric.buildActivity(SkillsCourseFeedbackActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        waitUntil("the feedback form") { feedback.findViewById<View>(R.id.ratingBar).visibility == View.VISIBLE }
+        feedback.findViewById<View>(R.id.ivStar5).performClick()
+        feedback.findViewById<RecyclerView>(R.id.rvCourseFeedback).clickItem(0)
+        feedback.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the thanks") { feedback.supportFragmentManager.findFragmentByTag("TAG") is FeedbackSubmittedDialog }
+        assertTrue(Backend.state.postedTo("survey", "v1/forms/UCMsOKWDT8/response").single().body.contains("\"course_name\":\"Spoken English\""))
+        (feedback.dialog("TAG") as FeedbackSubmittedDialog).requireView().findViewById<View>(R.id.btnSeeCertificate).performClick()
+
+        val screen = Robolectric.buildActivity(SkillsCertificateNameActivity::class.java, shadowOf(feedback).nextStartedActivity).setup().get()
         screen.findViewById<android.widget.EditText>(R.id.tetName).setText("")
-        assertFalse("no name, no submit", screen.findViewById<android.view.View>(R.id.btnSubmit).isEnabled)
+        assertFalse("no name, no submit", screen.findViewById<View>(R.id.btnSubmit).isEnabled)
         screen.findViewById<android.widget.EditText>(R.id.tetName).setText("Tanvir Hasan Khan")
-        screen.findViewById<android.view.View>(R.id.btnSubmit).performClick()
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
         val confirm = screen.dialog("CertificateNameActivity") as CertificateNameDialog
-        confirm.requireView().findViewById<android.view.View>(R.id.btnSubmit).performClick()
+        confirm.requireView().findViewById<View>(R.id.btnSubmit).performClick()
         waitUntil("the name saved") { backend.SkillsApi.nameOnCertificate(Backend.state.userById("1003")!!) == "Tanvir Hasan Khan" }
 
         waitUntil("the certificate screen") { shadowOf(screen).peekNextStartedActivity() != null }
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(SkillsCertificateDownloadActivity::class.java.name, next.component!!.className)
         val download = Robolectric.buildActivity(SkillsCertificateDownloadActivity::class.java, next).setup().get()
-        waitUntil("the certificate") { download.findViewById<android.widget.TextView>(R.id.certificateLinkTV).text.contains("CRED-") }
-        download.findViewById<android.view.View>(R.id.shareBTN).performClick()
+        waitUntil("the certificate") { download.binding.downloadBtn.isShown }
+        val credId = download.binding.certificateLinkTV.text.toString().substringAfterLast('/')
+        download.binding.downloadBtn.performClick()
+        val queued = shadowOf(shadowOf(download.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).getRequest(0))
+        assertEquals("https://certificates.example.invalid/$credId.pdf", queued.uri.toString())
+        assertEquals("Spoken English Certificate", queued.title)
+        download.binding.shareBTN.performClick()
         assertTrue(download.dialog("cert_download") is ShareCertificateDialog)
     }
-
 }
