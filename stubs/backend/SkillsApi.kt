@@ -2,8 +2,9 @@
  * Stand-in for the app's backend (the real one can't be had): the skills course service
  * (`<root>skill-up/`) over the courses of SeedSkills.kt. Paid lessons, audio and resources are
  * served only to a user with an active enrolment in the course's product; preview lessons to
- * anyone signed in; resource PDFs come as signed links to the file store (FileApi.kt). Watched lessons are recorded and make up the course progress, from which the
- * certificate is issued.
+ * anyone signed in; resource PDFs and lesson videos (MP4) come as signed links to the file store (FileApi.kt), the
+ * videos with the signed cookies that open them too. Watched lessons are recorded and make up the course progress, from which the
+ * certificate is issued; its file is an https link, the only kind the certificate screen downloads.
  */
 package backend
 
@@ -86,12 +87,12 @@ object SkillsApi : Service("skill-up") {
         // The stream (which the players read) and the MP4 renditions (which downloads read).
         val sources = listOf(obj("file" to media(c, "${content.src}/playlist.m3u8"), "type" to "application/vnd.apple.mpegurl", "height" to 0, "width" to 0,
             "label" to "Auto")) + listOf(360, 540, 720).map { h ->
-            obj("file" to media(c, "${content.src}/$h.mp4"), "type" to "video/mp4", "height" to h, "width" to h * 16 / 9,
+            obj("file" to FileApi.presigned(FileApi.videoOf(content)), "type" to "video/mp4", "height" to h, "width" to h * 16 / 9,
                 "label" to "${h}p", "bitrate" to h * 1000, "filesize" to h * 50_000, "framerate" to 30)
         }
         return obj("type" to "jw", "link" to media(c, "${content.src}/playlist.m3u8"),
-            "signed_cookies" to obj("cloudfront_policy" to "policy-${user.id}", "cloudfront_signature" to c.state.token("sig_"),
-                "cloudfront_key_pair_id" to "key-pair-1"),
+            "signed_cookies" to FileApi.signedCookies(FileApi.videoOf(content)).let { (policy, signature, pair) ->
+                obj("cloudfront_policy" to policy, "cloudfront_signature" to signature, "cloudfront_key_pair_id" to pair) },
             "jwp_id" to content.src, "jwp_source" to sources, "media_id" to content.src, "media_source" to sources,
             "media_status" to 1, "public_name" to content.name)
     }
@@ -173,6 +174,23 @@ object SkillsApi : Service("skill-up") {
                 obj("id" to ct.id, "name" to ct.name, "type" to ct.type, "description" to "", "is_preview" to true,
                     "content_variation" to obj("type" to ct.variation, "src" to ct.src))
             }))
+        }
+
+        // The user's progress in a course: what is watched or finished, the lesson last watched first
+        // (the session the landing resumes after), the share done and whether the certificate is out.
+        get("v4/courses/{courseId}/progress") { c ->
+            val user = c.user
+            val course = course(c, c.param("courseId"))
+            val finished = done(c.state, user.id, course)
+            val watched = c.state.records[WATCH].orEmpty().map { (it as String).split(":") }
+                .filter { it[0] == user.id && it[1] == course.id.toString() }.map { it[2].toInt() }
+            val contents = (watched.reversed() + finished).distinct().map { id ->
+                val ch = course.chapters.first { ch -> ch.contents.any { it.id == id } }
+                obj("content_id" to id, "content_type" to ch.contents.first { it.id == id }.type, "chapterId" to ch.id, "stepId" to ch.stepId,
+                    "is_complete" to (id in finished), "percentage" to if (id in finished) 100 else 0)
+            }
+            Reply.json(200, obj("code" to 200, "message" to "Success", "status" to "success", "data" to obj("contents" to contents,
+                "total_progress" to progress(c.state, user.id, course), "certificate_generated" to (certificate(c.state, user.id, course.id) != null))))
         }
 
         post("v4/courses/progress") { c ->
@@ -274,14 +292,6 @@ object SkillsApi : Service("skill-up") {
             }
             Reply.json(200, obj("code" to 200, "status" to "success", "message" to "Success", "data" to certificateJson(c, cert)))
         }
-
-        get("certificates/{file}") { c ->
-            val cert = c.state.records[CERTIFICATE].orEmpty().map { it as Certificate }.firstOrNull { "${it.credId}.pdf" == c.param("file") }
-                ?: throw HttpError(404, "No such certificate.")
-            val user = c.state.userById(cert.userId)!!
-            okhttp3.mockwebserver.MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf")
-                .setBody("%PDF-1.4\n% Certificate ${cert.credId}: ${nameOnCertificate(user)}, ${SeedSkills.byId(cert.courseId)!!.product.title}\n%%EOF\n")
-        }
     }
 
     // ---- catalogue routes of the skills screens, registered by CatalogApi (`<root>catalog/`)
@@ -367,7 +377,7 @@ object SkillsApi : Service("skill-up") {
 
     private fun certificateJson(c: Call, cert: Certificate) = obj(
         "certificate_id" to cert.credId.removePrefix("CRED-").toInt(), "cred_id" to cert.credId, "course_id" to cert.courseId,
-        "user_id" to cert.userId, "file_url" to c.url.newBuilder().encodedPath("/$name/certificates/${cert.credId}.pdf").query(null).build().toString(),
+        "user_id" to cert.userId, "file_url" to "https://certificates.example.invalid/${cert.credId}.pdf",
         "url" to "https://certificates.example.invalid/${cert.credId}", "thumbnail" to "", "date" to cert.issuedAt.take(19).replace("T", " "),
     )
 }

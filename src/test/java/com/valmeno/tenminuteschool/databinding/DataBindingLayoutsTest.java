@@ -30,10 +30,11 @@ import org.robolectric.annotation.Config;
 public class DataBindingLayoutsTest {
   @Test
   public void everyMappedLayoutInflatesToItsImpl() throws Exception {
-    // Inflated in an activity, as the screens are: FragmentContainerView needs its fragment manager.
+    // Inflated in an activity, as the screens are: FragmentContainerView needs its fragment manager. The activity is
+    // only created, so a navigation host's first screen, which reads what its own activity was started with, builds no view.
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
     controller.get().setTheme(R.style.AppTheme);
-    LayoutInflater inflater = controller.setup().get().getLayoutInflater();
+    LayoutInflater inflater = controller.create().get().getLayoutInflater();
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     List<String> failures = new ArrayList<>();
     int mapped = 0;
