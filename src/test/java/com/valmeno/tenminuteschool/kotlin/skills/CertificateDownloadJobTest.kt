@@ -11,7 +11,6 @@ import backend.QuizAttempt
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.account.dialog
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
-import androidx.recyclerview.widget.RecyclerView
 import com.valmeno.tenminuteschool.kotlin.home.layOut
 import com.valmeno.tenminuteschool.kotlin.skills.view.activity.CertificateActivity
 import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsAfterPurchaseLandingActivity
