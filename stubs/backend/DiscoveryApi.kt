@@ -15,7 +15,7 @@ object DiscoveryApi : Service("discovery-service") {
         // The categories of one vertical (the skills home's category row), with how many products each has.
         get("taxonomies") { c ->
             val vertical = c.query("vertical") ?: throw HttpError(422, "The vertical field is required.")
-            val taxonomies = SeedCatalog.products.filter { it.platform == vertical }.groupBy { it.taxonomy }.map { (slug, list) ->
+            val taxonomies = SeedCatalog.products.filter { it.vertical == vertical }.groupBy { it.taxonomy }.map { (slug, list) ->
                 obj("id" to slug, "name" to (SeedCatalog.taxonomyNames[slug] ?: slug), "slug" to slug, "type" to "category",
                     "product_count" to list.size, "media" to obj("banner_img" to "", "icon" to ""))
             }
@@ -29,14 +29,14 @@ object DiscoveryApi : Service("discovery-service") {
             // The books vertical is the store's books, by category.
             val books = c.query("vertical") == "books"
             val products = (if (books) SeedStore.books.sortedBy { it.order }.map { it.asProduct() } else SeedCatalog.products).filter { p ->
-                c.query("vertical").let { it == null || books || it == p.platform } &&
+                c.query("vertical").let { it == null || books || it == p.vertical } &&
                     c.query("segment").let { it == null || it == p.segmentId || it == p.taxonomy } &&
                     c.query("modality").let { it == null || it == p.modality }
             }
             val group: (SeedProduct) -> String = when (c.query("group_by")) {
                 "modality" -> { p -> p.modality }
                 "segment" -> { p -> p.segmentId }
-                "vertical" -> { p -> p.platform }
+                "vertical" -> { p -> p.vertical }
                 else -> { p -> p.taxonomy }
             }
             val taxonomies = if (page > 1) emptyList() else products.groupBy(group).map { (slug, list) ->
@@ -94,7 +94,7 @@ object DiscoveryApi : Service("discovery-service") {
 
     private fun searchProduct(p: SeedProduct) = obj(
         "id" to p.id.toString(), "title" to p.title, "slug" to p.slug, "tags" to emptyList<Any>(),
-        "taxonomy" to obj("vertical" to p.platform, "segment" to p.segmentId),
+        "taxonomy" to obj("vertical" to p.vertical, "segment" to p.segmentId),
         "instructor_text" to p.instructors.split(", ").filter { it.isNotBlank() }.map { obj("name" to it) },
         "media" to listOf(obj("name" to "thumbnail", "resource_type" to "image", "resource_value" to ""), obj("name" to "sqr_img", "resource_type" to "image", "resource_value" to "")),
         "checklist" to emptyList<Any>(),
@@ -125,7 +125,7 @@ object DiscoveryApi : Service("discovery-service") {
             val words = query.lowercase().split(Regex("\\s+"))
             var found = SeedCatalog.products.filter { p ->
                 val title = (p.title + " " + p.titleBn).lowercase()
-                words.all { title.contains(it) } && (verticals.isEmpty() || p.platform in verticals) && (segments.isEmpty() || p.segmentId in segments)
+                words.all { title.contains(it) } && (verticals.isEmpty() || p.vertical in verticals) && (segments.isEmpty() || p.segmentId in segments)
             }
             found = when (c.query("sort_by")) {
                 "newest" -> found.sortedByDescending { it.id }

@@ -38,7 +38,7 @@ object EnrollmentApi : Service("enrollment") {
                 val active = e.endAt > now
                 if (!active && !withExpired) return@mapNotNull null
                 if (c.query("platform")?.let { it != p.platform } == true) return@mapNotNull null
-                if (c.query("vertical")?.let { it != p.platform } == true) return@mapNotNull null
+                if (c.query("vertical")?.let { it != p.vertical } == true) return@mapNotNull null
                 if (c.query("segment_id")?.let { p.segmentId.isNotEmpty() && it != p.segmentId } == true) return@mapNotNull null
                 obj("enrolment_status" to if (active) "active" else "expired", "expire_at" to iso(e.endAt), "invoice_id" to e.invoiceId,
                     "product" to obj("id" to p.id.toString(), "modality" to p.modality, "name" to p.title, "platform" to p.platform,

@@ -8,6 +8,7 @@ class SeedProduct(
     val id: Int, val slug: String, val title: String, val titleBn: String, val platform: String, val modality: String,
     val taxonomy: String, val segmentId: String = "", val group: String = "", val price: Int, val finalPrice: Int,
     val instructors: String = "", val courses: List<Triple<Int, String, String>> = emptyList(), val skuId: String = "sku-$id",
+    val vertical: String = platform,
 )
 
 /** A routine entry: starts [startHours] from the server start, lasts [minutes]. */
@@ -41,12 +42,14 @@ object SeedCatalog {
             price = 1200, finalPrice = 850, instructors = "Arif Hossain"),
         SeedProduct(601, "bcs-preliminary-crash", "BCS Preliminary Crash Course", "বিসিএস প্রিলিমিনারি ক্র্যাশ কোর্স", "jobs-prep", "online_batch",
             "bcs", price = 2500, finalPrice = 1990, instructors = "Mahmudul Hasan", courses = listOf(Triple(406, "General knowledge", "সাধারণ জ্ঞান"))),
-        SeedProduct(602, "varsity-admission-science", "Varsity Admission (Science)", "ভার্সিটি ভর্তি (বিজ্ঞান)", "admission", "online_batch",
-            "varsity-a-unit", price = 5000, finalPrice = 4200, instructors = "Shahriar Kabir", courses = listOf(Triple(407, "Physics", "পদার্থবিজ্ঞান"))),
+        SeedProduct(602, "varsity-admission-science", "Varsity Admission (Science)", "ভার্সিটি ভর্তি (বিজ্ঞান)", "k12", "online_batch",
+            "varsity-a-unit", price = 5000, finalPrice = 4200, instructors = "Shahriar Kabir", courses = listOf(Triple(407, "Physics", "পদার্থবিজ্ঞান")), vertical = "admission"),
+        SeedProduct(603, "medical-admission", "Medical Admission Program", "মেডিকেল ভর্তি প্রোগ্রাম", "k12", "online_batch",
+            "medical", price = 6000, finalPrice = 5000, instructors = "Farzana Rahman", courses = listOf(Triple(408, "Biology", "জীববিজ্ঞান")), vertical = "admission"),
     )
 
     val taxonomyNames = mapOf("class-9" to "Class 9", "class-10" to "Class 10", "language-learning" to "Language learning", "office-skills" to "Office skills",
-        "bcs" to "BCS", "varsity-a-unit" to "Varsity A unit")
+        "bcs" to "BCS", "varsity-a-unit" to "Varsity A unit", "medical" to "Medical")
 
     fun product(id: Int) = products.firstOrNull { it.id == id }
 

@@ -14,12 +14,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
-/** J21: a job-preparation learner's home lists the BCS category and the learner's own batches. */
+/** J21: a job-preparation learner's home lists the BCS category and the learner's own batches; an admission learner's, the admission batches. */
 @RunWith(AppTestRunner::class)
 class JobsHomeJobTest {
     @Before fun backend() {
         Backend.start()
         Backend.state.userById("1002")!!.metadata["product_segment"] = "jobs"
+    }
+
+    private fun enrol(vararg productIds: Int) {
+        val now = System.currentTimeMillis()
+        for (id in productIds) Backend.state.enrolments += Enrolment("enr-$id", "1002", id, now, now + 86_400_000L, "inv-$id")
     }
 
     private fun jobsTab(): View {
@@ -38,12 +43,23 @@ class JobsHomeJobTest {
 
     @Test
     fun listsTheBatchTheLearnerBought() {
-        val now = System.currentTimeMillis()
-        Backend.state.enrolments += Enrolment("enr-9", "1002", 601, now, now + 86_400_000L, "inv-9")
+        enrol(601)
         val tab = jobsTab()
         val mine = tab.findViewById<RecyclerView>(R.id.rvMyCourses)
         waitUntil("my courses") { (mine.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, mine.adapter!!.itemCount)
         assertTrue(texts(mine.layOut()).any { it.contains("BCS Preliminary") })
+    }
+
+    @Test
+    fun listsTheAdmissionLearnersBatchesOnly() {
+        Backend.state.userById("1002")!!.metadata["product_segment"] = "admission"
+        enrol(602, 603, 301)
+        val tab = jobsTab()
+        val mine = tab.findViewById<RecyclerView>(R.id.rvMyCourses)
+        waitUntil("my courses") { (mine.adapter?.itemCount ?: 0) > 0 }
+        val shown = texts(mine.layOut())
+        assertEquals(2, mine.adapter!!.itemCount)
+        assertTrue(shown.contains("Varsity Admission (Science)") && shown.contains("Medical Admission Program"))
     }
 }
