@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (the real one can't be had): the discovery service
  * (`<root>discovery-service/`), the catalogue of SeedCatalog.kt grouped by taxonomy (or by the
  * group_by field: modality, segment, vertical) and filtered by the query (vertical, segment, modality), with is_enrolled for the signed-in user; and product
- * search (`search/...`): guides with the user's recent keywords, results matching the query words in
+ * search (`search/...`): guides for the query (recent keywords, most-enrolled titles, matching products), results matching the query words in
  * a product's title, filters by vertical and segment, sorted and paged.
  */
 package backend
@@ -103,14 +103,22 @@ object DiscoveryApi : Service("discovery-service") {
     )
 
     init {
+        // Guides for what is typed so far: the user's recent keywords and the popular titles (most enrolled) that
+        // contain it, and the products whose title holds every word of it; with nothing typed, no products.
         get("search/guides") { c ->
             val user = c.user
-            val words = recent(c.state, user.id).map { it as String }.reversed().distinct().take(5)
+            val query = c.query("query")?.trim()?.lowercase().orEmpty()
+            val words = query.split(Regex("\\s+")).filter { it.isNotEmpty() }
+            fun matches(text: String) = words.all { text.lowercase().contains(it) }
+            val recent = recent(c.state, user.id).map { it as String }.reversed().distinct().filter(::matches).take(5)
+            val popular = SeedCatalog.products.map { p -> p to c.state.enrolments.count { it.productId == p.id } }.filter { it.second > 0 }
+                .sortedByDescending { it.second }.map { it.first.title }.filter(::matches).take(5)
+            val items = if (words.isEmpty()) emptyList() else SeedCatalog.products.filter { matches(it.title + " " + it.titleBn) }.take(5)
             Reply.json(200, obj("code" to 200, "message" to "Success", "error" to emptyList<Any>(), "payload" to emptyList<Any>(), "data" to obj(
-                "recent" to words.map { obj("text" to it, "sub_text" to "", "image" to "") },
-                "popular" to listOf("SSC", "Spoken English", "Excel").map { obj("text" to it, "sub_text" to "", "image" to "") },
-                "items" to SeedCatalog.products.take(3).map { obj("text" to it.title, "sub_text" to it.instructors, "slug" to it.slug, "image" to "", "context" to "product",
-                    "tags" to emptyList<Any>(), "taxonomy" to obj("vertical" to it.platform, "segment" to it.segmentId)) },
+                "recent" to recent.map { obj("text" to it, "sub_text" to "", "image" to "") },
+                "popular" to popular.map { obj("text" to it, "sub_text" to "", "image" to "") },
+                "items" to items.map { obj("text" to it.title, "sub_text" to it.instructors, "slug" to it.slug, "image" to "", "context" to "product",
+                    "tags" to emptyList<Any>(), "taxonomy" to obj("vertical" to it.vertical, "segment" to it.segmentId)) },
             )))
         }
         get("search") { c ->

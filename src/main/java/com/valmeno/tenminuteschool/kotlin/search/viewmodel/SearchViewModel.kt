@@ -156,6 +156,7 @@ class SearchViewModel @Inject constructor(
                                 identifier = filter.identifier,
                                 placeName = name,
                                 values = values,
+                                isParent = true,
                                 isExpanded = true,
                             )
                         )
