@@ -147,12 +147,16 @@ class DownloadsJobTest {
     fun aPlaylistNameIsTakenOnceAndACancelledDownloadLeavesNothing() {
         signIn("01712345678")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        for (name in listOf("Exam week", "exam week")) {
+        for (name in listOf("", "Exam week", "exam week")) {
             CreatePlayListBottomSheet().show(home.supportFragmentManager, "create")
             shadowOf(Looper.getMainLooper()).idle()
             val sheet = home.supportFragmentManager.findFragmentByTag("create") as CreatePlayListBottomSheet
+            val create = sheet.requireView().findViewById<View>(R.id.btnCreatePlayList)
+            // Until a name is typed, Create can't be tapped: an unnamed playlist is never made.
+            assertFalse(create.isEnabled)
+            if (name.isEmpty()) { sheet.dismiss(); shadowOf(Looper.getMainLooper()).idle(); continue }
             sheet.requireView().findViewById<EditText>(R.id.tetPlayListName).setText(name)
-            sheet.requireView().findViewById<View>(R.id.btnCreatePlayList).performClick()
+            create.performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
         // The second name differs only in case, so it is refused.
