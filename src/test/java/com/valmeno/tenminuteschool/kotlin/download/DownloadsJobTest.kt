@@ -9,14 +9,12 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.Contacts
-import backend.FileApi
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.auth.model.user_data.UserLoginInfo
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.view.VideoPlayFullScreenActivity
-import com.valmeno.tenminuteschool.kotlin.download.view.activity.DownloadAllContentsActivity
 import com.valmeno.tenminuteschool.kotlin.download.view.activity.DownloadSearchActivity
 import com.valmeno.tenminuteschool.kotlin.download.view.dialog.CreatePlayListBottomSheet
 import com.valmeno.tenminuteschool.kotlin.download.view.fragment.DownloadFragment
@@ -24,7 +22,6 @@ import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -37,8 +34,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * J67 through the device's completion broadcast, and J68: the Downloads tab lists what was saved,
- * plays it, finds it by name, keeps playlists under unique names and deletes a selection.
+ * J68: what a lesson's Save kept (J67) is listed in the Downloads tab, played, found by name and deleted; playlists
+ * need a name, and keep unique ones.
  */
 @RunWith(AppTestRunner::class)
 class DownloadsJobTest {
@@ -76,20 +73,12 @@ class DownloadsJobTest {
         com.valmeno.tenminuteschool.java.utility.LanguageHelper.setLanguage(App.instance, "en")
     }
 
-    /** The lesson screens' download: a signed video and signed notes of Class 9 Science. */
-    private fun saveLessons(home: HomeActivity) {
-        val device = DeviceDownloads(home)
-        for ((contentId, name, type, path) in listOf(
-            listOf("ct-11", "Motion, part 1", "video", "videos/physics-motion-1.mp4"),
-            listOf("ct-12", "Motion notes", "resource", "notes/physics-motion.pdf"),
-        )) {
-            val (policy, signature, pair) = FileApi.signedCookies(path)
-            val url = if (type == "video") "${Backend.url}files/$path" else FileApi.presigned(path)
-            home.downloadChecker.downloadV2(url, "k12", "", "", "301", "Class 9 Science", "401", "Physics", "", "11", "Motion",
-                contentId, name, type, "motion", type == "video", false, "sku-301", "standard", 0, policy, signature, pair)
-            device.run(home.downloadChecker.checkDownloadContentStatus(contentId)!!.downloadId!!.toLong())
-        }
-        waitUntil("both downloads finalized") { home.downloadChecker.getAllRunningDownloadSize() == 0 }
+    /** From Class 9 Science's chapter "Motion", Save on the recorded class and on the lecture sheet. */
+    private fun saveLessons() {
+        val lesson = openMotionChapter()
+        val device = DeviceDownloads(lesson)
+        lesson.saveItem("Live class: velocity and acceleration", "9001", device)
+        lesson.saveItem("Lecture sheet: motion", "res-motion", device)
     }
 
     private fun RecyclerView.layOut(): RecyclerView = apply {
@@ -100,12 +89,9 @@ class DownloadsJobTest {
     @Test
     fun savedLessonsAreListedPlayedFoundAndDeleted() {
         signIn("01712345678")
+        saveLessons()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        saveLessons(home)
-        // J67's end: the video was copied into the app's own storage, the free notes stay in Downloads.
-        val video = home.downloadChecker.checkDownloadContentStatus("ct-11")!!
-        assertEquals(home.getDir("download", Context.MODE_PRIVATE).path, File(video.filePath!!).parent)
-        assertArrayEquals(FileApi.files.getValue("videos/physics-motion-1.mp4").bytes, File(video.filePath!!).readBytes())
+        val video = home.downloadChecker.checkDownloadContentStatus("9001")!!
 
         home.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.menu_downloads
         lateinit var tab: DownloadFragment
@@ -119,28 +105,32 @@ class DownloadsJobTest {
 
         // Playing the video opens the full-screen player on the saved file.
         val videoRow = (0 until 2).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<android.widget.TextView>(R.id.tvContentName).text == "Motion, part 1" }
+            .first { it.findViewById<android.widget.TextView>(R.id.tvContentName).text == "Live class: velocity and acceleration" }
         videoRow.findViewById<View>(R.id.body).performClick()
         val play = shadowOf(home).nextStartedActivity
         assertEquals(VideoPlayFullScreenActivity::class.java.name, play.component!!.className)
         assertEquals(video.filePath, play.getStringExtra("path"))
 
-        // Search finds the notes by a part of their name.
-        val search = Robolectric.buildActivity(DownloadSearchActivity::class.java).setup().get()
-        search.findViewById<EditText>(R.id.etSearch).setText("notes")
+        // The toolbar's search, on the Downloads tab, finds the lecture sheet by a part of its name.
+        home.findViewById<View>(R.id.ivSearch).performClick()
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == DownloadSearchActivity::class.java.name }
+        val search = Robolectric.buildActivity(DownloadSearchActivity::class.java, opened).setup().get()
+        search.findViewById<EditText>(R.id.etSearch).setText("sheet")
         assertEquals(1, search.findViewById<RecyclerView>(R.id.rvDownloads).adapter!!.itemCount)
 
-        // Select all on the latest list and delete: both files and rows go, and Home comes back.
-        val all = Robolectric.buildActivity(DownloadAllContentsActivity::class.java,
-            android.content.Intent().putExtra("type", "latest").putExtra("title", "Latest")).setup().get()
-        all.onMenuItemClick(org.robolectric.fakes.RoboMenuItem(R.id.menuSelectAll))
-        all.findViewById<View>(R.id.btnDelete).performClick()
+        // Delete from the video row's menu: the file and its row go, the sheet stays.
+        videoRow.findViewById<View>(R.id.ivMenu).performClick()
+        // The row's pop-up menu (appcompat's, which Robolectric doesn't track) hands its Delete to the list.
+        (rows.adapter as androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener).onMenuItemClick(org.robolectric.fakes.RoboMenuItem(R.id.menuDelete))
         shadowOf(Looper.getMainLooper()).idle()
-        (all.supportFragmentManager.findFragmentByTag("DeleteDialog") as androidx.fragment.app.DialogFragment)
+        (home.supportFragmentManager.findFragmentByTag("DeleteDialog") as androidx.fragment.app.DialogFragment)
             .requireView().findViewById<View>(R.id.btnDelete).performClick()
-        waitUntil("the selection deleted") { all.isFinishing }
+        waitUntil("the video deleted") { home.downloadChecker.checkDownloadContentStatus("9001") == null }
         assertFalse(File(video.filePath!!).exists())
-        assertEquals(0, home.downloadChecker.checkDownloadContentStatus("ct-12")?.let { 1 } ?: 0)
+        waitUntil("the tab lists the sheet alone") {
+            tab.binding.rvDownloads.layOut().findViewHolderForAdapterPosition(0)?.itemView
+                ?.findViewById<RecyclerView>(R.id.rvDownloadList)?.adapter?.itemCount == 1
+        }
     }
 
     @Test
@@ -163,15 +153,13 @@ class DownloadsJobTest {
         assertEquals("This Play List Already Created! Try A New One!", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Exam week"), home.downloadChecker.getDownloadedPlayList().map { it.name })
 
-        // The user cancels a running download from the system notification: the manager drops it
-        // and broadcasts, and the app removes its record and points Home at the Downloads tab.
-        home.downloadChecker.downloadV2(FileApi.presigned("notes/physics-motion.pdf"), "k12", "", "", "301", "Class 9 Science",
-            "401", "Physics", "", "11", "Motion", "ct-12", "Motion notes", "resource", "motion", false, false, "sku-301", "standard", 0)
-        val id = home.downloadChecker.checkDownloadContentStatus("ct-12")!!.downloadId!!.toLong()
+        // The user saves the lecture sheet from the lesson, then cancels it from the system notification: the manager
+        // drops it and broadcasts, and the app removes its record and points Home at the Downloads tab.
+        val id = openMotionChapter().startSaving("Lecture sheet: motion", "res-motion")
         (home.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).remove(id)
         home.sendBroadcast(android.content.Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(home.packageName)
             .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
-        waitUntil("the cancelled download forgotten") { home.downloadChecker.checkDownloadContentStatus("ct-12") == null }
+        waitUntil("the cancelled download forgotten") { home.downloadChecker.checkDownloadContentStatus("res-motion") == null }
         assertEquals(2, home.getSharedPreferences("10_MS_SP", Context.MODE_PRIVATE).getInt("position", 0))
     }
 }
