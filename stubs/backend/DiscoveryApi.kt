@@ -2,8 +2,8 @@
  * Stand-in for the app's backend (the real one can't be had): the discovery service
  * (`<root>discovery-service/`), the catalogue of SeedCatalog.kt grouped by taxonomy (or by the
  * group_by field: modality, segment, vertical) and filtered by the query (vertical, segment, modality), with is_enrolled for the signed-in user; and product
- * search (`search/...`): guides with the user's recent keywords, results matching the query words in
- * a product's title, filters by vertical and segment, sorted and paged. Product pages: their media (a
+ * search (`search/...`): guides for the query (recent keywords, most-enrolled titles, matching products), results matching
+ * the query words in a product's title, filters by vertical and segment, sorted and paged. Product pages: their media (a
  * book's preview pages) and sections (lesson preview, free products, bundle items, syllabus),
  * variants, free products and bundle items; a program's syllabus comes from `<root>k12-v1/`.
  */
@@ -17,7 +17,7 @@ object DiscoveryApi : Service("discovery-service") {
         // The categories of one vertical (the skills home's category row), with how many products each has.
         get("taxonomies") { c ->
             val vertical = c.query("vertical") ?: throw HttpError(422, "The vertical field is required.")
-            val taxonomies = SeedCatalog.products.filter { it.platform == vertical }.groupBy { it.taxonomy }.map { (slug, list) ->
+            val taxonomies = SeedCatalog.products.filter { it.vertical == vertical }.groupBy { it.taxonomy }.map { (slug, list) ->
                 obj("id" to slug, "name" to (SeedCatalog.taxonomyNames[slug] ?: slug), "slug" to slug, "type" to "category",
                     "product_count" to list.size, "media" to obj("banner_img" to "", "icon" to ""))
             }
@@ -31,14 +31,14 @@ object DiscoveryApi : Service("discovery-service") {
             // The books vertical is the store's books, by category.
             val books = c.query("vertical") == "books"
             val products = (if (books) SeedStore.books.sortedBy { it.order }.map { it.asProduct() } else SeedCatalog.products).filter { p ->
-                c.query("vertical").let { it == null || books || it == p.platform } &&
+                c.query("vertical").let { it == null || books || it == p.vertical } &&
                     c.query("segment").let { it == null || it == p.segmentId || it == p.taxonomy } &&
                     c.query("modality").let { it == null || it == p.modality }
             }
             val group: (SeedProduct) -> String = when (c.query("group_by")) {
                 "modality" -> { p -> p.modality }
                 "segment" -> { p -> p.segmentId }
-                "vertical" -> { p -> p.platform }
+                "vertical" -> { p -> p.vertical }
                 else -> { p -> p.taxonomy }
             }
             val taxonomies = if (page > 1) emptyList() else products.groupBy(group).map { (slug, list) ->
@@ -136,7 +136,7 @@ object DiscoveryApi : Service("discovery-service") {
 
     private fun searchProduct(p: SeedProduct) = obj(
         "id" to p.id.toString(), "title" to p.title, "slug" to p.slug, "tags" to emptyList<Any>(),
-        "taxonomy" to obj("vertical" to p.platform, "segment" to p.segmentId),
+        "taxonomy" to obj("vertical" to p.vertical, "segment" to p.segmentId),
         "instructor_text" to p.instructors.split(", ").filter { it.isNotBlank() }.map { obj("name" to it) },
         "media" to listOf(obj("name" to "thumbnail", "resource_type" to "image", "resource_value" to ""), obj("name" to "sqr_img", "resource_type" to "image", "resource_value" to "")),
         "checklist" to emptyList<Any>(),
@@ -145,14 +145,22 @@ object DiscoveryApi : Service("discovery-service") {
     )
 
     init {
+        // Guides for what is typed so far: the user's recent keywords and the popular titles (most enrolled) that
+        // contain it, and the products whose title holds every word of it; with nothing typed, no products.
         get("search/guides") { c ->
             val user = c.user
-            val words = recent(c.state, user.id).map { it as String }.reversed().distinct().take(5)
+            val query = c.query("query")?.trim()?.lowercase().orEmpty()
+            val words = query.split(Regex("\\s+")).filter { it.isNotEmpty() }
+            fun matches(text: String) = words.all { text.lowercase().contains(it) }
+            val recent = recent(c.state, user.id).map { it as String }.reversed().distinct().filter(::matches).take(5)
+            val popular = SeedCatalog.products.map { p -> p to c.state.enrolments.count { it.productId == p.id } }.filter { it.second > 0 }
+                .sortedByDescending { it.second }.map { it.first.title }.filter(::matches).take(5)
+            val items = if (words.isEmpty()) emptyList() else SeedCatalog.products.filter { matches(it.title + " " + it.titleBn) }.take(5)
             Reply.json(200, obj("code" to 200, "message" to "Success", "error" to emptyList<Any>(), "payload" to emptyList<Any>(), "data" to obj(
-                "recent" to words.map { obj("text" to it, "sub_text" to "", "image" to "") },
-                "popular" to listOf("SSC", "Spoken English", "Excel").map { obj("text" to it, "sub_text" to "", "image" to "") },
-                "items" to SeedCatalog.products.take(3).map { obj("text" to it.title, "sub_text" to it.instructors, "slug" to it.slug, "image" to "", "context" to "product",
-                    "tags" to emptyList<Any>(), "taxonomy" to obj("vertical" to it.platform, "segment" to it.segmentId)) },
+                "recent" to recent.map { obj("text" to it, "sub_text" to "", "image" to "") },
+                "popular" to popular.map { obj("text" to it, "sub_text" to "", "image" to "") },
+                "items" to items.map { obj("text" to it.title, "sub_text" to it.instructors, "slug" to it.slug, "image" to "", "context" to "product",
+                    "tags" to emptyList<Any>(), "taxonomy" to obj("vertical" to it.vertical, "segment" to it.segmentId)) },
             )))
         }
         get("search") { c ->
@@ -167,7 +175,7 @@ object DiscoveryApi : Service("discovery-service") {
             val words = query.lowercase().split(Regex("\\s+"))
             var found = SeedCatalog.products.filter { p ->
                 val title = (p.title + " " + p.titleBn).lowercase()
-                words.all { title.contains(it) } && (verticals.isEmpty() || p.platform in verticals) && (segments.isEmpty() || p.segmentId in segments)
+                words.all { title.contains(it) } && (verticals.isEmpty() || p.vertical in verticals) && (segments.isEmpty() || p.segmentId in segments)
             }
             found = when (c.query("sort_by")) {
                 "newest" -> found.sortedByDescending { it.id }
