@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 
 import com.valmeno.tenminuteschool.DataBinderMapperImpl;
 import com.valmeno.tenminuteschool.R;
@@ -30,11 +32,17 @@ import org.robolectric.annotation.Config;
 public class DataBindingLayoutsTest {
   @Test
   public void everyMappedLayoutInflatesToItsImpl() throws Exception {
-    // Inflated in an activity, as the screens are: FragmentContainerView needs its fragment manager. The activity is
-    // only created, so a navigation host's first screen, which reads what its own activity was started with, builds no view.
+    // Inflated in an activity, as the screens are: FragmentContainerView needs its fragment manager. A navigation host's
+    // first screen of the app's own is a plain fragment here: the app's fragments need the app's App and their activity.
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
     controller.get().setTheme(R.style.AppTheme);
-    LayoutInflater inflater = controller.create().get().getLayoutInflater();
+    controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+      @Override
+      public Fragment instantiate(ClassLoader loader, String className) {
+        return className.startsWith("com.valmeno.") ? new Fragment() : super.instantiate(loader, className);
+      }
+    });
+    LayoutInflater inflater = controller.setup().get().getLayoutInflater();
     DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     List<String> failures = new ArrayList<>();
     int mapped = 0;
