@@ -3,6 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.home
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
@@ -61,7 +62,9 @@ class SearchJobTest {
         val sheet = shown<SearchFilterBottomSheet>(screen, "the filter sheet").requireView()
         val sections = sheet.findViewById<RecyclerView>(R.id.rvFilter)
         waitUntil("the filter sections") { (sections.adapter?.itemCount ?: 0) > 0 }
-        val values = sections.layOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvSearchFilterChild).layOut()
+        val section = sections.layOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Category", section.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val values = section.findViewById<RecyclerView>(R.id.rvSearchFilterChild).layOut()
         val k12 = (0 until values.childCount).map { values.getChildAt(it) }.first { texts(it).contains("Class 6-12") }
         k12.findViewById<View>(R.id.llBody).performClick()
         sheet.findViewById<View>(R.id.btnSubmit).performClick()

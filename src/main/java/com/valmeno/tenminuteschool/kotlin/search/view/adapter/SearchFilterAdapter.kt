@@ -37,7 +37,7 @@ class SearchFilterAdapter(
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
 
         val currentObject = dataList[position]
-        viewHolder.binding.tvTitle.text = currentObject.sectionName
+        viewHolder.binding.tvTitle.text = currentObject.name
 
         // Insert positions follow the row just bound. With "vertical" at 0, "k12" goes to 1 and
         // "group" to 2. With the "k12" row at 3, "group" goes to 4.
