@@ -12,6 +12,8 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.download.DeviceDownloads
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12LearningActivity
 import com.valmeno.tenminuteschool.kotlin.pdf_reader.PdfReaderActivity
+import com.valmeno.tenminuteschool.kotlin.start.launch
+import com.valmeno.tenminuteschool.kotlin.start.show
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,27 +21,27 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
 /**
  * J33: a chapter's items in the learning screen, as the subject library's chapter row opens it: the lesson, the
- * Facebook-live replay and the recorded class play from the file store; the lecture sheet is saved, then opens.
+ * Facebook-live replay and the recorded class play from the file store; the lecture sheet is saved, then opens. A
+ * link to a chapter of a program not bought opens on the empty screen.
  */
 @RunWith(AppTestRunner::class)
 class K12LearningJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start(); signInAs("1001") }
     @After fun stop() = Backend.stop()
 
-    private fun open(programId: Int, stepId: Int) = Robolectric.buildActivity(
-        K12LearningActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), K12LearningActivity::class.java)
-            .putExtra("programId", programId).putExtra("step_id", stepId).putExtra("tag_id", 0)
-    ).setup().get()
+    /** The learning screen of the library's first chapter (Motion), as its row opens it. */
+    private fun openMotion(): K12LearningActivity {
+        val (library, chapters) = openLibrary()
+        chapters.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return next(library, K12LearningActivity::class.java)
+    }
 
     private fun K12LearningActivity.items(): RecyclerView {
         val list = findViewById<RecyclerView>(R.id.rvContents)
@@ -51,7 +53,7 @@ class K12LearningJobTest {
 
     @Test
     fun aLectureSheetIsSavedThenOpened() {
-        val activity = open(301, 4101)
+        val activity = openMotion()
         val items = activity.items()
         items.tap(3)
         // The "download will start" notice runs out, and the sheet goes to the device's download service.
@@ -73,7 +75,7 @@ class K12LearningJobTest {
 
     @Test
     fun theLessonTheReplayAndTheRecordedClassPlayFromTheFileStore() {
-        val activity = open(301, 4101)
+        val activity = openMotion()
         val items = activity.items()
         fun plays(position: Int, path: String) {
             items.tap(position)
@@ -88,7 +90,8 @@ class K12LearningJobTest {
 
     @Test
     fun aChapterOfAProgramNotBoughtShowsTheEmptyScreen() {
-        val activity = open(302, 4401)
+        // A shared link to a chapter of a program the learner has not bought.
+        val activity = show(launch("https://learning.example/programs/ssc-2026-preparation/learn/302/courses/404?step=4401")) as K12LearningActivity
         waitFor("the refusal") { activity.findViewById<View>(R.id.emptyDataLayout).visibility == View.VISIBLE }
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.rvContents).adapter?.itemCount ?: 0)
         assertTrue(recorded("content_opened").isEmpty())

@@ -17,7 +17,9 @@ import com.valmeno.tenminuteschool.kotlin.home.sections
 import com.valmeno.tenminuteschool.kotlin.home.shown
 import com.valmeno.tenminuteschool.kotlin.home.view.fragment.HomeFragment
 import com.valmeno.tenminuteschool.kotlin.home.view.adapter.k12_home.QuickLinkRecyclerAdapter
+import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectLibraryActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -53,6 +55,19 @@ fun signInAs(userId: String): UserLoginInfo {
 fun RecyclerView.laidOut(): RecyclerView = apply {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
     layout(0, 0, 1080, measuredHeight)
+}
+
+/** The Physics library of program 301 as the program home's subject row opens it, once its chapter rows are drawn; returns it and its chapter list. */
+fun openLibrary(): Pair<K12SubjectLibraryActivity, RecyclerView> {
+    val library = Robolectric.buildActivity(
+        K12SubjectLibraryActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), K12SubjectLibraryActivity::class.java)
+            .putExtra("programId", 301).putExtra("course_id", 401).putExtra("course_name", "Physics")
+    ).setup().get()
+    waitFor("the chapters") { (library.findViewById<RecyclerView>(R.id.rvChapters)?.adapter?.itemCount ?: 0) == 2 }
+    val chapters = library.findViewById<RecyclerView>(R.id.rvChapters)
+    waitFor("a drawn chapter row") { chapters.findViewHolderForAdapterPosition(0) != null }
+    return library to chapters
 }
 
 /** What the backend recorded of [kind] for this user. */
