@@ -2,10 +2,10 @@ package com.valmeno.tenminuteschool.kotlin.buying
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import backend.K12Api
 import backend.markOrderPaid
 import backend.orders
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +15,12 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.viewmodel.PurchaseVie
 import com.valmeno.tenminuteschool.kotlin.account.clickRow
 import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
+import com.valmeno.tenminuteschool.kotlin.base.utils.Types.K12HomeViewType
+import com.valmeno.tenminuteschool.kotlin.home.openHome
+import com.valmeno.tenminuteschool.kotlin.home.row
+import com.valmeno.tenminuteschool.kotlin.home.sections
+import com.valmeno.tenminuteschool.kotlin.home.shown
+import com.valmeno.tenminuteschool.kotlin.home.view.fragment.HomeFragment
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentManager
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentWebView
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MyCartActivity
@@ -36,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J60: Rafi looks over his subscriptions, opens the class 9 course that ends within a week, and
- * renews it for three months from the renewal card's link, paying the plan's price; a link whose
+ * renews it for three months from Home's subscription card, paying the plan's price; a link whose
  * token is not his shows no plans.
  */
 @RunWith(AppTestRunner::class)
@@ -63,9 +69,13 @@ class SubscriptionJobTest {
         assertFalse(stale().binding.paymentBTN.isEnabled)
         assertEquals(0, stale().binding.rvPaymentOptions.adapter?.itemCount ?: 0)
 
+        // Home's subscription card for the course that ends within a week: its renew button opens the renewal plans.
+        val home = openHome()
+        val feed = shown<HomeFragment>(home, "the home tab").requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("the subscription card") { K12HomeViewType.subscription in feed.sections() }
+        feed.row(K12HomeViewType.subscription).findViewById<View>(R.id.renewBTN).performClick()
+        val renew = next(home, RenewSubscriptionActivity::class.java)
         val state = Backend.state
-        val token = K12Api.renewalToken(state, state.enrolments.first { it.id == "enr-1" })
-        val renew = open(RenewSubscriptionActivity::class.java, Intent().putExtra("token", token))
         waitUntil("the plans (the promotional one left out)") { (renew().binding.rvPaymentOptions.adapter?.itemCount ?: 0) == 2 }
         renew().binding.rvPaymentOptions.clickRow(0, R.id.body)
         assertEquals("sku-301-3", PaymentManager.currentOrder.items[0].catalog_sku_id)
