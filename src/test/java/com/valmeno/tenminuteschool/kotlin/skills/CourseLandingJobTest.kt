@@ -59,6 +59,9 @@ class CourseLandingJobTest {
         waitUntil("the completion") { 71011 in finished() }
         val again = open()
         waitUntil("the next lesson on the progress card") { again.binding.layoutCourseProgress.tvContentTitle.text == "Greetings" }
+        // One of the course's six lessons, quizzes and exams is finished: 17%, on the card's text and its bar.
+        assertEquals("You have completed 17%", again.binding.layoutCourseProgress.tvCourseCompletionInfo.text.toString())
+        assertEquals(17, again.binding.layoutCourseProgress.progressBar.progress)
         assertTrue(again.binding.layoutCourseProgress.btnContinue.isShown)
         again.binding.layoutCourseProgress.btnContinue.performClick()
         val next = shadowOf(again).nextStartedActivity
@@ -79,16 +82,5 @@ class CourseLandingJobTest {
         val renew = shadowOf(landing).nextStartedActivity
         assertEquals(RenewSubscriptionActivity::class.java.name, renew.component!!.className)
         assertTrue(renew.getStringExtra("token")!!.isNotEmpty())
-    }
-
-    @Test
-    fun aCourseUnderWayShowsHowFarTheLearnerIs() {
-        buySpokenEnglish(learner())
-        // Two of the course's six lessons, quizzes and exams are finished.
-        listOf(71011, 71012).forEach { backend.SkillsApi.markDone(Backend.state, "1003", backend.SeedSkills.byId(701)!!, it) }
-        val landing = open()
-        waitUntil("the progress card") { landing.binding.layoutCourseProgress.root.visibility == View.VISIBLE }
-        assertEquals("You have completed 33%", landing.binding.layoutCourseProgress.tvCourseCompletionInfo.text.toString())
-        assertEquals(33, landing.binding.layoutCourseProgress.progressBar.progress)
     }
 }
