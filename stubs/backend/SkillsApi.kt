@@ -4,7 +4,8 @@
  * served only to a user with an active enrolment in the course's product; preview lessons to
  * anyone signed in; resource PDFs and lesson videos (MP4) come as signed links to the file store (FileApi.kt), the
  * videos with the signed cookies that open them too. Watched lessons are recorded and make up the course progress, from which the
- * certificate is issued; its file is an https link, the only kind the certificate screen downloads.
+ * certificate is issued; its file is the course's made-up certificate PDF in the file store, handed out as a signed https link
+ * (Backend.secureUrl), the only kind the certificate screen downloads.
  */
 package backend
 
@@ -377,7 +378,7 @@ object SkillsApi : Service("skill-up") {
 
     private fun certificateJson(c: Call, cert: Certificate) = obj(
         "certificate_id" to cert.credId.removePrefix("CRED-").toInt(), "cred_id" to cert.credId, "course_id" to cert.courseId,
-        "user_id" to cert.userId, "file_url" to "https://certificates.example.invalid/${cert.credId}.pdf",
+        "user_id" to cert.userId, "file_url" to FileApi.presigned(FileApi.certificateOf(SeedSkills.byId(cert.courseId)!!), https = true),
         "url" to "https://certificates.example.invalid/${cert.credId}", "thumbnail" to "", "date" to cert.issuedAt.take(19).replace("T", " "),
     )
 }

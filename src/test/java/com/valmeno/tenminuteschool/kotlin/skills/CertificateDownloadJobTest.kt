@@ -11,6 +11,7 @@ import backend.QuizAttempt
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.account.dialog
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
+import com.valmeno.tenminuteschool.kotlin.download.DeviceDownloads
 import com.valmeno.tenminuteschool.kotlin.home.layOut
 import com.valmeno.tenminuteschool.kotlin.skills.view.activity.CertificateActivity
 import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsAfterPurchaseLandingActivity
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * J55: a finished course's certificate from the course's landing: the course rated first (J57),
@@ -79,11 +81,12 @@ class CertificateDownloadJobTest {
         assertEquals(SkillsCertificateDownloadActivity::class.java.name, next.component!!.className)
         val download = Robolectric.buildActivity(SkillsCertificateDownloadActivity::class.java, next).setup().get()
         waitUntil("the certificate") { download.binding.downloadBtn.isShown }
-        val credId = download.binding.certificateLinkTV.text.toString().substringAfterLast('/')
         download.binding.downloadBtn.performClick()
         val queued = shadowOf(shadowOf(download.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).getRequest(0))
-        assertEquals("https://certificates.example.invalid/$credId.pdf", queued.uri.toString())
         assertEquals("Spoken English Certificate", queued.title)
+        // The device's download service fetches the certificate from the file store's https link: a PDF.
+        assertEquals(200, DeviceDownloads(download).run(0))
+        assertEquals("%PDF", File(DeviceDownloads.paths.getValue(0)).readBytes().copyOf(4).decodeToString())
         download.binding.shareBTN.performClick()
         assertTrue(download.dialog("cert_download") is ShareCertificateDialog)
 
