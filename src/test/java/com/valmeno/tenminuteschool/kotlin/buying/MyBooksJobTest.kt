@@ -14,7 +14,6 @@ import com.valmeno.tenminuteschool.kotlin.download.DeviceDownloads
 import com.valmeno.tenminuteschool.kotlin.pdf_reader.PdfReaderActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
-import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,7 +29,7 @@ import java.io.File
 @RunWith(AppTestRunner::class)
 class MyBooksJobTest {
     @Before fun start() { assumeObjectBoxNative(); Backend.start() }
-    @After fun stop() { Backend.stop(); resetWorkManager() }
+    @After fun stop() { Backend.stop() }
 
     @Test
     fun downloadABookAndOpenIt() {

@@ -20,7 +20,6 @@ import com.valmeno.tenminuteschool.kotlin.download.view.dialog.CreatePlayListBot
 import com.valmeno.tenminuteschool.kotlin.download.view.fragment.DownloadFragment
 import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
-import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,7 +48,6 @@ class DownloadsJobTest {
 
     @After
     fun tearDown() {
-        resetWorkManager()
         Backend.stop()
     }
 

@@ -14,7 +14,6 @@ import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.base.utils.ANDROID_REMOTE_CONFIG
 import com.valmeno.tenminuteschool.kotlin.base.utils.RemoteConfigCheck
 import com.valmeno.tenminuteschool.testing.AppTestRunner
-import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +29,7 @@ class AppHealthJobTest {
     @After fun stop() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
         RemoteConfigCheck.FORCE_UPDATE = false
-        Backend.stop(); resetWorkManager()
+        Backend.stop()
     }
 
     private fun config(json: String) = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(ANDROID_REMOTE_CONFIG to json))

@@ -17,7 +17,6 @@ import com.valmeno.tenminuteschool.kotlin.segment.view.activity.SegmentActivity
 import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsAfterPurchaseLandingActivity
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.WrittenExamActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
-import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,7 +27,7 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class DeepLinkJobTest {
     @Before fun start() { Backend.start() }
-    @After fun stop() { Backend.stop(); resetWorkManager() }
+    @After fun stop() { Backend.stop() }
 
     private val site = "https://learning.example"
 

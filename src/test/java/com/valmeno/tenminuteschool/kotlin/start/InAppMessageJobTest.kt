@@ -10,7 +10,6 @@ import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
-import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,7 +21,7 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class InAppMessageJobTest {
     @Before fun start() { Backend.start(); online(); Barta.hasInAppMessage = false }
-    @After fun stop() { Backend.stop(); resetWorkManager() }
+    @After fun stop() { Backend.stop() }
 
     private fun sendMessage(vararg window: Pair<String, String>) {
         signIn("01712345678")

@@ -10,7 +10,6 @@ import com.valmeno.tenminuteschool.kotlin.auth.view.activity.OnBoardingActivity
 import com.valmeno.tenminuteschool.kotlin.home.view.activity.HomeActivity
 import com.valmeno.tenminuteschool.kotlin.segment.view.activity.SegmentActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
-import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,7 +20,7 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class LaunchJobTest {
     @Before fun start() { Backend.start() }
-    @After fun stop() { Backend.stop(); resetWorkManager() }
+    @After fun stop() { Backend.stop() }
 
     /** The tabs shown in the bottom bar, one for each page. */
     private fun tabs(home: HomeActivity): List<MenuItem> {

@@ -17,7 +17,6 @@ import com.valmeno.tenminuteschool.kotlin.notification.view.activity.Notificatio
 import com.valmeno.tenminuteschool.kotlin.product_preview.view.activity.PdpActivity
 import com.valmeno.tenminuteschool.kotlin.splash.SplashActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
-import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,7 +39,7 @@ fun tap(push: Notification): Intent = shadowOf(push.contentIntent).savedIntents.
 @RunWith(AppTestRunner::class)
 class PushJobTest {
     @Before fun start() { Backend.start(); online() }
-    @After fun stop() { Backend.stop(); resetWorkManager() }
+    @After fun stop() { Backend.stop() }
 
     private val inbox get() = App.instance.boxStore.boxFor(NotificationModel::class.java)
 

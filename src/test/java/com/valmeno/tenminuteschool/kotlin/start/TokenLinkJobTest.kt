@@ -10,7 +10,6 @@ import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.deep_link.view.DynamicLinkActivity
 import com.valmeno.tenminuteschool.kotlin.product_preview.view.activity.PdpActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
-import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,7 +20,7 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class TokenLinkJobTest {
     @Before fun start() { Backend.start() }
-    @After fun stop() { Backend.stop(); resetWorkManager() }
+    @After fun stop() { Backend.stop() }
 
     @Test
     fun continueAsTheLinksUserOpensTheCourse() {

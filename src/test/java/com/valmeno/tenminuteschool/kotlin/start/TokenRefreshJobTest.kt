@@ -7,7 +7,6 @@ import com.valmeno.tenminuteschool.kotlin.auth.view.activity.OnBoardingActivity
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.testing.AppTestRunner
-import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,7 +21,7 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class TokenRefreshJobTest {
     @Before fun start() { Backend.start() }
-    @After fun stop() { Backend.stop(); resetWorkManager() }
+    @After fun stop() { Backend.stop() }
 
     @Test
     fun aStaleSessionIsRenewed() {

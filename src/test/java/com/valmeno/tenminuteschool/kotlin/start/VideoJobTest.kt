@@ -7,7 +7,6 @@ import com.valmeno.tenminuteschool.kotlin.account.signIn
 import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.base.view.VideoPlayFullScreenActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
-import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,7 +20,7 @@ class VideoJobTest {
         Backend.start(); signIn("01712345678")
         CurrentPlayerState.currentPlaybackUrl = null; CurrentPlayerState.currentPlaybackList = arrayListOf()
     }
-    @After fun stop() { Backend.stop(); resetWorkManager() }
+    @After fun stop() { Backend.stop() }
 
     private fun video(n: Int) = "${Backend.url}files/videos/free-$n.mp4"
 

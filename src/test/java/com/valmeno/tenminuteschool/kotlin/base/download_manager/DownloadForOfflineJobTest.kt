@@ -11,7 +11,6 @@ import com.valmeno.tenminuteschool.kotlin.k12.recorded
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
-import com.valmeno.tenminuteschool.testing.resetWorkManager
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -37,7 +36,6 @@ class DownloadForOfflineJobTest {
 
     @After
     fun tearDown() {
-        resetWorkManager()
         Backend.stop()
     }
 
