@@ -11,11 +11,13 @@ import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsCourseFeedbackActivity
 import com.valmeno.tenminuteschool.kotlin.skills.view.dialog.FeedbackSubmittedDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J57: rate a finished course, pick what went well, send it; "Others" needs a few words first. */
@@ -45,6 +47,7 @@ class CourseFeedbackJobTest {
         screen.findViewById<View>(R.id.btnSubmit).performClick()
         waitUntil("the answers") { answers.isNotEmpty() }
         assertTrue(answers.last().body.contains("\"5\"") && answers.last().body.contains("Clear explanations"))
+        waitUntil("the thanks") { screen.supportFragmentManager.findFragmentByTag("TAG") != null }
         assertTrue(screen.dialog("TAG") is FeedbackSubmittedDialog)
     }
 
@@ -56,7 +59,7 @@ class CourseFeedbackJobTest {
         val options = screen.findViewById<RecyclerView>(R.id.rvCourseFeedback)
         options.clickItem(options.adapter!!.itemCount - 1)
         screen.findViewById<View>(R.id.btnSubmit).performClick()
-        Thread.sleep(300)
+        assertEquals("Please enter your opinion in the feedback box", ShadowToast.getTextOfLatestToast())
         assertTrue(answers.isEmpty())
     }
 }
