@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.download
 
+import com.valmeno.tenminuteschool.kotlin.k12.openMotionChapter
 import android.app.DownloadManager
 import android.content.Context
 import android.os.Looper

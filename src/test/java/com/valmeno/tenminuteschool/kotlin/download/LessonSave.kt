@@ -1,6 +1,5 @@
 package com.valmeno.tenminuteschool.kotlin.download
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -11,23 +10,9 @@ import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12LearningActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.MenuBottomSheet
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.skills.view.dialog.ContentDownloadPlayListBottomSheet
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
-
-/** The learning screen on Class 9 Science's chapter "Motion", as the subject library's chapter row opens it. */
-fun openMotionChapter(): K12LearningActivity {
-    val activity = Robolectric.buildActivity(
-        K12LearningActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), K12LearningActivity::class.java)
-            .putExtra("programId", 301).putExtra("step_id", 4101).putExtra("tag_id", 0)
-    ).setup().get()
-    val list = activity.findViewById<RecyclerView>(R.id.rvContents)
-    waitFor("the chapter items") { (list.adapter?.itemCount ?: 0) > 0 }
-    return activity
-}
 
 /**
  * Starts saving the chapter item [name] (stored as [contentId]) as a learner does: its row's menu, Save (a video then

@@ -36,13 +36,6 @@ class K12LearningJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start(); signInAs("1001") }
     @After fun stop() = Backend.stop()
 
-    /** The learning screen of the library's first chapter (Motion), as its row opens it. */
-    private fun openMotion(): K12LearningActivity {
-        val (library, chapters) = openLibrary()
-        chapters.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        return next(library, K12LearningActivity::class.java)
-    }
-
     private fun K12LearningActivity.items(): RecyclerView {
         val list = findViewById<RecyclerView>(R.id.rvContents)
         waitFor("the chapter items") { (list.adapter?.itemCount ?: 0) == 6 }
@@ -53,7 +46,7 @@ class K12LearningJobTest {
 
     @Test
     fun aLectureSheetIsSavedThenOpened() {
-        val activity = openMotion()
+        val activity = openMotionChapter()
         val items = activity.items()
         items.tap(3)
         // The "download will start" notice runs out, and the sheet goes to the device's download service.
@@ -75,7 +68,7 @@ class K12LearningJobTest {
 
     @Test
     fun theLessonTheReplayAndTheRecordedClassPlayFromTheFileStore() {
-        val activity = openMotion()
+        val activity = openMotionChapter()
         val items = activity.items()
         fun plays(position: Int, path: String) {
             items.tap(position)

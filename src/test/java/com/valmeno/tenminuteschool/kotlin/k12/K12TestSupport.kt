@@ -17,6 +17,7 @@ import com.valmeno.tenminuteschool.kotlin.home.sections
 import com.valmeno.tenminuteschool.kotlin.home.shown
 import com.valmeno.tenminuteschool.kotlin.home.view.fragment.HomeFragment
 import com.valmeno.tenminuteschool.kotlin.home.view.adapter.k12_home.QuickLinkRecyclerAdapter
+import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12LearningActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectLibraryActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -68,6 +69,15 @@ fun openLibrary(): Pair<K12SubjectLibraryActivity, RecyclerView> {
     val chapters = library.findViewById<RecyclerView>(R.id.rvChapters)
     waitFor("a drawn chapter row") { chapters.findViewHolderForAdapterPosition(0) != null }
     return library to chapters
+}
+
+/** The learning screen of the Physics library's first chapter (Motion), as its row opens it, once its items arrive. */
+fun openMotionChapter(): K12LearningActivity {
+    val (library, chapters) = openLibrary()
+    chapters.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    val lesson = next(library, K12LearningActivity::class.java)
+    waitFor("the chapter items") { (lesson.findViewById<RecyclerView>(R.id.rvContents).adapter?.itemCount ?: 0) > 0 }
+    return lesson
 }
 
 /** What the backend recorded of [kind] for this user. */

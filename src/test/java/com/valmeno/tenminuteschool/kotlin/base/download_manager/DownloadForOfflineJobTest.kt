@@ -5,7 +5,7 @@ import backend.Backend
 import backend.FileApi
 import backend.Served
 import com.valmeno.tenminuteschool.kotlin.download.DeviceDownloads
-import com.valmeno.tenminuteschool.kotlin.download.openMotionChapter
+import com.valmeno.tenminuteschool.kotlin.k12.openMotionChapter
 import com.valmeno.tenminuteschool.kotlin.download.saveItem
 import com.valmeno.tenminuteschool.kotlin.k12.recorded
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
