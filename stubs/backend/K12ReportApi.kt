@@ -8,14 +8,10 @@ package backend
 
 import java.time.YearMonth
 import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
 
 object K12Reports {
-    /** Times as the app reads them (TimeUtil.DATE_FORMAT_ISO), in UTC. */
-    private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-
     /** Where report card [r] lies in the file store; the app downloads it only from an https link. */
     fun cardOf(r: SeedReportCard) = "reports/${r.id}.pdf"
 
@@ -30,7 +26,7 @@ object K12Reports {
             val cards = SeedK12.reportCards.filter { it.productId == productId }.sortedBy { it.monthsAgo }.map { r ->
                 // The month's name is what the card shows and what the app compares with last month's.
                 val month = YearMonth.now(ZoneOffset.UTC).minusMonths(r.monthsAgo)
-                val made = month.plusMonths(1).atDay(1).atStartOfDay().format(ISO)
+                val made = State.iso(month.plusMonths(1).atDay(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
                 obj("auth_user_id" to user.id, "batch_name" to p.title, "catalog_product_id" to p.id.toString(), "catalog_sku_id" to p.skuId,
                     "created_at" to made, "file_url" to FileApi.presigned(cardOf(r), https = true),
                     "id" to r.id, "image_url" to "", "report_month" to month.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH),

@@ -10,7 +10,6 @@ package backend
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
 
 object LearningProgressApi : Service("learning-progress") {
     private const val DAY = 24 * 60 * 60 * 1000L
@@ -29,8 +28,7 @@ object LearningProgressApi : Service("learning-progress") {
     }
 
     /** Times as the app reads them (TimeUtil.DATE_FORMAT_ISO), in UTC. */
-    private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
-    private fun iso(millis: Long) = ISO.format(Instant.ofEpochMilli(millis))
+    private fun iso(millis: Long) = State.iso(millis)
     private fun day(c: Call, daysAgo: Int) = c.state.startedAt - daysAgo * DAY
     private fun pct(part: Int, whole: Int) = if (whole == 0) 0.0 else Math.round(part * 1000.0 / whole) / 10.0
 
