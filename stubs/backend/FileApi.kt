@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (the real one can't be had): the file store (`<root>files/`) that
- * lesson videos, notes, books, skills resources and skills certificates are downloaded from. It serves small made-up bytes (a few-box MP4
+ * lesson videos, notes, books, skills resources and skills certificates (each issued one in its learner's name) are downloaded from. It serves small made-up bytes (a few-box MP4
  * with a stand-in payload, a one-page PDF), checks the signed URL (AWSAccessKeyId, Expires,
  * Signature) or signed cookies (CloudFront-Policy, -Signature, -Key-Pair-Id) that private files
  * need, and records every file it served.
@@ -49,8 +49,6 @@ object FileApi : Service("files") {
         resourceOf(r) to StoredFile(resourceOf(r), "application/pdf", true, pdf(r.name))
     } + SeedSkills.courses.flatMap { it.contents }.filter { it.type == "lesson" && it.variation == "jw" }.associate { l ->
         videoOf(l) to StoredFile(videoOf(l), "video/mp4", true, mp4(l.name))
-    } + SeedSkills.courses.filter { it.hasCertificate }.associate { course ->
-        certificateOf(course) to StoredFile(certificateOf(course), "application/pdf", true, pdf("Certificate: ${course.product.title}"))
     }
 
     /** Where the skills resource [r] (a PDF) is kept. */
@@ -59,8 +57,8 @@ object FileApi : Service("files") {
     /** Where the skills lesson [l]'s video (an MP4) is kept. */
     fun videoOf(l: SkillsContent) = "videos/skills-${l.src}.mp4"
 
-    /** Where the certificate of skills course [course] (a made-up PDF, one for all its learners) is kept. */
-    fun certificateOf(course: SkillsCourse) = "certificates/${course.product.slug}.pdf"
+    /** Where an issued skills certificate [credId] is kept: made when asked for, in the learner's chosen name (SkillsApi). */
+    fun certificateOf(credId: String) = "certificates/$credId.pdf"
 
     /** Where the recording of live class [id] is kept. */
     fun recordingOf(id: String) = "videos/recording-$id.mp4"
@@ -109,7 +107,8 @@ object FileApi : Service("files") {
     init {
         get("{folder}/{name}") { c ->
             val path = "${c.param("folder")}/${c.param("name")}"
-            val file = files[path] ?: throw HttpError(404, "No file $path.")
+            val file = files[path] ?: SkillsApi.certificateText(c.state, path)?.let { StoredFile(path, "application/pdf", true, pdf(it)) }
+                ?: throw HttpError(404, "No file $path.")
             val signedBy = signer(c, path)
             if (file.private && signedBy.isEmpty()) throw HttpError(403, "Access denied.")
             c.state.record("file_served", Served(path, file.bytes.size, signedBy))

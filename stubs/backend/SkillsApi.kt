@@ -4,7 +4,7 @@
  * served only to a user with an active enrolment in the course's product; preview lessons to
  * anyone signed in; resource PDFs and lesson videos (MP4) come as signed links to the file store (FileApi.kt), the
  * videos with the signed cookies that open them too. Watched lessons are recorded and make up the course progress, from which the
- * certificate is issued; its file is the course's made-up certificate PDF in the file store, handed out as a signed https link
+ * certificate is issued; its file is a made-up PDF in the file store in the learner's chosen name, handed out as a signed https link
  * (Backend.secureUrl), the only kind the certificate screen downloads.
  */
 package backend
@@ -376,9 +376,15 @@ object SkillsApi : Service("skill-up") {
     /** The name the user asked to have printed, else none. */
     fun nameOnCertificate(user: User): String? = user.fields["certificate_name"] as String?
 
+    /** What the file store's certificate at [path] says: the certificate issued under that id, in its learner's name. */
+    fun certificateText(state: State, path: String): String? =
+        state.records[CERTIFICATE].orEmpty().map { it as Certificate }.firstOrNull { FileApi.certificateOf(it.credId) == path }?.let { cert ->
+            "Certificate ${cert.credId}: ${state.userById(cert.userId)?.let(::nameOnCertificate)}, ${SeedSkills.byId(cert.courseId)!!.product.title}"
+        }
+
     private fun certificateJson(c: Call, cert: Certificate) = obj(
         "certificate_id" to cert.credId.removePrefix("CRED-").toInt(), "cred_id" to cert.credId, "course_id" to cert.courseId,
-        "user_id" to cert.userId, "file_url" to FileApi.presigned(FileApi.certificateOf(SeedSkills.byId(cert.courseId)!!), https = true),
+        "user_id" to cert.userId, "file_url" to FileApi.presigned(FileApi.certificateOf(cert.credId), https = true),
         "url" to "https://certificates.example.invalid/${cert.credId}", "thumbnail" to "", "date" to cert.issuedAt.take(19).replace("T", " "),
     )
 }

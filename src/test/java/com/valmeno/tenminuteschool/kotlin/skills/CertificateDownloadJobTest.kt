@@ -84,9 +84,10 @@ class CertificateDownloadJobTest {
         download.binding.downloadBtn.performClick()
         val queued = shadowOf(shadowOf(download.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).getRequest(0))
         assertEquals("Spoken English Certificate", queued.title)
-        // The device's download service fetches the certificate from the file store's https link: a PDF.
+        // The device's download service fetches the certificate from the file store's https link: a PDF in the chosen name.
         assertEquals(200, DeviceDownloads(download).run(0))
-        assertEquals("%PDF", File(DeviceDownloads.paths.getValue(0)).readBytes().copyOf(4).decodeToString())
+        val pdf = File(DeviceDownloads.paths.getValue(0)).readBytes().decodeToString()
+        assertTrue(pdf.startsWith("%PDF") && "Tanvir Hasan Khan" in pdf)
         download.binding.shareBTN.performClick()
         assertTrue(download.dialog("cert_download") is ShareCertificateDialog)
 

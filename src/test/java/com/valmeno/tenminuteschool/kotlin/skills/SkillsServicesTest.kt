@@ -127,7 +127,7 @@ class SkillsServicesTest {
 
         service<AuthService>("auth").updateUserData(headers, mapOf("certificate_name" to "Tanvir Hasan"))
         val issued = certificates.getCertificateDownloadData(headers.toMutableMap(), "701").body()!!.downloadCertificateData
-        assertTrue(issued.fileUrl, issued.fileUrl.startsWith("${Backend.secureUrl}files/certificates/"))
+        assertTrue(issued.fileUrl, issued.fileUrl.startsWith("${Backend.secureUrl}files/certificates/${issued.credId}.pdf?"))
         assertEquals(listOf(issued.credId), skills.getCertificates(headers).body()!!.data.map { it.credId })
     }
 
