@@ -5,7 +5,9 @@
  * Seed.exams; written (CQ) and presentation exams take photo or video answers that a teacher
  * grades (gradeWritten). Exam-prep groups (group-exams) practise an exam's questions in sets:
  * new ones, ones answered before, or ones answered wrong. The result endpoint also serves Barta's
- * exam-result notification.
+ * exam-result notification. An exam-prep exam taken on the web (webExams) is a page served here: it
+ * answers and submits with the exam user token and hands the app the submit time, by which the app
+ * asks for that sitting's result (GET submissions).
  */
 package backend
 
@@ -38,6 +40,11 @@ object ExamApi : Service("exam") {
 
     /** Exam-prep groups: each practises the questions of one exam. */
     private val groups = listOf(Triple("phy-practice", "Physics practice: motion", "mcq-phy-01"))
+
+    /** Exam-prep exams taken in the web view: the medium names the page served below. */
+    private val webExams = setOf("mcq-phy-01")
+
+    private fun medium(e: SeedExam) = if (e.id in webExams) obj("type" to "web", "url" to "${Backend.url}exam/web/exams/${e.id}") else null
 
     val writtenParts = mapOf(
         "cq-bangla-01" to listOf(SeedWrittenPart("g1a", "Write the summary of the poem.", 10), SeedWrittenPart("g1b", "Explain the poet's message.", 10)),
@@ -166,6 +173,36 @@ object ExamApi : Service("exam") {
             Reply.ok(result(c.state, exam, session), "Submitted.")
         }
 
+        // The web exam's page: it takes the exam user token from its address, saves each answer and submits, then
+        // hands the submit time to the app (AndroidInterface.getExamPrepSubmitTime).
+        get("web/exams/{id}") { c ->
+            val e = exam(c.param("id"))
+            MockReply().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody("""<!doctype html>
+                |<html><head><meta charset="utf-8"><title>${e.title}</title></head><body><h1>${e.title}</h1><form id="f"></form><button id="s">Submit</button>
+                |<script>
+                |var token = new URLSearchParams(location.search).get('exam_token');
+                |function call(method, path, body) {
+                |  return fetch('../../v1/exams/${e.id}' + path, {method: method, body: body && JSON.stringify(body),
+                |    headers: {'Authorization': 'Bearer ' + token, 'Content-Type': 'application/json'}}).then(function (r) { return r.json(); });
+                |}
+                |call('GET', '/questions').then(function (r) { r.data.questions.forEach(function (q) {
+                |  f.insertAdjacentHTML('beforeend', '<p>' + q.title + '</p>' + q.options.map(function (o) {
+                |    return '<label><input type="radio" name="' + q.question_id + '" value="' + o.id + '">' + o.answer + '</label>'; }).join(''));
+                |}); });
+                |f.onchange = function (ev) { call('POST', '/activities', {question_id: ev.target.name, given_option_ids: [ev.target.value]}); };
+                |s.onclick = function () { call('POST', '/submissions', {}).then(function (r) { AndroidInterface.getExamPrepSubmitTime(r.data.session.submit_at); }); };
+                |</script></body></html>""".trimMargin())
+        }
+
+        // The result of the learner's sitting submitted at submit_at (the web exam's page submitted it).
+        get("v1/exams/{id}/submissions") { c ->
+            val user = c.user
+            val exam = exam(c.param("id"))
+            val session = c.state.examSessions.lastOrNull { it.examId == exam.id && it.userId == user.id && it.submitAt == c.query("submit_at") }
+                ?: throw HttpError(404, "No submission at that time.")
+            Reply.ok(result(c.state, exam, session))
+        }
+
         get("v1/exams/{id}/result") { c ->
             val user = c.user
             val exam = exam(c.param("id"))
@@ -238,7 +275,7 @@ object ExamApi : Service("exam") {
                     "percentage_of_exams_covered" to pct, "program_id" to e.programId, "is_first_attempt" to (answered == 0), "medium" to null) + counts,
                 "exams" to listOf(obj("_id" to e.id, "slug" to e.id, "type" to "question", "title" to e.title, "thumbnail" to "", "status" to "live",
                     "percentage_of_accuracy" to pct, "is_revision" to false, "is_importance" to false, "is_first_attempt" to (answered == 0),
-                    "reference_type" to "", "reference_value" to "", "medium" to null) + counts),
+                    "reference_type" to "", "reference_value" to "", "medium" to medium(e)) + counts),
                 "user_greetings" to obj("name" to user.name, "description" to "Keep practising!", "icon" to ""),
             ))
         }

@@ -19,6 +19,8 @@ import com.valmeno.tenminuteschool.kotlin.home.view.fragment.HomeFragment
 import com.valmeno.tenminuteschool.kotlin.home.view.adapter.k12_home.QuickLinkRecyclerAdapter
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12LearningActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectLibraryActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -121,3 +123,11 @@ fun android.app.Activity.composeTexts(): List<String> {
         listOfNotNull(node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString(" | ") { it.text })
     }
 }
+
+/** What a page in the app's web view sends: [json] posted to [path] under the backend with [token]; the reply's JSON. */
+fun pagePost(path: String, token: String?, json: String): com.google.gson.JsonObject =
+    okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url("${Backend.url}$path").header("Authorization", "Bearer $token")
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use {
+        check(it.isSuccessful) { "$path: ${it.code}" }
+        com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject
+    }
