@@ -33,6 +33,7 @@ object Backend {
         CartApi, PromoApi, OrderApi, PaymentApi, LmsApi, OnlineCoachingApi, AdmissionApi,
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi, FileApi,
         StoreApi, ProgramSyllabusApi,
+        MullayonApi,
     ).associateByTo(LinkedHashMap()) { it.name }
 
     @Volatile

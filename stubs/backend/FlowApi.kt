@@ -2,6 +2,8 @@
  * Stand-in for the app's backend (the real one can't be had): the onboarding-flow service
  * (`<root>flow/`): the checklist of steps a program's new student works through, with each user's
  * completed steps; a posted step response completes steps and recomputes the flow's progress.
+ * Its assessment step opens the site's assessment page; mullayon (`<root>mullayon/`) keeps what
+ * that page submits, scored against the assessment's keys, and tells the app whether it was submitted.
  */
 package backend
 
@@ -16,6 +18,7 @@ object FlowApi : Service("flow") {
             SeedFlowStep(612, "copy_link", "Save the class group link", obj("display_text" to "Group link", "copy_url" to "https://example.invalid/group/301", "color" to "#1CAB55")),
             SeedFlowStep(613, "join_community", "Join the class community", obj("community_type" to "facebook", "terms_and_conditions" to "<p>Be kind. No spam.</p>",
                 "join_id" to "grp-301", "join_url" to "https://example.invalid/community/301", "cta_text" to "Join")),
+            SeedFlowStep(614, "assessment", "Take the science assessment", obj("segment" to "9", "subject" to "science", "web_url" to "", "identifier" to "sci9-diag")),
         )),
     )
 
@@ -62,6 +65,39 @@ object FlowApi : Service("flow") {
                 "updated_steps" to ids.mapIndexed { i, id -> obj("auth_user_id" to user.id, "flow_id" to flow.id, "id" to id, "step_id" to id, "order_idx" to i,
                     "status" to "completed", "step_type" to "task", "start_at" to null, "end_at" to null, "total_completed_steps" to completed, "total_steps" to flow.steps.size) },
             ), "errors" to emptyList<Any>(), "message" to "Success", "status" to 200))
+        }
+    }
+}
+
+/** An assessment the site's page asks: its segment and subject, and the key of each question. */
+class SeedAssessment(val identifier: String, val segment: String, val subject: String, val keys: Map<String, String>)
+
+object MullayonApi : Service("mullayon") {
+    val assessments = listOf(SeedAssessment("sci9-diag", "9", "science", mapOf("a1" to "b", "a2" to "c", "a3" to "a", "a4" to "d")))
+
+    private fun submitted(state: State, userId: String): MutableList<Any> = state.records.getOrPut("assessment_submitted:$userId") { ArrayList() }
+
+    init {
+        // The assessment page's submission: the learner's answers by question.
+        post("v1/assessments/{identifier}/submissions") { c ->
+            val user = c.user
+            val a = assessments.firstOrNull { it.identifier == c.param("identifier") } ?: throw HttpError(404, "No such assessment.")
+            val answers = c.json.getAsJsonObject("answers")?.entrySet()?.associate { it.key to it.value.asString } ?: throw HttpError(422, "The answers field is required.")
+            answers.keys.firstOrNull { it !in a.keys }?.let { throw HttpError(422, "Unknown question $it.") }
+            val right = a.keys.count { (q, key) -> answers[q] == key }
+            val now = c.state.now()
+            val row = obj("id" to c.state.nextId("asm-"), "auth_user_id" to user.id, "segment_id" to "Class ${a.segment}", "subject" to a.subject,
+                "result" to "$right/${a.keys.size}", "competency" to when { right * 5 >= a.keys.size * 4 -> "advanced"; right * 2 >= a.keys.size -> "intermediate"; else -> "beginner" },
+                "created_at" to now, "updated_at" to now)
+            submitted(c.state, user.id).add(row)
+            Reply.json(200, obj("data" to row, "message" to "Submitted.", "status_code" to 200))
+        }
+        // Whether the learner submitted an assessment of the segment ("Class 9") and subject; 404 until then.
+        get("v1/assessments/user/validate") { c ->
+            val user = c.user
+            val row = submitted(c.state, user.id).lastOrNull { (it as Map<*, *>)["segment_id"] == c.query("segment_id") && it["subject"] == c.query("subject") }
+                ?: throw HttpError(404, "No assessment submitted.")
+            Reply.json(200, obj("data" to row, "message" to "Success", "status_code" to 200))
         }
     }
 }

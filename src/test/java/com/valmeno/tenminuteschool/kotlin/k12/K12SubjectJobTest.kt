@@ -40,7 +40,7 @@ class K12SubjectJobTest {
     @Test
     fun theProgramsSubjectsListAndOneOpens() {
         // The learner has finished the program's onboarding steps, which otherwise come first.
-        Backend.state.records.getOrPut("flow_step_done:1001") { ArrayList() }.addAll(listOf(611, 612, 613))
+        Backend.state.records.getOrPut("flow_step_done:1001") { ArrayList() }.addAll(listOf(611, 612, 613, 614))
         val (activity, subjects) = openProgram()
         subjects.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("the library") { shadowOf(activity).peekNextStartedActivity() != null }
@@ -58,7 +58,7 @@ class K12SubjectJobTest {
 
     @Test
     fun aRoutineRowOpensTheClassItems() {
-        Backend.state.records.getOrPut("flow_step_done:1001") { ArrayList() }.addAll(listOf(611, 612, 613))
+        Backend.state.records.getOrPut("flow_step_done:1001") { ArrayList() }.addAll(listOf(611, 612, 613, 614))
         val (activity, _) = openProgram()
         val routine = activity.findViewById<View>(R.id.layoutClassRoutine).findViewById<RecyclerView>(R.id.rvRoutine)
         waitFor("the routine") { (routine.adapter?.itemCount ?: 0) > 0 }
