@@ -49,8 +49,8 @@ object CatalogApi : Service("catalog") {
             val current = obj(
                 "content_access_day" to daysLeft, "content_access_message" to "$daysLeft days of access left",
                 "content_expire_remaining_message" to "Your access ends in $daysLeft days", "end_at" to State.iso(e.endAt),
-                "ctas" to K12Api.ctas(e), "icon" to "", "features" to listOf(obj("text" to "Live classes")), "message" to "Renew to keep learning.",
-                "product_name" to p.title, "sku_name" to p.title, "status" to K12Api.enrollStatus(e), "start_at" to State.iso(e.startAt),
+                "ctas" to K12Api.ctas(c.state, e), "icon" to "", "features" to listOf(obj("text" to "Live classes")), "message" to "Renew to keep learning.",
+                "product_name" to p.title, "sku_name" to p.title, "status" to K12Api.renewalStatus(c.state, e), "start_at" to State.iso(e.startAt),
                 "title" to "Renew ${p.title}",
             )
             val minimal = c.query("minimal") == "true"

@@ -5,6 +5,7 @@
  */
 package backend
 
+import okhttp3.mockwebserver.MockResponse
 import java.time.Instant
 import java.time.YearMonth
 import java.time.ZoneOffset
@@ -27,6 +28,21 @@ object K12Api : Service("k12") {
         else -> "locked"
     }
 
+    /** Whether the enrolment can take its grace days: ended within them and not taken before (once per enrolment). */
+    fun canAvailGrace(state: State, e: Enrolment) = enrollStatus(e) == "can_avail_grace" && e.id !in state.records["grace"].orEmpty()
+
+    /** The renewal's status: can_avail_grace only while the grace days can be taken, else locked once ended. */
+    fun renewalStatus(state: State, e: Enrolment) = enrollStatus(e).let { if (it == "can_avail_grace" && !canAvailGrace(state, e)) "locked" else it }
+
+    /** Gives the grace days to an enrolment that can take them; any other is refused. */
+    fun grace(state: State, e: Enrolment): MockResponse {
+        if (e.id in state.records["grace"].orEmpty()) throw HttpError(422, "The grace period has already been used.")
+        if (enrollStatus(e) != "can_avail_grace") throw HttpError(422, "A grace period is not available for this program.")
+        e.endAt = System.currentTimeMillis() + GRACE
+        state.record("grace", e.id)
+        return Reply.json(200, obj("code" to 200, "data" to obj("end_at" to iso(e.endAt)), "message" to "You have $GRACE_DAYS more days of access."))
+    }
+
     /** The renewal token for an enrolment that ends soon or has ended, else "". */
     fun renewalToken(state: State, e: Enrolment): String {
         if (e.endAt - System.currentTimeMillis() > RENEW_BEFORE) return ""
@@ -47,12 +63,12 @@ object K12Api : Service("k12") {
     private fun courses(p: SeedProduct) = p.courses.map { (id, en, bn) -> obj("id" to id, "name" to bnEn(en, bn), "thumbnail" to "") }
 
     /** The banner's buttons: renew, and the grace days while the enrolment can still take them. */
-    fun ctas(e: Enrolment?) = if (e == null || enrollStatus(e) != "can_avail_grace") emptyList() else listOf(
+    fun ctas(state: State, e: Enrolment?) = if (e == null || !canAvailGrace(state, e)) emptyList() else listOf(
         obj("type" to "renew", "text" to "Renew", "value" to ""), obj("type" to "grace", "text" to "Get $GRACE_DAYS free days", "value" to ""),
     )
 
-    private fun renewalMessage(e: Enrolment?) = obj(
-        "ctas" to ctas(e), "features" to emptyList<Any>(), "grace_period" to "7", "icon" to "", "plan_id" to "",
+    private fun renewalMessage(state: State, e: Enrolment?) = obj(
+        "ctas" to ctas(state, e), "features" to emptyList<Any>(), "grace_period" to "7", "icon" to "", "plan_id" to "",
         "title" to if (e == null) "" else "Renew your subscription",
         "message" to if (e == null) "" else "Your access ends on ${iso(e.endAt).take(10)}.",
     )
@@ -67,7 +83,7 @@ object K12Api : Service("k12") {
                     p.modality == "free" && p.segmentId == segment && c.query("group").let { it.isNullOrEmpty() || p.group.isEmpty() || it == p.group }
                 }
                 Reply.json(200, obj("data" to obj("courses" to free.flatMap(::courses), "programs" to (free.firstOrNull()?.let(::program) ?: obj())),
-                    "enroll_status" to "free", "renewal_token" to "", "renewal_message" to renewalMessage(null)))
+                    "enroll_status" to "free", "renewal_token" to "", "renewal_message" to renewalMessage(c.state, null)))
             } else {
                 val id = c.query("catalog_product_id")?.toIntOrNull() ?: throw HttpError(422, "The catalog_product_id field is required.")
                 val p = SeedCatalog.product(id) ?: throw HttpError(404, "No such program.")
@@ -75,7 +91,7 @@ object K12Api : Service("k12") {
                     ?: throw HttpError(403, "You are not enrolled in this program.")
                 val token = renewalToken(c.state, e)
                 Reply.json(200, obj("data" to obj("courses" to courses(p), "programs" to program(p)),
-                    "enroll_status" to enrollStatus(e), "renewal_token" to token, "renewal_message" to renewalMessage(e.takeIf { token.isNotEmpty() })))
+                    "enroll_status" to enrollStatus(e), "renewal_token" to token, "renewal_message" to renewalMessage(c.state, e.takeIf { token.isNotEmpty() })))
             }
         }
 

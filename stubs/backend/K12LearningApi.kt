@@ -12,7 +12,6 @@ typealias AddRoute = (String, (Call) -> MockResponse) -> Unit
 
 object K12Learning {
     private const val HOUR = 60 * 60 * 1000L
-    private const val GRACE_DAYS = 7
 
     private fun iso(millis: Long) = State.iso(millis)
 
@@ -178,12 +177,7 @@ object K12Learning {
         // An enrolment that ended within the grace days gets them once more; any other is refused.
         post("products/{productId}/can-avail-grace") { c ->
             val productId = c.param("productId").toIntOrNull() ?: throw HttpError(404, "No such product.")
-            val e = enrolment(c, productId)
-            if (c.state.records["grace"].orEmpty().contains(e.id)) throw HttpError(422, "The grace period has already been used.")
-            if (K12Api.enrollStatus(e) != "can_avail_grace") throw HttpError(422, "A grace period is not available for this program.")
-            e.endAt = System.currentTimeMillis() + GRACE_DAYS * 24 * HOUR
-            c.state.record("grace", e.id)
-            Reply.json(200, obj("code" to 200, "data" to obj("end_at" to iso(e.endAt)), "message" to "You have $GRACE_DAYS more days of access."))
+            K12Api.grace(c.state, enrolment(c, productId))
         }
     }
 }

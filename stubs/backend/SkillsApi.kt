@@ -168,6 +168,13 @@ object SkillsApi : Service("skill-up") {
                 "catalog_product_id" to course.productId.toString()))
         }
 
+        // A course whose access ended within the grace days gets them once, as a K12 program does.
+        get("v4/courses/{courseId}/course-actions/can-avail-grace") { c ->
+            val user = c.user
+            val course = course(c, c.param("courseId"))
+            K12Api.grace(c.state, enrolment(c.state, user.id, course) ?: throw HttpError(403, "You are not enrolled in this course."))
+        }
+
         get("v4/courses/{slug}/free-contents") { c ->
             c.user
             val course = SeedSkills.bySlug(c.param("slug")) ?: throw HttpError(404, "No such course.")

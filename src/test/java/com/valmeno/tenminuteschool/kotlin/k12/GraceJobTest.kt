@@ -3,10 +3,14 @@ package com.valmeno.tenminuteschool.kotlin.k12
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.home.view.dialog.RequestFreeAccessDialog
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectActivity
+import com.valmeno.tenminuteschool.kotlin.skills.buySpokenEnglish
+import com.valmeno.tenminuteschool.kotlin.skills.learner
+import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsAfterPurchaseLandingActivity
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -16,7 +20,10 @@ import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J56: a subscription that ended a few days ago: the program home's renewal banner offers the grace days, and taking them opens the program again. */
+/**
+ * J56: a subscription that ended a few days ago: the program home's renewal banner (or a skills course landing's renewal card)
+ * offers the grace days, and taking them opens the program again.
+ */
 @RunWith(AppTestRunner::class)
 class GraceJobTest {
     private val enrolment get() = Backend.state.enrolments.first { it.userId == "1001" && it.productId == 301 }
@@ -36,15 +43,32 @@ class GraceJobTest {
                 .putExtra("productId", "301").putExtra("modality", "online_batch")
         ).setup().get()
         val grace = program.findViewById<View>(R.id.layoutRenewal).findViewById<TextView>(R.id.remindLaterBTN)
-        waitFor("the banner's grace button") { grace.isShown && grace.text.toString() == "Get 7 free days" }
-        grace.performClick()
+        takeGrace(program, grace)
+        assertTrue(enrolment.endAt > System.currentTimeMillis())
+    }
 
+    @Test
+    fun theSkillsCourseLandingsGraceButtonGivesTheGraceDays() {
+        buySpokenEnglish(learner())
+        val course = Backend.state.enrolments.last()
+        course.endAt = System.currentTimeMillis() - 2 * 24 * 3600_000L
+        val landing = Robolectric.buildActivity(
+            SkillsAfterPurchaseLandingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SkillsAfterPurchaseLandingActivity::class.java).putExtra("skills_slug", "spoken-english")
+        ).setup().get()
+        takeGrace(landing, landing.binding.layoutRenewal.remindLaterBTN)
+        assertTrue(course.endAt > System.currentTimeMillis())
+    }
+
+    /** Taps the renewal card's grace button and, in the free-access dialog, the request. */
+    private fun takeGrace(screen: FragmentActivity, grace: TextView) {
+        waitFor("the card's grace button") { grace.isShown && grace.text.toString() == "Get 7 free days" }
+        grace.performClick()
         var dialog: RequestFreeAccessDialog? = null
         waitFor("the free-access dialog") {
-            dialog = program.supportFragmentManager.fragments.filterIsInstance<RequestFreeAccessDialog>().firstOrNull { it.view != null }; dialog != null
+            dialog = screen.supportFragmentManager.fragments.filterIsInstance<RequestFreeAccessDialog>().firstOrNull { it.view != null }; dialog != null
         }
         dialog!!.requireView().findViewById<View>(R.id.btnRequestFreeAccess).performClick()
         waitFor("the answer") { dialog!!.requireView().findViewById<TextView>(R.id.tvBody).text.toString() == "You have 7 more days of access." }
-        assertTrue(enrolment.endAt > System.currentTimeMillis())
     }
 }

@@ -572,8 +572,8 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
                 }
             }
         } else if (data.currentPlan.ctas.size > 1) {
-            // With two or more CTAs, each one configures its own button. Later "reminder" or "url"
-            // entries overwrite the recorded action type.
+            // With two or more CTAs, each one configures its own button. Later "grace", "reminder"
+            // or "url" entries overwrite the recorded action type.
             ctasCondition(data.currentPlan.ctas)
         }
 
@@ -636,13 +636,15 @@ class SkillsAfterPurchaseLandingActivity : Hilt_SkillsAfterPurchaseLandingActivi
     }
 
     /**
-     * Applies the CTAs in list order. "grace" and "renew" only set button text. "reminder" and
+     * Applies the CTAs in list order. "renew" only sets button text. "grace", "reminder" and
      * "url" also record the action that the remind-later button performs.
      */
     private fun ctasCondition(data: List<Cta>) {
         for (item in data) {
             when (item.type) {
                 "grace" -> {
+                    anotherActionValue = item.value
+                    anotherActionType = item.type
                     setGrace(item.text)
                 }
 
