@@ -27,7 +27,7 @@ object Backend {
         AuthApi, SegmentApi, BartaApi, ExamApi, CdnApi,
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi,
         LearningProgressApi, VideoSessionApi,
-        SkillsApi,
+        SkillsApi, AffiliateApi,
         EnrollmentApi, DiscoveryApi, NoticeApi, K12Api, CatalogApi, SurveyApi, RecaptchaApi, BlogApi, FlowApi,
         LiveClassApi, PingApi, SuperChatApi, FileUploadApi, PubNubApi, StrapiSurveyApi,
         CartApi, PromoApi, OrderApi, PaymentApi, LmsApi, OnlineCoachingApi, AdmissionApi,

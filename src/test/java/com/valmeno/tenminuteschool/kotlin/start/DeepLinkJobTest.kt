@@ -2,6 +2,8 @@ package com.valmeno.tenminuteschool.kotlin.start
 
 import android.content.Context
 import android.content.Intent
+import backend.AffiliateApi
+import backend.AffiliateClick
 import backend.Backend
 import com.valmeno.tenminuteschool.java.store.view.activity.StoreYourBooksActivity
 import com.valmeno.tenminuteschool.kotlin.account.signIn
@@ -19,6 +21,7 @@ import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.WrittenExam
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +59,19 @@ class DeepLinkJobTest {
         opens("$site/academic/9?group=science", SegmentActivity::class.java, "segment_id_deeplink" to 9, "group_id_deeplink" to "science")
         opens("$site/cq/exam/cq-bangla-01?sku_ids=11&prod_id=12", WrittenExamActivity::class.java, "slug" to "cq-bangla-01", "exam_sku_id" to "11")
         opens("$site/blog/how-to-study", CommonWebViewActivity::class.java, "url" to "$site/blog/how-to-study")
+    }
+
+    @Test
+    fun anAffiliateLinkRecordsItsClick() {
+        signIn("01712345678")
+        val link = "$site/product/spoken-english?aff=AFF42&utm_source=fb"
+        val pdp = launch(link)
+        assertEquals(PdpActivity::class.java.name, pdp.component!!.className)
+        show(pdp)
+        runUntil("the click") { Backend.state.records[AffiliateApi.CLICK].orEmpty().isNotEmpty() }
+        val click = Backend.state.records[AffiliateApi.CLICK]!!.single() as AffiliateClick
+        assertEquals(listOf("AFF42", link, "Landing Page"), listOf(click.affCode, click.link, click.target))
+        assertTrue(click.loggedIn)
     }
 
     @Test
