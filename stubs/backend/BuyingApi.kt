@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (the real one can't be had): buying. The cart (`<root>cart/`),
+ * Stand-in for the app's backend (the real one can't be had): buying. The cart and the user's latest one (`<root>cart/`),
  * promo codes (`<root>promo/`), orders, learning-centre orders and delivery locations (`<root>order/`), the payment gateway
  * page and transactions (`<root>payment/`), gateway agreements and enrolment after payment
  * (`<root>lms/`, `<root>online-coaching/`, `<root>admission-v2/`). Prices always come from
@@ -49,6 +49,14 @@ fun State.orders(): MutableList<Order> = records.getOrPut("order") {
     mutableListOf<Any>(order(8001, "inv-7001", "301", 360, "paid"), order(8002, "inv-7002", "501", 30, "paid"), order(9000, "INV-9000", "9303", 2, "pending"))
 }.let { @Suppress("UNCHECKED_CAST") (it as MutableList<Order>) }
 
+/** Carts (id, user id, what the app posted); seeded with the cart of Rafi's unpaid store book, made from a Facebook ad's link. */
+fun State.carts(): MutableList<Any> = records.getOrPut("cart") {
+    mutableListOf<Any>(orders().first { it.invoice == "INV-9000" }.let { o ->
+        Triple(o.cartId, o.userId, Reply.gson.toJsonTree(obj("items" to o.lines.map { BuyingRules.itemJson(it, "") },
+            "sales_attributions" to obj("utm_params" to obj("utm_source" to "facebook", "utm_medium" to "cpc", "utm_campaign" to "store-books")))).asJsonObject)
+    })
+}
+
 /** A payment taken at a learning centre's desk: [amount] by [method] [daysAgo] days before the server started. */
 class CentrePayment(val amount: Int, val method: String, val daysAgo: Int, val title: String)
 
@@ -82,8 +90,8 @@ fun State.recordPlayPurchase(invoice: String, purchaseToken: String) = record("p
 
 object BuyingRules {
     /**
-     * A catalogue product sold under [sku] (its own sku, or one of its renewal plans at the plan's price), or a store
-     * book's sku priced as a product; no sku: the product's own (a book's PDF). Any other sku is refused.
+     * A catalogue product sold under [sku] (its own sku, or one of its renewal plans at the plan's price), a bundle under
+     * its sku, or a store book's sku priced as a product; no sku: the product's own (a book's PDF). Any other sku is refused.
      */
     fun product(id: String?, sku: String? = null): SeedProduct {
         val n = id?.toIntOrNull() ?: throw HttpError(422, "Unknown product $id")
@@ -92,6 +100,9 @@ object BuyingRules {
             val plan = renewalPlan(p, sku) ?: throw HttpError(422, "Unknown sku $sku")
             return SeedProduct(p.id, p.slug, p.title, p.titleBn, p.platform, p.modality, p.taxonomy, p.segmentId, p.group, plan.price, plan.price,
                 p.instructors, p.courses, plan.sku)
+        }
+        SeedCatalog.bundle(n)?.let { b ->
+            return b.asProduct().takeIf { sku.isNullOrEmpty() || sku == it.skuId } ?: throw HttpError(422, "Unknown sku $sku")
         }
         val b = SeedStore.books.firstOrNull { it.prodId == n } ?: throw HttpError(422, "Unknown product $id")
         return b.asProduct((if (sku.isNullOrEmpty()) b.pdf else b.skus.firstOrNull { it.id.toString() == sku }) ?: throw HttpError(422, "Unknown sku $sku"))
@@ -125,17 +136,24 @@ object BuyingRules {
 
     fun gatewayUrl(invoice: String) = "${Backend.url ?: "http://localhost/"}payment/v1/gateway/$invoice"
 
-    /** Enrols the user on the product of a paid order of theirs; anything else is refused. */
+    /** Enrols the user on the product (or the bundle's products) of a paid order of theirs; anything else is refused. */
     fun enroll(c: Call): MockReply {
         val user = c.user
         val order = c.state.orderByInvoice(c.str("lead_id")) ?: throw HttpError(404, "No order for this payment.")
         if (order.userId != user.id) throw HttpError(403, "This order belongs to someone else.")
         if (order.status != "paid") throw HttpError(402, "The payment for ${order.invoice} is not complete.")
+        val now = System.currentTimeMillis()
+        val day = 24 * 60 * 60 * 1000L
+        // A bundle's cart item names no content: its order enrols on each product of the bundle not yet held, for a year.
+        order.lines.firstNotNullOfOrNull { SeedCatalog.bundle(it.product.id) }?.let { b ->
+            val missing = b.products.filter { p -> c.state.enrolments.none { it.userId == user.id && it.productId == p.id && it.endAt > now } }
+            if (missing.isEmpty()) throw HttpError(400, "Course already enrolled.")
+            missing.forEach { c.state.enrolments.add(Enrolment(c.state.nextId("enr-"), user.id, it.id, now, now + 365L * day, order.invoice)) }
+            return enrolled(order, b.name)
+        }
         // A product is named by its id, or a skills product by its course's id (as its page gives it).
         val product = order.lines.map { it.product }.firstOrNull { c.str("content_id") in listOf(it.id.toString(), SeedSkills.byProduct(it.id)?.id?.toString()) }
             ?: throw HttpError(422, "The order does not contain ${c.str("content_id")}.")
-        val now = System.currentTimeMillis()
-        val day = 24 * 60 * 60 * 1000L
         val current = c.state.enrolments.firstOrNull { it.userId == user.id && it.productId == product.id && it.endAt > now }
         // A renewal plan adds its days to the running subscription (or starts one), once per order.
         val plan = renewalPlan(product, product.skuId)
@@ -148,10 +166,13 @@ object BuyingRules {
             if (current != null) throw HttpError(400, "Course already enrolled.")
             c.state.enrolments.add(Enrolment(c.state.nextId("enr-"), user.id, product.id, now, now + 365L * day, order.invoice))
         }
-        return Reply.json(200, obj("code" to 200, "status" to "success", "message" to "Enrolled in ${product.title}", "data" to obj(
+        return enrolled(order, product.title)
+    }
+
+    private fun enrolled(order: Order, title: String): MockReply =
+        Reply.json(200, obj("code" to 200, "status" to "success", "message" to "Enrolled in $title", "data" to obj(
             "gatewayMessage" to "", "gatewayPage" to "", "sessionKey" to "", "transactionId" to order.invoice, "referenceId" to order.id.toString(),
             "storeBanner" to "", "storeLogo" to null, "status" to "enrolled", "successUrl" to "", "cancelUrl" to "", "failedUrl" to "")))
-    }
 }
 
 typealias MockReply = okhttp3.mockwebserver.MockResponse
@@ -164,9 +185,17 @@ object CartApi : Service("cart") {
             if (items.size() == 0) throw HttpError(422, "The cart is empty.")
             items.forEach { BuyingRules.product(it.asJsonObject.get("catalog_product_id")?.asString, it.asJsonObject.get("catalog_sku_id")?.asString) }
             val id = c.state.nextId("cart-")
-            c.state.record("cart", "$id:${user.id}")
+            c.state.carts().add(Triple(id, user.id, c.json))
             Reply.json(200, obj("data" to obj("_id" to id, "items" to items, "sales_attributions" to (c.json.get("sales_attributions") ?: obj())),
                 "errors" to emptyList<Any>(), "message" to "Cart created", "status" to 200))
+        }
+        // The user's latest cart, whose sales attribution the app carries into the next one.
+        get("v1/carts") { c ->
+            val user = c.user
+            val cart = c.state.carts().map { it as Triple<*, *, *> }.lastOrNull { it.second == user.id } ?: throw HttpError(404, "No cart yet.")
+            val body = cart.third as com.google.gson.JsonObject
+            Reply.json(200, obj("data" to obj("_id" to cart.first, "items" to body.get("items"), "sales_attributions" to (body.get("sales_attributions") ?: obj())),
+                "errors" to emptyList<Any>(), "message" to "Success", "status" to 200))
         }
     }
 }

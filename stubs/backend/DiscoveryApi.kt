@@ -56,9 +56,9 @@ object DiscoveryApi : Service("discovery-service") {
             ?: SeedStore.books.firstOrNull { it.slug == slug }?.let { it.asProduct() to it }
             ?: throw HttpError(404, "No product $slug.")
 
-    /** Made-up extras of a product page: the store books (and their sku) given free with a product, and the products a bundle holds. */
+    /** Made-up extras of a product page: the store books (and their sku) given free with a product, and the other products of the bundle it heads (SeedCatalog). */
     private val freeBooks = mapOf(502 to listOf(306 to 3061))
-    private val bundles = mapOf(502 to listOf(501))
+    private val bundles = SeedCatalog.bundles.associate { it.productIds.first() to it.productIds.drop(1) }
 
     /**
      * A page's sections: a course's lesson preview (its lessons come from the skills service), the free products and the

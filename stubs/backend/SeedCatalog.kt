@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend (the real one can't be had): made-up catalogue seed data for the
- * home feed: products, their subjects and routine, enrolments and notices.
+ * home feed: products, their subjects and routine, enrolments and notices; and the bundles products are
+ * also sold in.
  */
 package backend
 
@@ -27,6 +28,18 @@ class SeedNotice(
     val identificationType: String, val identificationId: String, val order: Int, val resourceType: String = "", val resourceValue: String = "",
     val buttonCopy: String = "",
 )
+
+/** Products [productIds] sold together under a product and sku of their own for [price], less than they cost apart. */
+class SeedBundle(val id: Int, val productId: Int, val skuId: Int, val name: String, val offer: String, val productIds: List<Int>, val price: Int) {
+    val products get() = productIds.map { SeedCatalog.product(it)!! }
+    val itemsTotal get() = products.sumOf { it.finalPrice }
+
+    /** The bundle as checkout prices it: what its products cost apart, less the bundle's discount (its page is its first product's). */
+    fun asProduct() = products.first().let { p ->
+        SeedProduct(productId, p.slug, name, name, p.platform, "bundle", p.taxonomy, price = itemsTotal, finalPrice = price,
+            instructors = products.joinToString(", ") { it.instructors }, skuId = skuId.toString())
+    }
+}
 
 class Enrolment(val id: String, val userId: String, val productId: Int, val startAt: Long, var endAt: Long, val invoiceId: String)
 
@@ -57,6 +70,11 @@ object SeedCatalog {
         "bcs" to "BCS", "varsity-a-unit" to "Varsity A unit", "medical" to "Medical")
 
     fun product(id: Int) = products.firstOrNull { it.id == id }
+
+    /** Excel sold with Spoken English, the course its product page shows in its bundle. */
+    val bundles = listOf(SeedBundle(91, 511, 5111, "Excel + Spoken English", "Add Spoken English and save", listOf(502, 501), 1499))
+
+    fun bundle(productId: Int) = bundles.firstOrNull { it.productId == productId }
 
     /** Rafi's enrolments: the class 9 course ends in 5 days (renewal due), English runs for a year. */
     fun enrolments(now: Long) = listOf(

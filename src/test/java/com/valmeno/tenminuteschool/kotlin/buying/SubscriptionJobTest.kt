@@ -21,6 +21,7 @@ import com.valmeno.tenminuteschool.kotlin.home.row
 import com.valmeno.tenminuteschool.kotlin.home.sections
 import com.valmeno.tenminuteschool.kotlin.home.shown
 import com.valmeno.tenminuteschool.kotlin.home.view.fragment.HomeFragment
+import com.valmeno.tenminuteschool.kotlin.k12.outsideLists
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentManager
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentWebView
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.MyCartActivity
@@ -42,8 +43,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J60: Rafi looks over his subscriptions, opens the class 9 course that ends within a week, and
- * renews it for three months from Home's subscription card, paying the plan's price; a link whose
- * token is not his shows no plans.
+ * renews it for three months from Home's subscription card (the year's plan shows what it covers),
+ * paying the plan's price; a link whose token is not his shows no plans.
  */
 @RunWith(AppTestRunner::class)
 class SubscriptionJobTest {
@@ -77,6 +78,14 @@ class SubscriptionJobTest {
         val renew = next(home, RenewSubscriptionActivity::class.java)
         val state = Backend.state
         waitUntil("the plans (the promotional one left out)") { (renew().binding.rvPaymentOptions.adapter?.itemCount ?: 0) == 2 }
+        // The year's plan, chosen, has details: what it covers.
+        renew().binding.rvPaymentOptions.clickRow(1, R.id.body)
+        renew().binding.rvPaymentOptions.clickRow(1, R.id.seeDetailsBTN)
+        assertEquals(View.VISIBLE, renew().binding.rvPaymentOptions.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.seeDetailsBTN).visibility)
+        waitUntil("the plan's details") { renew().supportFragmentManager.findFragmentByTag("RenewSubscription")?.view != null }
+        val cover = renew().supportFragmentManager.findFragmentByTag("RenewSubscription")!!.requireView()
+        assertEquals("Class 9 Science Full Course 2025: 12 months", (cover.outsideLists(R.id.titleTV) as TextView).text)
+        assertEquals(3, cover.findViewById<RecyclerView>(R.id.rvDetails).adapter?.itemCount)
         renew().binding.rvPaymentOptions.clickRow(0, R.id.body)
         assertEquals("sku-301-3", PaymentManager.currentOrder.items[0].catalog_sku_id)
         renew().binding.paymentBTN.performClick()

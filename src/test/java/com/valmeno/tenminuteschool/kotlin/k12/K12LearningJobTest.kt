@@ -29,7 +29,8 @@ import java.time.Duration
 /**
  * J33: a chapter's items in the learning screen, as the subject library's chapter row opens it: the lesson, the
  * Facebook-live replay and the recorded class play from the file store; the lecture sheet is saved, then opens. A
- * link to a chapter of a program not bought opens on the empty screen.
+ * link to a chapter of a program not bought opens on the empty screen; a locked lesson of a lapsed program shows what
+ * renewing opens.
  */
 @RunWith(AppTestRunner::class)
 class K12LearningJobTest {
@@ -88,5 +89,13 @@ class K12LearningJobTest {
         waitFor("the refusal") { activity.findViewById<View>(R.id.emptyDataLayout).visibility == View.VISIBLE }
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.rvContents).adapter?.itemCount ?: 0)
         assertTrue(recorded("content_opened").isEmpty())
+    }
+
+    @Test
+    fun aLapsedProgramsLockedLessonShowsWhatRenewingOpens() {
+        lapseClass9()
+        val activity = show(launch("https://learning.example/programs/class-9-science-2025/learn/301/courses/401?step=4101")) as K12LearningActivity
+        activity.items().tap(0)
+        coverGoesToRenewal(activity)
     }
 }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J32: a subject's library lists its chapters with their lesson, quiz and sheet counts; a chapter opens its lessons. */
+/** J32: a subject's library lists its chapters with their lesson, quiz and sheet counts; a chapter opens its lessons, a locked one what renewing opens. */
 @RunWith(AppTestRunner::class)
 class K12SubjectLibraryJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
@@ -21,5 +21,13 @@ class K12SubjectLibraryJobTest {
         val (activity, chapters) = openLibrary()
         chapters.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(K12LearningActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aLapsedProgramsLockedChapterShowsWhatRenewingOpens() {
+        lapseClass9()
+        val (activity, chapters) = openLibrary()
+        chapters.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        coverGoesToRenewal(activity)
     }
 }

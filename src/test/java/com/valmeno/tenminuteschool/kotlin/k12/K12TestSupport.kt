@@ -3,6 +3,8 @@ package com.valmeno.tenminuteschool.kotlin.k12
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.kotlin.auth.model.user_data.UserLoginInfo
@@ -19,6 +21,9 @@ import com.valmeno.tenminuteschool.kotlin.home.view.fragment.HomeFragment
 import com.valmeno.tenminuteschool.kotlin.home.view.adapter.k12_home.QuickLinkRecyclerAdapter
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12LearningActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectLibraryActivity
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.RenewSubscriptionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,6 +83,27 @@ fun openMotionChapter(): K12LearningActivity {
     val lesson = next(library, K12LearningActivity::class.java)
     waitFor("the chapter items") { (lesson.findViewById<RecyclerView>(R.id.rvContents).adapter?.itemCount ?: 0) > 0 }
     return lesson
+}
+
+/** Rafi's class 9 enrolment, ended past its grace days: its chapters and lessons are locked. */
+fun lapseClass9() {
+    Backend.state.enrolments.first { it.userId == "1001" && it.productId == 301 }.endAt = System.currentTimeMillis() - 10 * 24 * 3600_000L
+}
+
+/** The view [id] of this layout itself, not one of the same id in a row of its lists. */
+fun View.outsideLists(id: Int): View? =
+    if (this.id == id) this else (this as? android.view.ViewGroup)?.takeUnless { it is RecyclerView }?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).outsideLists(id) } }
+
+/** The locked-content sheet that [screen] shows tells what renewing class 9 opens again; its buy button goes on to renewal with the renewal token. */
+fun coverGoesToRenewal(screen: FragmentActivity) {
+    var sheet: View? = null
+    waitFor("the cover") { sheet = screen.supportFragmentManager.findFragmentByTag("BSCContent")?.view; (sheet?.outsideLists(R.id.titleTV) as TextView?)?.text == "Class 9 Science Full Course 2025" }
+    assertTrue((sheet!!.outsideLists(R.id.descriptionTV) as TextView).text.endsWith("Renew to open its 3 chapters."))
+    assertEquals(3, sheet!!.findViewById<RecyclerView>(R.id.rvDetails).adapter?.itemCount)
+    assertTrue(sheet!!.findViewById<TextView>(R.id.buyContentBtn).text.contains("2500"))
+    sheet!!.findViewById<View>(R.id.buyContentBtn).performClick()
+    val renewal = generateSequence { shadowOf(screen).nextStartedActivity }.first { it.component?.className == RenewSubscriptionActivity::class.java.name }
+    assertEquals(recorded("renewal_token").map { it as Pair<*, *> }.first { it.second == "enr-1" }.first, renewal.getStringExtra("token"))
 }
 
 /** What the backend recorded of [kind] for this user. */
