@@ -3,7 +3,8 @@
  * (`<root>learning-progress/`) behind the learning report. It sums, for the signed-in K12 learner
  * and the asked date range, the seeded study history of SeedK12.kt (SeedProgress) together with
  * what the app posted meanwhile: video watch time to the video-session tracker and exam
- * submissions. Also the video-session tracker itself (`<root>video-session-tracker/`).
+ * submissions; and the live-class attendance from the user's seeded classes: its figures, the month calendar, a
+ * day's classes and a program's table by subject. Also the video-session tracker itself (`<root>video-session-tracker/`).
  */
 package backend
 
@@ -13,6 +14,10 @@ import java.time.ZoneOffset
 
 object LearningProgressApi : Service("learning-progress") {
     private const val DAY = 24 * 60 * 60 * 1000L
+    private const val HOUR = 60 * 60 * 1000L
+
+    /** The app's attendance calendar runs on Bangladesh time (its months start at 18:00 UTC): a class's day is its start's date there. */
+    private val DHAKA = ZoneOffset.ofHours(6)
 
     private fun range(c: Call): Pair<Long, Long> {
         fun parse(name: String) = c.query(name)?.let {
@@ -35,8 +40,15 @@ object LearningProgressApi : Service("learning-progress") {
     /** The K12 programs the user is enrolled in. */
     private fun programs(c: Call) = c.state.enrolments.filter { it.userId == c.user.id }.map { it.productId }.toSet()
 
-    /** The user's live-class days in their programs. */
+    /** The user's live classes in their programs. */
     private fun attendance(c: Call) = programs(c).let { mine -> SeedProgress.attendance.filter { it.userId == c.user.id && it.productId in mine } }
+    private fun start(c: Call, a: SeedAttendance) = day(c, a.daysAgo) - a.hoursBefore * HOUR
+    private fun date(c: Call, a: SeedAttendance) = Instant.ofEpochMilli(start(c, a)).atOffset(DHAKA).toLocalDate()
+    /** The user's live classes that start in the range. */
+    private fun classes(c: Call, from: Long, to: Long) = attendance(c).filter { start(c, it) in from..to }
+
+    /** A calendar day as the app reads it (TimeUtil.getDayOfMonth, in the device's zone): that date's midnight, written as UTC. */
+    private fun isoDate(date: LocalDate) = iso(date.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
 
     /** Study minutes by type in the range: the user's seed in their programs plus their posted watches, in milliseconds. */
     private fun studied(c: Call, from: Long, to: Long): List<Pair<Long, Pair<String, Long>>> {
@@ -57,8 +69,8 @@ object LearningProgressApi : Service("learning-progress") {
         get("v1/learning/activities") { c ->
             k12(c)
             val (from, to) = range(c)
-            val days = attendance(c).filter { day(c, it.daysAgo) in from..to }
-            val offered = days.sumOf { it.offered }; val attended = days.sumOf { it.attended }
+            val classes = classes(c, from, to)
+            val offered = classes.size; val attended = classes.count { it.attended }
             val quizzes = SeedProgress.quizzes[c.user.id].orEmpty().filter { day(c, it.first) in from..to }
             val answered = quizzes.sumOf { it.second }; val correct = quizzes.sumOf { it.third }
             val polls = SeedProgress.polls[c.user.id].orEmpty().filter { day(c, it.first) in from..to }
@@ -68,9 +80,10 @@ object LearningProgressApi : Service("learning-progress") {
                 "progress_data_start_at" to iso(c.state.startedAt - 30 * DAY),
                 "live_class_attendance" to obj("title" to "Live class attendance", "icon" to "", "background_color" to "#EAF2FF",
                     "attendance_rate" to pct(attended, offered), "total_attended" to attended, "total_classes" to offered,
-                    "histories" to days.sortedByDescending { it.daysAgo }.map {
-                        obj("date" to iso(day(c, it.daysAgo)), "attended" to it.attended, "total_offered_live_classes" to it.offered,
-                            "was_late" to it.late, "background_color" to if (it.attended == it.offered) "#1CAB55" else if (it.attended == 0) "#F87A7A" else "#F6C356")
+                    "histories" to classes.groupBy { it.daysAgo }.toSortedMap(reverseOrder()).map { (daysAgo, list) ->
+                        val went = list.count { it.attended }
+                        obj("date" to iso(day(c, daysAgo)), "attended" to went, "total_offered_live_classes" to list.size,
+                            "was_late" to list.any { it.late }, "background_color" to if (went == list.size) "#1CAB55" else if (went == 0) "#F87A7A" else "#F6C356")
                     }),
                 "quiz" to obj("title" to "Quiz practice", "icon" to "", "background_color" to "#FFECEB", "total_quiz_practiced" to quizzes.size),
                 "quiz_correctness" to obj("title" to "Correct answer rate", "icon" to "", "background_color" to "#EAF2FF",
@@ -116,18 +129,68 @@ object LearningProgressApi : Service("learning-progress") {
         get("v1/liveclass/attendance") { c ->
             k12(c)
             val (from, to) = range(c)
-            val days = attendance(c).filter { day(c, it.daysAgo) in from..to }
-            val offered = days.sumOf { it.offered }; val attended = days.sumOf { it.attended }; val late = days.count { it.late }
+            val classes = classes(c, from, to)
+            val offered = classes.size; val attended = classes.count { it.attended }; val late = classes.count { it.late }
             Reply.json(200, obj("data" to obj(
                 "title" to "Class attendance", "start_at" to iso(from), "end_at" to iso(to), "progress_data_start_at" to iso(c.state.startedAt - 30 * DAY),
+                // The app draws total_attended, total_late_entry and total_absent as slices of total_offered_classes'
+                // progress, so the attended slice is its on-time part.
                 "summary" to obj("attendance_rate" to pct(attended, offered), "text" to "Attendance rate", "data" to listOf(
-                    obj("type" to "present", "value" to attended - late, "progress" to pct(attended - late, offered)),
-                    obj("type" to "late", "value" to late, "progress" to pct(late, offered)),
-                    obj("type" to "absent", "value" to offered - attended, "progress" to pct(offered - attended, offered)))),
-                "products" to days.groupBy { it.productId }.map { (id, list) ->
-                    obj("catalog_product_id" to id, "title" to (SeedCatalog.product(id)?.title ?: ""), "attendance_rate" to pct(list.sumOf { it.attended }, list.sumOf { it.offered }))
+                    obj("type" to "total_offered_classes", "value" to offered, "progress" to pct(offered, offered)),
+                    obj("type" to "total_attended", "value" to attended, "progress" to pct(attended - late, offered)),
+                    obj("type" to "total_on_time_entry", "value" to attended - late, "progress" to pct(attended - late, offered)),
+                    obj("type" to "total_late_entry", "value" to late, "progress" to pct(late, offered)),
+                    obj("type" to "total_absent", "value" to offered - attended, "progress" to pct(offered - attended, offered)))),
+                "products" to classes.groupBy { it.productId }.map { (id, list) ->
+                    obj("catalog_product_id" to id, "title" to (SeedCatalog.product(id)?.title ?: ""), "attendance_rate" to pct(list.count { it.attended }, list.size))
                 },
                 "commentary" to obj("icon" to "", "background_color" to "#ECF9E2", "message" to "You attended $attended of $offered live classes."),
+            ), "message" to "Success", "status_code" to 200))
+        }
+
+        // The calendar of a month (the range the app sends): each day with classes; a day on which every class was
+        // attended is sticky (the app joins sticky days into runs).
+        get("v1/liveclass/attendance-overview") { c ->
+            k12(c)
+            val (from, to) = range(c)
+            Reply.json(200, obj("data" to obj(
+                "start_at" to iso(from), "end_at" to iso(to), "progress_data_start_at" to iso(c.state.startedAt - 30 * DAY),
+                "overview" to classes(c, from, to).groupBy { date(c, it) }.toSortedMap().map { (date, list) ->
+                    obj("date" to isoDate(date), "total_offered" to list.size, "total_attended" to list.count { it.attended },
+                        "total_absent" to list.count { !it.attended }, "was_late" to list.any { it.late }, "is_sticky" to list.all { it.attended })
+                },
+            ), "message" to "Success", "status_code" to 200))
+        }
+
+        // A calendar day's classes (yyyy-MM-dd, as the app's cell gives it).
+        get("v1/liveclass/attendance-overview/{date}") { c ->
+            k12(c)
+            val asked = try { LocalDate.parse(c.param("date")) } catch (e: Exception) { throw HttpError(422, "The date must be yyyy-MM-dd.") }
+            Reply.json(200, obj("data" to obj(
+                "date" to isoDate(asked),
+                "live_classes" to attendance(c).filter { date(c, it) == asked }.sortedBy { start(c, it) }.map {
+                    obj("live_class_id" to "lc-${it.daysAgo}-${it.courseId}", "live_class_name" to it.name,
+                        "start_at" to iso(start(c, it)), "end_at" to iso(start(c, it) + HOUR), "is_absent" to !it.attended, "was_late" to it.late,
+                        "product" to obj("catalog_product_id" to it.productId, "name" to (SeedCatalog.product(it.productId)?.title ?: "")))
+                },
+            ), "message" to "Success", "status_code" to 200))
+        }
+
+        // A program's attendance in the range, by subject.
+        get("v1/liveclass/attendance/details") { c ->
+            k12(c)
+            val (from, to) = range(c)
+            val id = c.query("catalog_product_id")?.toIntOrNull() ?: throw HttpError(422, "The catalog product id field is required.")
+            val product = SeedCatalog.product(id)?.takeIf { id in programs(c) } ?: throw HttpError(404, "No such program.")
+            val classes = classes(c, from, to).filter { it.productId == id }
+            Reply.json(200, obj("data" to obj(
+                "catalog_product_id" to id, "title" to product.title, "start_at" to iso(from), "end_at" to iso(to),
+                "progress_data_start_at" to iso(c.state.startedAt - 30 * DAY),
+                "modules" to product.courses.mapNotNull { course -> classes.filter { it.courseId == course.first }.takeIf { it.isNotEmpty() }?.let { list ->
+                    val attended = list.count { it.attended }; val late = list.count { it.late }
+                    obj("name" to course.second, "attendance_rate" to pct(attended, list.size), "total_live_class" to list.size, "total_attended" to attended,
+                        "total_on_time_entry" to attended - late, "total_late_entry" to late, "total_absent" to list.size - attended)
+                } },
             ), "message" to "Success", "status_code" to 200))
         }
     }

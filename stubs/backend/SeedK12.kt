@@ -68,8 +68,14 @@ object SeedK12 {
     val doubtRules = listOf("<p>Ask any question from your program, any time of the day.</p>", "<p>A teacher answers in the doubt-solving live class.</p>")
 }
 
-/** A day of a user's live classes in a program for the learning report: [daysAgo] before the server start, offered/attended. */
-class SeedAttendance(val userId: String, val daysAgo: Int, val productId: Int, val offered: Int, val attended: Int, val late: Boolean)
+/**
+ * A live class a user was offered in a program for the learning report: on the day [daysAgo] before the server start,
+ * starting [hoursBefore] hours before that moment and lasting an hour; its subject (course) [courseId], attended, late.
+ */
+class SeedAttendance(
+    val userId: String, val daysAgo: Int, val productId: Int, val courseId: Int, val name: String,
+    val attended: Boolean, val late: Boolean = false, val hoursBefore: Int = 0,
+)
 
 /** A user's earlier study time in a program by content type (video, live_class, quiz, exam), [daysAgo] before the server start, in minutes. */
 class SeedStudy(val userId: String, val productId: Int, val daysAgo: Int, val type: String, val minutes: Int)
@@ -77,8 +83,12 @@ class SeedStudy(val userId: String, val productId: Int, val daysAgo: Int, val ty
 /** Rafi's (1001) history in his class 9 course (301). */
 object SeedProgress {
     val attendance = listOf(
-        SeedAttendance("1001", 1, 301, 2, 2, false), SeedAttendance("1001", 2, 301, 1, 1, true), SeedAttendance("1001", 3, 301, 2, 1, false),
-        SeedAttendance("1001", 5, 301, 1, 0, false), SeedAttendance("1001", 8, 301, 2, 2, false), SeedAttendance("1001", 12, 301, 1, 1, false),
+        SeedAttendance("1001", 1, 301, 401, "Velocity and acceleration", true, hoursBefore = 2), SeedAttendance("1001", 1, 301, 403, "Sets and subsets", true),
+        SeedAttendance("1001", 2, 301, 401, "Speed and distance", true, late = true),
+        SeedAttendance("1001", 3, 301, 401, "Newton's laws", true, hoursBefore = 2), SeedAttendance("1001", 3, 301, 403, "Venn diagrams", false),
+        SeedAttendance("1001", 5, 301, 403, "Functions", false),
+        SeedAttendance("1001", 8, 301, 401, "Motion graphs", true, hoursBefore = 2), SeedAttendance("1001", 8, 301, 402, "Poem: Kopotakkho Nod", true),
+        SeedAttendance("1001", 12, 301, 402, "Grammar: sandhi", true),
     )
     val study = listOf(
         SeedStudy("1001", 301, 1, "video", 45), SeedStudy("1001", 301, 1, "quiz", 10), SeedStudy("1001", 301, 2, "live_class", 60),

@@ -112,12 +112,36 @@ fun <T : android.app.Activity> next(from: android.app.Activity, screen: Class<T>
     return Robolectric.buildActivity(screen, started).setup().get()
 }
 
-/** The texts of the activity's Compose nodes, as accessibility reads them (merged: a node's texts joined by " | "). */
-fun android.app.Activity.composeTexts(): List<String> {
+/**
+ * The activity's Compose nodes, as accessibility reads them (merged). Compose lays out what changed when a frame is
+ * drawn, which Robolectric doesn't do: the root is laid out first as the frame would (a lazy grid's cells exist only then).
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun android.app.Activity.composeNodes(): List<androidx.compose.ui.semantics.SemanticsNode> {
     fun View.root(): androidx.compose.ui.platform.ViewRootForTest? = this as? androidx.compose.ui.platform.ViewRootForTest
         ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).root() } }
     val root = window.decorView.root() ?: return emptyList()
-    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).flatMap { node ->
-        listOfNotNull(node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString(" | ") { it.text })
+    root.measureAndLayoutForTest()
+    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+}
+
+/** A node's texts joined by " | ", or its content description. */
+private fun androidx.compose.ui.semantics.SemanticsNode.said(): String? =
+    config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString(" | ") { it.text }
+        ?: config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.joinToString(" | ")
+
+/** The texts of the activity's Compose nodes, as accessibility reads them (merged: a node's texts joined by " | "). */
+fun android.app.Activity.composeTexts(): List<String> =
+    composeNodes().mapNotNull { node -> node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString(" | ") { it.text } }
+
+/** Taps the first Compose node whose text (or description) is [what], as a user would, once it shows. */
+fun android.app.Activity.tap(what: Regex) {
+    var node: androidx.compose.ui.semantics.SemanticsNode? = null
+    waitFor("$what") {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))  // Compose's frames
+        node = composeNodes().firstOrNull { it.said()?.let(what::matches) == true }
+        node != null
     }
+    while (node!!.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) node = node!!.parent
+    node!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
 }

@@ -6,7 +6,13 @@ import backend.Backend
 import backend.Enrolment
 import com.valmeno.tenminuteschool.kotlin.home.signIn
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.LearningReportActivity
+import com.valmeno.tenminuteschool.kotlin.home.layOut
+import com.valmeno.tenminuteschool.kotlin.home.shown
+import com.valmeno.tenminuteschool.kotlin.home.texts
+import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.attendance.ClassInfoBottomSheet
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +21,10 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J49: Home's learning-report link opens the learning activity of the last days: its dates and the user's own attendance. */
+/**
+ * J49: Home's learning-report link opens the learning activity of the last days: its dates and the user's own attendance;
+ * its attendance card, the month's calendar, a marked day's classes and a program's table by subject.
+ */
 @RunWith(AppTestRunner::class)
 class LearningReportJobTest {
     @Before fun backend() { Backend.start() }
@@ -26,6 +35,12 @@ class LearningReportJobTest {
         composeTexts().any { text.matches(it) }
     }
 
+    /** The count shown beside a figure's label on the attendance card. */
+    private fun Activity.figure(label: String) = composeTexts().let { it.getOrNull(it.indexOf(label) + 1) }
+
+    /** A calendar day with classes: "attended/offered | day". */
+    private val marked = Regex("""(\d+)/(\d+) \| (\d+)""")
+
     @Test
     fun theLearningActivityOfTheLastDaysIsShown() {
         signIn("01712345678")
@@ -34,6 +49,36 @@ class LearningReportJobTest {
         report.shows("the report's days", Regex("""\d{1,2} \w{3}( \d{4})? - \d{1,2} \w{3}, \d{4}"""))
         // Rafi's live-class attendance in his program: some of its classes attended.
         report.shows("his attendance", Regex("""Live class attendance \| [1-9][\d.]*%"""))
+
+        // Its card: his 6 classes of those days (seeded), 3 joined on time, 1 late, 2 missed.
+        report.tap(Regex("""Live class attendance \| .*"""))
+        report.shows("his figures", Regex("You attended 4 of 6 live classes."))
+        assertEquals(listOf("3", "1", "4", "2", "6"), listOf("Ontime entry", "Late entry", "Total attended", "Absent", "Total class").map { report.figure(it) })
+
+        // The month's calendar marks the days he had classes (on a month's first day, they are all in the month before).
+        report.shows("the month", Regex("""[A-Z][a-z]+ \d{4}"""))
+        if (report.composeTexts().none { marked.matches(it) }) report.tap(Regex("Previous Month"))
+        report.shows("a marked day", marked)
+        // The day with the most missed classes, then the most classes.
+        val day = report.composeTexts().filter { marked.matches(it) }
+            .maxBy { marked.matchEntire(it)!!.destructured.let { (went, of) -> (of.toInt() - went.toInt()) * 100 + of.toInt() } }
+        val (attended, offered, date) = marked.matchEntire(day)!!.destructured
+        report.tap(Regex(Regex.escape(day)))
+        // The day's classes: one row each, the missed ones absent, each in his program.
+        val sheet = shown<ClassInfoBottomSheet>(report, "the day's classes")
+        waitFor("the day's classes") { sheet.binding.recyclerView.adapter!!.itemCount == offered.toInt() }
+        assertTrue(sheet.binding.dateTV.text.startsWith(date.padStart(2, '0') + " "))
+        val rows = (0 until offered.toInt()).map { texts(sheet.binding.recyclerView.layOut().findViewHolderForAdapterPosition(it)!!.itemView) }
+        assertEquals(offered.toInt() - attended.toInt(), rows.count { it[0] == "Absent" })
+        assertTrue(rows.all { it.last() == "Class 9 Science Full Course 2025" && Regex(""".+ - .+""").matches(it[2]) })
+        sheet.dismiss()
+
+        // His program's row opens its table by subject: Physics 3 classes, 2 on time and 1 late; Mathematics 3, 1 joined.
+        report.tap(Regex("""Class 9 Science Full Course 2025 \| .*66.7%"""))
+        report.shows("the program's table", Regex("Physics"))
+        val table = report.composeTexts()
+        assertEquals(listOf("Physics", "100.0%", "3", "2 + 1", "0"), table.drop(table.indexOf("Physics")).take(5))
+        assertEquals(listOf("Mathematics", "33.3%", "3", "1 + 0", "2"), table.drop(table.indexOf("Mathematics")).take(5))
     }
 
     @Test
@@ -44,5 +89,11 @@ class LearningReportJobTest {
         signInAs("1002")
         val report = Robolectric.buildActivity(LearningReportActivity::class.java).setup().get()
         report.shows("her attendance", Regex("""Live class attendance \| 0(\.0)?%"""))
+        // Her attendance card: no classes counted, and no day of the month marked.
+        report.tap(Regex("""Live class attendance \| .*"""))
+        report.shows("her figures", Regex("You attended 0 of 0 live classes."))
+        report.shows("the month", Regex("""[A-Z][a-z]+ \d{4}"""))
+        assertEquals(listOf("0", "0", "0"), listOf("Total attended", "Absent", "Total class").map { report.figure(it) })
+        assertTrue(report.composeTexts().none { marked.matches(it) })
     }
 }
