@@ -262,7 +262,7 @@ object OrderApi : Service("order") {
             val day = 24 * 60 * 60 * 1000L
             val data = c.state.centreOrders().filter { it.userId == user.id && (status.isEmpty() || it.status == status) }.sortedBy { it.daysAgo }.map { o ->
                 val p = o.product
-                val details = obj("prod_id" to p.id, "sku_id" to 0, "sku_name" to "Learning centre", "title_en" to p.title, "title_bn" to p.titleBn,
+                val details = obj("prod_id" to p.id, "sku_id" to p.skuId, "sku_name" to "Learning centre", "title_en" to p.title, "title_bn" to p.titleBn,
                     "platform" to p.platform, "price" to p.price, "final_price" to p.finalPrice, "permalink" to "/product/${p.slug}",
                     "product_details" to obj("slug" to p.slug, "title" to obj("en" to p.title, "bn" to p.titleBn)))
                 obj("id" to o.id, "offline_invoice_id" to o.invoice, "createdAt" to java.time.Instant.ofEpochMilli(c.state.startedAt - o.daysAgo * day).toString(),

@@ -4,9 +4,6 @@
  * K12 service issued (header x-zenbefen-access-key), and what a plan or a locked program's sku covers; the
  * bundles offered with a product in the cart and the declines of them; a product's details under a sku; and
  * the signed download link of a PDF book the user bought.
- *
- * The app's models read sku ids here as numbers; the catalogue's own skus are not, so they are left out
- * where the app does not use them.
  */
 package backend
 
@@ -21,7 +18,7 @@ class RenewalPlan(val id: Int, val sku: String, val months: Int, val price: Int,
 object CatalogApi : Service("catalog") {
     /** The plans a product is renewed on: what renewal offers and checkout prices by their skus. */
     fun renewalPlans(p: SeedProduct) = listOf(Triple(1, 3, p.finalPrice / 4), Triple(2, 12, p.finalPrice), Triple(3, 1, p.finalPrice / 12))
-        .map { (id, months, price) -> RenewalPlan(id, "${p.skuId}-$months", months, price, if (id == 3) "promotional_active" else "active") }
+        .map { (id, months, price) -> RenewalPlan(id, "${p.skuId.toInt() + months}", months, price, if (id == 3) "promotional_active" else "active") }
 
     private fun variant(p: SeedProduct, plan: RenewalPlan) = obj(
         "actual_price" to plan.price.toDouble(), "category_id" to 1, "discount_amount" to 0.0, "final_price" to plan.price.toDouble(),
@@ -83,7 +80,7 @@ object CatalogApi : Service("catalog") {
                     listOfNotNull(course?.let { obj("crm_handle" to "", "icon" to "", "lang" to lang, "meta_id" to meta.size + 1, "meta_key" to "hours_required",
                         "meta_value" to it.hours.toString(), "order_idx" to meta.size + 1, "type" to "topbar", "visibility" to 1) }),
                 "meta_value" to "", "meta_value_1" to "", "order_idx" to 1, "permalink" to "/product/${p.slug}", "product_id" to p.id,
-                "product_name" to p.title, "sku_id" to p.skuId.toIntOrNull(), "sku_name" to p.title, "sqr_image" to "", "status" to "active",
+                "product_name" to p.title, "sku_id" to p.skuId, "sku_name" to p.title, "sqr_image" to "", "status" to "active",
                 "thumbnail" to "", "variant_meta" to "",
             )
             Reply.json(200, obj("data" to data, "errors" to emptyList<Any>(), "message" to "Success", "payload" to obj(), "status" to 200))
@@ -93,7 +90,7 @@ object CatalogApi : Service("catalog") {
             c.user
             val (p, plan) = SeedCatalog.products.firstNotNullOfOrNull { p -> renewalPlans(p).firstOrNull { it.sku == c.param("skuId") }?.let { p to it } }
                 ?.takeIf { it.second.hasCover } ?: throw HttpError(404, "No cover for this sku.")
-            val data = obj("content" to cover(p), "name" to "${p.title}: ${plan.months} months",
+            val data = obj("content" to cover(p), "name" to "${p.title}: ${plan.months} months", "sku_id" to plan.sku,
                 "description" to "${plan.days} days of every subject's chapters, live classes and exams.")
             Reply.json(200, obj("code" to 200, "data" to data, "message" to "Success"))
         }
@@ -105,7 +102,7 @@ object CatalogApi : Service("catalog") {
             val plan = renewalPlans(p).first { it.hasCover }
             val chapters = SeedK12.steps.count { it.productId == p.id }
             val data = obj(
-                "content" to cover(p), "name" to p.title,
+                "content" to cover(p), "name" to p.title, "sku_id" to plan.sku,
                 "description" to (if (e == null) "Buy ${p.title}" else "Your access ended on ${State.iso(e.endAt).take(10)}. Renew") + " to open its $chapters chapters.",
                 "selected_sku_cta" to obj("bn" to "৳${plan.price} দিয়ে ${plan.months} মাসের জন্য রিনিউ করুন", "en" to "Renew for ${plan.months} months at ৳${plan.price}"),
             )

@@ -13,7 +13,7 @@ import java.time.temporal.ChronoUnit
 class SeedProduct(
     val id: Int, val slug: String, val title: String, val titleBn: String, val platform: String, val modality: String,
     val taxonomy: String, val segmentId: String = "", val group: String = "", val price: Int, val finalPrice: Int,
-    val instructors: String = "", val courses: List<Triple<Int, String, String>> = emptyList(), val skuId: String = "sku-$id",
+    val instructors: String = "", val courses: List<Triple<Int, String, String>> = emptyList(), val skuId: String = "${id * 100}",
     val vertical: String = platform,
 )
 

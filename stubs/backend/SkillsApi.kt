@@ -338,7 +338,7 @@ object SkillsApi : Service("skill-up") {
         val products = SeedCatalog.products.filter { p ->
             p.id != context.id && p.platform == context.platform && (userId == null || c.state.enrolments.none { it.userId == userId && it.productId == p.id && it.endAt > System.currentTimeMillis() })
         }.map { p ->
-            obj("discount_amount" to p.price - p.finalPrice, "final_price" to p.finalPrice, "price" to p.price, "product_id" to p.id, "sku_id" to p.id,
+            obj("discount_amount" to p.price - p.finalPrice, "final_price" to p.finalPrice, "price" to p.price, "product_id" to p.id, "sku_id" to p.skuId,
                 "slug" to p.slug, "title" to p.title, "permalink" to "/product/${p.slug}", "plan" to null,
                 "instructors" to listOf(obj("name" to p.instructors, "image" to obj("banner_img" to "", "sqr_img" to "", "thumbnail" to ""))),
                 "media" to listOf(obj("name" to "thumbnail", "resource_type" to "image", "resource_value" to "", "thumbnail_url" to "")))

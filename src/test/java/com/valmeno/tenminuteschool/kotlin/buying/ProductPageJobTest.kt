@@ -48,7 +48,7 @@ class ProductPageJobTest {
         waitUntil("the promo price") { pdp().binding.btnBuyCourse.isEnabled && pdp().binding.tvCoursePrice.text == "৳765" }
         assertEquals("Microsoft Excel Essentials", pdp().binding.toolbar.toolbarTitle.text)
         val item = PaymentManager.currentOrder.items.single()
-        assertEquals(listOf("502", "sku-502", "SAVE10"), listOf(item.catalog_product_id, item.catalog_sku_id, item.promo_code))
+        assertEquals(listOf("502", "50200", "SAVE10"), listOf(item.catalog_product_id, item.catalog_sku_id, item.promo_code))
         assertEquals(850.0, item.final_price, 0.0)
 
         // The preview's free lesson plays in the player dialog.

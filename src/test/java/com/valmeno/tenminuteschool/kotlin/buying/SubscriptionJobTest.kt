@@ -87,7 +87,7 @@ class SubscriptionJobTest {
         assertEquals("Class 9 Science Full Course 2025: 12 months", (cover.outsideLists(R.id.titleTV) as TextView).text)
         assertEquals(3, cover.findViewById<RecyclerView>(R.id.rvDetails).adapter?.itemCount)
         renew().binding.rvPaymentOptions.clickRow(0, R.id.body)
-        assertEquals("sku-301-3", PaymentManager.currentOrder.items[0].catalog_sku_id)
+        assertEquals("30103", PaymentManager.currentOrder.items[0].catalog_sku_id)
         renew().binding.paymentBTN.performClick()
         val cart = open(MyCartActivity::class.java, shadowOf(renew()).nextStartedActivity)
         waitUntil("the cart") { cart().binding.tvTotalPrice.text.contains("625") }
@@ -96,7 +96,7 @@ class SubscriptionJobTest {
         cart().binding.btnContinue.performClick()
         val pay = next(cart(), PaymentMethodActivity::class.java)
         val order = state.orders().last()
-        assertEquals(listOf("sku-301-3", 625.0, "pending"), listOf(order.lines.single().product.skuId, order.total, order.status))
+        assertEquals(listOf("30103", 625.0, "pending"), listOf(order.lines.single().product.skuId, order.total, order.status))
         pay().binding.btnSubmit.performClick()
         waitUntil("the gateway page") { shadowOf(pay()).peekNextStartedActivityForResult()?.intent?.component?.className == PaymentWebView::class.java.name }
         val ends = state.enrolments.first { it.id == "enr-1" }.endAt

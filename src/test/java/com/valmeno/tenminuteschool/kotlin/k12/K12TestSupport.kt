@@ -23,7 +23,9 @@ import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12LearningActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectLibraryActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.payment.PaymentManager
 import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity.RenewSubscriptionActivity
+import com.valmeno.tenminuteschool.kotlin.purchase_journey.view.adapter.RenewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -96,7 +98,7 @@ fun lapseClass9() {
 fun View.outsideLists(id: Int): View? =
     if (this.id == id) this else (this as? android.view.ViewGroup)?.takeUnless { it is RecyclerView }?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).outsideLists(id) } }
 
-/** The locked-content sheet that [screen] shows tells what renewing class 9 opens again; its buy button goes on to renewal with the renewal token. */
+/** The locked-content sheet that [screen] shows tells what renewing class 9 opens again; its buy button goes on to renewal with the renewal token, the year's plan it names chosen. */
 fun coverGoesToRenewal(screen: FragmentActivity) {
     var sheet: View? = null
     waitFor("the cover") { sheet = screen.supportFragmentManager.findFragmentByTag("BSCContent")?.view; (sheet?.outsideLists(R.id.titleTV) as TextView?)?.text == "Class 9 Science Full Course 2025" }
@@ -106,6 +108,10 @@ fun coverGoesToRenewal(screen: FragmentActivity) {
     sheet!!.findViewById<View>(R.id.buyContentBtn).performClick()
     val renewal = generateSequence { shadowOf(screen).nextStartedActivity }.first { it.component?.className == RenewSubscriptionActivity::class.java.name }
     assertEquals(recorded("renewal_token").map { it as Pair<*, *> }.first { it.second == "enr-1" }.first, renewal.getStringExtra("token"))
+    val plans = Robolectric.buildActivity(RenewSubscriptionActivity::class.java, renewal).setup().get().binding.rvPaymentOptions
+    waitFor("the plans") { (plans.adapter?.itemCount ?: 0) == 2 }
+    assertEquals(listOf("12 months"), (plans.adapter as RenewAdapter).dataList.filter { it.isChecked }.map { it.name })
+    assertEquals("30112", PaymentManager.currentOrder.items.single().catalog_sku_id)
 }
 
 /** What the backend recorded of [kind] for this user. */

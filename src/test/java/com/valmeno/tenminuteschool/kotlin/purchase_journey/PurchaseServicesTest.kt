@@ -46,7 +46,7 @@ class PurchaseServicesTest {
     fun stop() = Backend.stop()
 
     /** The item PaymentManager.addItem builds for Microsoft Excel Essentials (product 502) at the given price. */
-    private fun item(final: Double, promo: String? = null) = OrderItem(1200.0, "502", "sku-502", "502", 350.0, final, "skills",
+    private fun item(final: Double, promo: String? = null) = OrderItem(1200.0, "502", "50200", "502", 350.0, final, "skills",
         promo, 0.0, "excel-essentials", "", "", "Microsoft Excel Essentials", 1200.0, final, 350.0, "skills")
 
     private fun order(total: Double, promo: String? = null) =
@@ -54,7 +54,7 @@ class PurchaseServicesTest {
 
     @Test
     fun promoOrderGatewayAndEnrolmentOnlyOncePaid() = runBlocking {
-        val promo = service<PromoService>("promo").validatePromoCode(headers, PromoPostBody(arrayListOf(PromoProduct("502", "sku-502")), "SAVE10"))
+        val promo = service<PromoService>("promo").validatePromoCode(headers, PromoPostBody(arrayListOf(PromoProduct("502", "50200")), "SAVE10"))
         // 10% of the 850 final price: 85 off.
         assertEquals(765.0, promo.body()!!.data.order_total_price, 0.01)
 
@@ -89,7 +89,7 @@ class PurchaseServicesTest {
         assertEquals(850.0, stale.payload.order_total_price, 0.01)
         assertTrue(stale.payload.errors[0].message.contains("850"))
 
-        val expired = service<PromoService>("promo").validatePromoCode(headers, PromoPostBody(arrayListOf(PromoProduct("502", "sku-502")), "EID25"))
+        val expired = service<PromoService>("promo").validatePromoCode(headers, PromoPostBody(arrayListOf(PromoProduct("502", "50200")), "EID25"))
         assertEquals(422, expired.code())
     }
 }

@@ -57,7 +57,7 @@ class SkillsServicesTest {
 
     /** Spoken English (product 501) bought the way the app buys it; the test itself marks the order paid. */
     private suspend fun buySpokenEnglish() {
-        val item = OrderItem(1500.0, "501", "sku-501", "501", 501.0, 999.0, "skills", null, 0.0, "spoken-english", "", "",
+        val item = OrderItem(1500.0, "501", "50100", "501", 501.0, 999.0, "skills", null, 0.0, "spoken-english", "", "",
             "Spoken English", 1500.0, 999.0, 501.0, "skills")
         val order = service<OrderService>("order").orders(headers,
             OrderPostBody("cart-1", "", arrayListOf(item), 999.0, null, null, 1500.0, 501.0, 0.0, UtmPrams(), null, null)).body()!!

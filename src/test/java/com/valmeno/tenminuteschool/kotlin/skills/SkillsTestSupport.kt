@@ -26,7 +26,7 @@ private inline fun <reified T> service(name: String): T =
  */
 fun buySpokenEnglish(user: UserLoginInfo) = runBlocking {
     val headers = mapOf("Authorization" to "Bearer ${user.accessToken}")
-    val item = OrderItem(1500.0, "501", "sku-501", "501", 501.0, 999.0, "skills", null, 0.0, "spoken-english", "", "",
+    val item = OrderItem(1500.0, "501", "50100", "501", 501.0, 999.0, "skills", null, 0.0, "spoken-english", "", "",
         "Spoken English", 1500.0, 999.0, 501.0, "skills")
     val order = service<OrderService>("order").orders(headers,
         OrderPostBody("cart-1", "", arrayListOf(item), 999.0, null, null, 1500.0, 501.0, 0.0, UtmPrams(), null, null)).body()!!
