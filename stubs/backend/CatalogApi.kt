@@ -136,9 +136,10 @@ object CatalogApi : Service("catalog") {
                 "title" to "Renew ${p.title}",
             )
             val minimal = c.query("minimal") == "true"
+            // The renewal screen asks for free products under the permalink, so it is the slug here.
             val data = obj(
                 "current_plan" to current,
-                "product" to obj("category_id" to 1, "permalink" to "/product/${p.slug}", "platform" to p.platform, "product_id" to p.id,
+                "product" to obj("category_id" to 1, "permalink" to p.slug, "platform" to p.platform, "product_id" to p.id,
                     "program_id" to p.id.toString(), "slug" to p.slug, "thumbnail" to "", "title" to bnEn(p.title, p.titleBn)),
                 "variants" to if (minimal) emptyList() else renewalPlans(p).map { variant(p, it) },
             )
