@@ -111,5 +111,8 @@ class CartCheckoutJobTest {
         pay().activityResultRegistry.dispatchResult(shadowOf(pay()).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, null)
         waitUntil("the enrolment") { state.enrolments.any { it.userId == "1001" && it.productId == 502 } }
         assertEquals(1, state.enrolments.count { it.userId == "1001" && it.productId == 501 })
+        // Then the bought course's page opens.
+        val landing = shadowOf(pay()).nextStartedActivity
+        assertEquals(listOf("excel-essentials", "702"), listOf(landing.getStringExtra("key_course_slug"), landing.getStringExtra("course_id")))
     }
 }

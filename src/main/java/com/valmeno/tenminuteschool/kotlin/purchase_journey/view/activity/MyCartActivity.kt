@@ -198,6 +198,7 @@ class MyCartActivity : Hilt_MyCartActivity(), CartExitDialogFragment.CartExitLis
             finalPrice = bundle.bundle_price,
             defaultDiscount = bundle.bundle_discount_amount,
             platform = Types.PaymentPlatform.valueOf(item.platform),
+            contentId = item.content_id,
             skuId = bundle.sku_id.toString(),
             prodId = bundle.product_id.toString(),
             slug = item.slug,
