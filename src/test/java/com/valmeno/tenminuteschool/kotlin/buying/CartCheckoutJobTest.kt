@@ -38,13 +38,18 @@ class CartCheckoutJobTest {
     @Before fun start() { assumeObjectBoxNative(); Backend.start() }
     @After fun stop() = Backend.stop()
 
-    @Test
-    fun promoCheckoutAndEnrolmentOnlyAfterPayment() {
+    /** Rafi signs in and buys Excel from its product page: its cart. */
+    private fun excelInCart(): () -> MyCartActivity {
         signIn("01712345678")
         val pdp = open(PdpActivity::class.java, Intent().putExtra("key_course_slug", "excel-essentials").putExtra("platform_type", "skills"))
         waitUntil("the price") { pdp().binding.btnBuyCourse.isEnabled && pdp().binding.tvCoursePrice.text == "৳850" }
         pdp().binding.btnBuyCourse.performClick()
-        val cart = next(pdp(), MyCartActivity::class.java)
+        return next(pdp(), MyCartActivity::class.java)
+    }
+
+    @Test
+    fun promoCheckoutAndEnrolmentOnlyAfterPayment() {
+        val cart = excelInCart()
         cart().binding.llPromo.performClick()
         cart().bottomSheetBinding.tetPromoCode.setText("SAVE10")
         cart().bottomSheetBinding.btnSubmit.performClick()
@@ -74,11 +79,7 @@ class CartCheckoutJobTest {
 
     @Test
     fun theBundleOfferIsTakenRemovedAndPaid() {
-        signIn("01712345678")
-        val pdp = open(PdpActivity::class.java, Intent().putExtra("key_course_slug", "excel-essentials").putExtra("platform_type", "skills"))
-        waitUntil("the price") { pdp().binding.btnBuyCourse.isEnabled && pdp().binding.tvCoursePrice.text == "৳850" }
-        pdp().binding.btnBuyCourse.performClick()
-        val cart = next(pdp(), MyCartActivity::class.java)
+        val cart = excelInCart()
         val state = Backend.state
         // The item's ⓘ opens its details.
         cart().binding.ivInfo.performClick()

@@ -39,13 +39,18 @@ class ExamPrepJobTest {
         return intent!!
     }
 
-    @Test
-    fun aGroupIsPractisedFromTheList() {
+    /** The program's exam-prep list, and its one group tapped: what the tap starts. */
+    private fun openGroup(): Intent {
         val list = launch(ExamPrepListActivity::class.java) { putExtra("exam_prep_program_id", "301") }
         val groups = list.findViewById<RecyclerView>(R.id.rvExamPrepGroupList)
         waitFor("the groups") { (groups.adapter?.itemCount ?: 0) == 1 }
         groups.clickRow(0)
-        val toDetails = next(list, "the group")
+        return next(list, "the group")
+    }
+
+    @Test
+    fun aGroupIsPractisedFromTheList() {
+        val toDetails = openGroup()
         assertEquals(ExamPrepDetailsActivity::class.java.name, toDetails.component!!.className)
         assertEquals("phy-practice", toDetails.getStringExtra("exam_prep_slug"))
 
@@ -64,11 +69,7 @@ class ExamPrepJobTest {
 
     @Test
     fun aWebExamIsTakenOnItsPageAndItsResultShown() {
-        val list = launch(ExamPrepListActivity::class.java) { putExtra("exam_prep_program_id", "301") }
-        val groups = list.findViewById<RecyclerView>(R.id.rvExamPrepGroupList)
-        waitFor("the groups") { (groups.adapter?.itemCount ?: 0) == 1 }
-        groups.clickRow(0)
-        val details = Robolectric.buildActivity(ExamPrepDetailsActivity::class.java, next(list, "the group")).setup().get()
+        val details = Robolectric.buildActivity(ExamPrepDetailsActivity::class.java, openGroup()).setup().get()
         val exams = details.findViewById<RecyclerView>(R.id.rvChapterWiseExams)
         waitFor("the group's exams") { (exams.adapter?.itemCount ?: 0) == 1 }
         exams.clickRow(0, R.id.clRoot)
