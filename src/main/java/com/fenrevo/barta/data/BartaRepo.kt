@@ -381,7 +381,7 @@ class BartaRepo(context: Context) {
         BartaLog.d("Barta_conf", "checkActions: $data")
         if (data != null) {
             val startTime = data.startTime
-            val endTime = data.endTime
+            val endTime = if (data.endTime == 0L) Long.MAX_VALUE else data.endTime
 
             // A start time of 0 means no window was given, so the message is flagged for display
             // on every check, whatever its end time.
