@@ -63,7 +63,7 @@ class BartaActivityLifeCycleCallBack(context: Context, config: BartaConfig) :
             val classname = activity.componentName.className
             // This is a suffix match on the class name, so any package with that class name
             // qualifies.
-            if (classname.endsWith(POP_VIEW_ACTIVITY)) {
+            if (classname.endsWith(POP_VIEW_ACTIVITY) && !bartaInAppMessageDialog.isAdded) {
                 BartaLog.d("Barta_conf", "Found In app activity: called ${activity.componentName.className}")
                 // The flag is cleared before showing, so each pending message is shown once, not
                 // on every resume.
