@@ -61,10 +61,10 @@ class BartaInAppMessageDialog : BaseDialog() {
         val r = Glide.with(requireContext()).load(imgUrl)
         r.into(binding.thumbnail)
         val displayMetrics = requireContext().resources.displayMetrics
-        // Both sizes come from screen height. At 2000 px the image is 1400 px tall and 1600 px
-        // wide.
+        // Height comes from screen height and width from screen width. At 2000 px high the
+        // image is 1400 px tall.
         binding.thumbnail.layoutParams.height = (displayMetrics.heightPixels*0.7).toInt()
-        binding.thumbnail.layoutParams.width = (displayMetrics.heightPixels*0.8).toInt()
+        binding.thumbnail.layoutParams.width = (displayMetrics.widthPixels*0.8).toInt()
         binding.buttonCross.setOnClickListener {
             BartaLog.d("Barta_conf", "buttonCross clicked")
             dismiss()
