@@ -3,6 +3,7 @@ package com.fenrevo.barta.utility
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Shared time helpers. Failures are logged and reported as 0 rather than thrown.
@@ -16,10 +17,11 @@ object Utils {
     fun getTimeInMilliSeconds(string: String): Long {
         val simpleDateFormatFrom =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        simpleDateFormatFrom.timeZone = TimeZone.getTimeZone("UTC")
 
         return try {
             val date = simpleDateFormatFrom.parse(string) as Date
-            val time = (date.time + SIX_HOURS)
+            val time = date.time
             time
         } catch (e: Exception) {
             BartaLog.e("Utils", "getFormattedTime: ${e.localizedMessage}")
