@@ -133,6 +133,7 @@ class MRMPlayer private constructor(private val builder: Builder) :
         // segment.
         isInitializing = true
         currentUrl = url
+        videoStartDuration = duration
         CurrentPlayerState.apply {
             currentPlaybackUrl = url
             isInErrorState = false
@@ -141,7 +142,7 @@ class MRMPlayer private constructor(private val builder: Builder) :
         isDownloadedVideo = isOffline
         isLessonCompletedWatching = isCompleted
         val mediaSource = getMediaItem(url)
-        player.setMediaItem(mediaSource)
+        player.setMediaItem(mediaSource, duration.toLong())
         player.playWhenReady = true
         player.prepare()
     }
@@ -153,6 +154,7 @@ class MRMPlayer private constructor(private val builder: Builder) :
         isOffline: Boolean = false
     ) {
         isInitializing = true
+        videoStartDuration = 0
         CurrentPlayerState.apply {
             currentPlaybackList = playList
             isInErrorState = false
@@ -180,6 +182,7 @@ class MRMPlayer private constructor(private val builder: Builder) :
 
         isInitializing = true
         currentUrl = videoUrl
+        videoStartDuration = 0
         CurrentPlayerState.apply {
             currentPlaybackUrl = videoUrl
             isInErrorState = false
