@@ -113,7 +113,7 @@ object extentions {
 
             override fun onAnimationEnd(animation: Animator) {
                 // Rotates to the given angle, then back to 0 once that rotation ends.
-                this@animRotate.animate().rotation(0f)
+                this@animRotate.animate().setListener(null).rotation(0f)
             }
 
             override fun onAnimationCancel(animation: Animator) {}
