@@ -46,7 +46,6 @@ class MrMPalyerView : RelativeLayout, ControlCallback {
         this.attrs = attrs
         val inflater = LayoutInflater.from(context)
         binding = MrplayerviewBinding.inflate(inflater, this, true)
-        inflate(context, R.layout.mrplayerview, this)
         typeface = context.obtainStyledAttributes(attrs, R.styleable.MrPalyerView)
         controller = MrMPalyerController(context, attrs)
         controller.setCallbackListener(this)
@@ -89,9 +88,11 @@ class MrMPalyerView : RelativeLayout, ControlCallback {
             }
             override fun onPlaybackStateChanged(state: Int) {
                 super.onPlaybackStateChanged(state)
-                // Any state change hides the message, but hasErrorState stays set until the player
-                // is ready again.
-                binding.errorMsg.gone()
+                // Any state change other than idle hides the message, but hasErrorState stays set
+                // until the player is ready again.
+                if (state != Player.STATE_IDLE){
+                    binding.errorMsg.gone()
+                }
                 if (state == Player.STATE_READY){
                     hasErrorState = false
                 }

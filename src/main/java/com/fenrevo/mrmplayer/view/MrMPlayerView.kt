@@ -85,11 +85,13 @@ class MrMPlayerView(
                 showError(error)
             }
 
-            // Any state change hides the error text, but taps stay blocked until READY resets
-            // hasErrorState.
+            // Any state change other than idle hides the error text, but taps stay blocked until
+            // READY resets hasErrorState.
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
-                binding.errorMsg.gone()
+                if (playbackState != Player.STATE_IDLE) {
+                    binding.errorMsg.gone()
+                }
                 if (playbackState == Player.STATE_READY) {
                     hasErrorState = false
                 }
