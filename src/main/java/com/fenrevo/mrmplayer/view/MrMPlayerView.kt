@@ -38,7 +38,6 @@ class MrMPlayerView(
 
     init {
         binding = MrplayerviewBinding.inflate(LayoutInflater.from(context), this, true)
-        inflate(context, R.layout.mrplayerview, this)
         typeface = context.obtainStyledAttributes(attrs, R.styleable.MrMPlayerView)
         controller = MrMPalyerController(context, attrs)
         controller.setCallbackListener(this)
