@@ -68,7 +68,7 @@ public class AudioBookActivity extends BaseActivity implements AudioPlaybackList
                 // The shared flag flips first so the icon shows the new state. The branch below
                 // reads the player itself, which still has the state from before the toggle.
                 Constants.currentlyPlayingAudio.setPlaying(!Constants.currentlyPlayingAudio.isPlaying());
-                updatePlayerControl(Constants.currentlyPlayingAudio.isPlaying(), AudioPlayer.getInstance().getAudioPlayer().getCurrentPosition());
+                updatePlayerControl(Constants.currentlyPlayingAudio.isPlaying(), AudioPlayer.getInstance().getAudioPlayer().getDuration());
 
                 if (AudioPlayer.getInstance().isPlaying()) {
                     // Saves the position before pausing so the bar stays where playback stopped.
