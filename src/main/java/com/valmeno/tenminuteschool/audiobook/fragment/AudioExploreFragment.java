@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.audiobook.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -31,8 +32,19 @@ public class AudioExploreFragment extends Fragment {
     private AudioPlaybackListener listener;
     private AudioListCategoryAdapter audioListCategoryAdapter;
 
+    public AudioExploreFragment() {
+    }
+
     public AudioExploreFragment(AudioPlaybackListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (listener == null && context instanceof AudioPlaybackListener) {
+            listener = (AudioPlaybackListener) context;
+        }
     }
 
     @Nullable
@@ -63,7 +75,9 @@ public class AudioExploreFragment extends Fragment {
         adapter.setOnAudioPostClickListener(new AudioPageListAdapter.OnItemClickListener() {
             @Override
             public void onAudioItemClick(AudioBook audioBook) {
-                listener.onAudioItemSelect(audioBook);
+                if (listener != null) {
+                    listener.onAudioItemSelect(audioBook);
+                }
             }
 
             @Override
