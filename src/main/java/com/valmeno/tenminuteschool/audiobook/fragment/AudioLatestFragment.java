@@ -29,6 +29,9 @@ public class AudioLatestFragment extends Fragment {
     AudioPageListAdapter adapter;
     AudioPlaybackListener listener;
 
+    public AudioLatestFragment() {
+    }
+
     public AudioLatestFragment(AudioPlaybackListener listener) {
         this.listener = listener;
     }
@@ -44,7 +47,12 @@ public class AudioLatestFragment extends Fragment {
         adapter.setOnAudioPostClickListener(new AudioPageListAdapter.OnItemClickListener() {
             @Override
             public void onAudioItemClick(AudioBook audioBook) {
-                listener.onAudioItemSelect(audioBook);
+                if (listener == null && getActivity() instanceof AudioPlaybackListener) {
+                    listener = (AudioPlaybackListener) getActivity();
+                }
+                if (listener != null) {
+                    listener.onAudioItemSelect(audioBook);
+                }
             }
 
             // Empty-list notices are ignored here; this screen has no placeholder view.
