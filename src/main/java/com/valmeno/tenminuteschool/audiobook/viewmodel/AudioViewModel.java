@@ -16,6 +16,7 @@ import com.valmeno.tenminuteschool.audiobook.datasource.AudioDataSourceWithCateg
 import com.valmeno.tenminuteschool.audiobook.model.AudioBook;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -62,6 +63,12 @@ public class AudioViewModel extends AndroidViewModel {
 
         audioPageListWithCategory = new LivePagedListBuilder<>(audioDataSourceFactory, config).setFetchExecutor(executor).build();
         return audioPageListWithCategory;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executor).shutdown();
     }
 
 }
