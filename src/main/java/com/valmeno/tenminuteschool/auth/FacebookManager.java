@@ -99,6 +99,12 @@ public class FacebookManager {
 
                         // getString throws JSONException when a field is absent, such as an
                         // account that withholds its email. That reaches the listener as an error.
+                        if (object == null) {
+                            listener.onError(response.getError() != null
+                                    ? response.getError().getErrorMessage()
+                                    : "Facebook profile request failed");
+                            return;
+                        }
                         try {
 
                             String fb_id = object.getString("id");
