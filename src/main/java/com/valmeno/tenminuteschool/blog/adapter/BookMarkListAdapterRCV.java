@@ -165,7 +165,8 @@ public class BookMarkListAdapterRCV extends RecyclerView.Adapter<BookMarkListAda
                 @Override
                 public boolean onMenuItemClick(MenuItem menuItem) {
                     // The bookmark id is read by adapter position when the menu item is tapped.
-                    String bookmarkID = "" + bookmarkList.get(getAdapterPosition()).getId();
+                    final Bookmark bookmark = bookmarkList.get(getAdapterPosition());
+                    String bookmarkID = "" + bookmark.getId();
 
                     Map<String, String> map = new HashMap<>();
                     map.put("bookmark_id", bookmarkID);
@@ -176,11 +177,12 @@ public class BookMarkListAdapterRCV extends RecyclerView.Adapter<BookMarkListAda
                             // failure, only logs, so the row stays.
                             if (response.code() == 200 ||response.code() == 202){
                                 Toasty.success(context, App.getInstance().getString(R.string.message_bookmark_deleted), Toast.LENGTH_SHORT).show();
-                                if (listener != null) {
-                                    // The position is read again when the response arrives. This
-                                    // adapter never removes the row itself; the listener decides
-                                    // what happens to the list.
-                                    listener.onDeletePostClick(bookmarkList.get(getAdapterPosition()), getAdapterPosition());
+                                // The position of the deleted bookmark is looked up again when the
+                                // response arrives. This adapter never removes the row itself; the
+                                // listener decides what happens to the list.
+                                int position = bookmarkList.indexOf(bookmark);
+                                if (listener != null && position != -1) {
+                                    listener.onDeletePostClick(bookmark, position);
                                 }
                             }else{
                                 Log.d(TAG, "onFailure: " + response.message());
