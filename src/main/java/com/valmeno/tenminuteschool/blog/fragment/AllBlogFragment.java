@@ -168,6 +168,7 @@ public class AllBlogFragment extends Fragment implements BlogCategoryListAdapter
         if(position == 0) {
             blogLiveData.observe(this, pagedList -> {
                 adapter.submitList(pagedList);
+                binding.progressWheel.setVisibility(View.GONE);
             });
         } else {
 
