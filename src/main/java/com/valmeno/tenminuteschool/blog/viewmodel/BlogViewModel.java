@@ -18,6 +18,7 @@ import com.valmeno.tenminuteschool.blog.model.model.Bookmark;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -97,5 +98,11 @@ public class BlogViewModel extends AndroidViewModel {
 
     public void bookmarkBlog(Post post, int postID, int paperID, BlogPresenter presenter) {
         blogRepository.bookmarkBlog(post, postID, paperID, presenter);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executor).shutdown();
     }
 }
