@@ -22,6 +22,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener {
 
     private OnPlayerStateChange onPlayerStateChange;
     private MediaPlayer audioPlayer;
+    private int seekPosition;
     /**
      * Holds the last audio passed to playAudio. Its URL decides whether the saved position is
      * reused.
@@ -55,8 +56,8 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener {
         try {
             audioPlayer.setDataSource(audioBook.getAudioUrl());
             audioPlayer.setOnPreparedListener(this);
+            seekPosition = lastDuration;
             audioPlayer.prepareAsync();
-            audioPlayer.seekTo(lastDuration);
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("FROM_PLAYER", "play: " + e.getMessage());
@@ -121,13 +122,15 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener {
                 audioPlayer.pause();
             } else {
                 if (AudioPlayer.audioBook != null) {
+                    audioPlayer.reset();
                     play(AudioPlayer.audioBook.getLastDuration());
                     isPlay = true;
                 }
             }
 
             if (onPlayerStateChange != null) {
-                audioBook.setPlaying(isPlay);
+                if (audioBook != null)
+                    audioBook.setPlaying(isPlay);
                 onPlayerStateChange.onPlayBackChange(isPlay);
             }
         }
@@ -147,6 +150,7 @@ public class AudioPlayer implements MediaPlayer.OnPreparedListener {
      */
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
+        audioPlayer.seekTo(seekPosition);
         audioPlayer.start();
         if (onPlayerStateChange != null)
             onPlayerStateChange.onStartPlay();
