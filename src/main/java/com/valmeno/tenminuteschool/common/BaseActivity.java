@@ -148,13 +148,15 @@ public class BaseActivity extends AppCompatActivity {
             isNeedToReload = false;
         }
 
-        // Reset the offline course download flag
+        // Start any pending offline course download and reset the flag
         if (isNeedToReloadOfflineCourseDownload) {
+            checkCacheToOfflineCourseContentDownload();
             isNeedToReloadOfflineCourseDownload = false;
         }
 
-        // Reset the question download flag
+        // Start any pending question download and reset the flag
         if (questionDownloadShoudStart) {
+            checkIfQuestionsNeedToDownload();
             questionDownloadShoudStart = false;
         }
 
