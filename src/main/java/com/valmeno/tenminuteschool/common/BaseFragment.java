@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -74,6 +75,8 @@ public class BaseFragment extends Fragment {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(100, 100);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
 
+        if (progressBar.getParent() != null)
+            ((ViewGroup) progressBar.getParent()).removeView(progressBar);
         relativeLayout.addView(progressBar, params);
 
         getActivity().setContentView(relativeLayout);
