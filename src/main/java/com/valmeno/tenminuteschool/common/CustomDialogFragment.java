@@ -73,7 +73,8 @@ public class CustomDialogFragment extends DialogFragment {
                 prevFragment = manager.findFragmentByTag(tag);
                 // Any failure finding or removing the earlier fragment is ignored so the show
                 // still goes ahead.
-                manager.beginTransaction().remove(prevFragment).commit();
+                if (prevFragment != this)
+                    manager.beginTransaction().remove(prevFragment).commit();
             } catch (Exception ignored) {
             }
             boolean added = this.isAdded();
