@@ -189,8 +189,8 @@ public class ActivityStoreDetailsBindingImpl extends ActivityStoreDetailsBinding
 
         // 0x12 is the hasDiscount bit 0x2 plus the full-invalidate bit 0x10.
         if ((dirtyFlags & 0x12L) != 0) {
-            // read hasDiscount ? View.GONE : View.VISIBLE
-            hasDiscountViewGONEViewVISIBLE = ((hasDiscount) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            // read hasDiscount ? View.VISIBLE : View.GONE
+            hasDiscountViewGONEViewVISIBLE = ((hasDiscount) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // The branch bits are added only to the local copy and are not read again in this
             // method.
             if((dirtyFlags & 0x12L) != 0) {
@@ -231,8 +231,8 @@ public class ActivityStoreDetailsBindingImpl extends ActivityStoreDetailsBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, unavailableMessage);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            // The discount label and the previous price always share one visibility: GONE when
-            // hasDiscount is true, VISIBLE when false.
+            // The discount label and the previous price always share one visibility: VISIBLE when
+            // hasDiscount is true, GONE when false.
             this.textViewDiscount.setVisibility(hasDiscountViewGONEViewVISIBLE);
             this.textViewPreviousPrice.setVisibility(hasDiscountViewGONEViewVISIBLE);
         }
