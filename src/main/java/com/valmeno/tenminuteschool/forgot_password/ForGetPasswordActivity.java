@@ -18,8 +18,10 @@ public class ForGetPasswordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_for_get_password);
-        // This runs on every onCreate, including recreation, so a fresh FirstScreenFragment
-        // replaces any fragment the manager restored.
-        getSupportFragmentManager().beginTransaction().replace(R.id.view_container,new FirstScreenFragment()).commit();
+        // Only on a first launch is a fresh FirstScreenFragment added; on recreation the
+        // fragment the manager restored is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.view_container,new FirstScreenFragment()).commit();
+        }
     }
 }
