@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Second step of password recovery. It sends a one-time code to forgetPhoneNumber, verifies it,
  * then hands a token to ThirdScreenFragment. Numbers starting with +880 are verified by the
- * backend; all others use Firebase phone auth only.
+ * backend unless their last code was sent through Firebase; all others use Firebase phone auth only.
  */
 public class SecondScreenFragment extends Fragment {
     private static final String CLASS_NAME = "[SecondScreenFragment] ";
@@ -71,13 +71,14 @@ public class SecondScreenFragment extends Fragment {
     public static String forgetPhoneNumber = "";
     private boolean isInterNational = false;
     private boolean sendFromSMS = true;
+    private boolean isLastCodeFromFirebase = false;
     private PhoneAuthProvider.OnVerificationStateChangedCallbacks mCallbacks;
     private PhoneAuthProvider.ForceResendingToken mResendToken;
     private PhoneAuthProvider.ForceResendingToken foreResendingToken;
     private long TIME_DURATION = 60000;
     /**
      * True while a send is in flight, and the resend handler in initListener ignores clicks while
-     * it is set. The backend callbacks, onVerificationFailed and every timer tick clear it.
+     * it is set. The backend callbacks, onCodeSent, onVerificationFailed and every timer tick clear it.
      */
     public static boolean isCodeAlreadySent = false;
     private MySMSBroadcastReceiver mySMSBroadcastReceiver = new MySMSBroadcastReceiver();
@@ -304,10 +305,12 @@ public class SecondScreenFragment extends Fragment {
         // Firebase, the second resend to the backend again.
         if (!sendFromSMS) {
             sendFirebaseOtp();
+            isLastCodeFromFirebase = true;
             Log.d("forget_", "sendOTP: from firebase");
             sendFromSMS = !sendFromSMS;
         } else {
             sendFromSMS = !sendFromSMS;
+            isLastCodeFromFirebase = false;
             // The flag is flipped before this request, so the next send goes to Firebase whether
             // this one succeeds or fails.
             viewModel.sendOTP(forgetPhoneNumber, new OTPPresenter() {
@@ -395,6 +398,7 @@ public class SecondScreenFragment extends Fragment {
             public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
                 Toasty.info(getContext(), getString(R.string.message_sms_sent), Toast.LENGTH_LONG).show();
                 mVerificationId = verificationId;
+                isCodeAlreadySent = false;
                 // Kept for checkVerifyCodeFields and for resends. A verification id exists only
                 // after this callback has run.
                 foreResendingToken = token;
@@ -452,9 +456,14 @@ public class SecondScreenFragment extends Fragment {
     private void checkVerifyCodeFields() {
         String code = binding.pins.getText().toString();
         if (!TextUtils.isEmpty(code)) {
-            if (isInterNational) {
-                // International numbers build a Firebase credential from mVerificationId; local
-                // numbers are checked by the backend.
+            if (isInterNational || isLastCodeFromFirebase) {
+                // International numbers, and local numbers whose last code came from Firebase,
+                // build a Firebase credential from mVerificationId; other local numbers are
+                // checked by the backend.
+                if (mVerificationId == null) {
+                    Toasty.warning(getContext(), getResources().getString(R.string.please_wait_loading), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 signInWithPhoneUsingFirebaseAuth(PhoneAuthProvider.getCredential(mVerificationId, code));
             } else {
                 verifyOtp(code);
