@@ -93,7 +93,9 @@ public class ThirdScreenFragment extends Fragment {
 
             @Override
             public void hideLoading() {
-                ((BaseActivity)getActivity()).hideDialog();
+                if (getActivity() != null) {
+                    ((BaseActivity)getActivity()).hideDialog();
+                }
             }
 
             @Override
@@ -109,9 +111,11 @@ public class ThirdScreenFragment extends Fragment {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        getActivity().getSupportFragmentManager().beginTransaction()
-                                .replace(R.id.view_container, new FinalScreenFragment())
-                                .commit();
+                        if (getActivity() != null) {
+                            getActivity().getSupportFragmentManager().beginTransaction()
+                                    .replace(R.id.view_container, new FinalScreenFragment())
+                                    .commit();
+                        }
                     }
                 });
             }
