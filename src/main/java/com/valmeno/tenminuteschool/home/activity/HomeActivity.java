@@ -745,12 +745,16 @@ public class HomeActivity extends BaseActivity implements
 
                     } else if (MyDeepLinkManager.clickedDeepLink.category.equals("blog")) {
                          
-                        Bundle bundle = new Bundle();
-                        bundle.putInt("blogId", Integer.parseInt(MyDeepLinkManager.clickedDeepLink.id));
-                        Intent intent = new Intent(HomeActivity.this, BlogDetailsActivity.class);
-                        intent.putExtras(bundle);
-                        startActivity(intent);
-                        overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                        try {
+                            Bundle bundle = new Bundle();
+                            bundle.putInt("blogId", Integer.parseInt(MyDeepLinkManager.clickedDeepLink.id));
+                            Intent intent = new Intent(HomeActivity.this, BlogDetailsActivity.class);
+                            intent.putExtras(bundle);
+                            startActivity(intent);
+                            overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                        } catch (NumberFormatException e) {
+                            Log.e("log", "handleDeepLink: ", e);
+                        }
                         MyDeepLinkManager.clearClickedDeepLink();
                     }
                      
