@@ -73,10 +73,11 @@ public class DownloadSectionAdapter extends RecyclerView.Adapter<DownloadSection
 
     private void checkExpand(boolean checkExpanded, @NonNull final LocalVideoModel video, @NonNull final ViewHolder holder){
 
-        // Collapsing only swaps the arrow; the inner list keeps its adapter.
+        // Collapsing swaps the arrow and clears the inner list's adapter.
         if (checkExpanded){
 
             holder.binding.indicatorArrowIv.setImageResource(R.drawable.ic_arrow_down);
+            holder.binding.videoItemsRecyclerView.setAdapter(null);
         }
         else {
 
@@ -96,7 +97,12 @@ public class DownloadSectionAdapter extends RecyclerView.Adapter<DownloadSection
                     // The course id is converted to a string for the repository query.
                     List<LocalVideo> similarVideos = localVideoRepository.getSimilarVideos(video.getCourseId()+"");
                     DownloadSubSectionAdapter adapter = new DownloadSubSectionAdapter(similarVideos, downloadFragment);
-                    holder.binding.videoItemsRecyclerView.setAdapter(adapter);
+                    holder.binding.videoItemsRecyclerView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            holder.binding.videoItemsRecyclerView.setAdapter(adapter);
+                        }
+                    });
 
 
                 }
