@@ -99,11 +99,11 @@ public class DownloadSubSectionAdapter extends RecyclerView.Adapter<DownloadSubS
         });
 
 
-        // Every bound row loads and starts its own VideoView, so each visible item holds a media
+        // Every bound row loads its own paused VideoView, so each visible item holds a media
         // player.
         String videoPath = videos.get(position).getPath();
         holder.binding.videoView.setVideoPath(videoPath);
-        holder.binding.videoView.start();
+        holder.binding.videoView.pause();
         MediaController mediaController= new MediaController(downloadFragment.getContext());
 
         mediaController.setAnchorView(holder.binding.videoView);
