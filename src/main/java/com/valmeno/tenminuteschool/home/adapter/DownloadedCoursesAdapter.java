@@ -94,11 +94,12 @@ public class DownloadedCoursesAdapter extends RecyclerView.Adapter<DownloadedCou
         }
 
         holder.binding.titleLayout.setOnClickListener(v -> {
-            // The position is fixed at bind time. The guard avoids an out-of-range index after
+            // The position is read at click time. The guard avoids an out-of-range index after
             // sections were removed.
-            if (position < expansionState.size()) {
-                expansionState.set(position, !expansionState.get(position));
-                holder.binding.setExpanded(expansionState.get(position));
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION && currentPosition < expansionState.size()) {
+                expansionState.set(currentPosition, !expansionState.get(currentPosition));
+                holder.binding.setExpanded(expansionState.get(currentPosition));
                 checkExpand(holder);
             }
         });
