@@ -82,11 +82,11 @@ public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.View
 
             diffMinutes = diff / (60 * 1000) % 60;
 
-            diffHours = diff / (60 * 60 * 1000) % 24;
+            diffHours = diff / (60 * 60 * 1000);
 
 
-            // Days are never shown in the text. Because hours wrap at 24, an event 26 hours old
-            // shows as 2 hours.
+            // Days are never shown in the text. Hours are the full count, so an event 26 hours old
+            // shows as 26 hours.
             diffDays = diff / (24 * 60 * 60 * 1000);
 
             System.out.print(diffDays + " days, ");
