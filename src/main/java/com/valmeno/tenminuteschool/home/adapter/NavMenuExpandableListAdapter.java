@@ -91,8 +91,8 @@ public class NavMenuExpandableListAdapter extends BaseExpandableListAdapter {
         MenuModel menuModel = getGroup(i);
         headerTitle = menuModel.menuName;
         boolean hasChildren = menuModel.hasChildren;
-        // The arrow's visibility is only set when the view is freshly inflated. A recycled view
-        // keeps its previous visibility.
+        // The arrow's visibility is set on every bind, so a recycled view follows the current
+        // group's children state.
         if (view == null) {
             LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(R.layout.item_nav_group_header, null);
@@ -104,6 +104,7 @@ public class NavMenuExpandableListAdapter extends BaseExpandableListAdapter {
         TextView txtListChild = view.findViewById(R.id.headerItem);
         leftIcon = view.findViewById(R.id.leftIcon);
         plusIcon = view.findViewById(R.id.rightArrow);
+        plusIcon.setVisibility(hasChildren ? View.VISIBLE : View.GONE);
         txtListChild.setText(headerTitle);
         // Icons are tied to position, so the header order must match: 0 link through 6 sign out.
         // Later positions keep the recycled view's icon.
