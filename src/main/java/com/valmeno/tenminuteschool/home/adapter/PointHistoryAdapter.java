@@ -55,13 +55,14 @@ public class PointHistoryAdapter extends RecyclerView.Adapter<PointHistoryAdapte
 
         Date date = null;
         try {
-            date = formatter.parse(history.getUpdatedAt());
+            if (history.getUpdatedAt() != null) date = formatter.parse(history.getUpdatedAt());
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        holder.dateTv.setText("" + formatter.format(date));
+        holder.dateTv.setText(date == null ? "" : "" + formatter.format(date));
         holder.contentTv.setText(history.getContentTitle());
         if ((historyList.size() - 1) == position) holder.divider.setVisibility(View.GONE);
+        else holder.divider.setVisibility(View.VISIBLE);
     }
 
     @Override
