@@ -109,9 +109,10 @@ public class SubjectOrGroupNameAdapter extends RecyclerView.Adapter<SubjectOrGro
             itemView.findViewById(R.id.parentLayout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null) {
+                    int position = getAdapterPosition();
+                    if (clickListener != null && position != RecyclerView.NO_POSITION) {
                         // Passes the name and its current position.
-                        clickListener.groupNameClick(items.get(getAdapterPosition()), getAdapterPosition());
+                        clickListener.groupNameClick(items.get(position), position);
                     }
                 }
             });
