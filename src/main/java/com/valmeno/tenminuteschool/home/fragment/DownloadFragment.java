@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -206,15 +207,16 @@ public class DownloadFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void showSuccess(String message) {
                 Log.d("progress_", "showSuccess: " + message);
-                // Only a success callback stops the refresh spinner; the other callbacks leave it
-                // as it is.
+                // Success and error callbacks stop the refresh spinner; the other callbacks leave
+                // it as it is.
                 if (swipeContainer != null) swipeContainer.setRefreshing(false);
 
             }
 
             @Override
             public void showError(String msg) {
-
+                if (swipeContainer != null) swipeContainer.setRefreshing(false);
+                if (context != null && msg != null) Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -350,7 +352,7 @@ public class DownloadFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     public void onRefresh() {
-        // The spinner is shown here and turned off only in showSuccess.
+        // The spinner is shown here and turned off in showSuccess or showError.
         if (swipeContainer !=  null) swipeContainer.setRefreshing(true);
         loadDataBookmark(true);
 
