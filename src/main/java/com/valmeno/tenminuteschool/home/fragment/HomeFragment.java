@@ -187,7 +187,7 @@ public class HomeFragment extends BaseFragment implements SubjectClickListener, 
         String spinnerTitle = getResources().getString(R.string.select_course);
         currentPath = getIntFromCash(SELECTED_PATH);
         if (Constants.currentUser != null)
-            if (Constants.currentUser.getCurrentPath() > 0) {
+            if (Constants.currentUser.getCurrentPath() != null && Constants.currentUser.getCurrentPath() > 0) {
                 currentPath = Constants.currentUser.getCurrentPath();
             }
         String segmentToText = Constants.getCurrentSegment(currentPath);
@@ -270,7 +270,7 @@ public class HomeFragment extends BaseFragment implements SubjectClickListener, 
 
         // With a saved path, its courses are requested right away. Without one, a prompt chosen by
         // the path range is shown instead of the grid.
-        if (Constants.currentUser.getCurrentPath() > 0 && Constants.currentUser.getCurrentPath() != null) {
+        if (Constants.currentUser.getCurrentPath() != null && Constants.currentUser.getCurrentPath() > 0) {
             updateMySubject(Constants.currentUser.getPathName(), Constants.currentUser.getCurrentPath());
             if (Constants.currentUser.getCurrentPath() > 8 && Constants.currentUser.getCurrentPath() < 11) {
                 binding.sectionChange.setVisibility(View.VISIBLE);
@@ -278,7 +278,7 @@ public class HomeFragment extends BaseFragment implements SubjectClickListener, 
                 binding.sectionChange.setVisibility(View.GONE);
             }
         } else {
-            currentPath = Constants.currentUser.getCurrentPath();
+            currentPath = Constants.currentUser.getCurrentPath() != null ? Constants.currentUser.getCurrentPath() : 0;
 
             // Falls back to the cached path when the user object has none.
             if (currentPath == 0)
@@ -377,7 +377,7 @@ public class HomeFragment extends BaseFragment implements SubjectClickListener, 
      */
     private void updateSegmentSpinner(ArrayList<String> spinnerAdapterList) {
         for (Map.Entry<String, Integer> entry : segmentNameWithIdMap.entrySet()) {
-            if (entry.getValue().intValue() == Constants.currentUser.getCurrentPath().intValue()) {
+            if (entry.getValue().equals(Constants.currentUser.getCurrentPath())) {
                 Log.d(TAG, "updateSegmentSpinner: " + entry.getValue() + " " + entry.getKey());
                 break;
             }
@@ -386,7 +386,7 @@ public class HomeFragment extends BaseFragment implements SubjectClickListener, 
         for (String s : spinnerAdapterList) Log.d("home", "updateSegmentSpinner: " + s);
         String firstItem = binding.spinnerBtn.getText().toString();
         // This local shadows the field of the same name; the field is not changed here.
-        int currentPath = Constants.currentUser == null ? 0 : Constants.currentUser.getCurrentPath();
+        int currentPath = Constants.currentUser == null || Constants.currentUser.getCurrentPath() == null ? 0 : Constants.currentUser.getCurrentPath();
         if (currentPath == 0)
             currentPath = getIntFromCash(SELECTED_PATH);
         if (currentPath < 11) {
