@@ -153,7 +153,8 @@ public class ProgressFragment extends BaseFragment {
 
     private void setDataObserver() {
 
-
+        HomeActivity.historyMutableLiveData.removeObservers(this);
+        HomeActivity.levelMutableLiveData.removeObservers(this);
         HomeActivity.historyMutableLiveData.observe(this, new Observer<List<History>>() {
             @Override
             public void onChanged(List<History> histories) {
@@ -321,7 +322,7 @@ public class ProgressFragment extends BaseFragment {
 
         // Remaining points are the next level's minimum minus the user's total, e.g. 300 - 150 =
         // 150.
-        binding.dashBoardHeader.nextLevelPointRequireTv.setText(getResources().getString(R.string.next_level)+" "+(upperLevelLowerLimit-Constants.currentUser.getTotalPoints())+" "+getString(R.string.point));
+        binding.dashBoardHeader.nextLevelPointRequireTv.setText(getResources().getString(R.string.next_level)+" "+Math.max(0, upperLevelLowerLimit-Constants.currentUser.getTotalPoints())+" "+getString(R.string.point));
         // The bar runs from 0 to 100 to match the percent computed above.
         binding.dashBoardHeader.progressBar.setMax(100);
         binding.dashBoardHeader.progressBar.setProgress(percent);
