@@ -199,6 +199,7 @@ public class HomeRepo {
             @Override
             public void onFailure(Call<LatestActivityResponse> call, Throwable t) {
                 presenter.showError("onFailure, msg: " + t.getMessage());
+                presenter.hideLoading();
             }
         });
 
@@ -256,7 +257,7 @@ public class HomeRepo {
             return;
         }
 
-        Log.d("Cache_course", "getCoursesBySegmentId: from get: " + segmentId + " " + courseList.size());
+        Log.d("Cache_course", "getCoursesBySegmentId: from get: " + segmentId + " " + (courseList == null ? 0 : courseList.size()));
 
         ApiClient.getApi().getCourses(headerMap, segmentId).enqueue(new Callback<CourseResponse>() {
             @Override
