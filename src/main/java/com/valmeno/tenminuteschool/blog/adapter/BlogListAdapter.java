@@ -125,7 +125,11 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.BlogVi
             if (mClickListener != null) {
                 // The blog is looked up by the holder's position at click time, not by the
                 // position it was bound with.
-                Blog blog = dList.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                Blog blog = dList.get(position);
                 mClickListener.onBlogItemClick(blog);
 
                 Log.d("ONCLICK", "" + blog.getID());

@@ -93,7 +93,11 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.BlogVi
             if (mClickListener != null){
                // getAdapterPosition gives the row's current position, so the click maps to the
                // item now shown there.
-               Blog currentItem = dList.get(getAdapterPosition());
+               int position = getAdapterPosition();
+               if (position == RecyclerView.NO_POSITION) {
+                   return;
+               }
+               Blog currentItem = dList.get(position);
                mClickListener.onBlogItemClick(currentItem);
 
                 Log.d("ONCLICK", currentItem.getID() + "");
