@@ -156,8 +156,12 @@ public class AllBlogFragment extends Fragment implements BlogCategoryListAdapter
         if (pos == 0) {
             // This observer is owned by the fragment, not the view. It keeps receiving updates
             // while the fragment lives, alongside the view-lifecycle observer.
-            blogLiveData.observe(AllBlogFragment.this, blogList ->
-                    adapter.submitList(blogList));
+            blogLiveData.observe(AllBlogFragment.this, blogList -> {
+                adapter.submitList(blogList);
+                if (blogList.size() > 0) {
+                    binding.progressWheel.setVisibility(View.GONE);
+                }
+            });
         } else {
             // The tag must be set before requesting the category list, because the data source
             // reads it at load time.
