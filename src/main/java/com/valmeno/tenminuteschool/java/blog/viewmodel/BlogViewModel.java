@@ -18,6 +18,7 @@ import com.valmeno.tenminuteschool.java.blog.model.model.Bookmark;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class BlogViewModel extends AndroidViewModel {
@@ -112,6 +113,12 @@ public class BlogViewModel extends AndroidViewModel {
 
     public void bookmarkBlog(Post post, int courseId, int segmentId, BlogPresenter presenter) {
         blogRepository.bookmarkBlog(post, courseId, segmentId, presenter);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executor).shutdown();
     }
 
 }
