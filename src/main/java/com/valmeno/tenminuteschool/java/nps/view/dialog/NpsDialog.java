@@ -68,6 +68,9 @@ public class NpsDialog extends DialogFragment implements NpsRatingAdapter.ItemCl
 
     private boolean isOthers = false;
 
+    public NpsDialog() {
+    }
+
     public NpsDialog(Activity activity) {
         this.activity = activity;
     }
@@ -75,6 +78,7 @@ public class NpsDialog extends DialogFragment implements NpsRatingAdapter.ItemCl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (activity == null) activity = requireActivity();
     }
 
     @Override
@@ -238,6 +242,7 @@ public class NpsDialog extends DialogFragment implements NpsRatingAdapter.ItemCl
 
                 // The typed text is sent even when it is empty.
                 String opinion = binding.etOpinion.getText().toString();
+                commentFeedbackList = new ArrayList<>();
                 commentFeedbackList.add(opinion);
 
                 comment.setFieldID(ratingFieldId);
