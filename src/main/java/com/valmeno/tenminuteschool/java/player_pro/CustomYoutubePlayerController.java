@@ -33,6 +33,7 @@ public class CustomYoutubePlayerController extends AbstractYouTubePlayerListener
     private TextView videoCurrentTimeTextView;
     private TextView videoDurationTextView;
     private SeekBar seekBar;
+    private boolean seekBarDragging = false;
     private View progressbar;
     private YouTubePlayer youTubePlayer;
     private boolean fullscreen = false;
@@ -257,10 +258,12 @@ public class CustomYoutubePlayerController extends AbstractYouTubePlayerListener
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                seekBarDragging = true;
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
+                seekBarDragging = false;
                 youTubePlayer.seekTo(seekBar.getProgress());
             }
         });
@@ -395,7 +398,9 @@ public class CustomYoutubePlayerController extends AbstractYouTubePlayerListener
         // becomes progress 75.
         videoCurrentTimeTextView.setText(Tools.getMinutesSecondsTimeText((long) second * 1000) + "");
         currentDuration = second;
-        seekBar.setProgress((int) second);
+        if (!seekBarDragging) {
+            seekBar.setProgress((int) second);
+        }
     }
 
     @Override
