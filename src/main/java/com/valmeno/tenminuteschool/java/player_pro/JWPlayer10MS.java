@@ -128,6 +128,7 @@ public class JWPlayer10MS {
      */
     public void playVideo(String videoUrl, String title) {
         Log.d(TAG, "playVideo: " + videoUrl);
+        currentUrl = videoUrl;
         String lessonId = getId(videoUrl);
         enableAutoPlay = true;
         String currentLessonId = "";
@@ -168,6 +169,7 @@ public class JWPlayer10MS {
      */
     public void playVideoNoControl(String videoUrl, String title, String thumbUrl) {
         Log.d(TAG, "playVideoNoControl: " + videoUrl);
+        currentUrl = videoUrl;
 
         enableAutoPlay = true;
         if (mPlayer != null && mPlayer.getConfig() != null && mPlayer.getConfig().getPlaylist() != null && mPlayer.getConfig().getPlaylist().size() > 0
@@ -208,6 +210,7 @@ public class JWPlayer10MS {
      */
     public void playVideoAsPlaylist(ArrayList<String> urls, String title) {
         enableAutoPlay = true;
+        currentUrl = null;
         ArrayList<PlaylistItem> arrayList = new ArrayList<>();
         for (String url : urls) {
             PlaylistItem playlistItem = new PlaylistItem.Builder()
