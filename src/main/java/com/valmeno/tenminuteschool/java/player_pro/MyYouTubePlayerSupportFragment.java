@@ -201,6 +201,7 @@ public class MyYouTubePlayerSupportFragment extends YouTubePlayerFragment
                 // startSecond is in seconds; for example, 30 becomes 30000 ms.
                 player.seekToMillis(startSecond * 1000);
                 startWatcher();
+                seekStart = startSecond * 1000L;
             }
 
             @Override
@@ -332,9 +333,8 @@ public class MyYouTubePlayerSupportFragment extends YouTubePlayerFragment
             return;
         }
 
-        // Measuring restarts from the configured start; for example, startSecond 45 gives 45000
-        // ms.
-        seekStart = startSecond * 1000L;
+        // Measuring restarts from the player's current position, in ms.
+        seekStart = getPlayer().getCurrentTimeMillis();
 
         // Without a listener there is nothing to report, so no timer is started.
         if (callbackListener == null) {
