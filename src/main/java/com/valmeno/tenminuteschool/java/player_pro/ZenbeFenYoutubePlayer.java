@@ -249,7 +249,7 @@ public class ZenbeFenYoutubePlayer {
         videoWatchStartAt = Math.max(currentDuration - videoPlayAt / 10, 0);
         videoWatchEndAt = currentDuration;
 
-        if (currentlyPlayingId.equals(currentVideoId)){
+        if (TextUtils.equals(currentlyPlayingId, currentVideoId)){
             // Zero-length segments are not reported.
             if (videoWatchStartAt != videoWatchEndAt && playBackListener!=null){
                 playBackListener.onVideoWatch(videoWatchStartAt,videoWatchEndAt,getTotalTime(),currentlyPlayingId,method);
