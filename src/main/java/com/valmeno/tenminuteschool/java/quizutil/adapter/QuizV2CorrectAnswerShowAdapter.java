@@ -98,6 +98,7 @@ public class QuizV2CorrectAnswerShowAdapter extends RecyclerView.Adapter<QuizV2C
 
 
         if (answerObj != null) {
+            holder.binding.parent.setVisibility(View.VISIBLE);
             correctAns = answerObj.getCorrectAns();
 
             getKatexOrHtml(questionModel.getQuestion(), holder.binding.qsKatexTitle, holder.binding.qsTitle);
@@ -140,6 +141,7 @@ public class QuizV2CorrectAnswerShowAdapter extends RecyclerView.Adapter<QuizV2C
                 // INVISIBLE keeps the label's space in the layout, unlike the GONE used at the
                 // top.
                 holder.binding.noAnsGiven.setVisibility(View.INVISIBLE);
+                holder.binding.rightWrongImg.setVisibility(View.VISIBLE);
 
                 if(result_match) {
                     holder.binding.parent.setBackgroundResource(R.drawable.segment_background_right_ans);
