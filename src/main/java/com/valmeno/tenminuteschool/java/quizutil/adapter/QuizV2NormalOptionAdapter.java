@@ -89,6 +89,7 @@ public class QuizV2NormalOptionAdapter extends BaseQuizAdapter<AdmissionV2Option
 
             } else {
                 mItemBinding.optionTitle.setVisibility(View.GONE);
+                mItemBinding.text.setVisibility(View.VISIBLE);
 
                 // setHtml can throw while parsing or loading images. The fallback renders the same
                 // answer through Html.fromHtml, without fetching images.
