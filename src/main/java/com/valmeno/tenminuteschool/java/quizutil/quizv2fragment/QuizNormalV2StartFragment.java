@@ -195,7 +195,8 @@ public class QuizNormalV2StartFragment extends BaseFragment implements OnAnswerS
         binding.reportImg.setOnClickListener(view -> {
             // The current page is tracked by the page listener. Before any swipe it is 0, so a
             // report then refers to the first question.
-            submitStrapiReport(quizTestModelArrayList.get(preSelectItem));
+            if (!quizTestModelArrayList.isEmpty())
+                submitStrapiReport(quizTestModelArrayList.get(preSelectItem));
         });
     }
 
@@ -242,6 +243,7 @@ public class QuizNormalV2StartFragment extends BaseFragment implements OnAnswerS
 
     @Override
     public void onDestroy() {
+        stopTimer();
         super.onDestroy();
         // Resets the cached "position" so the next quiz starts from 0.
         saveIntIntoCache("position", 0);
@@ -312,6 +314,7 @@ public class QuizNormalV2StartFragment extends BaseFragment implements OnAnswerS
             long totalTime = endTime - startTime;
 
             quizPostData = new QuizPostData();
+            quizPostAnswerList.clear();
 
             // Every question gets an entry, answered or not, carrying whatever given id its model
             // holds. Each entry's time taken is the whole quiz duration, not a per-question time.
@@ -322,7 +325,7 @@ public class QuizNormalV2StartFragment extends BaseFragment implements OnAnswerS
                 quizPostAnswer.setGivenId(m.getGiven());
                 quizPostAnswer.setTimeTaken(totalTime + "");
 
-                // The answer list is not cleared here, so every call appends one entry per
+                // The answer list is cleared before this loop, so each call holds one entry per
                 // question.
                 quizPostAnswerList.add(quizPostAnswer);
             }
