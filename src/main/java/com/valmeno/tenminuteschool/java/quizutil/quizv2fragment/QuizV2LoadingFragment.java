@@ -64,7 +64,7 @@ public class QuizV2LoadingFragment extends BaseFragment {
     private void initObserver() {
         setObserver();
 
-        viewModel.getRegularQuizLiveData().observe(getActivity(), response -> {
+        viewModel.getRegularQuizLiveData().observe(getViewLifecycleOwner(), response -> {
             //noinspection ConstantConditions
             switch (response.status) {
                 case ERROR:
