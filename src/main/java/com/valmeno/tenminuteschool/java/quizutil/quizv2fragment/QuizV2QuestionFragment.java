@@ -130,13 +130,17 @@ public class QuizV2QuestionFragment extends BaseQuizFragment implements QuizV2No
         questionModel.setGivenAns(admissionV2Options.getId());
         questionModel.setGiven(admissionV2Options.getId());
 
+        boolean wasAnswered = false;
+        for (AdmissionV2Options option : questionModel.getOptions()) {
+            if (option.isSelected()) wasAnswered = true;
+        }
             selectOption(pos);
             Log.d("searchposition", "pos:" + pos);
         // The answered counter rises only while a listener is set. Without one, the answer is
         // still stored on the model but not counted.
         if (onAnswerSelectListener != null) {
                 onAnswerSelectListener.onOptionAnswerSelect(position, questionModel);
-                QuizNormalV2StartFragment.quizAnsweredCount++;
+                if (!wasAnswered) QuizNormalV2StartFragment.quizAnsweredCount++;
         }
         questionModel.setRepeat(true);
     }
