@@ -40,10 +40,15 @@ public class QuizV2ResultLoadingFragment extends BaseFragment {
     public static AdmissionV2QuizResultData responseResult;
     public static String segmentName = "";
     public final static String TAG = "Quiz_v2_start";
+    private static final String KEY_RESULT_POSTED = "result_posted";
+    private boolean resultPosted;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()), R.layout.fragment_quiz_v2_result_loading, container, false);
+        if (savedInstanceState != null) {
+            resultPosted = savedInstanceState.getBoolean(KEY_RESULT_POSTED, false);
+        }
 
         initComponent();
         initObserver();
@@ -51,19 +56,22 @@ public class QuizV2ResultLoadingFragment extends BaseFragment {
     }
 
     private void initComponent() {
-        // Calling the factory directly creates a new QuizViewModel on each view creation, not one
-        // scoped to the activity or fragment.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance).create(QuizViewModel.class);
+        // The QuizViewModel is scoped to this fragment, so it outlives view recreation and
+        // configuration changes.
+        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(QuizViewModel.class);
 
     }
 
     private void initObserver(){
 
-        setObserver();
+        if (!resultPosted) {
+            resultPosted = true;
+            setObserver();
+        }
 
-        // The activity is the lifecycle owner, so this observer stays registered for as long as
-        // the activity lives, not just this view.
-        viewModel.getRegularQuizResultLiveData().observe(requireActivity(), response ->{
+        // The view is the lifecycle owner, so this observer stays registered only while this
+        // view lives.
+        viewModel.getRegularQuizResultLiveData().observe(getViewLifecycleOwner(), response ->{
             switch(response.status){
                 case SUCCESS:
 
@@ -108,6 +116,12 @@ public class QuizV2ResultLoadingFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(view);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_RESULT_POSTED, resultPosted);
     }
 
     @Override
