@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 public class QuizRepository extends BaseRepo {
     /**
@@ -171,6 +170,7 @@ public class QuizRepository extends BaseRepo {
 
                 @Override
                 public void onError(Throwable e) {
+                    liveData.setValue(DataResponse.error(e.getMessage(), null));
                     dispose(disposable);
                 }
             });
@@ -260,7 +260,7 @@ public class QuizRepository extends BaseRepo {
                 @Override
                 public void onError(Throwable e) {
 
-                    liveData.setValue(DataResponse.error(Objects.requireNonNull(e.getMessage()), null));
+                    liveData.setValue(DataResponse.error(e.getMessage(), null));
                     dispose(disposable);
                 }
             });
