@@ -169,17 +169,21 @@ public class SurveyV2Repository {
         service.postSurveyDetailsForVideo(key, postBody).enqueue(new Callback<PostBody>() {
             @Override
             public void onResponse(Call<PostBody> call, Response<PostBody> response) {
-                // Only status 201 counts as success. Any other successful code leaves
-                // isPostVideoSuccess unchanged, and isLoading is not cleared in either callback.
+                // Only status 201 counts as success. Any other code sets isPostVideoSuccess
+                // to false, and isLoading is cleared in both callbacks.
                 if (response.isSuccessful() && response.code() == 201) {
                     Log.d("PostSurvey", "iSuccessful");
                     isPostVideoSuccess = true;
+                } else {
+                    isPostVideoSuccess = false;
                 }
+                isLoading.postValue(false);
             }
 
             @Override
             public void onFailure(Call<PostBody> call, Throwable t) {
                 isPostVideoSuccess = false;
+                isLoading.postValue(false);
             }
         });
     }
