@@ -102,6 +102,7 @@ public class CartGetResponse {
      * Puts each item's toString on its own line; an empty list gives an empty string.
      */
     private String getDataString() {
+        if (data == null) return "null";
         Iterator<CartGetData> iterator = data.iterator();
         String dataString = "";
         while (iterator.hasNext()) {
