@@ -520,7 +520,7 @@ public class StoreRepository extends BaseRepo {
         // and type is not part of it.
         if (cacheData != null && !NetworkUtils.isInternetAvailable() && genericPresenter != null) {
             genericPresenter.onSuccess(cacheData);
-            Log.d("Y_BOOK", "onSuccess: CACHE :" + cacheData.getData().get(0).getItems().size());
+            Log.d("Y_BOOK", "onSuccess: CACHE :" + (cacheData.getData().isEmpty() ? 0 : cacheData.getData().get(0).getItems().size()));
             return;
         }
 
@@ -578,8 +578,12 @@ public class StoreRepository extends BaseRepo {
                     public void onSuccess(@NonNull YourBookDownloadResponse downloadResponse) {
                         genericPresenter.onLoading(false);
                         // Only the first entry's link is passed on. A response with an empty data
-                        // list throws here instead of reaching the presenter.
-                        genericPresenter.onSuccess(downloadResponse.getData().get(0).getDownloadLink());
+                        // list is reported to the presenter as a failure.
+                        if (downloadResponse.getData().isEmpty()) {
+                            genericPresenter.onFailure("No download link", FAILED_ERROR_CODE);
+                        } else {
+                            genericPresenter.onSuccess(downloadResponse.getData().get(0).getDownloadLink());
+                        }
 
                         if (disposable != null && !disposable.isDisposed()) {
                             disposable.dispose();
@@ -589,6 +593,7 @@ public class StoreRepository extends BaseRepo {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         genericPresenter.onLoading(false);
+                        genericPresenter.onFailure(e.getMessage(), 500);
                         if (disposable != null && !disposable.isDisposed()) {
                             disposable.dispose();
                         }
