@@ -50,6 +50,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.Types;
 import com.google.android.play.core.splitinstall.SplitInstallManager;
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
 import com.google.android.play.core.splitinstall.SplitInstallRequest;
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -72,6 +73,7 @@ public class StoreHomePageActivity extends Hilt_StoreHomePageActivity implements
     private YourBooksDataAdapter adapter;
     private LinearSnapHelper snapHelper;
     private SplitInstallManager splitInstallManager;
+    private SplitInstallStateUpdatedListener splitInstallListener;
     /**
      * This name must match the on-demand module's name, for both the install request and the
      * installed-modules check.
@@ -413,7 +415,7 @@ public class StoreHomePageActivity extends Hilt_StoreHomePageActivity implements
                 downloadChecker.getAllProgressDownloadingInCourse(item.getItemId());
             }
         } else {
-            Toasty.info(this, getMyResource().getString(R.string.message_download_failed));
+            Toasty.info(this, getMyResource().getString(R.string.message_download_failed)).show();
         }
     }
 
@@ -608,6 +610,15 @@ public class StoreHomePageActivity extends Hilt_StoreHomePageActivity implements
         this.hideShimmer();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (splitInstallListener != null) {
+            splitInstallManager.unregisterListener(splitInstallListener);
+            splitInstallListener = null;
+        }
+        super.onDestroy();
+    }
+
     //pdf read module here
     private void downloadFeature(String pdfPath, int pageNumber) {
         SplitInstallRequest request = SplitInstallRequest.newBuilder()
@@ -616,7 +627,10 @@ public class StoreHomePageActivity extends Hilt_StoreHomePageActivity implements
 
         // The listener captures this call's pdfPath and pageNumber, and opens the reader with them
         // once the module reports INSTALLED.
-        splitInstallManager.registerListener(state -> {
+        if (splitInstallListener != null) {
+            splitInstallManager.unregisterListener(splitInstallListener);
+        }
+        splitInstallListener = state -> {
             //Getting state of download.
             switch (state.status()) {
                 case SplitInstallSessionStatus.PENDING:
@@ -664,7 +678,8 @@ public class StoreHomePageActivity extends Hilt_StoreHomePageActivity implements
                     break;
             }
 
-        });
+        };
+        splitInstallManager.registerListener(splitInstallListener);
 
         splitInstallManager.startInstall(request)
                 .addOnSuccessListener(integer -> {
@@ -744,9 +759,9 @@ public class StoreHomePageActivity extends Hilt_StoreHomePageActivity implements
                         // form of the insufficient-space error code. Any other failure status
                         // shows the general download error.
                         if(progress.getStatus().equalsIgnoreCase(String.valueOf(DownloadManager.ERROR_INSUFFICIENT_SPACE))){
-                            Toasty.error(StoreHomePageActivity.this, getMyResource().getString(R.string.error_storage_download));
+                            Toasty.error(StoreHomePageActivity.this, getMyResource().getString(R.string.error_storage_download)).show();
                         }else {
-                            Toasty.error(StoreHomePageActivity.this, getMyResource().getString(R.string.error_could_not_download));
+                            Toasty.error(StoreHomePageActivity.this, getMyResource().getString(R.string.error_could_not_download)).show();
                         }
                     }
                 } else {

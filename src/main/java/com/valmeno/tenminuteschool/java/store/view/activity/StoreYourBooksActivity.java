@@ -63,6 +63,7 @@ public class StoreYourBooksActivity extends Hilt_StoreYourBooksActivity implemen
     private static final int PERMISSION_REQUEST_CODE = 100;
     private ActivityStoreDownloadResultBinding binding;
     private SplitInstallManager splitInstallManager;
+    private SplitInstallStateUpdatedListener splitInstallListener;
 
     private static final String DYNAMIC_MODULE_NAME = "pdfreaderfeature";
 
@@ -778,6 +779,15 @@ public class StoreYourBooksActivity extends Hilt_StoreYourBooksActivity implemen
     }
 
     @Override
+    protected void onDestroy() {
+        if (splitInstallListener != null) {
+            splitInstallManager.unregisterListener(splitInstallListener);
+            splitInstallListener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRefresh() {
         // The spinner stops at once. The refresh only re-binds the last fetched page and makes no
         // network request.
@@ -827,7 +837,10 @@ public class StoreYourBooksActivity extends Hilt_StoreYourBooksActivity implemen
                         .addModule(DYNAMIC_MODULE_NAME)
                         .build();
 
-        splitInstallManager.registerListener(new SplitInstallStateUpdatedListener() {
+        if (splitInstallListener != null) {
+            splitInstallManager.unregisterListener(splitInstallListener);
+        }
+        splitInstallListener = new SplitInstallStateUpdatedListener() {
             @Override
             public void onStateUpdate(@NonNull SplitInstallSessionState splitInstallSessionState) {
 
@@ -873,7 +886,8 @@ public class StoreYourBooksActivity extends Hilt_StoreYourBooksActivity implemen
                 }
 
             }
-        });
+        };
+        splitInstallManager.registerListener(splitInstallListener);
 
         splitInstallManager.startInstall(request)
                 .addOnSuccessListener(integer -> {
