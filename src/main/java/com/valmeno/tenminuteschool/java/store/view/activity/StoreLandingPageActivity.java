@@ -305,7 +305,7 @@ public class StoreLandingPageActivity extends BaseStoreActivity {
 
     /**
      * Only the first entry of the list is used. Any exception thrown below, such as from a null
-     * FAQ, testimonial, instructor, category or meta list, ends the rest of the setup and is only
+     * testimonial, instructor, category or meta list, ends the rest of the setup and is only
      * logged. Fields assigned before the throw keep their new values.
      */
     private void setSingleBookData(List<SingleBookData> singleBookData) {
@@ -567,9 +567,9 @@ public class StoreLandingPageActivity extends BaseStoreActivity {
     }
 
     private void setUpFAQAdapter(List<Faq> faqList) {
-        // Sorts a copy so the response's list keeps its order. A null list throws here and is
-        // caught in setSingleBookData.
-        List<Faq> questionList = new ArrayList<>(faqList);
+        // Sorts a copy so the response's list keeps its order. A null list gives an empty copy,
+        // which hides the section.
+        List<Faq> questionList = faqList != null ? new ArrayList<>(faqList) : new ArrayList<Faq>();
         Collections.sort(questionList, new Comparator<Faq>() {
             @Override
             public int compare(Faq o1, Faq o2) {
