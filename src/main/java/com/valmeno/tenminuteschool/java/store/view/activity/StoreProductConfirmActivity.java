@@ -194,13 +194,13 @@ public class StoreProductConfirmActivity extends BaseStoreActivity implements De
                 }
             }
         });
+        listPopupWindow = new ListPopupWindow(this);
         binding.radioInside.setChecked(true);
         binding.digitalPayment.setChecked(true);
         if (binding.radioInside.isChecked()) {
             // Inside Dhaka, the district is fixed as "Dhaka" with no user input.
             areaDropDown("Dhaka");
         }
-        listPopupWindow = new ListPopupWindow(this);
         // Records the initial inside-Dhaka choice on the cached cart.
         getInsideOrOutsideDhaka(true);
 
