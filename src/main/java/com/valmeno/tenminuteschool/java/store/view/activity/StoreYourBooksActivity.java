@@ -460,8 +460,7 @@ public class StoreYourBooksActivity extends Hilt_StoreYourBooksActivity implemen
             if (yourPdfDataAdapter == null) {
                 initAdapter(bookItemList);
             } else {
-                // Later pages are appended. onRefresh also reaches this branch with the last
-                // fetched page, without any network call.
+                // Later pages are appended.
                 yourPdfDataAdapter.addDataSet(bookItemList);
             }
             isPDFLoading = false;
@@ -789,10 +788,9 @@ public class StoreYourBooksActivity extends Hilt_StoreYourBooksActivity implemen
 
     @Override
     public void onRefresh() {
-        // The spinner stops at once. The refresh only re-binds the last fetched page and makes no
-        // network request.
+        // The spinner stops at once. The refresh fetches the first page again.
         binding.swContainer.setRefreshing(false);
-        setAdapter();
+        getPdfBooks(CURRENT_PAGE_PDF = 1);
     }
 
 
