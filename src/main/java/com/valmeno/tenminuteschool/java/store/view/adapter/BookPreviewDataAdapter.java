@@ -27,6 +27,7 @@ public class BookPreviewDataAdapter extends RecyclerView.Adapter<BookPreviewData
     private ImageView leftArrow;
     private ImageView rightArrow;
     private Context context;
+    private RecyclerView.OnScrollListener arrowScrollListener;
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         ItemBookPreviewImageBinding binding;
@@ -58,7 +59,7 @@ public class BookPreviewDataAdapter extends RecyclerView.Adapter<BookPreviewData
     public void onBindViewHolder(@NonNull BookPreviewDataAdapter.ViewHolder holder, final int position) {
         ImageLoader.loadImage(context, holder.binding.imageView, bookData.get(position).getMetaValue(), R.drawable.plc);
 
-        // This runs on every bind, and each call adds one more scroll listener to the
+        // This runs on every bind, and each call replaces the previous scroll listener on the
         // RecyclerView. The size check keeps lastPosition from becoming -1.
         if (bookData.size() > 0) {
             setArrowSettings(recyclerView, bookData.size() - 1);
@@ -74,7 +75,10 @@ public class BookPreviewDataAdapter extends RecyclerView.Adapter<BookPreviewData
      * lastPosition is the adapter index of the final image. With 5 images it is 4.
      */
     private void setArrowSettings(RecyclerView recyclerView, int lastPosition) {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (arrowScrollListener != null) {
+            recyclerView.removeOnScrollListener(arrowScrollListener);
+        }
+        arrowScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -109,6 +113,7 @@ public class BookPreviewDataAdapter extends RecyclerView.Adapter<BookPreviewData
                 }
 
             }
-        });
+        };
+        recyclerView.addOnScrollListener(arrowScrollListener);
     }
 }
