@@ -28,8 +28,6 @@ public class DeliverySubTotalItemDataAdapter extends RecyclerView.Adapter<Delive
     private OnUpdateItemClickListener onUpdateItemClickListener;
     private int itemCount = 1; // Initial count value
     private int quantity = 0;
-    private boolean isPdfDone;
-    private boolean isHardCopyDone;
     private boolean isHardCopyChange;
 
     /**
@@ -92,11 +90,12 @@ public class DeliverySubTotalItemDataAdapter extends RecyclerView.Adapter<Delive
             // A PDF row with quantity 0 falls through to the hard-copy check.
             if (StoreConstants.isPDF(featuredData.get(position).getForm())
                     && featuredData.get(position).getQuantity() != 0) {
-                // The flags let only the first bound row of each form show the form label. They
-                // depend on bind order, so the click handlers reset both before the full rebind.
-                if (!isPdfDone)
+                // Only the first row of each form shows the form label. PDF rows come first, so
+                // the first PDF row is the top row.
+                if (position == 0) {
                     holder.binding.textViewType.setText(featuredData.get(position).getForm());
-                else {
+                    holder.binding.textViewType.setVisibility(View.VISIBLE);
+                } else {
                     holder.binding.textViewType.setVisibility(View.GONE);
                 }
                 holder.binding.textViewItemSingleCount.setText(featuredData.get(position).getQuantity() + "");
@@ -111,14 +110,12 @@ public class DeliverySubTotalItemDataAdapter extends RecyclerView.Adapter<Delive
                     // so each listener is set again with its current index.
                     featuredData.remove(position);
                     notifyDataSetChanged();
-                    isPdfDone = false;
-                    isHardCopyDone = false;
                 });
-                isPdfDone = true;
 
             } else if (StoreConstants.isHardCopy(featuredData.get(position).getForm())) {
-                if (!isHardCopyDone) {
+                if (position == 0 || !StoreConstants.isHardCopy(featuredData.get(position - 1).getForm())) {
                     holder.binding.textViewType.setText(featuredData.get(position).getForm());
+                    holder.binding.textViewType.setVisibility(View.VISIBLE);
                 } else {
                     holder.binding.textViewType.setVisibility(View.GONE);
                 }
@@ -144,8 +141,6 @@ public class DeliverySubTotalItemDataAdapter extends RecyclerView.Adapter<Delive
                     holder.binding.itemCount.setText(itemCount + "");
                     onUpdateItemClickListener.onUpdate(featuredData.get(position).getBookId(), itemCount, featuredData.get(position).getItemId());
                     notifyDataSetChanged();
-                    isHardCopyDone = false;
-                    isPdfDone = false;
                 });
 
                 // Button click listener for decrease
@@ -162,19 +157,14 @@ public class DeliverySubTotalItemDataAdapter extends RecyclerView.Adapter<Delive
                         holder.binding.itemCount.setText(itemCount + "");
                         onUpdateItemClickListener.onUpdate(featuredData.get(position).getBookId(), itemCount, featuredData.get(position).getItemId());
                         notifyDataSetChanged();
-                        isHardCopyDone = false;
-                        isPdfDone = false;
                         if (itemCount == 0) {
                             quantity = 0;
                             onUpdateItemClickListener.onUpdate(featuredData.get(position).getBookId(), quantity, featuredData.get(position).getItemId());
                             featuredData.remove(position);
                             notifyDataSetChanged();
-                            isHardCopyDone = false;
-                            isPdfDone = false;
                         }
                     }
                 });
-                isHardCopyDone = true;
                 isHardCopyChange = true;
 
             }
