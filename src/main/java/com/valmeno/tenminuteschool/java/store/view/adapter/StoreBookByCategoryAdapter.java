@@ -67,7 +67,7 @@ public class StoreBookByCategoryAdapter extends RecyclerView.Adapter<StoreBookBy
         // formatting depends on the number's type.
         holder.binding.tvPrice.setText("৳" + featuredData.get(position).getPrice().toString());
 
-        // Only the first mapped instructor is shown. When the list is empty, tvAuthor is not set
+        // Only the first mapped instructor is shown. When the list is empty, tvAuthor is cleared
         // during this bind.
         if (featuredData.get(position).getMapInstructorBook().size() > 0) {
             // The cast means the list is not typed as MapInstructorBook; an element of any other
@@ -76,6 +76,8 @@ public class StoreBookByCategoryAdapter extends RecyclerView.Adapter<StoreBookBy
                     .get(0))
                     .getInstructor()
                     .getName());
+        } else {
+            holder.binding.tvAuthor.setText("");
         }
 
         holder.binding.layoutMain.setOnClickListener(view -> {

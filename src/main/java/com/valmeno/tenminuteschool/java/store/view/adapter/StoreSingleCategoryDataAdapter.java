@@ -59,11 +59,12 @@ public class StoreSingleCategoryDataAdapter extends RecyclerView.Adapter<StoreSi
         // The moon background tint is chosen from the row position, not from the book.
         ColorStateList colorStateList = ContextCompat.getColorStateList(context, ColorUtils.INSTANCE.getRandomColor(position));
         holder.binding.ivMoonBackground.setImageTintList(colorStateList);
-        // Only the first instructor's name is shown. With no instructors, tvAuthor is left as it
-        // was.
+        // Only the first instructor's name is shown. With no instructors, tvAuthor is cleared.
         if (featuredData.get(position).getMapInstructorBook().size() > 0) {
             // The list comes back untyped, so each element is cast to MapInstructorBook.
             holder.binding.tvAuthor.setText(((MapInstructorBook) featuredData.get(position).getMapInstructorBook().get(0)).getInstructor().getName());
+        } else {
+            holder.binding.tvAuthor.setText("");
         }
         holder.binding.layoutMain.setOnClickListener(view -> {
             // Built with the application context, but started through the adapter's context.
