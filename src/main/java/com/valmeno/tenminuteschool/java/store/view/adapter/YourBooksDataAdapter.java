@@ -148,9 +148,12 @@ public class YourBooksDataAdapter extends RecyclerView.Adapter<YourBooksDataAdap
             holder.binding.tvBookName.setText(bookItemList.get(position).getName());
         }
 
-        // The first instructor entry must exist; an empty instructor list throws here.
-        if (!TextUtils.isEmpty(bookItemList.get(position).getMapInstructorBook().get(0).getInstructor().getName())){
+        // Only the first instructor entry is shown; an empty instructor list clears the author text.
+        if (!bookItemList.get(position).getMapInstructorBook().isEmpty()
+                && !TextUtils.isEmpty(bookItemList.get(position).getMapInstructorBook().get(0).getInstructor().getName())){
             holder.binding.tvAuthor.setText(bookItemList.get(position).getMapInstructorBook().get(0).getInstructor().getName());
+        } else {
+            holder.binding.tvAuthor.setText("");
         }
 
         // The position is captured at bind time, so list changes must be notified for clicks to

@@ -84,9 +84,9 @@ public class YourHardCopyDataAdapter extends RecyclerView.Adapter<YourHardCopyDa
                     .placeholder(R.drawable.plc)
                     .into(holder.binding.imageViewInstructos);
 
-            // Needs at least one instructor entry. The "" + turns a null name or status into the
-            // text "null".
-            holder.binding.textViewAuthors.setText("" + featuredData.get(position)
+            // An empty instructor list shows no author. The "" + turns a null name or status into
+            // the text "null".
+            holder.binding.textViewAuthors.setText(featuredData.get(position).getMapInstructorBook().isEmpty() ? "" : "" + featuredData.get(position)
                     .getMapInstructorBook().get(0).getInstructor().getName());
 
             holder.binding.textViewBookName.setText("" + featuredData.get(position).getName());

@@ -91,9 +91,12 @@ public class YourPdfDataAdapter extends RecyclerView.Adapter<YourPdfDataAdapter.
                 holder.binding.tvBookName.setText(bookItemList.get(position).getName());
             }
 
-            // Requires at least one instructor entry; an empty instructor list throws.
-            if (!TextUtils.isEmpty(bookItemList.get(position).getMapInstructorBook().get(0).getInstructor().getName())){
+            // Only the first instructor entry is shown; an empty instructor list clears the author text.
+            if (!bookItemList.get(position).getMapInstructorBook().isEmpty()
+                    && !TextUtils.isEmpty(bookItemList.get(position).getMapInstructorBook().get(0).getInstructor().getName())){
                 holder.binding.tvAuthor.setText(bookItemList.get(position).getMapInstructorBook().get(0).getInstructor().getName());
+            } else {
+                holder.binding.tvAuthor.setText("");
             }
 
             //onClickListeners
