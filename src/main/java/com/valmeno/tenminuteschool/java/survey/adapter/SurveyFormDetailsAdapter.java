@@ -102,7 +102,9 @@ public class SurveyFormDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
     private void updateTextSurvey(TextViewHolder holder, int position) {
         String name = list.get(position).getName();
         holder.binding.tvQuestion.setText(name);
-        holder.binding.etAnswer.addTextChangedListener(new TextWatcher() {
+        if (holder.watcher != null)
+            holder.binding.etAnswer.removeTextChangedListener(holder.watcher);
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -125,7 +127,8 @@ public class SurveyFormDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (listener != null)
                     listener.textChange(surveyResponses);
             }
-        });
+        };
+        holder.binding.etAnswer.addTextChangedListener(holder.watcher);
     }
 
     private void updateMCQSurvey(MCQViewHolder holder, int position) {
@@ -150,6 +153,7 @@ public class SurveyFormDetailsAdapter extends RecyclerView.Adapter<RecyclerView.
     static class TextViewHolder extends RecyclerView.ViewHolder {
 
         ItemSurveyTextBinding binding;
+        TextWatcher watcher;
 
         public TextViewHolder(ItemSurveyTextBinding itemView) {
             super(itemView.getRoot());

@@ -208,13 +208,16 @@ class OnBoardingRatingAdapter(
      */
     class RatingOptionViewHolder(val binding: ItemReportRatingOptionLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var watcher: TextWatcher? = null
+
         fun bind(
             data: ReportFields,
             onItemOptionClick: ((String, String) -> Unit)?,
         ) {
             binding.tvQsnTitle.text = data.nameEn
 
-            binding.tetOpinion.addTextChangedListener(object : TextWatcher {
+            watcher?.let { binding.tetOpinion.removeTextChangedListener(it) }
+            watcher = object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {}
 
                 override fun beforeTextChanged(
@@ -235,7 +238,8 @@ class OnBoardingRatingAdapter(
                     // delta; a null sequence becomes the string "null".
                     onItemOptionClick?.invoke(data.id ?: "", p0.toString())
                 }
-            })
+            }
+            binding.tetOpinion.addTextChangedListener(watcher)
         }
     }
 }
