@@ -55,6 +55,8 @@ public class SurveyMultipleAdapter extends RecyclerView.Adapter<SurveyMultipleAd
     public void onBindViewHolder(@NonNull SurveyMultipleAdapter.ViewHolder holder, int position) {
         String name = query.getOptions().get(position).getName();
         holder.binding.cbSurvey.setText(name);
+        holder.binding.cbSurvey.setOnCheckedChangeListener(null);
+        holder.binding.cbSurvey.setChecked(Boolean.TRUE.equals(answers.get(name)));
 
         holder.binding.cbSurvey.setOnCheckedChangeListener((buttonView, isChecked) -> {
             String ans = holder.binding.cbSurvey.getText().toString();
