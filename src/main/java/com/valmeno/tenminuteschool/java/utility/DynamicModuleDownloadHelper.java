@@ -29,6 +29,7 @@ public class DynamicModuleDownloadHelper {
 
     private final SplitInstallManager splitInstallManager;
     private boolean isDownloading;
+    private SplitInstallStateUpdatedListener stateListener;
 
     public DynamicModuleDownloadHelper(final Context context) {
         this.activity = context;
@@ -40,7 +41,7 @@ public class DynamicModuleDownloadHelper {
      */
     private void downloadFeature() {
         // Set before the request so a repeated start() does not begin a second install; cleared on
-        // FAILED, INSTALLED or a rejected request.
+        // FAILED, CANCELED, REQUIRES_USER_CONFIRMATION, INSTALLED or a rejected request.
         isDownloading = true;
         SplitInstallRequest request = SplitInstallRequest.newBuilder().addModule(DYNAMIC_MODULE_NAME).build();
 
@@ -66,8 +67,11 @@ public class DynamicModuleDownloadHelper {
                 case SplitInstallSessionStatus.INSTALLING:
                     this.listener.onDownloadProgress(INSTALLING);
                     break;
+                case SplitInstallSessionStatus.CANCELED:
+                case SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION:
                 case SplitInstallSessionStatus.FAILED:
                     isDownloading = false;
+                    splitInstallManager.unregisterListener(stateListener);
                     this.listener.onDownloadFailed(activity.getResources().getString(R.string.dynamic_feature_download_failed));
                     break;
                 case SplitInstallSessionStatus.INSTALLED:
@@ -76,16 +80,19 @@ public class DynamicModuleDownloadHelper {
                         this.listener.onDownloadComplete();
                     }
                     isDownloading = false;
+                    splitInstallManager.unregisterListener(stateListener);
                     break;
             }
         };
 
+        stateListener = listener;
         splitInstallManager.registerListener(listener);
 
         // Runs when the request itself is rejected, apart from FAILED session updates, and clears
         // the flag so start() can try again.
         splitInstallManager.startInstall(request).addOnFailureListener(e -> {
             isDownloading = false;
+            splitInstallManager.unregisterListener(listener);
 
             final SplitInstallException errorCode = (SplitInstallException) e;
             switch (errorCode.getErrorCode()) {
