@@ -16,6 +16,7 @@ import javax.annotation.Nullable;
 
 public class NetworkUtils {
     private static ConnectivityManager connectivityManager;
+    private static ConnectivityManager.NetworkCallback networkCallback;
     /**
      * One shared LiveData; every checkInternet() call posts into and returns this same instance.
      */
@@ -90,9 +91,12 @@ public class NetworkUtils {
                     }
                 }
             } else {
-                // A callback is registered on each call and keeps posting on later network
-                // changes, not only for this check.
-                connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+                // A callback is registered on each call, replacing the earlier one, and keeps
+                // posting on later network changes, not only for this check.
+                if (networkCallback != null) {
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                }
+                networkCallback = new ConnectivityManager.NetworkCallback() {
 
                     @Override
                     public void onAvailable(Network network) {
@@ -133,7 +137,8 @@ public class NetworkUtils {
                         double downSpeedInKbps = downSpeed / 8.0;
                         Log.d("_internet_api", "N+ : internet onAvailable -> 2nd " + downSpeedInKbps + "Kb ");
                     }
-                });
+                };
+                connectivityManager.registerDefaultNetworkCallback(networkCallback);
 
             }
         } else {
