@@ -223,6 +223,7 @@ public class TimeUtil {
             date = formatter.parse(timeInUTCFormat);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         Log.d("chkutctime", "local time:" + pstDf.format(date));
@@ -281,12 +282,12 @@ public class TimeUtil {
 
     /**
      * Returns milliseconds, not days, from now until endTime, or -1 if parsing fails. "Now" is
-     * written as "yyyy-MM-dd hh:mm:ss" and then re-read with dateFormat, so dateFormat must accept
+     * written as "yyyy-MM-dd HH:mm:ss" and then re-read with dateFormat, so dateFormat must accept
      * that text.
      */
     public static long getLeftDaysFromCurrent(String endTime, String dateFormat) {
         Date date = Calendar.getInstance().getTime();
-        DateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+        DateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         String todayDate = dateFormat1.format(date);
 
 
@@ -491,7 +492,7 @@ public class TimeUtil {
             calendar.getTimeInMillis();
 
             long minutes = calendar.getTimeInMillis();
-            return minutes * 60 * 1000;
+            return minutes / (60 * 1000);
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
