@@ -30,8 +30,12 @@ internal suspend fun FlowCollector<ResponseHandler<JSONObject>>.updatePersonalIn
 
         //Upload file
         val responseFileUpload = repo.fileUploadService.uploadFile(multipartBody)
-        // A failed upload leaves the key as passed in. A success whose body has no file URL sets
+        // A failed upload emits an error and sends no update. A success whose body has no file URL sets
         // it to an empty string.
+        if (!responseFileUpload.isSuccessful) {
+            emit(ResponseHandler.Error(ErrorHandler(responseFileUpload.raw(), null, responseFileUpload.errorBody())))
+            return
+        }
         if (responseFileUpload.isSuccessful) {
             val responseFile = responseFileUpload.body()
             val profileImageUrl = responseFile?.file?.fileUrl ?: ""
