@@ -143,7 +143,7 @@ class LoginRepo(
                 currentUser?.batchId ?: "",
                 currentUser?.groupId ?: "",
                 currentUser?.productSegment ?: "",
-                if (currentUser!!.segmentId == null || currentUser!!.segmentId != -1) {// a segment id of -1 is sent as empty
+                if (currentUser!!.segmentId != null && currentUser!!.segmentId != -1) {// a segment id of -1 is sent as empty
                     currentUser!!.segmentId.toString()
                 } else {
                     ""
