@@ -40,6 +40,7 @@ class MapAccessActivity : Hilt_MapAccessActivity() {
      * Set once a fix has been sent, so a later onResume does not send it again.
      */
     private var dataAlreadySend = false
+    private var homeOpened = false
     private var currentLatitude = 0.0
     private var currentLongitude = 0.0
     private var locationRequest: LocationRequest? = null
@@ -146,6 +147,7 @@ class MapAccessActivity : Hilt_MapAccessActivity() {
             // Home is started without waiting for a fix; the callback sends the location later.
             if (providerName.isNotEmpty() && locationManager != null && checkPermission()) {
                 getMyLocation()
+                homeOpened = true
                 gotoHomeActivity()
             }
         } catch (npe: NullPointerException) {
@@ -198,8 +200,9 @@ class MapAccessActivity : Hilt_MapAccessActivity() {
         try {
             locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
             if (locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                if (permission && !dataAlreadySend) {
+                if (permission && !dataAlreadySend && !homeOpened) {
                     getMyLocation()
+                    homeOpened = true
                     gotoHomeActivity()
                 }
             }
@@ -243,7 +246,7 @@ class MapAccessActivity : Hilt_MapAccessActivity() {
                                 authViewModel.updateLocation(params)
 
                                 AnalyticsManager.updateLocation(currentLatitude, currentLongitude)
-                                gotoHomeActivity()
+                                if (!homeOpened) gotoHomeActivity()
                             }
                         }
                     }, Looper.getMainLooper())
