@@ -52,6 +52,10 @@ public class OtpTextView extends AppCompatEditText {
         setText(otp);
     }
 
+    /** The library draws its boxes in the error style; this one field has no boxes to restyle. */
+    public void showError() {
+    }
+
     public OTPListener getOtpListener() {
         return otpListener;
     }

@@ -286,7 +286,7 @@ class AddPhoneNumberBottomSheet(private val addType: String): Hilt_AddPhoneNumbe
         } else {
             // Fall back to stripping the known SMS prefix
             val extractedOTP = message?.replace("For Example Academy, your verification code is ", "")
-                ?.let { it.substring(it.indexOf(".")) }.toString()
+                ?.let { it.substringBefore(".") } ?: ""
             // The fallback submits only when what is left is exactly four characters.
             if (extractedOTP.length == 4){
                 setAutoOtpAndSubmit(extractedOTP)
@@ -321,12 +321,7 @@ class AddPhoneNumberBottomSheet(private val addType: String): Hilt_AddPhoneNumbe
         binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
         binding.otpView.setOTP("")
-        binding.otpView.layout(
-            R.drawable.shape_bg_white_st_rs4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4
-        )
+        binding.otpView.showError()
     }
 
     /**

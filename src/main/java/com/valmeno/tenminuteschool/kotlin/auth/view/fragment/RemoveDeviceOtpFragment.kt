@@ -348,12 +348,7 @@ class RemoveDeviceOtpFragment : Hilt_RemoveDeviceOtpFragment() {
         binding.tvOtpError.text = error
         // Clears the entered code after any error, so the user has to type or receive it again.
         binding.otpView.setOTP("")
-        binding.otpView.layout(
-            R.drawable.shape_bg_white_st_rs4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4
-        )
+        binding.otpView.showError()
     }
     override fun onResume() {
         super.onResume()

@@ -304,13 +304,10 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
     internal fun showError(error: String) {
         binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
-        // Errors clear the entered code and reset the box backgrounds, so the user retypes from
-        // the first box.
+        // Errors clear the entered code and show the boxes in the error style, so the user
+        // retypes from the first box.
         binding.otpView.setOTP("")
-        binding.otpView.layout(
-            R.drawable.shape_bg_white_st_rs4_cornered_4, R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4, R.drawable.shape_bg_white_st_grey4_cornered_4
-        )
+        binding.otpView.showError()
     }
 
     override fun onResume() {

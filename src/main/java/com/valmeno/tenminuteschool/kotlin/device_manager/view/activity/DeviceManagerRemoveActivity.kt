@@ -312,12 +312,7 @@ class DeviceManagerRemoveActivity : Hilt_DeviceManagerRemoveActivity() {
         binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
         binding.otpView.setOTP("")
-        binding.otpView.layout(
-            R.drawable.shape_bg_white_st_rs4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-        )
+        binding.otpView.showError()
     }
 
     /**

@@ -357,12 +357,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
         binding.tvOtpError.text = error
         // Clearing the input makes the user re-enter the whole code after any error.
         binding.otpView.setOTP("")
-        binding.otpView.layout(
-            R.drawable.shape_bg_white_st_rs4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4
-        )
+        binding.otpView.showError()
     }
 
     override fun onResume() {
