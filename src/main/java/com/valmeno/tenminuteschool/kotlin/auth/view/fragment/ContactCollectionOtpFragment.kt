@@ -360,12 +360,7 @@ class ContactCollectionOtpFragment : Hilt_ContactCollectionOtpFragment() {
         binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
         binding.otpView.setOTP("")
-        binding.otpView.layout(
-            R.drawable.shape_bg_white_st_rs4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4
-        )
+        binding.otpView.showError()
     }
 
     override fun onResume() {
@@ -427,8 +422,8 @@ class ContactCollectionOtpFragment : Hilt_ContactCollectionOtpFragment() {
             setAutoOtpAndSubmit(matcher.group(0) ?: "")
         } else {
             var otpMsg = message?.replace("For 10 Minute School, your verification code is ", "")
-            var substring = otpMsg?.indexOf(".")?.let { otpMsg?.substring(it) }
-            var otp = substring.toString()
+            var substring = otpMsg?.substringBefore(".")
+            var otp = substring ?: ""
             if (otp.length == 4) {
                 setAutoOtpAndSubmit(otp)
             }
