@@ -102,7 +102,7 @@ class DeviceMgmtFragment : Hilt_DeviceMgmtFragment() {
             }
         }
 
-        networkUtils?.observe(requireActivity()) {
+        networkUtils?.observe(viewLifecycleOwner) {
             internetSnackBar(it)
         }
     }

@@ -142,7 +142,7 @@ class K12ChapterLibraryFragment : Hilt_K12ChapterLibraryFragment() {
     private var isApiCalled = false
     private var isApiCallInProgress = false
     private fun setObserver() {
-        networkUtils?.observe(requireActivity()) { isConnected ->
+        networkUtils?.observe(viewLifecycleOwner) { isConnected ->
             internetSnackBar(isConnected)
             // Tags are requested only while online, with no request in flight and no success yet,
             // so a reconnect retries a failed load but never repeats a successful one.

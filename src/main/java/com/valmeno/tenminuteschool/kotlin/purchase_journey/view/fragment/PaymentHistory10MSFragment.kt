@@ -156,7 +156,7 @@ class PaymentHistory10MSFragment : Hilt_PaymentHistory10MSFragment() {
     private fun initObserver() {
         // Until the first successful load, connectivity changes swap between the no-internet view
         // and the body and refetch on reconnect; after that they only show a snackbar.
-        networkUtils?.observe(requireActivity()) {
+        networkUtils?.observe(viewLifecycleOwner) {
             if (isApiCalled) {
                 internetSnackBar(it)
             } else {

@@ -190,7 +190,7 @@ class PaymentHistoryLearningCentreFragment : Hilt_PaymentHistoryLearningCentreFr
 
         // Before the first successful load, this switches between the body and the no-internet
         // view. On reconnect it reloads only if no request is in flight.
-        networkUtils?.observe(requireActivity()) {
+        networkUtils?.observe(viewLifecycleOwner) {
             if (isApiCalled) internetSnackBar(it!!)
             else if (it!!) {
                 binding.noInternetView.root.gone()

@@ -364,7 +364,7 @@ class SkillsHomeFragment : Hilt_SkillsHomeFragment() {
         // </editor-fold>
 
         //Network State
-        networkUtils?.observe(requireActivity()) {
+        networkUtils?.observe(viewLifecycleOwner) {
             isInternetConnected = it
             if (!it) {
                 // The continue-learning card is shown only while online.

@@ -152,7 +152,7 @@ class InExamGalleryFragment : Hilt_InExamGalleryFragment (), GalleryCallbackList
     }
 
     private fun setObserver() {
-        networkUtils?.observe(requireActivity()) {
+        networkUtils?.observe(viewLifecycleOwner) {
             // Auto-resumes only from the idle uploaded state, so a restored connection never
             // restarts an upload whose tag is still uploading.
             if (it == true && binding.submit.tag == Types.UploadingStatus.uploaded && isAdded) {

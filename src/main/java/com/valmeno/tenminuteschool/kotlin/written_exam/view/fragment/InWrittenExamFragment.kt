@@ -228,7 +228,7 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
 
     private fun setObserver() {
         // checks if any internet connection is available
-        networkUtils?.observe(requireActivity()) {
+        networkUtils?.observe(viewLifecycleOwner) {
             // Null emissions are ignored, so submission stays blocked until the first non-null
             // status arrives.
             if (it != null) {
