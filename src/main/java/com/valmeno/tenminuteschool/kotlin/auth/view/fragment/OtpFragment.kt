@@ -522,15 +522,9 @@ class OtpFragment : Hilt_OtpFragment(){
     fun showError(error: String) {
         binding.layoutOtpErrorMessage.visible()
         binding.tvOtpError.text = error
-        // Clears the rejected code. The first box gets a different background from the other
-        // three.
+        // Clears the rejected code and shows the boxes in the error style.
         binding.otpView.setOTP("")
-        binding.otpView.layout(
-            R.drawable.shape_bg_white_st_rs4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4,
-            R.drawable.shape_bg_white_st_grey4_cornered_4
-        )
+        binding.otpView.showError()
     }
 
     /**
@@ -605,11 +599,11 @@ class OtpFragment : Hilt_OtpFragment(){
             val generatedOtp = matcher.group(0) ?: ""
             setAutoOtpAndSubmit(generatedOtp)
         } else {
-            // Reached only when no four-digit run was found. It strips the fixed prefix and
-            // submits only if exactly four characters remain.
+            // Reached only when no four-digit run was found. It strips the fixed prefix and the
+            // text from the first period on, and submits only if exactly four characters remain.
             val otpSubStr = message
                 ?.replace("For 10 Minute School, your verification code is ", "")
-            val otpStr = otpSubStr?.substring(otpSubStr.indexOf(".")).toString()
+            val otpStr = otpSubStr?.substringBefore(".") ?: ""
             if (otpStr.length == 4) {
                 setAutoOtpAndSubmit(otpStr)
             }

@@ -430,8 +430,7 @@ class DeleteOtpFragment : Hilt_DeleteOtpFragment() {
         } else {
             var otp: String?
             otp = message?.replace("For 10 Minute School, your verification code is ", "")
-            otp = otp?.substring(otp.indexOf("."))
-            otp = otp.toString()
+            otp = otp?.substringBefore(".") ?: ""
             if (otp.length == 4) {
                 setAutoOtpAndSubmit(otp)
             }
