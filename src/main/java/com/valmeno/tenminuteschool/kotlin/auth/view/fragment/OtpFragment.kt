@@ -467,10 +467,10 @@ class OtpFragment : Hilt_OtpFragment(){
         // Users without a product segment choose one before reaching home.
         if(TextUtils.isEmpty(currentUser.productSegment)){
             val intent = Intent(requireActivity(),SegmentActivity::class.java)
-            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         }else{
             val intent = Intent(requireActivity(),HomeActivity::class.java)
-            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         }
 
     }

@@ -310,7 +310,7 @@ class RegistrationFragment: Hilt_RegistrationFragment() {
         authLogInAnalytics()
         requireActivity().showShortSuccessToast(getString(R.string.your_registration_successfully_done))
         startActivity(Intent(requireActivity(), SegmentActivity::class.java).addFlags(
-            Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
 
