@@ -384,6 +384,7 @@ class RemoveDeviceOtpFragment : Hilt_RemoveDeviceOtpFragment() {
         // receiver has to be exported to get it.
         ContextCompat.registerReceiver(
             requireActivity(), smsBroadcastReceiver, filter,
+            SmsRetriever.SEND_PERMISSION, null,
             ContextCompat.RECEIVER_EXPORTED
         )
     }
@@ -415,9 +416,9 @@ class RemoveDeviceOtpFragment : Hilt_RemoveDeviceOtpFragment() {
         }else {
             val newOtpMsg =
                 message?.replace("For 10 Minute School, your verification code is ", "")
-            val lastOtpEng = newOtpMsg?.indexOf(".")?.let { newOtpMsg.substring(it) }
-            if (lastOtpEng.toString().length == 4) {
-                setAutoOtpAndSubmit(lastOtpEng.toString())
+            val lastOtpEng = newOtpMsg?.substringBefore(".")
+            if (lastOtpEng != null && lastOtpEng.length == 4) {
+                setAutoOtpAndSubmit(lastOtpEng)
             }
         }
     }
