@@ -293,12 +293,12 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
         if (TextUtils.isEmpty(currentUser.productSegment)) {
             startActivity(
                 Intent(requireActivity(), SegmentActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             )
         } else {
             startActivity(
                 Intent(requireActivity(), HomeActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             )
         }
     }
