@@ -243,7 +243,7 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment() {
         ).show()
         startActivity(
             Intent(requireActivity(), HomeActivity::class.java).addFlags(
-                Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
         )
     }
