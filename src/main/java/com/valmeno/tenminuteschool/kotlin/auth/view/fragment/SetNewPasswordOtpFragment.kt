@@ -109,8 +109,8 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
         }
 
         binding.textSendOtp.setOnClickListener {
-            // Resend stays disabled until sendOtp succeeds or fails. This keeps repeated taps from
-            // sending duplicate requests.
+            // Resend stays disabled until sendOtp succeeds or the captcha or sendOtp fails. This
+            // keeps repeated taps from sending duplicate requests.
             binding.textSendOtp.isEnabled = false
             binding.textSendOtp.setTextColor(
                 ContextCompat.getColor(
@@ -167,6 +167,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
 
                     is ResponseHandler.Error -> {
                         showError(it.error?.msg.toString())
+                        enableResendBtn()
                     }
                     else -> {}
                 }
@@ -384,9 +385,9 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
             // separate otp code
             val otpCode =
                 this?.replace("For 10 Minute School, your verification code is ", "")
-            val otpCode2 = otpCode?.substring(otpCode.indexOf("."))
-            if (otpCode2.toString().length == 4) {
-                setAutoOtpAndSubmit(otpCode2.toString())
+            val otpCode2 = otpCode?.substringBefore(".")
+            if (otpCode2 != null && otpCode2.length == 4) {
+                setAutoOtpAndSubmit(otpCode2)
             }
         }
     }
