@@ -220,13 +220,14 @@ class AuthViewModel @Inject constructor(
     fun getCaptchaToken(context: Context, captchaAction: Types.CaptchaAction) {
         Recaptcha.getClient(context).init("YOUR_RECAPTCHA_SITE_KEY")
             .addOnSuccessListener(context as Activity, OnSuccessListener { handleRecaptcha ->
-                closeCaptcha(context, handleRecaptcha)
-                // closeCaptcha runs first and queues Empty on both channels. The token is sent
-                // later, so the collector sees Empty before the token or error.
+                // closeCaptcha runs when the task completes, before the listeners below, and
+                // queues Empty on both channels. The token is sent later, so the collector sees
+                // Empty before the token or error.
                 val task = Recaptcha.getClient(context).execute(
                     handleRecaptcha!!,
                     RecaptchaAction(RecaptchaActionType(captchaAction.name))
                 )
+                task.addOnCompleteListener(context) { closeCaptcha(context, handleRecaptcha) }
                 // Only login, send_otp, verify_otp and verify_otp_for_signup send anything. For
                 // any other action the result is dropped on both success and failure.
                 task.addOnSuccessListener(context) {
@@ -303,10 +304,10 @@ class AuthViewModel @Inject constructor(
                     }
                 }
             }).addOnFailureListener(context, OnFailureListener {
-                // If init fails, the error goes to captchaObserver whatever the action, including
-                // verify_otp_for_signup.
+                // If init fails, the error goes to captchaObserverForOtp for send_otp and
+                // verify_otp_for_signup, and to captchaObserver for every other action.
                 viewModelScope.launch {
-                    _captchaObserver.send(
+                    (if (captchaAction == Types.CaptchaAction.verify_otp_for_signup || captchaAction == Types.CaptchaAction.send_otp) _captchaObserverForOtp else _captchaObserver).send(
                         ResponseHandler.Error(
                             ErrorHandler(
                                 message = context.getString(
@@ -376,12 +377,11 @@ class AuthViewModel @Inject constructor(
     }
 
     /**
-     * An empty catch drops the exception. Collectors get nothing for a failed request, not an
-     * Error.
+     * A failed request reaches collectors as an Error.
      */
     fun sendOtp(contact: String, token: String) {
         viewModelScope.launch {
-            authRepo.sendOtp(contact, token).catch { }.collectLatest {
+            authRepo.sendOtp(contact, token).catch { _sendOtp.send(ResponseHandler.Error(ErrorHandler(message = it.message ?: ""))) }.collectLatest {
                 _sendOtp.send(it)
             }
         }
@@ -402,11 +402,11 @@ class AuthViewModel @Inject constructor(
     }
 
     /**
-     * Failures are swallowed here too, so verifyOtp emits only what the repository itself emits.
+     * Failures are emitted as an Error alongside what the repository itself emits.
      */
     fun verifyOtp(contact: String, otp: String) {
         viewModelScope.launch {
-            authRepo.verifyOtp(contact, otp).catch { }
+            authRepo.verifyOtp(contact, otp).catch { _verifyOtpResponse.emit(ResponseHandler.Error(ErrorHandler(message = it.message ?: ""))) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _verifyOtpResponse.emit(it) }
         }
@@ -436,7 +436,7 @@ class AuthViewModel @Inject constructor(
     fun updateContact(contact: String, otp: String) {
         viewModelScope.launch {
             _updateContactDataObserver.emit(ResponseHandler.Loading())
-            authRepo.updateContact(contact, otp).catch { }
+            authRepo.updateContact(contact, otp).catch { _updateContactDataObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message ?: ""))) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _updateContactDataObserver.emit(it) }
         }
@@ -516,7 +516,7 @@ class AuthViewModel @Inject constructor(
     fun updateUserData(body: Map<String, String>) {
         viewModelScope.launch {
             _userProfileUpdateObserver.emit(ResponseHandler.Loading())
-            authRepo.updateProfileData(body).catch { }
+            authRepo.updateProfileData(body).catch { _userProfileUpdateObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message ?: ""))) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _userProfileUpdateObserver.emit(it) }
         }
@@ -526,7 +526,7 @@ class AuthViewModel @Inject constructor(
     fun getDistricts() {
         viewModelScope.launch {
             _getDistrictsObserver.emit(ResponseHandler.Loading())
-            authRepo.getDistricts().catch { }
+            authRepo.getDistricts().catch { _getDistrictsObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message ?: ""))) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _getDistrictsObserver.emit(it) }
         }
@@ -535,7 +535,7 @@ class AuthViewModel @Inject constructor(
     fun getInstitutes(districtId: String) {
         viewModelScope.launch {
             _getInstitutesObserver.emit(ResponseHandler.Loading())
-            authRepo.getInstitutes(districtId).catch { }
+            authRepo.getInstitutes(districtId).catch { _getInstitutesObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message ?: ""))) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _getInstitutesObserver.emit(it) }
         }
@@ -571,7 +571,7 @@ class AuthViewModel @Inject constructor(
         viewModelScope.launch {
             _removeDeviceOtpReqObserver.emit(ResponseHandler.Loading())
             authRepo.removeDeviceOtpRequest(removeDeviceId)
-                .catch { }
+                .catch { _removeDeviceOtpReqObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message ?: ""))) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest { _removeDeviceOtpReqObserver.emit(it) }
         }
@@ -649,9 +649,9 @@ class AuthViewModel @Inject constructor(
     fun logout() {
         viewModelScope.launch {
             _logoutObserver.emit(ResponseHandler.Loading())
-            // This flow has no catch. An exception it throws reaches viewModelScope rather than
-            // logoutObserver.
-            authRepo.logout().flowOn(Dispatchers.IO)
+            // An exception this flow throws reaches logoutObserver as an Error.
+            authRepo.logout().catch { _logoutObserver.emit(ResponseHandler.Error(ErrorHandler(message = it.message ?: ""))) }
+                .flowOn(Dispatchers.IO)
                 .collectLatest { _logoutObserver.emit(it) }
         }
     }
