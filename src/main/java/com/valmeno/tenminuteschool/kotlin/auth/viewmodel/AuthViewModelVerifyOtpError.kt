@@ -16,7 +16,7 @@ suspend fun AuthViewModel.emitVerifyOtpError(
     collector.emit(
         ResponseHandler.Error(
             ErrorHandler(
-                massage = e.localizedMessage
+                message = e.localizedMessage
             )
         )
     )
