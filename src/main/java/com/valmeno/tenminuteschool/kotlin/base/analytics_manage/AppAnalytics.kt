@@ -174,6 +174,7 @@ object AppAnalytics {
         mixpanel?.reset()
 
         webEngUser.logout()
+        userId = ""
         Log.d(TAG, "P_LOGIN_STATUS: " + mixpanel?.distinctId)
     }
 
