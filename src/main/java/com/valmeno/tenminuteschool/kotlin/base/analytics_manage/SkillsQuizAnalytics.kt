@@ -79,6 +79,7 @@ object SkillsQuizAnalytics {
             properties.put("questionName",questionName)
             properties.put("questionType",questionType)
             properties.put("currentQuestionNumber",currentQuestionNumber)
+            properties.put("timeTakenSeconds",timeTakenSeconds)
             properties.put("courseCategoryId",courseCategoryId)
             properties.put("courseCategoryName",courseCategoryName)
             properties.put("courseId",courseId)
