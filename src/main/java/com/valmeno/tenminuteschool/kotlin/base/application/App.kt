@@ -240,7 +240,10 @@ class App : Hilt_App() , Configuration.Provider {
         if (manager.isStateSaved) return
 
         if (defaultProgressDialog != null) {
-            defaultProgressDialog!!.dismiss()
+            try {
+                defaultProgressDialog!!.dismiss()
+            } catch (ignored: IllegalStateException) {
+            }
             defaultProgressDialog = null
         }
 
