@@ -385,11 +385,12 @@ class BeforeDownloadActivityChecker(
             "mp4"
         } else {
             // The extension is the text between the last dot and the "?AWSAccessKeyId" query
-            // marker, so non-video URLs must carry that marker after the last dot. For example,
-            // ".../notes.pdf?AWSAccessKeyId=X&Expires=1" gives "pdf".
+            // marker; URLs without that marker after the last dot use MimeTypeMap's extension.
+            // For example, ".../notes.pdf?AWSAccessKeyId=X&Expires=1" gives "pdf".
             val startIndex = url.lastIndexOf(".") + 1
             val endIndex = url.lastIndexOf("?AWSAccessKeyId")
-            url.substring(startIndex, endIndex)
+            if (endIndex >= startIndex) url.substring(startIndex, endIndex)
+            else MimeTypeMap.getFileExtensionFromUrl(parse.toString())
         }
 
         val downloadId = downloadManager.downloadFileV2(
