@@ -313,7 +313,7 @@ class DownloadDBManager(
         return downloadCourse.query(
             DownloadCourse_.segmentName.equal(segmentName)
                 .and(DownloadCourse_.courseProgramName.equal(courseName))
-                .and(DownloadCourse_.userId.equal(currentUser.id))
+                .and(DownloadCourse_.userId.equal(currentUser.id.orEmpty()))
         )
             .build().findFirst()
     }
