@@ -46,7 +46,7 @@ class DownloadSelectedDeleteWorker @AssistedInject constructor (
 
             if (contents.isNotEmpty()) {
                 for (i in contents.indices) {
-                    val file = File(contents[i].filePath)
+                    val file = File(contents[i].filePath ?: "")
                     // Entries whose file is already gone keep their record and course counts on
                     // this path.
                     if (file.exists()) {
