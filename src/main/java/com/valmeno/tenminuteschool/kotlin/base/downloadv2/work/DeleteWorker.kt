@@ -106,7 +106,7 @@ class DeleteWorker @AssistedInject constructor(
                         // A null entry or null filePath throws here.
                         val mFile = File(fileLocation!!)
                         // Only rows whose file is missing are processed; processData then needs a
-                        // numeric downloadId.
+                        // numeric downloadId when one is set.
                         if (!mFile.exists()) {
                             var contentId = data.contentId
                             if (contentId == null) contentId = ""
@@ -253,9 +253,11 @@ class DeleteWorker @AssistedInject constructor(
             mFile.delete()
         }
         val mDId = data.downloadId
-        // downloadId must be non-null and numeric, or this throws and the rows below are not
+        // A non-null downloadId must be numeric, or this throws and the rows below are not
         // removed.
-        downloadManager.remove(java.lang.Long.parseLong(mDId!!))
+        if (mDId != null) {
+            downloadManager.remove(java.lang.Long.parseLong(mDId))
+        }
 
         // Get Product info
         val userProduct: DownloadProducts? = dbManager.getUserProduct(data.productId ?: "")
