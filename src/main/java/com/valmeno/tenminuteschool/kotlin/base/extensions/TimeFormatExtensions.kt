@@ -16,7 +16,7 @@ object TimeFormatExtensions {
     const val TIME_STAMP_FORMAT = "EEEE, MMMM d, yyyy - hh:mm:ss a"
     const val DATE_FORMAT = "yyyy-MM-dd"
     const val DATE_FORMAT_2 = "dd MMM yyyy"
-    const val DATE_FORMAT_WITH_TIME_Y_M_D = "yyyy-MM-DD HH:mm:ss"
+    const val DATE_FORMAT_WITH_TIME_Y_M_D = "yyyy-MM-dd HH:mm:ss"
     /**
      * The 'Z' is quoted, so it is matched as a literal letter. The timestamp is read and written
      * in the device's default time zone, not UTC.
