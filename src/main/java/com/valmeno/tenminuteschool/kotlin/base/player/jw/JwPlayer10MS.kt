@@ -313,6 +313,7 @@ class JwPlayer10MS private constructor(builder: Builder) {
         if (!hasPlayList) {
             throw IllegalArgumentException("You have to config has playlist")
         }
+        isLessonCompletedWatching = false
         isDownloadedVideo = isDownloaded
 
         val playerConfigBuilder =
