@@ -126,8 +126,8 @@ class YouTubePlayerFragment : YouTubePlayerSupportFragmentX(), YouTubePlayer.OnI
         playBackCallbackListener?.onGoogleYouTubePlayerInitializationSuccessListener(player)
         // A restored player keeps its own state, so the stored video is loaded only on a fresh
         // initialization.
-        if (!restored && !TextUtils.isEmpty(videoId))
-            playVideo(videoId?:"")
+        if (!restored && !TextUtils.isEmpty(videoId) && ytLifecycle?.currentState === Lifecycle.State.RESUMED)
+            videoId?.let { player.loadVideo(it) }
     }
 
     private fun setObservers() {
