@@ -269,7 +269,7 @@ class ZenbeFenYoutubePlayer private constructor(val builder : Builder){
         }else{
             if(videoWatchStartAt != videoWatchEndAt){
                 playBackListener?.let {
-                    it.onVideoWatch(videoWatchStartAt, videoWatchEndAt, totalTime, currentVideoId ?: "", method)
+                    it.onVideoWatch(videoWatchStartAt, videoWatchEndAt, totalTime, currentVideoId ?: currentlyPlayingId ?: "", method)
                     Logger.d(TAG, "post ->"+" videoSeen : $videoWatchStartAt to $videoWatchEndAt "+ currentVideoId)
                 }
             }
