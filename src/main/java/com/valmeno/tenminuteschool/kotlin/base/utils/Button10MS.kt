@@ -59,7 +59,7 @@ class Button10MS(
             else
                 ResourcesCompat.getFont(context, R.font.inter_medium)
         }
-        setTypeface(typeface as Typeface)
+        setTypeface(typeface as Typeface?)
         array.recycle()
     }
 

@@ -84,9 +84,8 @@ class TextView10MS : AppCompatTextView {
                 )
             }
         }
-        // The cast needs a non-null font, so the style attribute must be empty or one of the four
-        // names above.
-        setTypeface(typeface as Typeface)
+        // A null font (a style value other than the four names above) keeps the default typeface.
+        setTypeface(typeface as Typeface?)
         // The TypedArray is released only after the style string has been read.
         array.recycle()
     }
