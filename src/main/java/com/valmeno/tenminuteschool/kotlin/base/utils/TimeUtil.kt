@@ -84,6 +84,7 @@ object TimeUtil {
 
     fun getLastDayOfMonth(currentYear: Int, currentMonth: Int): Int {
         val calendar = Calendar.getInstance()
+        calendar[Calendar.DAY_OF_MONTH] = 1
         calendar[Calendar.YEAR] = currentYear
         // Months are 1-based on input and 0-based in Calendar. For example, (2024, 2) gives 29.
         calendar[Calendar.MONTH] = currentMonth - 1
@@ -94,6 +95,7 @@ object TimeUtil {
 
     fun getCurrentMonthYearName(month: Int, year: Int): String {
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, month - 1)
         calendar.set(Calendar.YEAR, year)
         val dateFormat = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH)
