@@ -77,6 +77,7 @@ open class BaseActivity : Hilt_BaseActivity() {
     private var currentLangCode: String? = null
     private var internetSnackBar: Snackbar? = null
     private var defaultProgressDialog: DefaultProgressDialog? = null
+    private var isUserObserved = false
 
     /*ViewModels*/
     var networkUtils: NetworkUtils? = NetworkUtils()
@@ -219,6 +220,8 @@ open class BaseActivity : Hilt_BaseActivity() {
     }
 
     private fun checkUser() {
+        if (isUserObserved) return
+        isUserObserved = true
         authViewModel.getCurrentUserObserver().observe(this) {
             if (it.isNotEmpty()) {
                 // The first list entry is taken as the signed-in user. A different id means
