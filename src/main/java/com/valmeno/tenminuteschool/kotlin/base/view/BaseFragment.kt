@@ -129,7 +129,7 @@ open class BaseFragment : Hilt_BaseFragment() {
 
     //==========================Observer==========================================================
     private fun setObserver() {
-        (this as LifecycleOwner).repeatOnScope {
+        viewLifecycleOwner.repeatOnScope {
             authViewModel.refreshTokenObserver.collectLatest {
                 when (it) {
                     is ResponseHandler.Success -> requireActivity().recreate()
@@ -143,7 +143,7 @@ open class BaseFragment : Hilt_BaseFragment() {
                 }
             }
         }
-        (this as LifecycleOwner).repeatOnScope {
+        viewLifecycleOwner.repeatOnScope {
             authViewModel.logoutObserver.collectLatest {
                 when (it) {
                     is ResponseHandler.Loading -> showLoader10MS()
