@@ -119,7 +119,7 @@ class CommonWebViewActivity : BaseActivity() {
         cookieManager?.apply {
             setAcceptCookie(true)
         }
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         cookieManager?.setAcceptThirdPartyCookies(binding.webView, true)
         binding.webView.addJavascriptInterface(
             WebAppInterfaceForCommon(this),
