@@ -197,7 +197,7 @@ class VideoPlayFullScreenActivity : BaseActivity() {
             binding.player.gone()
         } else {
             player = MRMPlayer.Builder(this, true, binding.player).build()
-            binding.ytPlayer.visible()
+            binding.ytPlayer.gone()
         }
     }
 
