@@ -26,12 +26,12 @@ class BetaTesterRepo(
     fun getMicroV2FeedbackData(fromId: String): Flow<ResponseHandler<MicroV2FeedbackResponse>> = flow {
         // Loading goes out first, so collectors can show progress before the request starts.
         emit(ResponseHandler.Loading())
-        // After the offline Error the flow carries on, so the request below still runs and emits
-        // its own result.
+        // After the offline Error the flow ends, so the request below does not run.
         if (!NetworkUtils.isInternetAvailable()) {
             val string = context.getString(R.string.no_internet_connection_msg)
             val errorHandler = ErrorHandler(null, string)
             emit(ResponseHandler.Error(errorHandler))
+            return@flow
         }
         val response = service.getMicroV2FeedbackData(fromId)
 
@@ -52,6 +52,7 @@ class BetaTesterRepo(
             val string = context.getString(R.string.no_internet_connection_msg)
             val errorHandler = ErrorHandler(null, string)
             emit(ResponseHandler.Error(errorHandler))
+            return@flow
         }
         // Unlike the form fetch above, this request sends the header map from getHeaderMap.
         val header = getHeaderMap()
