@@ -57,7 +57,7 @@ public interface BookStoreService {
         @HeaderMap header: Map<String, String>,
     ): Response<MyBooksResponse>
 
-    @GET("store/orders}")
+    @GET("store/orders")
     suspend fun getBookDownloadData(
         @HeaderMap header: Map<String, String>,
         @Query("page") page: Int,
