@@ -35,7 +35,7 @@ class BooksRecyclerAdapter(
       with(binding) {
         // The cover is the first media entry's resourceValue; a null value shows the plc
         // placeholder.
-        ivBookCover.loadImage(data.media?.get(0)?.resourceValue, R.drawable.plc)
+        ivBookCover.loadImage(data.media?.firstOrNull()?.resourceValue, R.drawable.plc)
         tvBookName.text = data.title
         tvAuthor.text = data.instructors
         // The price text is rendered as HTML, not plain text.
