@@ -48,13 +48,14 @@ class MyBooksRecyclerAdapter(
         val data = dataList[position]
 
         val binding = viewHolder.binding
-        // Downloaded shows the read (eye) icon, and idle shows the download icon. While a download
-        // runs, the icon is left as is and the payload bind shows progress instead.
+        // Downloaded shows the read (eye) icon, and idle shows the download icon. checkDownloading
+        // then sets the button and progress visibility, so a recycled row shows its own state.
         if (data.product.isDownloaded) {
             binding.iBtnDownload.setImageDrawable(context.getDrawable(R.drawable.ic_eye_24))
         } else if (!dataList[position].product.isDownloading && !dataList[position].product.isDownloaded) {
             binding.iBtnDownload.setImageDrawable(context.getDrawable(R.drawable.ic_download))
         }
+        checkDownloading(binding, data)
 
         val colorForActiveState = ContextCompat.getColorStateList(
             context,
