@@ -342,6 +342,11 @@ class CaptureVideoActivity : BaseActivity() {
                 return@addListener
             }
 
+            // A lens the device lacks cannot be bound, so the current binding is kept.
+            if (!cameraProvider.hasCamera(CameraSelector.Builder().requireLensFacing(lensFacing).build())) {
+                return@addListener
+            }
+
             // Preview
             val preview = Preview.Builder()
                 .build()
