@@ -215,6 +215,11 @@ class PreviewVideoActivity : Hilt_PreviewVideoActivity() {
         }
 
         override fun onFailure(index: Int, failureMessage: String) {
+            Logger.d("TAG", "videoCompress failure: $failureMessage")
+            runOnUiThread {
+                binding.progressBar.gone()
+                binding.uploadBtn.visible()
+            }
         }
 
         override fun onProgress(index: Int, progressPercent: Float) {
