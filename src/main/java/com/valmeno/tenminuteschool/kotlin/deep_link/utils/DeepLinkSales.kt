@@ -110,12 +110,13 @@ object DeepLinkSales {
                 outbound.timeInMillis = System.currentTimeMillis()
                 mAttr.outbound = outbound
                 leadId = outbound.value
-                type = outbound.type
+                type = outbound.type ?: ""
                 mAttr.time = System.currentTimeMillis()
             } else if (data.getQueryParameter("ref") != null) {
                 //referral
                 Logger.d(TAG, "attribution: Referral")
                 val referral = Referral()
+                referral.value = data.getQueryParameter("ref")
                 referral.referer = siteReferral?.host
 
                 referral.type = data.getQueryParameter("type")
