@@ -62,10 +62,10 @@ object DeepLinkUtils {
     fun commonDeepLink(activity: Context,data: Uri) {
         Logger.d(TAG, "commonDeepLink: $data")
         val path = data.path!!.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        if (data.path?.contains("programs") == true || data.path?.contains("live") == true) {
+        if (path.contains("programs") || path.contains("live")) {
             k12DeepLink(activity,data,path) // k12 (both landing page and contents)
         } else if (data.path?.contains("/product") == true){
-            val product = if (!TextUtils.isEmpty(path[2])) {
+            val product = if (!TextUtils.isEmpty(path.getOrNull(2))) {
                 path[2]
             } else {
                 ""
@@ -88,7 +88,7 @@ object DeepLinkUtils {
         } else if (data.path?.contains("/cq") == true){ // written exam
             val intent =
                 Intent(activity, WrittenExamActivity::class.java)
-            intent.putExtra("slug", path[3])
+            intent.putExtra("slug", path.getOrElse(3) { "" })
             intent.putExtra("exam_sku_id", data.getQueryParameter("sku_ids"))
             intent.putExtra("exam_product_id", data.getQueryParameter("prod_id"))
             activity.startActivity(intent)
@@ -192,7 +192,7 @@ object DeepLinkUtils {
             if (path.size > 3 && intNullChecker(path[3]) == -1 ){
                 webViewOrUnknownDeepLink(activity,data)
             } else {
-                val courseSlug = if (!TextUtils.isEmpty(path[4])) {
+                val courseSlug = if (!TextUtils.isEmpty(path.getOrNull(4))) {
                     path[4]
                 } else {
                     ""
@@ -200,7 +200,7 @@ object DeepLinkUtils {
                 DeepLinkSales.sellsAttr(data,referral,courseSlug) // initial landing page
                 val intent = Intent(activity, PdpActivity::class.java)
                 intent.putExtra("key_course_slug", courseSlug)
-                intent.putExtra("course_id", path[3])
+                intent.putExtra("course_id", path.getOrElse(3) { "" })
 
                 intent.putExtra("source_section", "Deep Link")
                 intent.putExtra("key_promo", data.getQueryParameter("promo"))
