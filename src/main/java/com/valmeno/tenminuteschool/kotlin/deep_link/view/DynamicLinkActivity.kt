@@ -183,21 +183,21 @@ class DynamicLinkActivity : BaseActivity() {
 
     internal fun nextActionActivity() {
 
-        if (dataPath!!.contains("/skills")) {
+        if (dataPath?.contains("/skills") == true) {
             if (!TextUtils.isEmpty(dataPath)) {
                 dataUrl = Uri.parse(dataPath!!.trim())
                 dataUrl?.let { DeepLinkUtils.commonDeepLink(this, it) }
             } else {
                 nextActivity(false)
             }
-        } else if (dataPath!!.contains("/store")) {
+        } else if (dataPath?.contains("/store") == true) {
             if (!TextUtils.isEmpty(dataPath)) {
                 dataUrl = Uri.parse(dataPath!!.trim())
                 dataUrl?.let { DeepLinkUtils.commonDeepLink(this, it) }
             } else {
                 nextActivity(false)
             }
-        } else if (dataPath!!.contains("/program") || dataPath!!.contains("/live")) {
+        } else if (dataPath?.contains("/program") == true || dataPath?.contains("/live") == true) {
             if (!TextUtils.isEmpty(dataPath)) {
                 dataUrl = Uri.parse(dataPath!!.trim())
                 dataUrl?.let { DeepLinkUtils.commonDeepLink(this, it) }
