@@ -377,7 +377,7 @@ class DeviceManagerRemoveActivity : Hilt_DeviceManagerRemoveActivity() {
             setAutoOtpAndSubmit(otpString)
         } else {
             val strippedMessage = message?.replace("For 10 Minute School, your verification code is ", "")
-            otpString = strippedMessage?.let { it.substring(it.indexOf(".")) }.toString()
+            otpString = strippedMessage?.substringBefore(".") ?: ""
             if (otpString.length == 4) {
                 setAutoOtpAndSubmit(otpString)
             }
