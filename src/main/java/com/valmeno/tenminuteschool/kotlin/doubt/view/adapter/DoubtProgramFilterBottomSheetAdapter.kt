@@ -24,7 +24,7 @@ class DoubtProgramFilterBottomSheetAdapter(var context: Context, var dataSet: Ar
     }
     
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemFilterBinding.inflate(LayoutInflater.from(viewGroup.context))
+        val binding = ItemFilterBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return ViewHolder(binding)
     }
     
