@@ -6,11 +6,13 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
+import android.webkit.MimeTypeMap
 import androidx.activity.viewModels
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.FileProvider
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.ActivityDownloadedAllContentsBinding
@@ -187,7 +189,7 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
             chapterContentData.reverse()
 
             rvAdapter.updateData(downloadData(), false)
-            if (isSelectionEnabled) cancelSelection()
+            if (isSelectionEnabled) { DeleteSelectedWorker.deleteSelectedMap.clear(); cancelSelection() }
         }
     }
 
@@ -216,7 +218,7 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
             binding.tvContentTitle.text = getString(R.string.all_contents)
             selectedTypePosition = 0
 
-            if (isSelectionEnabled) cancelSelection()
+            if (isSelectionEnabled) { DeleteSelectedWorker.deleteSelectedMap.clear(); cancelSelection() }
         }
     }
 
@@ -305,7 +307,8 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
         binding.tvSelectionCount.text = "$totalItems items selected"
         binding.tvTotalSelectedSize.text = "$roundedFileSize ${resources.getString(R.string.mb)}"
 
-        enableSelection(false)
+        isSelectionEnabled = true
+        enableSelection(true)
     }
 
     /**
@@ -378,6 +381,9 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
                 // reset whatever the outcome.
                 workInfoByIdLiveData.observe(this) { workInfo ->
                     if (workInfo.state.isFinished) {
+                        if (workInfo.state == WorkInfo.State.SUCCEEDED) {
+                            chapterContentData.removeAll { it.contentId == data.getString("downloadDeleteContentId") }
+                        }
                         cancelSelection()
                     }
                 }
@@ -400,8 +406,8 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
             val workInfoByIdLiveData = WorkManager.getInstance(this@DownloadAllContentsActivity).getWorkInfoByIdLiveData(request.id)
             workInfoByIdLiveData.observe(this) { workInfo ->
                 if (workInfo.state.isFinished) {
-                    // Counted again from the view model, because the in-memory list is not updated
-                    // after the worker deletes.
+                    // Counted again from the view model, because the in-memory list holds only the
+                    // filtered contents.
                     val dataSize = if ("latest" == type) {
                         viewModel.getContents("")
                     } else {
@@ -410,6 +416,7 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
 
                     // nothing left to show: go back to the home screen
                     if (dataSize > 0) {
+                        chapterContentData.removeAll { it.isSelected == true }
                         cancelSelection()
                     } else {
                         val intent = Intent(this, HomeActivity::class.java)
@@ -467,9 +474,9 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
         }
         val openFile = Intent(Intent.ACTION_VIEW)
         openFile.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        // Every file that is neither video nor PDF is offered to viewers under this PowerPoint
-        // MIME type.
-        openFile.setDataAndType(uri, "application/vnd.ms-powerpoint")
+        // Every file that is neither video nor PDF is offered to viewers under the MIME type of
+        // its extension.
+        openFile.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file?.extension?.lowercase(Locale.ROOT)) ?: "*/*")
         // Read permission lets the receiving app open the content URI.
         openFile.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         try {
@@ -491,9 +498,9 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
         }
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Leaving the screen drops any pending selection from the shared map.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving the screen for good drops any pending selection from the shared map.
         DeleteSelectedWorker.deleteSelectedMap.clear()
     }
 }

@@ -218,7 +218,8 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
         binding.tvTotalSelectedSize.text =
             finalSelectedSizeFormatted + " " + resources.getString(R.string.mb)
 
-        enableSelection(false)
+        isSelectionEnabled = true
+        enableSelection(true)
     }
 
     /**
@@ -437,11 +438,11 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
     }
 
     /**
-     * The shared selection map outlives this activity, so it is emptied on stop to keep a
+     * The shared selection map outlives this activity, so it is emptied on destroy to keep a
      * selection from carrying over to a later screen or a later delete.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         DeleteSelectedWorker.deleteSelectedMap.clear()
     }
 }
