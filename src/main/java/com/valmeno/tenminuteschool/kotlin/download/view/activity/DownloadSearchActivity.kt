@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
+import android.webkit.MimeTypeMap
 import androidx.activity.viewModels
 import androidx.core.content.FileProvider
 import com.valmeno.tenminuteschool.R
@@ -169,7 +170,11 @@ class DownloadSearchActivity : Hilt_DownloadSearchActivity() {
         }
         val intent = Intent(Intent.ACTION_VIEW).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            setDataAndType(fileUri, "application/vnd.ms-powerpoint")
+            setDataAndType(
+                fileUri,
+                MimeTypeMap.getSingleton()
+                    .getMimeTypeFromExtension(mFile?.extension?.lowercase(Locale.ROOT)) ?: "*/*"
+            )
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         }
 
