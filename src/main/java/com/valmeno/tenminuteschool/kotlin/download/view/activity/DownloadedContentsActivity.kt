@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
+import android.webkit.MimeTypeMap
 import androidx.activity.viewModels
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.FileProvider
@@ -85,6 +86,11 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
         rvAdapter =
             RVDownloadedContents(this, downloadData(), false)
         binding.rvDownloadedContents.adapter = rvAdapter
+    }
+
+    private fun reloadContents() {
+        chapterContentData = if ("skills" == verticalName) viewModel.getContents(productId)
+        else viewModel.getCourseContents(productId, courseId)
     }
 
     private fun initListener() {
@@ -281,6 +287,7 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
 
                 status.observe(this@DownloadedContentsActivity) {
                     if (it.state.isFinished) {
+                        reloadContents()
                         cancelSelection()
                     }
                 }
@@ -313,6 +320,7 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
                         // If the product still has downloads, the list stays open. Otherwise there
                         // is nothing left to show, so control returns to HomeActivity.
                         if (viewModel.getContents(productId).size > 0) {
+                            reloadContents()
                             cancelSelection()
                         } else {
                             val intent = Intent(this@DownloadedContentsActivity, HomeActivity::class.java)
@@ -407,9 +415,12 @@ class DownloadedContentsActivity : Hilt_DownloadedContentsActivity(), PopupMenu.
         }
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        // Every file that is not a video or a PDF resource is offered to other apps with this MIME
-        // type.
-        intent.setDataAndType(uri, "application/vnd.ms-powerpoint")
+        // Every file that is not a video or a PDF resource is offered to other apps with the MIME
+        // type of its extension, or this one when the extension is unknown.
+        val mimeType = share?.extension?.lowercase(Locale.ROOT)
+            ?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
+            ?: "application/vnd.ms-powerpoint"
+        intent.setDataAndType(uri, mimeType)
         intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         // Starting the activity throws ActivityNotFoundException when no installed app handles the
         // intent. The toast then names the file's extension.
