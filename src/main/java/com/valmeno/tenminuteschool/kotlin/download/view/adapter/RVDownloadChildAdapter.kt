@@ -28,7 +28,7 @@ class RVDownloadChildAdapter(
     PopupMenu.OnMenuItemClickListener {
     var onItemClick: OnItemClickListener? = null
     var tempPosition: Int = 0
-    var currentType = 1
+    var currentType = if (dataList.firstOrNull() is DownloadProducts) 2 else 1
 
     private val VIEW_TYPE_LATEST_DOWNLOADS = 1
     private val VIEW_TYPE_CATEGORIZED_DOWNLOADS = 2
