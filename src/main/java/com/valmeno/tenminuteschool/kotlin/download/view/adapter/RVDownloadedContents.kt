@@ -67,6 +67,8 @@ class RVDownloadedContents(
         // The toggle state is local to this bind, so rebinding the row starts it at false again;
         // both listeners below share this one variable, so heading and arrow stay in step.
         var isExpanded = false
+        holder.binding.ivArrow.setImageDrawable(context.getDrawable(R.drawable.ic_arrow_up_24))
+        holder.binding.rvLatestDownloads.visible()
 
         holder.binding.tvHeading.setOnClickListener {
 
