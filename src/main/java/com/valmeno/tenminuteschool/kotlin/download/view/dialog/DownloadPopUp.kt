@@ -122,8 +122,8 @@ class DownloadPopUp : BaseDialogFragment() {
     }
 
     private fun initObserver() {
-        // The observer is tied to the activity's lifecycle, not this dialog's view.
-        downloadChecker.getDownloadProgressLiveDataObserver().observe(requireActivity() as LifecycleOwner) {
+        // The observer is tied to this dialog's view lifecycle.
+        downloadChecker.getDownloadProgressLiveDataObserver().observe(viewLifecycleOwner) {
             if (it is DownloadFileProgress.Progress) {
                 Logger.d("download_", "setObserver: ${it.progress} ${it.status} 8")
 
@@ -162,8 +162,8 @@ class DownloadPopUp : BaseDialogFragment() {
                     is ResponseHandler.Success -> {
                         // Only the first entry of the response is used. An empty link means no
                         // download starts and nothing is shown.
-                        val link = it.data?.data?.get(0)?.downloadLink ?: ""
-                        if (!TextUtils.isEmpty(it.data?.data?.get(0)?.downloadLink)) {
+                        val link = it.data?.data?.getOrNull(0)?.downloadLink ?: ""
+                        if (!TextUtils.isEmpty(it.data?.data?.getOrNull(0)?.downloadLink)) {
                             downloadUrl(
                                 link,
                                 data.product.name,
