@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.work.Data
@@ -135,7 +136,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
         WorkManager.getInstance(requireActivity()).enqueue(downloadProductWorker)
 
         WorkManager.getInstance(requireActivity()).getWorkInfoByIdLiveData(downloadProductWorker.id)
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 // isFinished is also true for failed and cancelled work, so the list is read even
                 // when the worker did not succeed.
                 if (it.state.isFinished) {
@@ -320,7 +321,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
 
                         WorkManager.getInstance(requireActivity())
                             .getWorkInfoByIdLiveData(oneTimeWorkRequest.id).observe(
-                                requireActivity()
+                                viewLifecycleOwner
                             ) { workInfo ->
                                 if (workInfo.state.isFinished) {
                                     loadDownloadView()
@@ -366,7 +367,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
 
                         WorkManager.getInstance(requireActivity())
                             .getWorkInfoByIdLiveData(oneTimeWorkRequest.id).observe(
-                                requireActivity()
+                                viewLifecycleOwner
                             ) { workInfo ->
                                 if (workInfo.state.isFinished) {
                                     loadDownloadView()
@@ -454,9 +455,11 @@ class DownloadFragment : Hilt_DownloadFragment() {
         }
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // Every non-video, non-PDF file is offered with the PowerPoint MIME type, so the viewer
-        // list is the one for that type.
-        intent.setDataAndType(uri, "application/vnd.ms-powerpoint")
+        // Every non-video, non-PDF file is offered with the MIME type matching its extension, so
+        // the viewer list is the one for that type.
+        val mimeType = file?.extension?.lowercase(Locale.ROOT)
+            ?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) } ?: "*/*"
+        intent.setDataAndType(uri, mimeType)
         // This flag gives the receiving app read access to the content URI.
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         try {
