@@ -224,7 +224,7 @@ fun ProductItemView(
                         .clip(CircleShape)
                         .clickable(
                             onClick = {
-
+                                func(index)
                             }
                         ),
                     contentAlignment = Alignment.Center
