@@ -623,6 +623,8 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                 emit(ResponseHandler.Success(examResponse.body()))
 
 
+            } else {
+                emit(ResponseHandler.Error(ErrorHandler(examResponse.raw(), null, examResponse.errorBody())))
             }
         }else{
             emit(
