@@ -341,7 +341,10 @@ class ExamActivity : Hilt_ExamActivity() {
                             finish()
                         }
                     }
-                    is ResponseHandler.Error -> {}
+                    is ResponseHandler.Error -> {
+                        hideExamLoader()
+                        Toasty.error(this@ExamActivity, getString(R.string.something_went_wrong)).show()
+                    }
                     else -> {}
                 }
             }
@@ -367,6 +370,7 @@ class ExamActivity : Hilt_ExamActivity() {
             }
 
             override fun onFinish() {
+                updateTimeLeft(0)
                 binding.toolbar.tvTimeLeft.alpha = 0f
             }
         }.start()
@@ -402,9 +406,10 @@ class ExamActivity : Hilt_ExamActivity() {
             binding.toolbar.ivTimer.setImageResource(R.drawable.ic_exam_timer_red)
         }
 
-        // A tick that reports under one whole second left submits automatically, making the same
-        // call as the manual submit.
+        // Under one whole second left (a last tick, or the finish) submits automatically, making
+        // the same call as the manual submit. The timer is cancelled so that happens only once.
         if (second < 1) {
+            countDownTimer?.cancel()
             binding.layoutLoading.root.visibility = View.VISIBLE
             binding.layoutExam.visibility = View.GONE
             binding.layoutLoading.tvLoadingText.text =
