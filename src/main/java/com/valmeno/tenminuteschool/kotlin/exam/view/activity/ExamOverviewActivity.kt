@@ -21,7 +21,7 @@ class ExamOverviewActivity : Hilt_ExamOverviewActivity(), CallbackListener {
 
     /**
      * These fields outlive each instance, and recreate() relies on that to rebuild the pager with
-     * the new platform. Nothing shown resets platform on exit.
+     * the new platform. onBackPressed resets platform on exit.
      */
     companion object {
         var examName: String = ""
@@ -89,9 +89,11 @@ class ExamOverviewActivity : Hilt_ExamOverviewActivity(), CallbackListener {
         // Returning early keeps the same value from recreating the activity again.
         if (platform == value) return
         // Switching to English before recreate() makes the new instance load English resources;
-        // onBackPressed switches back to Bengali.
+        // onBackPressed or a switch back to question restores Bengali.
         if (value != "question") {
             LanguageHelper.setLanguage(this, "en")
+        } else if (LanguageHelper.getLangCode(this) == "en") {
+            LanguageHelper.setLanguage(this, "bn")
         }
         platform = value
         this.recreate()
@@ -107,6 +109,7 @@ class ExamOverviewActivity : Hilt_ExamOverviewActivity(), CallbackListener {
         if (platform != "question" && langCode == "en") {
             LanguageHelper.setLanguage(this, "bn")
         }
+        platform = "question"
         super.onBackPressed()
         freeMemory()
     }
