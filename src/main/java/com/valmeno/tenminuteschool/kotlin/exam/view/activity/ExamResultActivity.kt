@@ -173,11 +173,11 @@ class ExamResultActivity : Hilt_ExamResultActivity() {
         )
 
 
-        // The podium is filled only when the user's position is present. With an empty
+        // The podium is filled whenever the leaderboard has entries. With an empty
         // leaderboard, the not-ready placeholder is shown instead.
         if(data.leaderboard.size > 0){
             binding.layoutExamLeaderboard.layoutLeaderboardNotReady.gone()
-            data.userPosition?.let { setLeaderboardData(data.leaderboard, it) }
+            setLeaderboardData(data.leaderboard, data.userPosition)
         }else{
             binding.layoutExamLeaderboard.layoutLeaderboard.gone()
             binding.layoutExamLeaderboard.layoutLeaderboardNotReady.visible()
