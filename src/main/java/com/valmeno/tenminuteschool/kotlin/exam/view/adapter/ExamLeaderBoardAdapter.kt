@@ -19,7 +19,13 @@ class ExamLeaderBoardAdapter(val context: Context, var dataSet:ArrayList<UserDat
      */
     var userPosition = -1
 
-    class ViewHolder(val binding: ItemLeaderboardBinding):RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemLeaderboardBinding):RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.mainLayout.background
+        val defaultRankColor = binding.tvRank.textColors
+        val defaultNameColor = binding.tvName.textColors
+        val defaultTimeColor = binding.tvTime.textColors
+        val defaultScoreColor = binding.tvScore.textColors
+    }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemLeaderboardBinding.inflate(LayoutInflater.from(viewGroup.context))
@@ -48,6 +54,12 @@ class ExamLeaderBoardAdapter(val context: Context, var dataSet:ArrayList<UserDat
             viewHolder.binding.tvTime.setTextColor(ContextCompat.getColor(context,R.color.white))
             viewHolder.binding.tvScore.setTextColor(ContextCompat.getColor(context,R.color.white))
             ViewExtensions.gone(viewHolder.binding.viewDivider)
+        } else {
+            viewHolder.binding.mainLayout.background = viewHolder.defaultBackground
+            viewHolder.binding.tvRank.setTextColor(viewHolder.defaultRankColor)
+            viewHolder.binding.tvName.setTextColor(viewHolder.defaultNameColor)
+            viewHolder.binding.tvTime.setTextColor(viewHolder.defaultTimeColor)
+            viewHolder.binding.tvScore.setTextColor(viewHolder.defaultScoreColor)
         }
 
         // Runs after the highlight for every row, so it decides the divider's final state. The
