@@ -521,7 +521,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
         data.exam?.contentValue?.let {
             binding.layoutExamSyllabus.tvExamSyllabus.setHtml(
                 it,
-                HtmlHttpImageGetter(binding.layoutExamRules.tvExamRules)
+                HtmlHttpImageGetter(binding.layoutExamSyllabus.tvExamSyllabus)
             )
         }
     }
@@ -812,8 +812,8 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
         minutesStr = (if (minutes < 10) "0" else "") + minutes + ":"
         secondsStr = if (seconds < 10) "0$seconds" else seconds.toString()
 
-        if (hours == 0L && days > 0) hourStr = "00"
-        if (minutes == 0L && hours > 0) minutesStr = "00"
+        if (hours == 0L && days > 0) hourStr = "00:"
+        if (minutes == 0L && hours > 0) minutesStr = "00:"
 
         Log.d(
             TAG,

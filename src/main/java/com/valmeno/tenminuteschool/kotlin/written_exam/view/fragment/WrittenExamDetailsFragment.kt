@@ -925,13 +925,12 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
 
         secStr = if (seconds < 10) "0$seconds" else "$seconds"
 
-        // When a day count is present but hours are zero, the hour slot becomes "00" with no
-        // trailing colon.
-        hoursStr = if (hours == 0L && days > 0) "00" else hoursStr
+        // When a day count is present but hours are zero, the hour slot becomes "00:", so the
+        // joined parts keep their colons.
+        hoursStr = if (hours == 0L && days > 0) "00:" else hoursStr
 
-        // A zero minute after a non-zero hour becomes "00" without the colon. Minutes are filled
-        // in every other case.
-        minStr = if (min == 0L && hours > 0) "00" else minStr
+        // A zero minute after a non-zero hour is "00:", as any other minute count is.
+        minStr = if (min == 0L && hours > 0) "00:" else minStr
 
         Log.d(
             TAG,
