@@ -24,7 +24,9 @@ internal class ExamResultDataObserver(private val fragment: ExamResultFragment){
                 response.data?.data?.let { fragment.setDataForResult(it) }
             }
             is ResponseHandler.Error -> {
-                // errors are ignored here
+                // on error the shimmer placeholder is stopped and hidden
+                fragment.binding.layoutExamResult.shimmerAnimation.stopShimmer()
+                fragment.binding.layoutExamResult.shimmerAnimation.gone()
             }
             else -> {}
         }
