@@ -45,6 +45,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -278,6 +279,11 @@ class ExamResultFragment : Hilt_ExamResultFragment(), CallbackListener {
         retakeCounter?.cancel()
         leaderboardCounter?.cancel()
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        coroutineScope.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     private fun setObserver() {
