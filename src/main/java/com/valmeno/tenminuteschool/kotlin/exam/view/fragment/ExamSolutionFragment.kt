@@ -262,7 +262,11 @@ class ExamSolutionFragment: Hilt_ExamSolutionFragment() {
             filterSessionId = sessionId
             viewModel.getExamSolution(examSlug, sessionId)
         } else {
+            if (filterSessionId != sessionId) {
+                viewModel.getExamSolution(examSlug, sessionId)
+            }
             toggle = false
+            solutionAdapter.setData(submissionList, toggle)
             setWrongAnswers(toggle)
         }
     }
@@ -330,7 +334,7 @@ class ExamSolutionFragment: Hilt_ExamSolutionFragment() {
     private fun startDownloadQsnSheet() {
         if (!TextUtils.isEmpty(qsnSheetUrl)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (checkDownloadPermission()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkDownloadPermission()) {
                     downloadQsnSheet()
                 } else {
                     // The same dialog and binding are reused on each tap, so the content view and
