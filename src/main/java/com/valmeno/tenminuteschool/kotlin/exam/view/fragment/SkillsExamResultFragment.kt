@@ -169,7 +169,8 @@ class SkillsExamResultFragment : Hilt_SkillsExamResultFragment() {
 
                 // The event payload must be a String session id; any other type makes this cast
                 // throw.
-                viewModel.getSkillsExamResult(slug, data as String)
+                sessionId = data as String
+                viewModel.getSkillsExamResult(slug, sessionId)
 
             }
         })
@@ -185,7 +186,7 @@ class SkillsExamResultFragment : Hilt_SkillsExamResultFragment() {
                         handler.data?.data?.let { setData(it) }
                     }
 
-                    is ResponseHandler.Error -> {}
+                    is ResponseHandler.Error -> hideShimmer()
                     else -> {}
 
                 }
