@@ -464,7 +464,7 @@ internal val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmissio
         val body = WrittenExamActivityPost(qsnId, "group_question", submission)
         viewModelScope.launch {
             examRepo.postWrittenExamActivity(body, examIdentifier)
-                .catch { _writtenExamResult.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:"")) }
+                .catch { _postWrittenExamActivity.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:"")) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
                     when(it) {
@@ -523,7 +523,7 @@ internal val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmissio
          }
         viewModelScope.launch {
             examRepo.submitWrittenExam(body, examIdentifier)
-                .catch { _writtenExamResult.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:"")) }
+                .catch { _submitWrittenExam.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:"")) }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
                     when(it) {
@@ -566,7 +566,8 @@ internal val _submitWrittenExam = MutableStateFlow<ResponseHandler<ExamSubmissio
         viewModelScope.launch {
             examRepo.getWrittenExamSolution(identifier, sessionId)
                 .catch {
-                   _writtenExamQuestions.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:""))
+                   _writtenExmSol.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:""))
+                   _writtenExmSolData.value = ResponseHandler.Error(ErrorHandler(message = it.localizedMessage?:""))
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
