@@ -95,10 +95,11 @@ class ExamPrepListActivity : Hilt_ExamPrepListActivity() {
                     }
                     is ResponseHandler.Success -> {
                         hideShimmer(binding.shimmerAnimation, binding.rvExamPrepGroupList)
-                        if (it.data != null){
+                        if (it.data != null && it.data.data.isNotEmpty()){
                             binding.emptyExamLayout.gone()
                             setExamPrepView(it.data)
                         } else {
+                            it.data?.let { d -> examPrepAdapter.setData(d.data, d.token) }
                             binding.emptyExamLayout.visible()
                             binding.ivEmptyExamView.setImageDrawable(resources.getDrawable(R.drawable.ic_no_exam_prep))
                             binding.tvEmptyExam.text = resources.getText(R.string.upcoming_exam_prep)
