@@ -56,7 +56,7 @@ class ExamSolutionRecyclerAdapter(
             viewHolder.binding.tvAnswerStatus.visible()
         }
 
-        // When the title is empty, neither title view is touched.
+        // When the title is empty, both title views are hidden.
         if (!TextUtils.isEmpty(submissions.questionTitle)) {
             if (submissions.isKatex == true) {
                 viewHolder.binding.tvQuestionTitleKatex.visible()
@@ -71,6 +71,9 @@ class ExamSolutionRecyclerAdapter(
                 viewHolder.binding.tvQuestionTitleKatex.gone()
                 viewHolder.binding.tvQuestionTitleText.text = submissions.questionTitle
             }
+        } else {
+            viewHolder.binding.tvQuestionTitleKatex.gone()
+            viewHolder.binding.tvQuestionTitleText.gone()
         }
 
         if (submissions.attachments.isNotEmpty()) {

@@ -90,6 +90,9 @@ class ExamSolutionRecyclerPagerAdapter(
                     tvQuestionTitleKatex.gone()
                     tvQuestionTitleText!!.text = data.questionTitle
                 }
+            } else {
+                tvQuestionTitleKatex.gone()
+                tvQuestionTitleText.gone()
             }
 
             // question image
