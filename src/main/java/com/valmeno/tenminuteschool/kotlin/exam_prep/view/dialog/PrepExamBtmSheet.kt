@@ -127,7 +127,9 @@ class PrepExamBtmSheet(
             binding.checkBoxNewQsn.isEnabled = false
             binding.layoutNewQsn.isEnabled = false
 
+            binding.checkBoxWrongQsn.isEnabled = false
             binding.layoutWrongQsn.isEnabled = false
+            binding.checkBoxPrevQsn.isEnabled = false
             binding.layoutPrevQsn.isEnabled = false
 
             binding.tvWrongQsn.setTextColor(resources.getColor(R.color.text_color_300))
