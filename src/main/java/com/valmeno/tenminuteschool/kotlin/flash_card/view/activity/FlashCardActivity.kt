@@ -84,7 +84,7 @@ class FlashCardActivity : BaseActivity() {
         }
 
         binding.ivNext.setOnClickListener{
-            if (binding.viewPager.currentItem < binding.viewPager.childCount)
+            if (binding.viewPager.currentItem < (binding.viewPager.adapter?.count ?: 0) - 1)
                 binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1, true)
         }
 
