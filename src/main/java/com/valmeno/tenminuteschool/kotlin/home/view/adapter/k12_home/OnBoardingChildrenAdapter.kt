@@ -51,6 +51,7 @@ class OnBoardingChildrenAdapter(
             "micro_survey" -> VIEW_TYPE_CTA
             "copy_link" -> VIEW_TYPE_CTA
             "join_community" -> VIEW_TYPE_CTA
+            "assessment" -> VIEW_TYPE_CTA
             else -> VIEW_TYPE_EMPTY
         }
     }
@@ -148,6 +149,7 @@ class OnBoardingChildrenAdapter(
             }
 
 
+            binding.continueBTN.visible()
             when (actionType) {
                 "text" -> {
                     // TextUtils.isEmpty treats null the same as an empty string, so a missing
