@@ -101,7 +101,7 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
 
 
         // The status picks the card. Live shows the start time. Scheduled, ready and absent also
-        // fill the date, and any other status sets only the time fields.
+        // fill the date, and any other status clears the date and sets only the time fields.
         when (data.status) {
             "live" -> {
                 binding.cardScheduled.gone()
@@ -148,6 +148,7 @@ class HomeRoutineAdapter(val context: Context, val dataList:MutableList<RoutineD
                 binding.cardLive.gone()
 
 
+                binding.tvDate.setText("")
                 binding.tvScheduledTime.setText(
                     data.content.startAt.get12HourTimeFromISO()
                 )

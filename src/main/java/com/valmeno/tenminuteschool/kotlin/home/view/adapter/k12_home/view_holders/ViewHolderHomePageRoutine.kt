@@ -94,7 +94,7 @@ class ViewHolderHomePageRoutine(val binding: RvItemK12RoutineBinding) : Recycler
                 binding.cardScheduled.visible()
                 binding.cardLive.gone()
                 // scheduled, ready and absent show date plus time. The else branch sets only the
-                // time and leaves tvDate as it was.
+                // time and clears tvDate.
                 val startAt = data.content.startAt
                 val defaultDate = TimeUtil.getDefaultDateFromIso(startAt)
                 val dateMonth = TimeUtil.formatDayMonth(defaultDate)
@@ -124,6 +124,7 @@ class ViewHolderHomePageRoutine(val binding: RvItemK12RoutineBinding) : Recycler
             else -> {
                 binding.cardScheduled.visible()
                 binding.cardLive.gone()
+                binding.tvDate.text = ""
                 val startAt = data.content.startAt
                 val itemTime12Hour = startAt.get12HourTimeFromISO()
                 binding.tvScheduledTime.text = itemTime12Hour
