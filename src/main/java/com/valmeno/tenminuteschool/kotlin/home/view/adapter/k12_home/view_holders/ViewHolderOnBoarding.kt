@@ -47,6 +47,7 @@ class ViewHolderOnBoarding(val binding: RvItemK12HomeOnboardingBinding) :
                 // of the bind.
                 null
             } ?: emptyList()
+            if (onBoardingList.isEmpty()) return
             if (onBoardingList[0].quickLinksData.isNotEmpty()) {
                 quickLinksAdapter.setData(onBoardingList[0].quickLinksData)
                 quickLinksAdapter.onItemClick = { _, onBoardingLinksData ->
