@@ -113,7 +113,10 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
             }
 
             Types.RoutineType.missed -> {
-                if (data.isEmpty()) setSate(HomeDataState.EMPTY)
+                if (data.isEmpty()) {
+                    setSate(HomeDataState.EMPTY)
+                    binding.tvMissedClassCount.gone()
+                }
                 else if (data[0] is RoutineData) {
                     setRoutine(data.filterNotNull())
                     if (data.isNotEmpty()) {
@@ -132,6 +135,10 @@ class ViewHolderRoutine(val binding: RvItemHomeRoutineBinding) :
                         Logger.e("DataConversion", "Failure -> $e")
                     }
                     setRoutine(convertedData)
+                    if (convertedData.isNotEmpty()) {
+                        binding.tvMissedClassCount.visible()
+                        binding.tvMissedClassCount.text = convertedData.size.toString()
+                    } else binding.tvMissedClassCount.gone()
                 }
             }
 
