@@ -814,18 +814,18 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun setObserver() {
         networkUtils?.observe(viewLifecycleOwner) {
+            if (!it) isApiCalled = false
             if (!isApiCalled) {
                 if (it && isApiCallFinished) {
+                    isApiCalled = true
                     apiCall(true)
                 }
             }
         }
 
-        // A true local event triggers a full reload while the fragment is resumed.
-        repeatOnScope(Lifecycle.State.RESUMED) {
-            LocalEventManager.eventObserver.observe(viewLifecycleOwner) {
-                if (it == true) apiCall(true)
-            }
+        // A true local event triggers a full reload while the view is active.
+        LocalEventManager.eventObserver.observe(viewLifecycleOwner) {
+            if (it == true) apiCall(true)
         }
 
         repeatOnScope {
