@@ -77,6 +77,9 @@ class FlowViewModel @Inject constructor(
                     if (response is ResponseHandler.Success) {
                         stepToSubmit.add(stepId)
                         checkAndSubmitVerify(flowId, "liveClass")
+                    } else if (response is ResponseHandler.Error) {
+                        verifyCount--
+                        checkAndSubmitVerify(flowId, "liveClass")
                     }
                 }
         }
@@ -97,6 +100,9 @@ class FlowViewModel @Inject constructor(
                     if (response is ResponseHandler.Success) {
                         stepToSubmit.add(stepId)
                         checkAndSubmitVerify(flowId, "exam")
+                    } else if (response is ResponseHandler.Error) {
+                        verifyCount--
+                        checkAndSubmitVerify(flowId, "exam")
                     }
                 }
         }
@@ -115,6 +121,9 @@ class FlowViewModel @Inject constructor(
                 .collectLatest { response ->
                     if (response is ResponseHandler.Success) {
                         stepToSubmit.add(stepId)
+                        checkAndSubmitVerify(flowId, "assessment")
+                    } else if (response is ResponseHandler.Error) {
+                        verifyCount--
                         checkAndSubmitVerify(flowId, "assessment")
                     }
                 }
@@ -135,6 +144,9 @@ class FlowViewModel @Inject constructor(
                 .collectLatest { response ->
                     if (response is ResponseHandler.Success) {
                         stepToSubmit.add(stepId)
+                        checkAndSubmitVerify(flowId, "microSurvey")
+                    } else if (response is ResponseHandler.Error) {
+                        verifyCount--
                         checkAndSubmitVerify(flowId, "microSurvey")
                     }
                 }
@@ -157,8 +169,9 @@ class FlowViewModel @Inject constructor(
 
 
     fun getFlow(productId: String, segmentId: Int) {
-        // Resets only the counter; stepToSubmit keeps any steps already confirmed.
+        // Resets the counter and the steps already confirmed together.
         verifyCount = 0
+        stepToSubmit.clear()
         viewModelScope.launch {
             flowRepo.getFlowData(productId,segmentId)
                 .catch { error ->
