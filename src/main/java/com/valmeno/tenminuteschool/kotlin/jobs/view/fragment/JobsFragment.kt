@@ -296,9 +296,8 @@ class JobsFragment : Hilt_JobsFragment() {
             }
         }
 
-        // Observed with the activity as owner, so updates keep arriving while the activity lives,
-        // not only while this view exists.
-        networkUtils?.observe(requireActivity()) {
+        // Observed with the view as owner, so updates arrive only while this view exists.
+        networkUtils?.observe(viewLifecycleOwner) {
             isInternetConnected = it
         }
     }
