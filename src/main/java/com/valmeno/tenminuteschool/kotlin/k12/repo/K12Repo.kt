@@ -182,8 +182,8 @@ class K12Repo(
             response.body()?.data?.lessonId = data.contentId!!
             response.body()?.data?.content = data
             // downloads always use the 540 rendition of the first link
-            response.body()?.data?.lessonUrlLink = response.body()?.data?.download_links?.get(0)?.let {
-                // Runs only when download_links is non-null. An empty list throws on get(0).
+            response.body()?.data?.lessonUrlLink = response.body()?.data?.download_links?.firstOrNull()?.let {
+                // Runs only when download_links is non-null and non-empty. Otherwise the link is null.
                 VideoFileLinkMapper.getFileLink(
                     "video/mp4",it.files,
                     540
