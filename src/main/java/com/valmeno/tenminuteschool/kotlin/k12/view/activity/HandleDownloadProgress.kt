@@ -26,7 +26,6 @@ suspend fun K12LearningActivity.handleDownloadProgress(downloadFileProgressV2: D
                     if (currentContentId == downloadFileProgressV2.contentId) {
                         updateDownloadStatus(-1)
                     }
-                    updateDownloadStatus(-1)
 
                     // Rows are refreshed from the returned index with the same payload string used
                     // in every branch.
