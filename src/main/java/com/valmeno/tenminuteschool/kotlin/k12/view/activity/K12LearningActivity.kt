@@ -624,7 +624,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
         if (TextUtils.isEmpty(content)) {
             content = getString(R.string.download_completed)
         }
-        Snackbar.make(requireViewById<View>(android.R.id.content), content, Snackbar.LENGTH_LONG)
+        Snackbar.make(findViewById<View>(android.R.id.content), content, Snackbar.LENGTH_LONG)
             .setTextMaxLines(4)
             .setBackgroundTint(ContextCompat.getColor(this, R.color.text_color_500))
             .show()
@@ -1258,7 +1258,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
             val snackBarAction = getString(R.string.cancel)
 
             val snackbar = Snackbar.make(
-                requireViewById<View>(android.R.id.content),
+                findViewById<View>(android.R.id.content),
                 text,
                 Snackbar.LENGTH_SHORT
             )
@@ -1301,7 +1301,7 @@ class K12LearningActivity : Hilt_K12LearningActivity(), MRMPlayer.MrMPlayerCallB
                 getString(R.string.download_will_start) + data.name
             val snackBarAction = getString(R.string.cancel)
             val snackbar = Snackbar.make(
-                requireViewById<View>(android.R.id.content),
+                findViewById<View>(android.R.id.content),
                 text,
                 Snackbar.LENGTH_SHORT
             )
