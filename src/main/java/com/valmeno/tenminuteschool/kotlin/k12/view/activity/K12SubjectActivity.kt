@@ -17,7 +17,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.valmeno.tenminuteschool.R
@@ -660,10 +659,8 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
             flowViewModel.assessmentValidationObserver.collectLatest(K12SubjectActivitySetObserver11Handler(this@K12SubjectActivity))
         }
 
-        // Local events are observed with this activity as the LiveData owner.
-        repeatOnScope ( Lifecycle.State.RESUMED ){
-            LocalEventManager.eventObserver.observe(this@K12SubjectActivity, Observer  (K12SubjectActivityMicroSurveyObserver(this@K12SubjectActivity)))
-        }
+        // Local events are observed once, with this activity as the LiveData owner.
+        LocalEventManager.eventObserver.observe(this@K12SubjectActivity, Observer  (K12SubjectActivityMicroSurveyObserver(this@K12SubjectActivity)))
 
     }
 
@@ -1143,7 +1140,6 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
                 val reminderTime = utilsViewModel.getSharedPrefStringValue("renew_$programId")
                 if (null != reminderTime && System.currentTimeMillis() - reminderTime.toLong() <= 86400000L) {
                     binding.layoutRenewal.root.gone()
-                    return
                 } else {
                     purchaseViewModel.getPlanData(renewalToken, true)
                 }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.ActivityK12SubjectLibraryBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
@@ -128,13 +127,12 @@ class K12SubjectLibraryActivity : Hilt_K12SubjectLibraryActivity() {
                 }
             })
         }
-        repeatOnScope(Lifecycle.State.RESUMED) {
-            LocalEventManager.eventObserver.observe(this@K12SubjectLibraryActivity) {
-                // Any observed event while resumed checks the grace-reload flag, and a set flag
-                // closes this screen.
-                if (LocalEventManager.hasStateChanged(LocalEventManager.State.RELOAD_AFTER_GRACE).hasEvent) {
-                    onBackPressed()
-                }
+        // Observed once, so each resume does not add another observer.
+        LocalEventManager.eventObserver.observe(this@K12SubjectLibraryActivity) {
+            // Any observed event while active checks the grace-reload flag, and a set flag
+            // closes this screen.
+            if (LocalEventManager.hasStateChanged(LocalEventManager.State.RELOAD_AFTER_GRACE).hasEvent) {
+                onBackPressed()
             }
         }
     }
