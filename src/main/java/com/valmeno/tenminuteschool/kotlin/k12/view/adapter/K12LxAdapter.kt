@@ -53,9 +53,12 @@ class K12LxAdapter(
                     data
                 )
             )
-        ) binding.tvInfo.text = getInfo(
-            data
-        ) else binding.tvInfo.gone()
+        ) {
+            binding.tvInfo.visible()
+            binding.tvInfo.text = getInfo(
+                data
+            )
+        } else binding.tvInfo.gone()
 
         setThumbnail(data, binding, data.type ?: "")
 
