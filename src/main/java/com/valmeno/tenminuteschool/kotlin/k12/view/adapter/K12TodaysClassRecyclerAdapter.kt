@@ -62,6 +62,9 @@ class K12TodaysClassRecyclerAdapter(val context: Context, dataSet: ArrayList<Lib
         val examStartTime = context.getString(R.string.exam_will_start_at) + " " + TimeUtil.formatTime(context, item.startAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         val runningExamTime = context.getString(R.string.exam_started_at) + " " + TimeUtil.formatTime(context, item.startAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
+        viewHolder.binding.tvContentSchedule.text = ""
+        viewHolder.binding.ivLogo.setImageDrawable(null)
+
         // Scheduled, ready and ended-exam rows use #6294f8, live rows use #b52440, and ended-class
         // and unknown-status rows use #6b7280.
         when(item.status) {
@@ -91,7 +94,8 @@ class K12TodaysClassRecyclerAdapter(val context: Context, dataSet: ArrayList<Lib
 
             "ended" -> {
                 when(item.type) {
-                    "liveclass" -> {
+                    "liveclass",
+                    "facebook_live_class" -> {
                         setViewData(viewHolder.binding.ivLogo, viewHolder.binding.tvContentSchedule, R.drawable.ic_recorded_class_active, "#6b7280", context.getString(R.string.live_class_is_ended))
                     }
                     "exam" -> {
