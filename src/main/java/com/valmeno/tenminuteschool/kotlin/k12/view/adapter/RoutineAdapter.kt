@@ -84,7 +84,7 @@ class RoutineAdapter(val context: Context, val dataList: MutableList<RoutineData
             binding.ivArrow.gone()
         } else {
             binding.ivLock.gone()
-            binding.ivArrow.visibility
+            binding.ivArrow.visible()
         }
 
         // Content Data
