@@ -3,6 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.k12.view.adapter
 import android.content.Context
 import android.os.Build
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valmeno.tenminuteschool.R
@@ -32,6 +33,7 @@ class RoutineChildAdapter(
 
         // Types are compared as exact lowercase strings, so the spelling in the data decides which
         // style a row gets.
+        holder.binding.ivIcon.visibility = View.VISIBLE
         when (item.type) {
             "present" -> {
                 holder.binding.ivIcon.setImageDrawable(context.getDrawable(R.drawable.ic_check_outlined_green))
