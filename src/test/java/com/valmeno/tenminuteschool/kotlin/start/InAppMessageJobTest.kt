@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.start
 
+import android.os.Looper
 import android.view.View
 import androidx.work.WorkManager
 import backend.Backend
@@ -16,6 +17,8 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** J27: an in-app message sent by push shows over Home once and closes with its cross; an expired one never shows. */
 @RunWith(AppTestRunner::class)
@@ -49,5 +52,34 @@ class InAppMessageJobTest {
         settled(home)
         assertFalse(Barta.hasInAppMessage)
         assertNull(home.supportFragmentManager.findFragmentByTag("in_app_message"))
+    }
+
+    /** Closes the message shown over [home] with its cross. */
+    private fun closeMessage(home: HomeActivity) {
+        home.supportFragmentManager.findFragmentByTag("in_app_message")!!.requireView().findViewById<View>(R.id.buttonCross).performClick()
+        runUntil("the message closed") { home.supportFragmentManager.findFragmentByTag("in_app_message") == null }
+    }
+
+    @Test
+    fun aMessageWithAStartAndAnEmptyEndShows() {
+        sendMessage("start_time" to "01 Jan 2020 10:00:00 GMT", "end_time" to "")
+        val home = show(launch()) as HomeActivity
+        runUntil("the message") { home.supportFragmentManager.findFragmentByTag("in_app_message")?.view != null }
+        closeMessage(home)
+    }
+
+    @Test
+    fun aSecondMessageWaitsWhileTheFirstShows() {
+        sendMessage()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, launch()).setup()
+        val home = controller.get()
+        runUntil("the message") { home.supportFragmentManager.findFragmentByTag("in_app_message")?.view != null }
+        sendMessage()
+        controller.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        closeMessage(home)
+        controller.pause().resume()
+        runUntil("the second message") { home.supportFragmentManager.findFragmentByTag("in_app_message")?.view != null }
+        closeMessage(home)
     }
 }
