@@ -74,6 +74,28 @@ class ChapterQuizJobTest {
         assertEquals(listOf("1001", 1201, 2), listOf(attempt.userId, attempt.quizId, attempt.score))
     }
 
+    /** The phone turned while the answers are being scored: they are sent once, and the result still shows. */
+    @Test
+    fun turningThePhoneWhileScoringSendsTheAnswersOnce() {
+        signInAs("1001")
+        val lx = launch(K12LearningActivity::class.java) { putExtra("programId", 301); putExtra("step_id", 4101) }
+        val items = lx.findViewById<RecyclerView>(R.id.rvContents)
+        waitFor("the chapter items") { (items.adapter?.itemCount ?: 0) == 6 }
+        items.clickRow(4, R.id.body)   // Quiz: motion basics
+        lx.findViewById<View>(R.id.nextPlayView).findViewById<View>(R.id.btnNext).performClick()
+        val controller = Robolectric.buildActivity(QuizV2Activity::class.java, shadowOf(lx).nextStartedActivity).setup()
+        var quiz = controller.get()
+        waitFor("the questions") { quiz.shown<QuizNormalV2StartFragment>()?.view != null }
+        answer(quiz, "The SI unit of velocity is", 0)
+        answer(quiz, "A body at rest has a velocity of", 1)
+        answer(quiz, "Acceleration is the rate of change of", 2)
+        quiz.shown<QuizNormalV2StartFragment>()!!.requireView().findViewById<View>(R.id.finishQuizBtn).performClick()
+        quiz = controller.recreate().get()
+        waitFor("the result") { quiz.shown<QuizV2ResultFragment>()?.view != null }
+        assertEquals("৩ টি সঠিক", quiz.shown<QuizV2ResultFragment>()!!.requireView().text(R.id.totalCorr))
+        assertEquals(1, recorded("quiz_attempt").size)
+    }
+
     /** A skills course's quiz goes through the skills service; half right is a fail, which offers a retry. */
     @Test
     fun aSkillsLessonsQuizFailedOffersARetry() {

@@ -8,6 +8,7 @@ import backend.SavedBookmark
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.java.blog.activity.BlogActivity
 import com.valmeno.tenminuteschool.java.blog.activity.BlogDetailsActivity
+import com.valmeno.tenminuteschool.java.blog.fragment.AllBlogFragment
 import com.valmeno.tenminuteschool.java.blog.fragment.FeaturedBlogFragment
 import com.valmeno.tenminuteschool.kotlin.account.waitUntil
 import com.valmeno.tenminuteschool.kotlin.base.application.App
@@ -17,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J71: featured posts open in full; a bookmark is saved once on the server, however often it is tapped. */
@@ -42,6 +44,22 @@ class BlogJobTest {
         waitUntil("the second answer") { Backend.state.postedTo("blog", "bookmarks").size == 2 }
         val saved = Backend.state.records["bookmark"]!!.map { it as SavedBookmark }
         assertEquals(listOf(7101), saved.map { it.contentId })
+    }
+
+    /** The category strip's first entry shows all posts again, and the spinner it starts stops once they are there. */
+    @Test
+    fun allPostsFromTheCategoryStripStopTheSpinner() {
+        signIn("01712345678")
+        val blog = Robolectric.buildActivity(BlogActivity::class.java).setup().get()
+        val all = shown<AllBlogFragment>(blog, "all posts").requireView()
+        val posts = all.findViewById<RecyclerView>(R.id.allBlogRcv)
+        val spinner = all.findViewById<android.view.View>(R.id.progressWheel)
+        waitUntil("the posts") { (posts.adapter?.itemCount ?: 0) > 0 && spinner.visibility == android.view.View.GONE }
+        all.findViewById<RecyclerView>(R.id.categoryRcv).layOut().findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<android.view.View>(R.id.cardCategory).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue((posts.adapter?.itemCount ?: 0) > 0)
+        assertEquals(android.view.View.GONE, spinner.visibility)
     }
 
     @Test
