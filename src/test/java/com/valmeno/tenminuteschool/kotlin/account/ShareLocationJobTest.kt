@@ -73,6 +73,17 @@ class ShareLocationJobTest {
     }
 
     @Test
+    fun aGrantedPositionOpensHomeOnce() {
+        device.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        answerPrompt(granted = true)
+        device.simulateLocation(position(23.7808, 90.2792))
+        waitUntil("the position sent") { sent.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(1, generateSequence { app.nextStartedActivity }.count { it.component?.className == HomeActivity::class.java.name })
+    }
+
+    @Test
     fun aRefusalSendsNothingAndLeadsHome() {
         device.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         device.simulateLocation(position(23.7808, 90.2792))
