@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.account
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import backend.Backend
@@ -11,6 +12,7 @@ import com.valmeno.tenminuteschool.kotlin.auth.view.fragment.SetNewPasswordFragm
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
+import java.time.Duration
 
 /** J10: an account that signs in with codes sets a password from More after confirming a code; two different passwords are refused. */
 @RunWith(AppTestRunner::class)
@@ -54,5 +57,24 @@ class SetPasswordJobTest {
 
         submit("tanvir7", "tanvir7")
         waitUntil("the password") { tanvir.password == "tanvir7" }
+    }
+
+    @Test
+    fun resendComesBackWhenTheCodeCannotBeSent() {
+        signIn("01898765432")
+        val phone = Contacts.normalize("01898765432")
+        val (home, more) = openMore()
+        more.requireView().findViewById<View>(R.id.setPasswordTV).performClick()
+        val activity = Robolectric.buildActivity(SetNewPasswordActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitUntil("the code") { latestToast() == activity.getString(R.string.u_have_sent_otp, phone) }
+        val otp = activity.screen(R.id.navSetPasswordFragment).requireView()
+        val resend = otp.findViewById<View>(R.id.textSendOtp)
+        // The resend countdown runs out; then the connection drops and the user asks for a new code.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        check(resend.isEnabled)
+        Backend.stop()
+        resend.performClick()
+        waitUntil("the error") { otp.findViewById<View>(R.id.layoutOtpErrorMessage).visibility == View.VISIBLE }
+        assertTrue(resend.isEnabled)
     }
 }
