@@ -86,6 +86,12 @@ class DeepLinkJobTest {
     }
 
     @Test
+    fun aSkillsCourseWhoseNameStartsWithLiveOpensItsPage() {
+        signIn("01712345678")
+        opens("$site/skills/courses/56/live-english", PdpActivity::class.java, "key_course_slug" to "live-english", "course_id" to "56")
+    }
+
+    @Test
     fun aCourseLinkWithoutItsIdOpensAsAWebPage() {
         opens("$site/skills/courses/web-design", CommonWebViewActivity::class.java, "url" to "$site/skills/courses/web-design")
     }
