@@ -68,6 +68,14 @@ class ExamPrepJobTest {
     }
 
     @Test
+    fun aProgramWithoutGroupsShowsTheEmptyState() {
+        // Spoken English (501) has no exam-prep groups.
+        val list = launch(ExamPrepListActivity::class.java) { putExtra("exam_prep_program_id", "501") }
+        waitFor("the empty state") { list.findViewById<View>(R.id.emptyExamLayout).visibility == View.VISIBLE }
+        assertEquals(0, list.findViewById<RecyclerView>(R.id.rvExamPrepGroupList).adapter?.itemCount ?: 0)
+    }
+
+    @Test
     fun aWebExamIsTakenOnItsPageAndItsResultShown() {
         val details = Robolectric.buildActivity(ExamPrepDetailsActivity::class.java, openGroup()).setup().get()
         val exams = details.findViewById<RecyclerView>(R.id.rvChapterWiseExams)

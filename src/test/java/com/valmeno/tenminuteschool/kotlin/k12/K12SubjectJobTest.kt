@@ -57,6 +57,14 @@ class K12SubjectJobTest {
     }
 
     @Test
+    fun theOnboardingStillComesFirstWhenTheRenewalReminderIsPutOff() {
+        // The learner put the program's renewal reminder off for a day ("remind later") a moment ago.
+        openProgram().first.utilsViewModel.saveSharedPreStringVal("renew_301", System.currentTimeMillis().toString())
+        val (activity, _) = openProgram()
+        waitFor("the onboarding flow") { (activity.findViewById<RecyclerView>(R.id.rvFlow).adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
     fun aRoutineRowOpensTheClassItems() {
         Backend.state.records.getOrPut("flow_step_done:1001") { ArrayList() }.addAll(listOf(611, 612, 613, 614))
         val (activity, _) = openProgram()
