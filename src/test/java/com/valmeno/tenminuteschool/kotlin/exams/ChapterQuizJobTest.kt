@@ -54,15 +54,20 @@ class ChapterQuizJobTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    @Test
-    fun aChaptersQuizIsTakenAndScored() {
+    /** Signs learner 1001 in, opens the chapter's quiz row and taps next; returns the quiz screen's intent. */
+    private fun openChapterQuiz(): Intent {
         signInAs("1001")
         val lx = launch(K12LearningActivity::class.java) { putExtra("programId", 301); putExtra("step_id", 4101) }
         val items = lx.findViewById<RecyclerView>(R.id.rvContents)
         waitFor("the chapter items") { (items.adapter?.itemCount ?: 0) == 6 }
         items.clickRow(4, R.id.body)   // Quiz: motion basics
         lx.findViewById<View>(R.id.nextPlayView).findViewById<View>(R.id.btnNext).performClick()
-        val result = take(shadowOf(lx).nextStartedActivity,
+        return shadowOf(lx).nextStartedActivity
+    }
+
+    @Test
+    fun aChaptersQuizIsTakenAndScored() {
+        val result = take(openChapterQuiz(),
             "The SI unit of velocity is" to 0,              // right
             "A body at rest has a velocity of" to 1,        // right
             "Acceleration is the rate of change of" to 0)   // wrong
@@ -77,13 +82,7 @@ class ChapterQuizJobTest {
     /** The phone turned while the answers are being scored: they are sent once, and the result still shows. */
     @Test
     fun turningThePhoneWhileScoringSendsTheAnswersOnce() {
-        signInAs("1001")
-        val lx = launch(K12LearningActivity::class.java) { putExtra("programId", 301); putExtra("step_id", 4101) }
-        val items = lx.findViewById<RecyclerView>(R.id.rvContents)
-        waitFor("the chapter items") { (items.adapter?.itemCount ?: 0) == 6 }
-        items.clickRow(4, R.id.body)   // Quiz: motion basics
-        lx.findViewById<View>(R.id.nextPlayView).findViewById<View>(R.id.btnNext).performClick()
-        val controller = Robolectric.buildActivity(QuizV2Activity::class.java, shadowOf(lx).nextStartedActivity).setup()
+        val controller = Robolectric.buildActivity(QuizV2Activity::class.java, openChapterQuiz()).setup()
         var quiz = controller.get()
         waitFor("the questions") { quiz.shown<QuizNormalV2StartFragment>()?.view != null }
         answer(quiz, "The SI unit of velocity is", 0)
