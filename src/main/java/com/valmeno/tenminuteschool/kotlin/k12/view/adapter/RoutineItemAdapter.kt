@@ -177,6 +177,9 @@ class RoutineItemAdapter(val context: Context, val dataList: MutableList<Content
                 }
             } else if (items.type == "lesson") {
                 ivLogo.setImageDrawable(context.getDrawable(R.drawable.ic_play_circular_filled_green))
+
+                ivArrow.visible()
+                llDownload.gone()
             } else if ("quiz" == items.type) {
                 ivLogo.setImageDrawable(context.getDrawable(R.drawable.ic_quiz_icon))
 
