@@ -46,8 +46,12 @@ internal suspend fun K12CourseHomeViewModel.loadNoticeData(
             _noticeObserver.emit(ResponseHandler.Success(notice1.body()?.data))
         }
     } else {
-        // Failures always go to _noticeObserver, even when type is "banner".
-        _noticeObserver.emit(ResponseHandler.Error(ErrorHandler(notice1.raw())))
+        // Failures go to the observer that matches the requested type.
+        if (type == "banner") {
+            _bannerNoticeObserver.emit(ResponseHandler.Error(ErrorHandler(notice1.raw())))
+        } else {
+            _noticeObserver.emit(ResponseHandler.Error(ErrorHandler(notice1.raw())))
+        }
     }
 }
 
