@@ -163,9 +163,9 @@ fun CalenderView(
 
 
         // Seven fixed columns match the seven weekday labels, so itemList must start on a Sunday
-        // column. Each cell takes 42dp (2dp top padding plus 40dp height), so the 228dp cap fits
-        // five full rows, and scrolling is turned off.
-        LazyVerticalGrid(columns = GridCells.Fixed(7), modifier = Modifier.fillMaxWidth().heightIn(0.dp, 228.dp).padding(start = 8.dp,end = 8.dp), userScrollEnabled = false) {
+        // column. Each cell takes 42dp (2dp top padding plus 40dp height), so the 252dp cap fits
+        // six full rows, and scrolling is turned off.
+        LazyVerticalGrid(columns = GridCells.Fixed(7), modifier = Modifier.fillMaxWidth().heightIn(0.dp, 252.dp).padding(start = 8.dp,end = 8.dp), userScrollEnabled = false) {
             items(data.itemList.size) { index ->
                 CalenderCellView(listener,data.itemList[index])
             }
