@@ -281,7 +281,10 @@ fun ClassAttendanceScreen(
                     coroutineScope.launch {
                         // No captured picture means there is no attendance data to share, so the
                         // coroutine ends here without calling captureAndShare.
-                        picture ?: return@launch
+                        picture ?: run {
+                            isScreenShotEnabled.value = false
+                            return@launch
+                        }
                         // The pause lets recomposition apply showPlaceholder = true, taken from
                         // isScreenShotEnabled, before the picture is shared.
                         delay(50)
