@@ -36,6 +36,7 @@ class LearningInfoBottomSheet : Hilt_LearningInfoBottomSheet() {
 
     private lateinit var composeView: ComposeView
     var data: LearningReportTypeData? = null
+    private val typeStateKey = "learning_report_type"
 
     /**
      * The ComposeView is kept so that initComponent can set its content. onViewCreated runs after
@@ -50,6 +51,9 @@ class LearningInfoBottomSheet : Hilt_LearningInfoBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (data == null) {
+            data = savedInstanceState?.getString(typeStateKey)?.let { learningReportTypes[it] }
+        }
         setupView()
         initComponent()
     }
@@ -67,12 +71,21 @@ class LearningInfoBottomSheet : Hilt_LearningInfoBottomSheet() {
         disableDragging("LearningReport") { }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        data?.let { current ->
+            learningReportTypes.entries.firstOrNull { it.value == current }?.key?.let {
+                outState.putString(typeStateKey, it)
+            }
+        }
+    }
+
     private fun initComponent() {
         composeView.setContent {
             // Nothing is drawn while data is null, so data must be set before the view is created.
             // It is a plain field rather than a fragment argument or Compose state, so later
-            // changes do not recompose, and a sheet recreated by the system starts with null data
-            // and shows an empty sheet.
+            // changes do not recompose, and a sheet recreated by the system gets its data back
+            // only through its key in learningReportTypes.
             data?.let {
                 LearningInfoBottomSheetContent(
                     it,
