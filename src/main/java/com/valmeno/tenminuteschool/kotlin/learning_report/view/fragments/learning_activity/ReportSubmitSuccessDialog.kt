@@ -12,6 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 class ReportSubmitSuccessDialog : Hilt_ReportSubmitSuccessDialog() {
     private lateinit var binding: DialogAddPhoneDoneBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogFragmentStyle)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -30,7 +35,6 @@ class ReportSubmitSuccessDialog : Hilt_ReportSubmitSuccessDialog() {
     }
 
     private fun setupView() {
-        setStyle(STYLE_NO_TITLE, R.style.DialogFragmentStyle)
         // The window is sized to wrap its content; the safe calls skip this when there is no
         // dialog or window.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
