@@ -153,17 +153,17 @@ fun BarChart(
                 var suffix = "h"
                 totalLearning = maximumDuration.toHourFromMillis()
                 // The axis unit is the largest one that is non-zero: hours, then minutes, then
-                // seconds. In the hour and second cases the count is raised by one before it is
-                // split into four steps, so the top label sits above the maximum. With a count of
-                // 2 hours the step is 0.75 and the labels read 3, 2.25, 1.5, 0.75 and 0.
+                // seconds. In the second case the count is raised by one before it is split into
+                // four steps, so the top label sits above the maximum. With a count of 2 hours
+                // the step is 0.5 and the labels read 2, 1.5, 1, 0.5 and 0.
                 if (totalLearning > 0) {
                     suffix = "h"
-                    axisDivision = ((totalLearning + 1) / 4.0)
+                    axisDivision = ((totalLearning) / 4.0)
                 } else {
                     totalLearning = maximumDuration.toMinuteFromMillis()
                     if (totalLearning > 0) {
                         suffix = "m"
-                        // Unlike the hour and second cases, minutes are not raised by one, so the
+                        // Unlike the second case, minutes are not raised by one, so the
                         // top label equals the count. For example, 40 minutes gives a step of 10
                         // and labels of 40, 30, 20, 10 and 0.
                         axisDivision = ((totalLearning) / 4.0)
