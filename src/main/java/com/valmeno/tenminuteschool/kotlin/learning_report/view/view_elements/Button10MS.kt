@@ -260,7 +260,7 @@ fun StrokedButton(
                     modifier = Modifier.padding(start = 8.dp),
                     text = buttonText,
                     textAlign = TextAlign.Center,
-                    textColor = colorResource(R.color.green_500)
+                    textColor = fontColor
                 )
             }
         }
