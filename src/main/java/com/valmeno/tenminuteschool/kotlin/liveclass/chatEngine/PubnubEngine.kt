@@ -706,31 +706,31 @@ class PubnubEngine {
 
 
     private fun sendMsgToView(messaage: ClassDiscussionMessage?) {
-        if (messaage!=null) {
-            queue.add(messaage)
-        }
-        // A drain coroutine that is already running picks up the message just added to the queue.
-        if (isQueued) {
-            return
+        synchronized(queue) {
+            if (messaage!=null) {
+                queue.add(messaage)
+            }
+            // A drain coroutine that is already running picks up the message just added to the queue.
+            if (isQueued) {
+                return
+            }
+            isQueued = true
         }
         CoroutineScope(Dispatchers.IO + getExceptionHandler()).launch {
-            isQueued = true
-            while (!queue.isEmpty()) {
+            while (true) {
 
 
-                if (messaage!= null) {
-                    queue.poll()?.let {
-                        sendTOView(it)
-                    }
-                }
+                val next = synchronized(queue) {
+                    queue.poll() ?: run { isQueued = false; null }
+                } ?: break
+                sendTOView(next)
                 // While the class is live and fewer than 100 comments are waiting, comments go out
                 // at most one every 500 ms. At 100 or more, or when not live, the queue drains
                 // without pausing.
-                if (isLive && queue.size < 100) {
+                if (isLive && synchronized(queue) { queue.size } < 100) {
                     delay(500)
                 }
             }
-            isQueued = false
         }
     }
 
