@@ -20,8 +20,12 @@ class QuizTimer(private val onUpdateTimer: OnUpdateTimer?) {
      */
     private val timer = Timer()
     private var lastTime: Long = 0
+    @Volatile
     private var stopAble = false
+    @Volatile
+    private var started = false
     fun startTimer() {
+        started = true
         val startTime = System.currentTimeMillis()
         // The first tick runs at once, then one runs every 10 ms.
         timer.schedule(object : TimerTask() {
@@ -46,6 +50,7 @@ class QuizTimer(private val onUpdateTimer: OnUpdateTimer?) {
     }
 
     fun startTimer(timePattern: String?) {
+        started = true
         val startTime = System.currentTimeMillis()
         timer.schedule(object : TimerTask() {
             override fun run() {
@@ -61,8 +66,10 @@ class QuizTimer(private val onUpdateTimer: OnUpdateTimer?) {
     }
 
     fun stopTimer() {
-        timer.cancel()
         stopAble = true
+        if (!started) {
+            timer.cancel()
+        }
     }
     /**
      * Returns its argument unchanged and only logs it.
