@@ -103,7 +103,7 @@ class BandWidthCalculator {
             Logger.d(TAG, "exception: ${exception.localizedMessage} ${Thread.currentThread().name}")
             // Only host-resolution failures are reported, as NO_INTERNET; other errors are just
             // logged.
-            if (exception.localizedMessage.contains("Unable to resolve host")){
+            if (exception.localizedMessage?.contains("Unable to resolve host") == true){
                 CoroutineScope(Dispatchers.Main).launch {
                     listener?.onBandwidthQualityChanged(BandWidthQuality.NO_INTERNET)
                 }
@@ -126,19 +126,19 @@ class BandWidthCalculator {
             }
             val endTime= System.currentTimeMillis()
 
-            // Integer division: 747520 bytes in 3.4 s gives 747 / 3 = 249, which is GOOD.
+            // Integer division: 747520 bytes in 3400 ms gives 747 * 1000 / 3400 = 219, which is GOOD.
             val bufferByte=bufferSize/1000
-            val timeTaken=(endTime-startTime)/1000
+            val timeTaken=(endTime-startTime).coerceAtLeast(1)
 
             Logger.d(TAG, "calculate: kbDownloaded: $bufferByte, and time: $timeTaken")
 
-            // Downloads under one second truncate to zero, so the run ends without a report
-            // instead of dividing by zero.
+            // The elapsed time is at least one millisecond, so this guard never ends the run
+            // and the division below is always safe.
             if (timeTaken==0L){
                 return@launch
             }
 
-            val bandwidth= bufferByte/timeTaken
+            val bandwidth= bufferByte*1000L/timeTaken
 
             Logger.d(TAG, "calculate: kbDownloaded: $bufferByte, and time: $timeTaken and bandwidth: $bandwidth kbps")
 
