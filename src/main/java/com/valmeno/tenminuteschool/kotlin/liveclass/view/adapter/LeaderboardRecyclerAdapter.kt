@@ -74,6 +74,9 @@ class LeaderboardRecyclerAdapter(
                     holder.binding.layoutMain.setStrokeColor(context.resources.getColor(R.color.green_500))
                 }
                 holder.binding.layoutMain.strokeWidth = 1.toDP
+            } else {
+                holder.binding.layoutMain.setStrokeColor(holder.defaultStrokeColor)
+                holder.binding.layoutMain.strokeWidth = holder.defaultStrokeWidth
             }
         }
 
@@ -123,6 +126,7 @@ class LeaderboardRecyclerAdapter(
 
             else -> {
                 holder.binding.ivStudentBadge.gone()
+                holder.binding.tvStudentName.setTextColor(holder.defaultNameColors)
             }
         }
 
@@ -149,5 +153,9 @@ class LeaderboardRecyclerAdapter(
     }
 
     class ViewHolder(val binding: ItemLiveClassLeaderboardBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultStrokeWidth = binding.layoutMain.strokeWidth
+        val defaultStrokeColor = binding.layoutMain.strokeColor
+        val defaultNameColors = binding.tvStudentName.textColors
+    }
 }
