@@ -53,6 +53,10 @@ class LiveClassQuizOptionRecyclerAdapter(val context: Context, var dataSet: Arra
                         viewHolder.binding.ivCheck
                     )
 
+                } else {
+                    viewHolder.binding.layoutAnswerOption.background =
+                        context.resources.getDrawable(R.drawable.shape_bg_white_st_grey4_cornered_4)
+                    viewHolder.binding.ivCheck.setImageResource(R.drawable.ic_radio_unchecked)
                 }
                 // endregion
 
