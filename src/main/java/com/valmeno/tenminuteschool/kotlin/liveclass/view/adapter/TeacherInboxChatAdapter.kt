@@ -245,6 +245,9 @@ class TeacherInboxChatAdapter(
                     binding.tvMessage.gone()
                     binding.tvSeeMore.gone()
                 }
+            } else {
+                binding.tvMessage.gone()
+                binding.tvSeeMore.gone()
             }
 
         }
@@ -303,8 +306,10 @@ class TeacherInboxChatAdapter(
                             if (onItemClick != null)
                                 onItemClick!!.onLinkItemClick(links.trim())
                         }
-                    } else
+                    } else {
+                        binding.tvMessage.setOnClickListener(null)
                         binding.tvMessage.text = data.body
+                    }
 
 
                     binding.tvMessage.post {
@@ -353,6 +358,9 @@ class TeacherInboxChatAdapter(
                     binding.tvSeeMore.gone()
                 }
 
+            } else {
+                binding.tvMessage.gone()
+                binding.tvSeeMore.gone()
             }
 
         }
@@ -386,25 +394,29 @@ class TeacherInboxChatAdapter(
 
 
             binding.cardUnderstood.setOnClickListener {
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 understoodSelect(binding)
                 notUnderstoodUnselect(binding)
                 teacherResponse(binding, context.getString(R.string.we_are_glad_solving_your_problem))
                 disableClicks(binding)
 
                 // The rating is stored on the message so the selected state comes back after the
-                // row is recycled. position is the one captured at bind time.
-                dataList[position].isRatingGiven = true
-                dataList[position].isYes = true
+                // row is recycled. The position is read at click time.
+                dataList[pos].isRatingGiven = true
+                dataList[pos].isYes = true
 
-                onItemClick?.onItemClick(position, data, true)
+                onItemClick?.onItemClick(pos, data, true)
 
                 // The reply below the card can change the content height, so the list is asked to
                 // return to the bottom afterwards.
                 scrollNow = ScrollTo.bottom
-                recyclerView.smoothScrollToPosition(position)
+                recyclerView.smoothScrollToPosition(pos)
             }
 
             binding.cardNotUnderstood.setOnClickListener {
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 notUnderstoodSelect(binding)
                 understoodUnselect(binding)
@@ -414,14 +426,14 @@ class TeacherInboxChatAdapter(
                 )
                 disableClicks(binding)
                 // Stored for rebinding, in the same way as the positive choice.
-                dataList[position].isRatingGiven = true
-                dataList[position].isYes = false
+                dataList[pos].isRatingGiven = true
+                dataList[pos].isYes = false
 
-                onItemClick?.onItemClick(position, data, false)
+                onItemClick?.onItemClick(pos, data, false)
 
                 // Same bottom scroll as after the positive choice.
                 scrollNow = ScrollTo.bottom
-                recyclerView.smoothScrollToPosition(position)
+                recyclerView.smoothScrollToPosition(pos)
             }
         }
 
