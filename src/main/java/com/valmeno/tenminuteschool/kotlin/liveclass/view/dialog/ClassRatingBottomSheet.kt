@@ -165,7 +165,7 @@ class ClassRatingBottomSheet : Hilt_ClassRatingBottomSheet() {
     // uses fieldList[1].
     recyclerAdapter = LiveClassFeedbackAdapter(
       requireActivity() as Context,
-      fieldList[rating - 1].options ?: ArrayList()
+      fieldList.getOrNull(rating - 1)?.options ?: ArrayList()
     )
     binding.layoutFeedback.rvCourseFeedback.adapter = recyclerAdapter
   }
