@@ -72,7 +72,7 @@ class LeaderBoardSummaryBottomSheet(
             val output = if (seconds != null) {
                 if (seconds.toDouble() > 60) {
                     (seconds % 60.0).let { if (it != 0.0 && sign(it) != sign(60.0)) it + 60.0 else it }.let {
-                        "${seconds / 60}m " + String.format(Locale.ENGLISH, "%,.3f", it).toDouble() + "s"
+                        "${(seconds / 60).toLong()}m " + String.format(Locale.ENGLISH, "%,.3f", it).toDouble() + "s"
                     }
                 } else String.format(Locale.ENGLISH, "%,.3f", seconds).toDouble().toString() + "s"
             } else null
