@@ -362,4 +362,9 @@ class LiveClassPollBottomSheet(
         // stopped.
         if (null != progressTimer) progressTimer?.cancel()
     }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
 }
