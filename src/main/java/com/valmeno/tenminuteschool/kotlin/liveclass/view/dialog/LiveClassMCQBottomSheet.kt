@@ -90,7 +90,7 @@ class LiveClassMCQBottomSheet(private val quizResponse: QuizResponse) : Hilt_Liv
 
     private fun setObserver() {
         // Dismisses the sheet when the quiz-end event arrives, whether or not an answer was given.
-        LocalEventManager.eventObserver.observe(requireActivity()) {
+        LocalEventManager.eventObserver.observe(viewLifecycleOwner) {
             if (LocalEventManager.hasStateChanged(LocalEventManager.State.LIVE_CLASS_QUIZ_END).hasEvent) {
                 dialog?.dismiss()
             }

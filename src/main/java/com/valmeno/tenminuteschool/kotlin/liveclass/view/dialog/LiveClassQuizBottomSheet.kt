@@ -123,9 +123,9 @@ class LiveClassQuizBottomSheet(private val quizResponse: QuizResponse) : Hilt_Li
     }
 
     private fun setObserver() {
-        // The activity is the lifecycle owner here. Any event on the shared observer dismisses the
+        // The sheet's view is the lifecycle owner here. Any event on the shared observer dismisses the
         // sheet if LIVE_CLASS_QUIZ_END has an event.
-        LocalEventManager.eventObserver.observe(requireActivity()) {
+        LocalEventManager.eventObserver.observe(viewLifecycleOwner) {
             val quizEnd = LocalEventManager.hasStateChanged(LocalEventManager.State.LIVE_CLASS_QUIZ_END)
             if (quizEnd.hasEvent) {
                 dismiss()
