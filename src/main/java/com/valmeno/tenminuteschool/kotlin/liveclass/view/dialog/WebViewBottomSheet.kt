@@ -179,7 +179,12 @@ class WebViewBottomSheet : Hilt_WebViewBottomSheet() {
 
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest?) {
-                request?.grant(request.resources)
+                val originHost = request?.origin?.host
+                if (originHost != null && originHost.equals(Uri.parse(url).host, ignoreCase = true)) {
+                    request.grant(request.resources)
+                } else {
+                    request?.deny()
+                }
             }
 
             override fun onCreateWindow(
