@@ -374,11 +374,11 @@ class ClassDiscussionFragment : Hilt_ClassDiscussionFragment() {
     private fun getMessages() {
         // Requests page currentPage + 1 and stops once currentPage reaches totalPage. With the
         // starting values (currentPage 0, totalPage 1, lastPage -1), the first call passes both
-        // checks, sets lastPage to 0 and asks for page 1.
+        // checks, sets lastPage to 1 and asks for page 1.
         if (currentPage < totalPage) {
             // Skips the call when lastPage already equals the page about to be requested.
             if (lastPage == currentPage + 1) return
-            lastPage = currentPage
+            lastPage = currentPage + 1
             LiveClassHelper.liveClassId?.let { viewModel.getComments(it, currentPage + 1) }
         }
     }

@@ -231,7 +231,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
             }
 
             // After this, the next getMessages call requests page 2 (currentPage + 1) and sets
-            // lastPage to 1.
+            // lastPage to 2.
             override fun resetPage() {
                 // restart paging from the first page
                 isPagingInitiated = true
@@ -548,7 +548,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     /**
      * Paging guard: a page is requested only while currentPage < totalPage, and skipped when
      * lastPage already equals the next page number. With the initial values (currentPage 0,
-     * totalPage 1, lastPage -1), page 1 is requested and lastPage becomes 0.
+     * totalPage 1, lastPage -1), page 1 is requested and lastPage becomes 1.
      */
     private fun getMessages(){
         val credentials = LiveClassHelper.teacherInboxCredentials
@@ -557,7 +557,7 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
                 if (lastPage == currentPage + 1) {
                     return
                 }
-                lastPage = currentPage
+                lastPage = currentPage + 1
                 viewModel.getPreviousConversation(credentials.conversation_id, currentPage + 1)
             }
         }
