@@ -15,7 +15,7 @@ internal suspend fun LiveClassViewModel.handleTAAttachmentResponse(
     // onTAMsgArrived.
     if (response is ResponseHandler.Success) {
         response.data?.let {
-            superChatMessage.attachments.toMutableList().addAll(it.data)
+            superChatMessage.attachments = superChatMessage.attachments.toMutableList().apply { addAll(it.data) }
             onTAMsgArrived(superChatMessage)
         }
     }
