@@ -1016,7 +1016,7 @@ class LiveClassViewModel @Inject constructor(private val liveRepo: LiveClassRepo
 
 
     fun isLive(): Boolean {
-        return LiveClassHelper.liveClassStatus == "ended"
+        return LiveClassHelper.liveClassStatus != "ended"
     }
 
     internal val _quizListObserver = MutableStateFlow<ResponseHandler<List<QuizResponse>>>(ResponseHandler.Empty())
