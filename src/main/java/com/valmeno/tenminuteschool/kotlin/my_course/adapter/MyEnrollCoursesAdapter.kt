@@ -64,6 +64,8 @@ class MyEnrollCoursesAdapter(
                         context, R.color.red_400
                     )
                 )
+            } else {
+                binding.tvCourseExpireTime.setTextColor(viewHolder.defaultExpireColors)
             }
             // A skills product with book modality is tagged as books, replacing the skills tag set
             // above.
@@ -122,5 +124,7 @@ class MyEnrollCoursesAdapter(
         notifyDataSetChanged()
     }
 
-    class ViewHolder(val binding: ItemMyCourseBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemMyCourseBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultExpireColors = binding.tvCourseExpireTime.textColors
+    }
 }
