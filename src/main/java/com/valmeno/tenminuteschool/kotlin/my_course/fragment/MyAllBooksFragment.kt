@@ -124,7 +124,7 @@ class MyAllBooksFragment : Hilt_MyAllBooksFragment() {
             // The refetch happens only when the MY_COURSE_ALL state is reported as changed, not on
             // every event.
             if (LocalEventManager.hasStateChanged(LocalEventManager.State.MY_COURSE_ALL).hasEvent) {
-                viewModel.getEnrolledCourse()
+                viewModel.getEnrolledBooks()
             }
         }
     }
