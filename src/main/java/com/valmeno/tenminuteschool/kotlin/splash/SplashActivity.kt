@@ -127,14 +127,13 @@ class SplashActivity : Hilt_SplashActivity() {
             if (workInfos != null && workInfos.state.isFinished) {
                 val result =
                     workInfos.outputData.getString("worker_result")
-                val resultUri = Uri.parse(result)
-                val isSuccess = DeepLinkUtils.handleDeepLink(
+                val isSuccess = result != null && DeepLinkUtils.handleDeepLink(
                     this,
-                    resultUri,
+                    Uri.parse(result),
                     referral ?: ""
                 )
-                // When the link cannot be handled, normal login routing resumes through the
-                // observer.
+                // When the work left no result or the link cannot be handled, normal login
+                // routing resumes through the observer.
                 if (!isSuccess)
                     splashViewModel.viewAllDone(true)
             }

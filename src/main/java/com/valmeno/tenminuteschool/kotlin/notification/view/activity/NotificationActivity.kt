@@ -147,7 +147,8 @@ class NotificationActivity : Hilt_NotificationActivity() {
                     WorkManager.getInstance(this)
                         .getWorkInfoByIdLiveData(workerRequest.id)
                         .observe(this) { workInfo: WorkInfo? ->
-                            if (workInfo != null && workInfo.state.isFinished) {
+                            if (workInfo != null && workInfo.state.isFinished &&
+                                workInfo.outputData.getString("worker_result") != null) {
                                 val url =
                                     Uri.parse(
                                         workInfo.outputData.getString(
@@ -218,8 +219,8 @@ class NotificationActivity : Hilt_NotificationActivity() {
             val skuId = uri.getQueryParameter("sku_ids")
             val intent = Intent(this, WrittenExamActivity::class.java)
             intent.putExtra("slug", identifier)
-            intent.putExtra("exam_sku_id", productId)
-            intent.putExtra("exam_product_id", skuId)
+            intent.putExtra("exam_sku_id", skuId)
+            intent.putExtra("exam_product_id", productId)
             intent.putExtra("exam_position", 1)
             startActivity(intent)
         } catch (e: Exception) {
