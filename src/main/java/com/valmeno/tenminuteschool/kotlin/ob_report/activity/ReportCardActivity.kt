@@ -131,6 +131,7 @@ class ReportCardActivity : Hilt_ReportCardActivity(), SwipeRefreshLayout.OnRefre
 
                 } else if (it is ResponseHandler.Error) {
                     hideShimmer(binding.shimmerAnimation, binding.rvReports)
+                    showEmptyView()
                 }
 
 
