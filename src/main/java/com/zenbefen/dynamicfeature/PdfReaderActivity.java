@@ -88,6 +88,9 @@ public class PdfReaderActivity extends AppCompatActivity
         // The box must be set before loadPdf, because getIsDark and getPageNumber query it.
         pdfCacheModelBox = App.instance.getBoxStore().boxFor(PdfCacheModel.class);
 
+        // The start page is read from the stored cache once, here. Later loads, such as a theme
+        // toggle, keep the page shown.
+        pageNumber = getPageNumber();
         loadPdf(getIsDark());
 
         //see current mode and set switch
@@ -98,15 +101,13 @@ public class PdfReaderActivity extends AppCompatActivity
     }
 
     /**
-     * Each call rebuilds the view from the file. The start page is read from the stored cache, not
-     * from the in-memory pageNumber.
+     * Each call rebuilds the view from the file, starting at the in-memory pageNumber.
      */
     private void loadPdf(boolean dark){
         isDarkThemeSelected = dark;
         PDFView.Configurator call = binding.pdfView.fromFile(fileToOpen);
 
         Log.e("InputPath", "onCreate: "+fileToOpen.getAbsoluteFile()  );
-        pageNumber = getPageNumber();
 
         // defaultPage is 0-based, matching the page values reported to onPageChanged.
         call.spacing(8) // in dp
@@ -155,7 +156,7 @@ public class PdfReaderActivity extends AppCompatActivity
     }
 
     /**
-     * EXTRA_PAGE_NUMBER is read here, but loadPdf then replaces pageNumber with the cached page or
+     * EXTRA_PAGE_NUMBER is read here, but onCreate then replaces pageNumber with the cached page or
      * 0.
      */
     private boolean getExtra() {

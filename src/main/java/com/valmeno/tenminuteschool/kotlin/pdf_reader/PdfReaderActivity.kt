@@ -82,6 +82,9 @@ class PdfReaderActivity : AppCompatActivity(), OnPageChangeListener, OnLoadCompl
         // Must run before loadPdf, because isDark and getPageNumber query this box.
         pdfCacheModelBox = app.boxStore.boxFor(PdfCacheModel::class.java)
 
+        // The cached page replaces the page read from the intent extra once, here. Later loads,
+        // such as a theme toggle, keep the page shown.
+        pageNumber = getPageNumber()
         loadPdf(isDark())
         // Checking the switch fires its listener, which calls loadPdf a second time in dark mode.
         if (isDarkThemeSelected) {
@@ -97,11 +100,7 @@ class PdfReaderActivity : AppCompatActivity(), OnPageChangeListener, OnLoadCompl
 
         binding!!.pdfView.fromFile(fileToOpen).also {
             Log.e("InputPath", "onCreate: ${fileToOpen!!.absoluteFile}")
-        }.apply {
-            // apply runs before defaultPage(pageNumber) is evaluated, so the cached page replaces
-            // the page read from the intent extra. Every load, including a theme toggle, starts
-            // from the stored page.
-            pageNumber= getPageNumber() }.spacing(8)
+        }.spacing(8)
             .nightMode(isDark)
             .defaultPage(pageNumber)
             .enableAnnotationRendering(true)
