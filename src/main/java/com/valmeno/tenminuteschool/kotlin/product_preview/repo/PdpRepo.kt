@@ -148,8 +148,8 @@ class PdpRepo @Inject constructor(
 
     /**
      * Can emit Success twice: first with the primary taxonomies, then the same body again with the
-     * admission taxonomies appended. A failed primary request emits nothing by itself, so the
-     * outcome then depends on the admission request.
+     * admission taxonomies appended. A failed primary request emits Error and skips the admission
+     * request.
      */
     fun getTaxonomyProductsWithAdmission(
         vertical: String, segment: String, groupBy: String, modality: String = ""
@@ -168,8 +168,11 @@ class PdpRepo @Inject constructor(
         val response = discoveryService.getTaxonomyProducts(getHeaderMap(), queryMap)
         if (response.isSuccessful) {
             emit(ResponseHandler.Success(response.body()))
+        } else {
+            emit(ResponseHandler.Error(ErrorHandler(response.raw(), errorBody = response.errorBody())))
+            return@flow
         }
-        // Taken from the primary body. It stays null when that request failed or returned no data,
+        // Taken from the primary body. It stays null when that request returned no data,
         // and then even a successful admission result is not emitted.
         val taxonomiesList = response.body()?.data?.taxonomies
 
