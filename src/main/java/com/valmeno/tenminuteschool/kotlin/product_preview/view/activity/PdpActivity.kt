@@ -628,6 +628,8 @@ class PdpActivity : Hilt_PdpActivity() {
 
     // Now manipulate show buy section timer if timer is active
     private fun buySectionTimer(offerDataList: ArrayList<OfferData>) {
+        countDownTimer?.cancel()
+        countDownTimer = null
         // Now check if buy section timer is active or not
         if (offerDataList.isNotEmpty()) {
             binding.timerTitleTV.text = offerDataList[0].text
@@ -1230,6 +1232,7 @@ class PdpActivity : Hilt_PdpActivity() {
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             this@PdpActivity.showLongInfoToast(this@PdpActivity.getString(R.string.write_permission_storage))
         }
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 0)
     }
 
     @Analytics10MS
