@@ -40,8 +40,10 @@ class PdpContentPreviewChildAdapter(
             holder.binding.tvContentDetails.text = data.name
         }
 
-        // Only "lesson" sets tvFree and ivLock. Other types leave them as inflated or as the last
-        // bind left them. An unmatched type also keeps the old icon.
+        // Only "lesson" shows tvFree or ivLock. Both are hidden first, so other types never keep
+        // them from the last bind. An unmatched type also keeps the old icon.
+        holder.binding.tvFree.gone()
+        holder.binding.ivLock.gone()
         when (data.type) {
             "lesson" -> {
                 // Preview lessons show the free badge and the green play icon. Other lessons show
