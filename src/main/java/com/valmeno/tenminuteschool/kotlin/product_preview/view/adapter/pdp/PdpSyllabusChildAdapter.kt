@@ -66,6 +66,10 @@ class PdpSyllabusChildAdapter(val context: Context, val dataList: ArrayList<Step
         totalResource: Int,
         binding: RvItemSyllabusChildBinding
     ) {
+        binding.llVideoQuizSection.visible()
+        binding.tvVideoCountSection.visible()
+        binding.tvQuizCount.visible()
+        binding.tvResourceCount.visible()
 
         // Together the branches cover every mix of zero and positive counts except all three at
         // zero.
