@@ -40,6 +40,8 @@ import kotlinx.coroutines.flow.collectLatest
 @AndroidEntryPoint
 class PdpBottomSheet constructor(private var slug: String, var courseId: String = "") : Hilt_PdpBottomSheet() {
 
+    constructor() : this("")
+
     private lateinit var binding: BottomSheetPdpBinding
     private val viewModel: PdpModalViewModel by viewModels()
     private val skillsViewModel: SkillsViewModel by viewModels()
@@ -58,6 +60,20 @@ class PdpBottomSheet constructor(private var slug: String, var courseId: String 
      */
     private var contentPreviewPosition = -1
     private var syllabusPosition = -1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            slug = it.getString("pdp_slug", slug)
+            courseId = it.getString("pdp_course_id", courseId)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pdp_slug", slug)
+        outState.putString("pdp_course_id", courseId)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -147,9 +163,11 @@ class PdpBottomSheet constructor(private var slug: String, var courseId: String 
                             if ("youtube" == it.type) {
                                 playInYoutubeDialog(it.src!!)
                             } else if ("jw" == it.type) {
-                                // toLong() throws NumberFormatException on the default empty
-                                // courseId or on any non-numeric value.
-                                skillsViewModel.getFreeLessonData(courseId.toLong(), chapterContent.id )
+                                // Nothing is requested for the default empty courseId or any
+                                // non-numeric value.
+                                courseId.toLongOrNull()?.let { id ->
+                                    skillsViewModel.getFreeLessonData(id, chapterContent.id )
+                                }
                             }
                         }
                     }
