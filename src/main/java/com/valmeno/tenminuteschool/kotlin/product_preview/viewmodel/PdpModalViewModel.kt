@@ -298,6 +298,7 @@ class PdpModalViewModel @Inject constructor(
                 "instructors" -> itemType = object : TypeToken<List<Instructor?>?>() {}.type
                 "pointers" -> itemType = object : TypeToken<List<Pointers?>?>() {}.type
                 "syllabus" -> itemType = object : TypeToken<List<Courses?>?>() {}.type
+                "routine" -> itemType = object : TypeToken<List<Routine?>?>() {}.type
             }
 
              // The untyped section data is turned back into JSON, then parsed as a list of the
