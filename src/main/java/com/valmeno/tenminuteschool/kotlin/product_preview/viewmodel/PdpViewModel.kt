@@ -264,12 +264,25 @@ class PdpViewModel @Inject constructor(
     internal fun pdpData(pdpResponse: CoursePdpResponse?) {
         pdpResponse?.let {
 
-            // checkList, mediaList and sectionList are cleared on each call. Positions, titles,
-            // links, bookPreviewList and offerDataList keep earlier values unless overwritten.
+            // checkList, mediaList, sectionList, bookPreviewList and offerDataList are cleared on
+            // each call, and positions, titles and links are reset.
             it.data?.let { pdpData ->
                 checkList.clear()
                 mediaList.clear()
                 sectionList.clear()
+                bookPreviewList.clear()
+                offerDataList.clear()
+                bundleItemsPosition = -1
+                contentPreviewPosition = -1
+                freeItemsPosition = -1
+                offerItemPosition = -1
+                syllabusPosition = -1
+                bundleItemsTitle = ""
+                contentPreviewTitle = ""
+                freeItemsTitle = ""
+                syllabusTitle = ""
+                contentDownloadLink = ""
+                syllabusDownloadLink = ""
 
                 this.platform = pdpData.platform ?: ""
                 this.modality = pdpData.modality ?: ""
