@@ -322,7 +322,7 @@ class ProfileActivity : Hilt_ProfileActivity(), PopupMenu.OnMenuItemClickListene
                         hideLoader10MS()
                         // The stored user is refreshed from the current field text, not from the
                         // map that was sent.
-                        currentUser.name = binding.tetName.text.toString()
+                        if (!TextUtils.isEmpty(binding.tetName.text)) currentUser.name = binding.tetName.text.toString()
                         currentUser.institutionName = binding.tetInstitution.text.toString()
                         authViewModel.saveUser()
                         this@ProfileActivity.showShortSuccessToast(getString(R.string.profile_updated_successfully))
