@@ -36,6 +36,7 @@ class DeletePasswordFragment : Hilt_DeletePasswordFragment() {
      */
     private val viewModel: AuthViewModel by activityViewModels()
     private var contact = ""
+    private var pendingOtp = false
     var deleteReason: String = ""
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -63,7 +64,7 @@ class DeletePasswordFragment : Hilt_DeletePasswordFragment() {
             // Users without a password skip the password step and go straight to OTP.
             if (user.hasPassword) {
                 passwordUser()
-            } else goToNext("otp")
+            } else pendingOtp = true
         }
     }
 
@@ -113,6 +114,10 @@ class DeletePasswordFragment : Hilt_DeletePasswordFragment() {
         repeatOnScope {
             viewModel.deleteValueObserver.collectLatest { value ->
               deleteReason = value?.reason ?: ""
+              if (pendingOtp) {
+                  pendingOtp = false
+                  goToNext("otp")
+              }
             }
         }
     }
