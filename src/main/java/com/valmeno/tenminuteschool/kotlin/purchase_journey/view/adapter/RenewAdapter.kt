@@ -94,6 +94,8 @@ class RenewAdapter(
 
         if (data.discountAmount > 0) {
             viewHolder.binding.tvSavedAmount.visible()
+        } else {
+            viewHolder.binding.tvSavedAmount.gone()
         }
 
         // Only the checked variant with a content cover shows the divider and the see-details
