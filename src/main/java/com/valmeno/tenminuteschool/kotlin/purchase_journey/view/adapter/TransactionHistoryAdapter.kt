@@ -117,6 +117,7 @@ class TransactionHistoryAdapter(
             }
         } else {
             viewHolder.binding.btnStartCourse.gone()
+            viewHolder.binding.tvRetryPayment.gone()
         }
 
 
