@@ -76,9 +76,12 @@ class BottomSheetDeliveryAddress : Hilt_BottomSheetDeliveryAddress() {
                     binding.tvAddressError.visible()
                 }
                 binding.tilCity.error = null
-                // A new city invalidates any zone typed or chosen earlier, so the zone text is
-                // always cleared, even when the city id is 0.
+                // A new city invalidates any zone or area typed or chosen earlier, so the zone and
+                // area text and data are always cleared, even when the city id is 0.
                 binding.tetZone.text?.clear()
+                binding.tetArea.text?.clear()
+                zoneAddressData = null
+                areaAddressData = null
             }
             if (zoneEvent.hasEvent) {
                 zoneAddressData = zoneEvent.data as ZoneAddressData
