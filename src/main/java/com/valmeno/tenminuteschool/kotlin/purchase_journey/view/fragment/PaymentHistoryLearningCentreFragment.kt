@@ -196,7 +196,7 @@ class PaymentHistoryLearningCentreFragment : Hilt_PaymentHistoryLearningCentreFr
                 binding.noInternetView.root.gone()
                 binding.body.visible()
                 if (isApiCallFinished)
-                    viewModel.getTransactionHistory()
+                    viewModel.getLearningCenterOrders("")
             } else {
                 binding.noInternetView.root.visible()
                 binding.body.gone()
