@@ -103,12 +103,13 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
     // Hides the loader and closes the screen after a short delay
     private fun goToPayment() {
         // Only onFinish matters: it fires once after 1500 ms, and the 1000 ms ticks are ignored.
+        val host = requireActivity()
         object : CountDownTimer(1500, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
                 hideLoader10MS()
-                requireActivity().finish()
+                host.finish()
             }
         }.start()
     }
