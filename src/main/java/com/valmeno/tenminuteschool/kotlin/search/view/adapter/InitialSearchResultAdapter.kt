@@ -62,6 +62,7 @@ class InitialSearchResultAdapter(
                 ""
             }
             binding.tvInstructor.text = subText
+            binding.tvInstructor.visible()
         } else {
             binding.ivSearchIcon.visible()
             binding.cardLogo.gone()
