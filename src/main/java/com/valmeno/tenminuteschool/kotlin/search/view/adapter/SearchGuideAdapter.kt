@@ -110,8 +110,7 @@ class SearchGuideAdapter(var dataList: ArrayList<SearchDataModel>) :
             recentSearchList.clear()
             val recentSearchListData = castSearchData(data.data, "recent") as ArrayList<Recent>
             recentSearchList.addAll(recentSearchListData)
-            // On an empty list the holder keeps whatever adapter and listeners it was last given;
-            // nothing is reset.
+            // On an empty list the shared nested adapter is emptied so no old queries remain.
             if (recentSearchList.isNotEmpty()) {
                 binding.tvClearAll.setOnClickListener {
                     onItemClick?.onSearchAllItemRemoveClick()
@@ -125,6 +124,8 @@ class SearchGuideAdapter(var dataList: ArrayList<SearchDataModel>) :
                         onItemClick?.onSearchItemRemoveClick(query)
                     }
                 }
+            } else {
+                rvRecentSearchAdapter.updateData(recentSearchList)
             }
         }
     }
