@@ -24,11 +24,13 @@ class SelectedFilterAdapter(
             val values = dataList[position]
             tvTag.text = values.title
 
-            // The callback runs before removal, so it still sees the value in the list. The full
-            // refresh rebinds every row, so each listener's captured position stays current.
+            // The callback runs before removal, so it still sees the value in the list. The row's
+            // current position is read when the cross is tapped.
             ivCross.setOnClickListener {
+                val currentPosition = viewHolder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClick?.invoke(values)
-                dataList.removeAt(position)
+                dataList.removeAt(currentPosition)
                 notifyDataSetChanged()
             }
         }
