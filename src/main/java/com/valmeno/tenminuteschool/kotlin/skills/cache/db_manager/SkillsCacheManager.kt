@@ -25,7 +25,7 @@ class SkillsCacheManager @Inject constructor(
 
     fun saveCourse(courseId: Long, response: CourseContentResponse) {
         // Reads the first element of courseContentList only for logging.
-        Logger.d("skills_v3_repo_", "saveCourse: ${response.courseContentList[0].contents.size}")
+        Logger.d("skills_v3_repo_", "saveCourse: ${response.courseContentList.firstOrNull()?.contents?.size}")
         response.apply {
             // Stamps the key and save time on the response itself, so the stored object carries
             // both.
