@@ -19,7 +19,7 @@ fun SkillsV3Repo.setUpdatedProgressToContentList(
         if (!NetworkUtils.isInternetAvailable()) {
             return@flow
         } else {
-            Logger.d(TAG, "Save Content before ${courseResponse?.courseContentList?.get(0)?.contents?.size}")
+            Logger.d(TAG, "Save Content before ${courseResponse?.courseContentList?.firstOrNull()?.contents?.size}")
             val courseProgressSyncResponse = skillsService.getCourseSyllabusProgressData(getHeaderMap(), courseId)
             if (courseProgressSyncResponse.isSuccessful) {
                 val progressData = courseProgressSyncResponse.body()?.skillsProgressProgressData
@@ -28,7 +28,7 @@ fun SkillsV3Repo.setUpdatedProgressToContentList(
                 courseResponse?.isCertificateGenerated = progressData?.certificate_generated?:false
                 courseResponse?.courseProgress = progressData?.total_progress?:0.0
                 val mapData = progressData?.let { mapper.mapContentIdToProgress(it) } ?: emptyMap()
-                Logger.d(TAG, "Before map course list size ${courseResponse?.courseContentList?.get(0)?.contents?.size}")
+                Logger.d(TAG, "Before map course list size ${courseResponse?.courseContentList?.firstOrNull()?.contents?.size}")
                 // Per-item progress is applied only when at least one content id maps to progress.
                 if (mapData.isNotEmpty()) {
                     // The first chapter content entry is passed as penalty time for every item.
@@ -38,7 +38,7 @@ fun SkillsV3Repo.setUpdatedProgressToContentList(
                     }
                 }
                 courseResponse?.let {
-                    Logger.d(TAG, "Save Content ${it.courseContentList!![0].contents!!.size}")
+                    Logger.d(TAG, "Save Content ${it.courseContentList?.firstOrNull()?.contents?.size}")
                     cacheManager.saveCourse(courseId, courseResponse)
                 }
                 // A null courseResponse is still emitted, but nothing is cached for it.
