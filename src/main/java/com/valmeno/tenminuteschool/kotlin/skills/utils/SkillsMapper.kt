@@ -55,7 +55,6 @@ class SkillsMapper {
                     val mResource = progressMap[content.id]!!
                     if (content.type == "lesson" && mResource.isComplete) chapter.totalVideoSeen++
                     if (content.type == "quiz" && mResource.isComplete) chapter.totalQuizSeen++
-                    if (content.type == "exam" && mResource.isComplete) chapter.totalExam++
 
                     content.isComplete = mResource.isComplete
                 } else content.isComplete = false
