@@ -16,8 +16,8 @@ internal fun SkillsLXActivity.handleCourseContent(handler: ResponseHandler<Cours
         is ResponseHandler.Success -> {
             handler.data?.let {
                 courseProgress = it.courseProgress
-                // Assumes courseContentList holds at least one entry.
-                Logger.d(TAG, "Syllabus data size: ${it.courseContentList[0].contents.size}")
+                // courseContentList may be empty; the first entry's size is logged when present.
+                Logger.d(TAG, "Syllabus data size: ${it.courseContentList.firstOrNull()?.contents?.size ?: 0}")
                 // Cleared first so the syllabus is rebuilt only from this response.
                 syllabusList.clear()
                 courseSyllabusDataAndSet(it.courseContentList)
