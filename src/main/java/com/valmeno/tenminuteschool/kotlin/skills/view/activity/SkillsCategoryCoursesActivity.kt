@@ -139,7 +139,7 @@ class SkillsCategoryCoursesActivity : Hilt_SkillsCategoryCoursesActivity() {
                 internetSnackBar(connected)
             } else {
                 if (connected) {
-                    if (isApiCallFinished) viewModel.getCategoryCourses(categoryId)
+                    if (isApiCallFinished) { if (!TextUtils.isEmpty(segment)) viewModel.getTaxonomyProducts(vertical, segment) else viewModel.getTaxonomyProducts(vertical) }
                     binding.noInternetView.root.gone()
                 } else {
                     binding.noInternetView.root.visible()
@@ -202,10 +202,10 @@ class SkillsCategoryCoursesActivity : Hilt_SkillsCategoryCoursesActivity() {
             if (data.taxonomies.isNotEmpty())
             {
                 val products = mutableListOf<Product>()
-                // Only taxonomies whose slug equals the segment extra contribute products. If none
-                // match, the adapter receives an empty list.
+                // With a segment extra, only taxonomies whose slug equals it contribute products;
+                // without one, all do. If none match, the adapter receives an empty list.
                 data.taxonomies.forEach{ taxonomy->
-                    if (taxonomy.slug == segment){
+                    if (TextUtils.isEmpty(segment) || taxonomy.slug == segment){
                         products.addAll(taxonomy.products)
                     }
                 }
