@@ -336,9 +336,9 @@ class SkillsCertificateDownloadActivity : Hilt_SkillsCertificateDownloadActivity
         certificateDownloadUrl = url
         if (!TextUtils.isEmpty(url)) {
             // On R and above the request goes straight to DownloadManager with no storage
-            // permission check; only M up to R asks for WRITE_EXTERNAL_STORAGE first. Below M
-            // neither branch runs.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            // permission check; only M up to R asks for WRITE_EXTERNAL_STORAGE first. Below M the
+            // permission is granted at install, so it also goes straight to DownloadManager.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 downloadQsnSheet()
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (checkDownloadPermission()) {
