@@ -439,6 +439,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
                 showLogD(TAG, "currentPlayBackItem: ${item.current}")
 
                 if (resVariation?.type == "youtube") {
+                    lastPlayedItem = item.current
                     playVideoInYoutube(item.current.contentVariation!!.src)
                     // The download row appears only for lessons that are not played through
                     // YouTube.
@@ -905,11 +906,12 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
 
     /**
      * The previous video's progress is posted with END status before lastPlayedItem is replaced.
-     * The first call after start skips this because lastPlayedItem is still null.
+     * The first call after start skips this because lastPlayedItem is still null, and so does a
+     * call after a YouTube lesson, which the player did not play.
      */
     private fun getLessonData(content: ChapterContent, chapterName: String?) {
         //when resume a new video from previous video playing in player
-        if (lastPlayedItem != null && exoPlayer != null) {
+        if (lastPlayedItem != null && lastPlayedItem?.contentVariation?.type != "youtube" && exoPlayer != null) {
             val startDuration = exoPlayer!!.videoStartDuration
             val endDuration = exoPlayer!!.getCurrentDuration()
             val totalDuration = exoPlayer!!.getTotalDuration()
@@ -1180,7 +1182,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
         when (data.data.file_type) {
             "html" -> {
                 val intent = Intent(this, CommonWebViewActivity::class.java)
-                intent.putExtra("url", Constants.privacyPolicyUrl)
+                intent.putExtra("url", data.data.file_url)
                 startActivity(intent)
             }
 
@@ -1651,7 +1653,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
 
         // pdf, file and fcard go through the local download check; html and img always fetch the
         // resource. Any other type does nothing.
-        if ("pdf" == data.contentVariation.type) {
+        if ("pdf" == data.contentVariation?.type) {
             downloadItemOrOpen(data, position)
         } else if (
             "html" == data.contentVariation?.type
@@ -1728,7 +1730,7 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
             viewIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             viewIntent.setDataAndType(
                 contentUri,
-                "application/vnd.ms-powerpoint"
+                contentResolver.getType(contentUri)
             )
             viewIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
             startActivity(viewIntent)
@@ -2033,9 +2035,9 @@ class SkillsLXActivity : Hilt_SkillsLXActivity(), MRMPlayer.MrMPlayerCallBackLis
 
 
         var playListInfo :List<DownloadPlayList>? = null
-        // The second media source is the default download URL, so at least two sources are
-        // required. It is replaced when the user picks a quality in the sheet.
-        currentPlayBackItem?.current?.downloadUrl = me[1].file.toString()
+        // With two or more sources the second is the default download URL; otherwise the one set
+        // earlier stays. It is replaced when the user picks a quality in the sheet.
+        if (me.size > 1) currentPlayBackItem?.current?.downloadUrl = me[1].file.toString()
 
         bottomSheet.apply {
             onPlayListItemClick = {
