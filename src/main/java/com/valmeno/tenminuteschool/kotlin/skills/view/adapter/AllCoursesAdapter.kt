@@ -44,8 +44,8 @@ class AllCoursesAdapter(
 
         viewHolder.binding.run {
             tvCourseName.text = course.name
-            // With no instructors, tvInstructor is not assigned here.
-            if (course.instructors.isNotEmpty()) tvInstructor.text = instructorName
+            // With no instructors, tvInstructor is set to "".
+            tvInstructor.text = instructorName
 
             // Treats discount_price as a percentage. For example, 1000 with 20 gives 1000 - 200 =
             // 800. toInt() truncates, so 999 with 15 gives 849.15, shown as 849.
