@@ -40,13 +40,15 @@ class CatalogInstructorsAdapter(
 
         binding.run {
             tvName.text = data.name
-            // A null or empty description leaves tvDesignation unchanged. Otherwise the text is
+            // A null or empty description clears tvDesignation. Otherwise the text is
             // rendered as HTML, with images fetched over HTTP.
             if (!TextUtils.isEmpty(data.description)){
                 tvDesignation.setHtml(
                     data.description,
                     HtmlHttpImageGetter(tvDesignation)
                 )
+            } else {
+                tvDesignation.text = ""
             }
 
             ivInstructor.loadImage(
@@ -58,6 +60,7 @@ class CatalogInstructorsAdapter(
         binding.run {
             // The three-line threshold matches the maxLines of 3 restored when the text collapses.
             // The toggle is shown only when the text exceeds it.
+            tvDesignation.post {
             if ((tvDesignation.lineCount) > 3) {
                 tvSeeMoreOrLess.text = context.getString(R.string.see_more_)
 
@@ -72,6 +75,7 @@ class CatalogInstructorsAdapter(
 
                 tvSeeMoreOrLess.visible()
                 showMore = true
+            }
             }
         }
 

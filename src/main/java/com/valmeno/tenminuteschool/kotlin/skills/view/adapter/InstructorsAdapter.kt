@@ -55,6 +55,7 @@ class InstructorsAdapter(
 
         // The toggle is only offered past three lines. It starts in the "see more" state, so the
         // first tap expands the text.
+        binding.tvDesignation.post {
         if (binding.tvDesignation.lineCount > 3) {
             binding.tvSeeMoreOrLess.text = context.getString(R.string.see_more_)
             // Context.getColor(int) exists only from API 23 (M). Older releases fall back to the
@@ -66,6 +67,7 @@ class InstructorsAdapter(
             }
             binding.tvSeeMoreOrLess.visible()
             isSeeMore = true
+        }
         }
 
         // Expanded means no ellipsis and unlimited lines. Collapsed means three lines ending in an
