@@ -45,6 +45,8 @@ class InstructorsAdapter(
                 item.description,
                 HtmlHttpImageGetter(binding.tvDesignation)
             )
+        } else {
+            binding.tvDesignation.text = ""
         }
 
         binding.ivInstructor.loadImage(item.image, R.drawable.ic_user_avatar)
