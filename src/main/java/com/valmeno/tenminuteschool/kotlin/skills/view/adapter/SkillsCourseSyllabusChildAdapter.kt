@@ -53,6 +53,9 @@ class SkillsCourseSyllabusChildAdapter(
             llDownloadStatus = itemView.findViewById<LinearLayout>(R.id.llDownloadStatus)
             rlItemClick = itemView.findViewById<RelativeLayout>(R.id.rlItemClick)
         }
+
+        // The title colours from the layout, restored on rows that are not the current item.
+        val defaultTitleColors = tvSubCourseTitle.textColors
     }
 
     // Create new views (invoked by the layout manager)
@@ -203,6 +206,8 @@ class SkillsCourseSyllabusChildAdapter(
                     )
                 }
             }
+        } else {
+            holder.tvSubCourseTitle.setTextColor(holder.defaultTitleColors)
         }
 
         // Only the last row loses its divider, so the list does not end with a trailing line.
