@@ -46,6 +46,7 @@ class SkillsResourceAdapter(dataSet: MutableList<ChapterContent>) :
         // Get element from your dataset at this position and replace the
         // contents of the view with that element
         viewHolder.binding.title.text = mDataList[position].name
+        viewHolder.binding.downloadProgress.visibility = View.GONE
         // The download icon appears only for "pdf" or "file" variations. Its selected state marks
         // the file as downloaded.
         if (mDataList[position].contentVariation?.type == "pdf" || mDataList[position].contentVariation?.type == "file") {
