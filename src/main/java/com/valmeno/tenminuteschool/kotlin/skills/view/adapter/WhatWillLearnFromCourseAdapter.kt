@@ -50,6 +50,7 @@ class WhatWillLearnFromCourseAdapter(val dataList: MutableList<CatalogMeta>) :
     fun setData(data:List<CatalogMeta>){
         this.dataList.clear()
         this.dataList.addAll(data)
+        listSize = if (dataList.size > 1) 1 else dataList.size
         notifyDataSetChanged()
     }
 }
