@@ -120,8 +120,8 @@ class ContentDownloadPlayListBottomSheet: BaseBottomSheetDialog(), PopupMenu.OnM
     }
 
     /**
-     * Menu choices map to mediaList positions: low is 0, standard is 1 and high is 2. Each choice
-     * needs that index to exist, so high needs at least three entries.
+     * Menu choices map to mediaList positions: low is 0, standard is 1 and high is 2. A choice
+     * whose index is missing changes only the label.
      */
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         // The label is updated before the id is matched, so it also changes for an unrecognised
@@ -136,12 +136,12 @@ class ContentDownloadPlayListBottomSheet: BaseBottomSheetDialog(), PopupMenu.OnM
             }
             R.id.menuStandardQuality -> {
                 quality = "standard"
-                onMediaItemClick?.invoke(mediaList[1].file ?: "", quality)
+                mediaList.getOrNull(1)?.let { onMediaItemClick?.invoke(it.file ?: "", quality) }
                 return true
             }
             R.id.menuHighQuality -> {
                 quality = "high"
-                onMediaItemClick?.invoke(mediaList[2].file ?: "", quality)
+                mediaList.getOrNull(2)?.let { onMediaItemClick?.invoke(it.file ?: "", quality) }
                 return true
             }
         }
