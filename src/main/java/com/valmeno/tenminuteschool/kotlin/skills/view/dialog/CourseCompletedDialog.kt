@@ -63,10 +63,11 @@ class CourseCompletedDialog: BaseDialogFragment() {
             // result leads to the certificate screens, and any other result leads to feedback.
             when(CacheLocal.getLocalCacheManager().getRating(courseId.toString())) {
                 true -> {
-                    // dismiss() does not leave the listener, so the certificate screens below
-                    // still open.
-                    if (!hasCertificate)
+                    // Without a certificate, the dialog closes and no certificate screen opens.
+                    if (!hasCertificate) {
                         dismiss()
+                        return@setOnClickListener
+                    }
 
                     // Without a saved certificate name, the name screen opens first. Otherwise the
                     // download screen opens directly.
@@ -104,7 +105,7 @@ class CourseCompletedDialog: BaseDialogFragment() {
                     })
                 }
             }
-            // Runs after every branch, so the dialog always closes once Go Ahead is tapped.
+            // Runs after the other branches, so the dialog always closes once Go Ahead is tapped.
             dismiss()
         }
     }
