@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class AudioLessonErrorCollector(private val viewModel: SkillsViewModel) {
     suspend operator fun invoke(collector: FlowCollector<ResponseHandler<Audio>>, e: Throwable) {
-        // Only a message that is a substring of "Failed to connect", ignoring case, is published;
+        // Only a message that contains "Failed to connect", ignoring case, is published;
         // any other failure emits nothing.
         if (
-            "Failed to connect".contains(
-                e.localizedMessage,
+            e.localizedMessage?.contains(
+                "Failed to connect",
                 ignoreCase = true
-            )
+            ) == true
         ) {
             viewModel._landingAudioLessonData.emit(
                 ResponseHandler.Error(ErrorHandler(message = e.localizedMessage))
