@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
  */
 internal suspend fun SkillsViewModel.reportLessonError(e: Throwable) {
     // Only connection failures are reported to the landing lesson observer
-    if (e.localizedMessage.contains("Failed to connect", ignoreCase = true)) {
+    if (e.localizedMessage?.contains("Failed to connect", ignoreCase = true) == true) {
         _landingLessonData.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
     }
 }
