@@ -274,11 +274,10 @@ class SkillsViewModel @Inject constructor(
     internal fun setUpdatedProgressToContent(
         courseId: Long, courseResponse: CourseContentResponse
     ) {
-        // courseContentList must hold at least one entry. This log reads index 0 and throws before
-        // the launch starts if the list is empty.
+        // This log reads the first entry's content count, or null when the list is empty.
         Logger.d(
             "course_",
-            "setUpdatedProgressToContent: ${courseResponse.courseContentList[0].contents.size}"
+            "setUpdatedProgressToContent: ${courseResponse.courseContentList.firstOrNull()?.contents?.size}"
         )
         viewModelScope.launch {
             skillsRepo.setUpdatedProgressToContentList(courseResponse, courseId)
