@@ -54,8 +54,10 @@ class FeedbackRepo(
     fun getMicroV2FeedbackData(fromId: String): Flow<ResponseHandler<MicroV2FeedbackResponse>> = flow {
         emit(ResponseHandler.Loading())
 
-        if (!NetworkUtils.isInternetAvailable())
+        if (!NetworkUtils.isInternetAvailable()) {
             emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
+            return@flow
+        }
 
         // Only non-2xx statuses become Error. An exception thrown by the suspend Retrofit call is
         // not caught here and goes up to whoever collects the flow.
@@ -76,8 +78,10 @@ class FeedbackRepo(
     fun submitVideoErrorFeedbackData(formId: String, data: FeedbackPostBody): Flow<ResponseHandler<FeedbackPostBody>> = flow {
         emit(ResponseHandler.Loading())
 
-        if (!NetworkUtils.isInternetAvailable())
+        if (!NetworkUtils.isInternetAvailable()) {
             emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
+            return@flow
+        }
 
         val headerMap = getHeaderMap()
         val response = feedbackService.submitVideoReport(headerMap, formId, data)
@@ -112,8 +116,10 @@ class FeedbackRepo(
     ): Flow<ResponseHandler<FeedbackDataResponse>> = flow {
         emit(ResponseHandler.Loading())
 
-        if (!NetworkUtils.isInternetAvailable())
+        if (!NetworkUtils.isInternetAvailable()) {
             emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
+            return@flow
+        }
 
         val headerMap = getHeaderMap()
         val response = feedbackService.getMicroSurveyFeedbackData(headerMap, fromId)
@@ -130,8 +136,10 @@ class FeedbackRepo(
     fun submitLiveClassFeedback(formId: String, data: FeedbackPostBody): Flow<ResponseHandler<FeedbackSubmissionResponse>> = flow {
         emit(ResponseHandler.Loading())
 
-        if (!NetworkUtils.isInternetAvailable())
+        if (!NetworkUtils.isInternetAvailable()) {
             emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
+            return@flow
+        }
 
         val headerMap = getHeaderMap()
         val response = feedbackService.submitLiveClassFeedback(headerMap, formId, data)
@@ -147,8 +155,10 @@ class FeedbackRepo(
     fun submitLeaningReport(formId: String,feedbackPostBody: LearningReportSubmitBody): Flow<ResponseHandler<FeedbackSubmissionResponse>> = flow {
         emit(ResponseHandler.Loading())
 
-        if (!NetworkUtils.isInternetAvailable())
+        if (!NetworkUtils.isInternetAvailable()) {
             emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
+            return@flow
+        }
 
         val headerMap = getHeaderMap()
         val response = feedbackService.submitLearningReportFeedback(headerMap, formId, feedbackPostBody)
@@ -164,8 +174,10 @@ class FeedbackRepo(
     fun checkUserHasForm(formId: String, liveClassId: String = ""): Flow<ResponseHandler<UserHasFormModel>> = flow {
         emit(ResponseHandler.Loading())
 
-        if (!NetworkUtils.isInternetAvailable())
+        if (!NetworkUtils.isInternetAvailable()) {
             emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
+            return@flow
+        }
 
         // The map is only used when liveClassId is non-empty. With the default empty string, the
         // request goes out with no identification_id at all.
@@ -189,8 +201,10 @@ class FeedbackRepo(
     fun getStrapiReportData(type: String, lanCode: String): Flow<ResponseHandler<StrapiFeedbackResponse>> = flow {
         emit(ResponseHandler.Loading())
 
-        if (!NetworkUtils.isInternetAvailable())
+        if (!NetworkUtils.isInternetAvailable()) {
             emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
+            return@flow
+        }
 
         // The dollar sign is escaped so Kotlin does not read it as a string template. Results are
         // sorted by order ascending and only page 1 is requested, so entries beyond the server's
@@ -218,8 +232,10 @@ class FeedbackRepo(
     fun postStrapiReportData(data: StrapiFeedbackPostResponse): Flow<ResponseHandler<JsonObject>> = flow {
         emit(ResponseHandler.Loading())
 
-        if (!NetworkUtils.isInternetAvailable())
+        if (!NetworkUtils.isInternetAvailable()) {
             emit(ResponseHandler.Error(ErrorHandler(message = context.getString(R.string.no_internet_connection_msg))))
+            return@flow
+        }
 
         val response = feedbackServiceStrapi.submitReport(data = data)
         if (response.isSuccessful) {
