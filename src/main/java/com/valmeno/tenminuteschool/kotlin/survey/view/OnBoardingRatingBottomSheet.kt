@@ -165,8 +165,10 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
             if (feedbackMap.isNotEmpty()) {
                 // Counts every answered field in the map against the number of required fields;
                 // with 3 required fields, the button turns on once exactly 3 entries are present.
-                // An empty map leaves the button state unchanged.
+                // An empty map turns the button off.
                 binding.btnSubmit.isEnabled = requiredFields == feedbackMap.size
+            } else {
+                binding.btnSubmit.isEnabled = false
             }
 
             // Redraws every row so the selection state shown matches the tapped item. Option
