@@ -244,7 +244,7 @@ class RatingBottomSheet : Hilt_RatingBottomSheet() {
                         }
                     }
 
-                    val options = feedbackFields[pos].options
+                    val options = feedbackFields.getOrNull(pos)?.options
                     if (options != null && options.isNotEmpty()) {
                         // A new set of options clears the previous checkbox selection and hides
                         // the opinion box.
@@ -259,11 +259,11 @@ class RatingBottomSheet : Hilt_RatingBottomSheet() {
                         // The subtitle always comes from the form's first field, whatever its
                         // type.
                         binding.tvSubText.text = this.data?.fields?.get(0)?.nameEn ?: this.data?.fields?.get(0)?.nameBn.toString()
-                        binding.tvQsnText.text = feedbackFields[pos].nameEn ?: feedbackFields[pos].nameBn.toString()
+                        binding.tvQsnText.text = feedbackFields.getOrNull(pos)?.nameEn ?: feedbackFields.getOrNull(pos)?.nameBn.toString()
                     } else {
                         binding.tvTitle.text = this.data?.nameBn ?: this.data?.nameEn.toString()
                         binding.tvSubText.text = this.data?.fields?.get(0)?.nameBn ?: this.data?.fields?.get(0)?.nameEn.toString()
-                        binding.tvQsnText.text = feedbackFields[pos].nameBn ?: feedbackFields[pos].nameEn.toString()
+                        binding.tvQsnText.text = feedbackFields.getOrNull(pos)?.nameBn ?: feedbackFields.getOrNull(pos)?.nameEn.toString()
                     }
                 }
             }
