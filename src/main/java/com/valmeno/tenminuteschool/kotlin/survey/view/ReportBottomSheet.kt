@@ -147,6 +147,8 @@ class ReportBottomSheet : Hilt_ReportBottomSheet() {
                             Toast.LENGTH_SHORT).show()
                         // Runs on both success and error, after the result has been handled.
                         feedbackViewModel.clearLastSubmission()
+                        feedbackList.clear()
+                        isOthers = false
                         dismiss()
                     }
 
@@ -219,7 +221,7 @@ class ReportBottomSheet : Hilt_ReportBottomSheet() {
         show(supportFragmentManager, tag)
         // isFragmentAlive turns true only after the first view setup. So the first show does not
         // touch the adapter, and later shows of this instance clear the previous chip selection.
-        if (isFragmentAlive)
+        if (isFragmentAlive && ::recyclerAdapter.isInitialized)
             recyclerAdapter.clearSelection()
     }
 
