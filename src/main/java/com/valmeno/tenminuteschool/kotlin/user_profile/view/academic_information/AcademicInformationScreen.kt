@@ -2,6 +2,7 @@ package com.valmeno.tenminuteschool.kotlin.user_profile.view.academic_informatio
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.valmeno.tenminuteschool.R
@@ -89,9 +90,10 @@ fun AcademicInformationScreen(navController: NavHostController, detail: Academic
             LoadingDialog(false, R.raw.loader_10ms)
         }
         is ResponseHandler.Success -> {
-            // Runs during composition whenever the update state is Success, returning to the
-            // previous screen.
-            navController.navigateUp()
+            // Runs once for each Success value, returning to the previous screen.
+            LaunchedEffect(value) {
+                navController.navigateUp()
+            }
         }
         is ResponseHandler.Error -> {
             ShowToastError(value.error?.msg)
@@ -269,12 +271,14 @@ fun AcademicInformationScreenView(
                     .background(color = Color.White)
             )
             // Each keystroke writes into the current data object without reassigning data.value,
-            // so isSaveEnabled is not recomputed from grade edits.
+            // so isSaveEnabled is recomputed here after each grade edit.
             OutlinedTextField(
                 value = grade.value,
                 onValueChange = {
                     grade.value = it
                     data.value.result = grade.value
+                    isSaveEnabled.value = detail?.let { it1 -> data.value.hasChanged(it1) }
+                        ?: data.value.requiredFieldNotEmpty()
                 },
                 modifier = Modifier
                     .fillMaxWidth()
