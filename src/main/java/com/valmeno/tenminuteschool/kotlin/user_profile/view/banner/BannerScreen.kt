@@ -104,7 +104,7 @@ fun BannerScreen(navController: NavHostController) {
     // dialog is shown over the list.
     when (userProfileViewModel.updateUserProfileObserver.collectAsState().value) {
         is ResponseHandler.Success -> {
-          navController.navigateUp()
+          LaunchedEffect(Unit) { navController.navigateUp() }
         }
 
         is ResponseHandler.Loading -> {
