@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -53,11 +54,13 @@ fun GuardianInformationScreen(
     // updateResponse follows that entry's instance.
     val viewModel: UserProfileViewModel = hiltViewModel()
     val updateResponse = viewModel.userProfileUpdateObserver.collectAsState()
-    // This is checked during composition. Once the update result is Success, the screen navigates
-    // up. An Error leaves the screen open and shows no message.
-    if(updateResponse.value is ResponseHandler.Success){
-       navController.navigateUp()
-    }else if(updateResponse.value is ResponseHandler.Error){
+    // This is checked in an effect each time the update result changes. Once the update result is
+    // Success, the screen navigates up. An Error leaves the screen open and shows no message.
+    LaunchedEffect(updateResponse.value) {
+        if(updateResponse.value is ResponseHandler.Success){
+           navController.navigateUp()
+        }else if(updateResponse.value is ResponseHandler.Error){
+        }
     }
 
     GuardianInformationView(
