@@ -86,7 +86,9 @@ fun HobbiesAndInterestsScreen(navController: NavHostController, dataList: Array<
     when (updateProfileInfoObserver) {
 
         is ResponseHandler.Success -> {
-            navController.navigateUp()
+            LaunchedEffect(updateProfileInfoObserver) {
+                navController.navigateUp()
+            }
         }
 
         is ResponseHandler.Error -> {
