@@ -61,9 +61,10 @@ fun OtpVerificationScreen(navController: NavHostController) {
     // The count starts at 59 seconds, so the first value shown is "00:59".
     var remainingTime by remember { mutableIntStateOf(59) }
 
-    // Because the key is Unit, this effect starts once when the screen enters composition. It
+    // The key is whether any time remains, so this effect starts when the screen enters
+    // composition and again whenever the count is reset from zero. It
     // ticks down one second at a time and stops when the count reaches zero.
-    LaunchedEffect(key1 = Unit) {
+    LaunchedEffect(key1 = remainingTime > 0) {
         while (remainingTime > 0) {
             delay(1000)
             remainingTime--
@@ -221,9 +222,11 @@ fun OtpVerificationView() {
                         // This check runs only when the fourth field receives exactly one
                         // character. The four single-character values are joined, for example "1",
                         // "2", "3", "4" becomes "1234", and compared with a fixed code. Any other
-                        // result turns the error row on.
+                        // result turns the error row on, and a match turns it off.
                         if (otp1 + otp2 + otp3 + otp4 != "1234") {
                             showError = true
+                        } else {
+                            showError = false
                         }
                     } else {
                         focusRequester3.requestFocus()
@@ -234,7 +237,7 @@ fun OtpVerificationView() {
             )
         }
 
-        // Nothing in this composable sets showError back to false.
+        // showError goes back to false when the fourth field completes the matching code.
         if (showError) {
             Row(
                 modifier = Modifier
