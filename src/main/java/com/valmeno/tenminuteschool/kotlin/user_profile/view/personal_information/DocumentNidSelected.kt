@@ -38,10 +38,12 @@ internal class DocumentNidSelected(
             // An empty saved number leaves the current text untouched rather than clearing it.
             if (!TextUtils.isEmpty(oldData!!.identityNumber)) {
                 documentNumberText = oldData.identityNumber!!
+                data.identityNumber = oldData.identityNumber
             }
         } else {
             // Switching from any other saved type always clears the number.
             documentNumberText = ""
+            data.identityNumber = ""
         }
 
         isDocEmpty = documentNumberText.isEmpty()
