@@ -38,6 +38,7 @@ internal class DocumentNidSelected2(
             // An empty saved number leaves the current text untouched rather than clearing it.
             if (!TextUtils.isEmpty(oldData!!.identityNumber)) {
                 documentNumberText = oldData.identityNumber!!
+                data.identityNumber = oldData.identityNumber
             }
         } else {
             // Switching from any other saved type always clears the number.
