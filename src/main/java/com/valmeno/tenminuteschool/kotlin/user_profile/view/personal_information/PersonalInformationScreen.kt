@@ -509,6 +509,7 @@ fun PersonalInfoView(
                                 ) {
                                     // This updates the gender shown and re-runs the change check.
                                     gender.value = it
+                                    userDataState.value.gender = gender.value
                                     profileUpdateState.value = oldData?.let { old -> userDataState.value.hasChanged(old) } ?: true
                                 }
                                 Space(height = 12.dp)
@@ -726,9 +727,9 @@ fun InputFieldWithVerification(
 fun getRealPathFromURI(context: Context, uri: Uri): String? {
     val projection = arrayOf(MediaStore.Images.Media.DATA)
     context.contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
-        val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        // An empty result falls through to null, as does a null cursor from the query.
-        if (cursor.moveToFirst()) {
+        val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+        // An empty result or a missing column falls through to null, as does a null cursor from the query.
+        if (columnIndex >= 0 && cursor.moveToFirst()) {
             return cursor.getString(columnIndex)
         }
     }
