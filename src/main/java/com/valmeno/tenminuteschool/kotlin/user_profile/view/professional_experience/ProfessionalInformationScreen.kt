@@ -22,6 +22,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -132,7 +133,9 @@ fun ProfessionalInformationScreen(
         .collectAsState(initial = null).value
     when (result) {
         is ResponseHandler.Success -> {
-            navController.navigateUp()
+            LaunchedEffect(result) {
+                navController.navigateUp()
+            }
         }
 
         is ResponseHandler.Error -> {
