@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.user_profile.view.profile_screen
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.AcademicDetail
 import com.google.gson.GsonBuilder
@@ -12,7 +13,7 @@ internal class AcademicInfoNavigation(
         if (navController.currentBackStackEntry?.destination?.route != "ACADEMIC_INFO") {
             // A null academic becomes the literal text null.
             val academicJson = GsonBuilder().create().toJson(academic).toString()
-            navController.navigateSingleTopTo("ACADEMIC_INFO?academic=$academicJson")
+            navController.navigateSingleTopTo("ACADEMIC_INFO?academic=${Uri.encode(academicJson)}")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.user_profile.view.profile_screen
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.EmergencyContactDetails
@@ -18,7 +19,7 @@ internal class GuardianInfoNavigation(
         if (navController.currentBackStackEntry?.destination?.route != "GUARDIAN_INFO") {
             // Gson writes a null guardian as the literal text null.
             val guardianJson = GsonBuilder().create().toJson(guardian).toString()
-            navController.navigateSingleTopTo("GUARDIAN_INFO?guardian=$guardianJson")
+            navController.navigateSingleTopTo("GUARDIAN_INFO?guardian=${Uri.encode(guardianJson)}")
         }
     }
 }
