@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.user_profile.view.profile_screen
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import com.google.gson.GsonBuilder
 
@@ -11,7 +12,7 @@ internal class HobbiesNavigation(
         if (navController.currentBackStackEntry?.destination?.route != "HOBBIES") {
             // An empty list serializes as [], two hobbies as ["Chess","Music"].
             val hobbiesJson = GsonBuilder().create().toJson(it).toString()
-            navController.navigateSingleTopTo("HOBBIES?hobbies=$hobbiesJson")
+            navController.navigateSingleTopTo("HOBBIES?hobbies=${Uri.encode(hobbiesJson)}")
         }
     }
 }
