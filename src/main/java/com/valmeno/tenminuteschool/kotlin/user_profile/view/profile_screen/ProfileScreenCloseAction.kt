@@ -13,6 +13,7 @@ class ProfileScreenCloseAction(private val context: Context) : () -> Unit {
         // Opens home when this is the last activity in the task, otherwise just closes it
         if ((context as Activity).isTaskRoot) {
             context.startActivity(Intent(context, HomeActivity::class.java))
+            context.finish()
         } else {
             (context as? Activity)?.finish()
         }
