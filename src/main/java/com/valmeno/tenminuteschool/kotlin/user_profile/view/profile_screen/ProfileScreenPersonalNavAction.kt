@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.user_profile.view.profile_screen
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.UserMeData
@@ -43,7 +44,7 @@ class ProfileScreenPersonalNavAction(
                 // The copy is serialized with Gson and sent as the personal query argument. The
                 // route is read again here, separately from the logged value.
                 val data = GsonBuilder().create().toJson(mData).toString()
-                navController.navigateSingleTopTo("PERSONAL_INFO?personal=$data")
+                navController.navigateSingleTopTo("PERSONAL_INFO?personal=${Uri.encode(data)}")
             }
         }
     }
