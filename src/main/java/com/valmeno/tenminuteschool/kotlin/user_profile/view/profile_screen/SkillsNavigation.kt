@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.user_profile.view.profile_screen
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import com.google.gson.GsonBuilder
 
@@ -11,7 +12,7 @@ internal class SkillsNavigation(
         if (navController.currentBackStackEntry?.destination?.route != "SKILLS") {
             // An empty list is sent as [].
             val skillsJson = GsonBuilder().create().toJson(it).toString()
-            navController.navigateSingleTopTo("SKILLS?skills=$skillsJson")
+            navController.navigateSingleTopTo("SKILLS?skills=${Uri.encode(skillsJson)}")
         }
     }
 }
