@@ -44,9 +44,9 @@ fun HobbiesInfoView(
             .height(4.dp)
             .background(colorResource(id = R.color.grey_200))
     )
-    // Computed once, on first composition: the remember has no key, so a later change in dataList
-    // does not switch between the add prompt and the chip list.
-    val expanded = remember {
+    // Recomputed when dataList changes: the remember is keyed on it, so a later change in dataList
+    // switches between the add prompt and the chip list.
+    val expanded = remember(dataList) {
         mutableStateOf(dataList.isNotEmpty())
     }
     if (expanded.value.not()) {
