@@ -47,10 +47,9 @@ fun ProfessionalExperienceView(
             .background(colorResource(R.color.grey_200))
     )
 
-    // The flag is true when the list has entries, and it is read only once. With no key passed to
-    // remember, a later dataList that turns empty or non-empty keeps the first branch until this
-    // composable leaves composition.
-    var emptyState = remember { mutableStateOf(dataList.isNotEmpty()) }
+    // The flag is true when the list has entries. It is keyed on that value, so a later dataList
+    // that turns empty or non-empty switches to the matching branch.
+    var emptyState = remember(dataList.isNotEmpty()) { mutableStateOf(dataList.isNotEmpty()) }
 
     if (emptyState.value) {
         Column(
