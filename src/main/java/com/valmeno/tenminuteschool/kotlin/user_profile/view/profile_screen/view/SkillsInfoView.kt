@@ -48,9 +48,9 @@ fun SkillsInfoView(
             .height(4.dp)
             .background(colorResource(id = R.color.grey_200))
     )
-    // Emptiness is read once on first composition; with no key, later changes to dataList keep the
-    // layout chosen then.
-    val dataAvailable = remember {
+    // Emptiness is read again whenever dataList changes, so the layout follows the current
+    // list.
+    val dataAvailable = remember(dataList) {
         mutableStateOf(!dataList.isNullOrEmpty())
     }
 
