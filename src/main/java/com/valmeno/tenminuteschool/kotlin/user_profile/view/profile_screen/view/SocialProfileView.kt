@@ -52,10 +52,9 @@ fun SocialProfileInfoView(
             .background(colorResource(id = R.color.grey_200))
     )
 
-    // The visibility flag is read from dataList only on first composition, because remember has no
-    // key and nothing here assigns it later. If the list goes from empty to non-empty (or back)
-    // while this stays composed, the view keeps its first branch.
-    val isSheetVisible = remember { mutableStateOf(dataList.isNotEmpty()) }
+    // The visibility flag is keyed on whether dataList is empty, so it is recomputed when the list
+    // goes from empty to non-empty (or back) while this stays composed, and the view switches branch.
+    val isSheetVisible = remember(dataList.isNotEmpty()) { mutableStateOf(dataList.isNotEmpty()) }
 
     when (isSheetVisible.value) {
         false -> {
@@ -112,8 +111,8 @@ fun SocialProfileInfoView(
                 Spacer(modifier = Modifier.height(12.dp))
 
 
-                // Cards follow list order. If the list later becomes empty, the header shows with
-                // no cards, since the flag does not switch back.
+                // Cards follow list order. If the list later becomes empty, the flag switches back
+                // and the add view is shown instead.
                 for (data in dataList) {
                     SocialProfileCard(data, copyUrlListener)
                 }
