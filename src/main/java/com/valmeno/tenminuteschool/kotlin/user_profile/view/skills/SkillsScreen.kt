@@ -80,7 +80,9 @@ fun SkillsScreen(
     // Navigates back as soon as the update emits Success. Error and the initial null leave the
     // screen open with the user's edits intact.
     when (userProfileUpdateViewState.value) {
-        is ResponseHandler.Success -> navController.navigateUp()
+        is ResponseHandler.Success -> LaunchedEffect(userProfileUpdateViewState.value) {
+            navController.navigateUp()
+        }
         is ResponseHandler.Error -> {}
         else -> {}
     }
