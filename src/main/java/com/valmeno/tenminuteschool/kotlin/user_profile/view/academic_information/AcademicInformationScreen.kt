@@ -657,10 +657,11 @@ fun ShowToastError(msg: String?) {
 
     val context = LocalContext.current
 
-    // Runs in the composable body, so every recomposition with a non-null message shows another
-    // toast.
+    // Runs in an effect keyed on the message, so a recomposition shows no further toast.
     if (msg != null) {
-        Toasty.error(context, msg, Toast.LENGTH_LONG).show()
+        LaunchedEffect(msg) {
+            Toasty.error(context, msg, Toast.LENGTH_LONG).show()
+        }
     }
 }
 

@@ -59,10 +59,13 @@ fun SocialProfileScreen(navController: NavHostController, list: List<SocialMedia
         is ResponseHandler.Error -> {
 
             // When the error carries no localError, the message falls back to "Error".
-            Toasty.error(
-                LocalContext.current,
-                listState.error?.localError ?: "Error"
-            ).show()
+            val context = LocalContext.current
+            LaunchedEffect(listState) {
+                Toasty.error(
+                    context,
+                    listState.error?.localError ?: "Error"
+                ).show()
+            }
             Logger.info(
                 "SOCIAL_PROFILE", "error",
                 listState
@@ -71,7 +74,9 @@ fun SocialProfileScreen(navController: NavHostController, list: List<SocialMedia
 
         is ResponseHandler.Success -> {
             // A successful update leaves this screen.
-            navController.navigateUp()
+            LaunchedEffect(listState) {
+                navController.navigateUp()
+            }
             Logger.info(
                 "SOCIAL_PROFILE", "success",
                 listState
