@@ -363,6 +363,9 @@ fun DropDownWithInputField(
                     onClick = {
                         data.mediaType = icon.type
                         data.link = ""
+                        socialProfileText.value = ""
+                        isError.value = false
+                        errorMessage.value = ""
                         resId.intValue = icon.resId
                         onValueChange(data)
                         showDropDownMenu.value = false
