@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
+import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -46,6 +47,11 @@ fun LoadingDialog(
         ),
         onDismissRequest = LoadingDialogDismiss
     ) {
-        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {}
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            LottieAnimation(
+                composition = composition,
+                progress = { progress }
+            )
+        }
     }
 }
