@@ -252,10 +252,14 @@ class UserProfileViewModel @Inject constructor(
         viewModelScope.launch {
             _districtsObserver.emit(ResponseHandler.Loading())
 
-            // Same as the banner call: on failure the flow stays at Loading.
+            // Unlike the banner call, a failure emits Error.
             authRepo.getDistricts()
-                .catch {
-                    // errors are ignored
+                .catch { e ->
+                    _districtsObserver.emit(
+                        ResponseHandler.Error(
+                            ErrorHandler(message = e.localizedMessage)
+                        )
+                    )
                 }
                 .flowOn(Dispatchers.IO)
                 .collectLatest {
