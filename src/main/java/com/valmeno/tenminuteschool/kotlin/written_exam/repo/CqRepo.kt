@@ -78,7 +78,7 @@ class CqRepo @Inject constructor(
     fun resetPosition() {
         imageList.forEach { model ->
             localDB.forEach {
-                if (model.questionId == it.questionId) {
+                if (model.questionId == it.questionId && model.id == it.id) {
                     it.position = model.position
                     it.localPath = model.localPath
                     it.serverPath = model.serverPath
