@@ -118,6 +118,9 @@ class ImageListRecyclerAdapter(context: Context, dataList: List<CompressorModel>
                 Collections.swap(dataList, i, i - 1)
             }
         }
+        if (selectedPos == fromPosition) selectedPos = toPosition
+        else if (fromPosition < toPosition && selectedPos in fromPosition + 1..toPosition) selectedPos--
+        else if (fromPosition > toPosition && selectedPos in toPosition until fromPosition) selectedPos++
         onItemClick?.onItemMoved()
         notifyItemMoved(fromPosition, toPosition)
     }
