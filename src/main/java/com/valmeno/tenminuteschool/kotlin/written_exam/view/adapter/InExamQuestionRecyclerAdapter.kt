@@ -65,8 +65,7 @@ class InExamQuestionRecyclerAdapter(
             ViewExtensions.gone(viewHolder.binding.ivImage)
         }
 
-        // With an empty title, neither text view is touched and both keep whatever a recycled
-        // holder last showed.
+        // With an empty title, both text views are hidden.
         if (!TextUtils.isEmpty(question.title)) {
             if (question.is_katex) {
                 viewHolder.binding.tvText.visibility = View.GONE
@@ -95,6 +94,9 @@ class InExamQuestionRecyclerAdapter(
                     )
                 })"
             }
+        } else {
+            viewHolder.binding.tvText.visibility = View.GONE
+            viewHolder.binding.tvKatex.visibility = View.GONE
         }
     }
 

@@ -60,7 +60,7 @@ class WrittenExamSolRVAdapter(
         } else
         viewHolder.binding.ivImage.gone()
 
-        // An empty title leaves tvQuestion and tvKatex visibility as the reused row had it.
+        // With an empty title, both tvQuestion and tvKatex are hidden.
         if (!TextUtils.isEmpty(question.title)) {
             if (question.is_katex) {
                 viewHolder.binding.tvQuestion.visibility = View.GONE
@@ -81,6 +81,9 @@ class WrittenExamSolRVAdapter(
                 val quesTitle: String = question.question_symbol + ". " + question.title
                 viewHolder.binding.tvQuestion.text = quesTitle
             }
+        } else {
+            viewHolder.binding.tvQuestion.visibility = View.GONE
+            viewHolder.binding.tvKatex.visibility = View.GONE
         }
         viewHolder.binding.tvObtainedMarks.text = question.user_score
         // With marks 10 this reads "/10 " followed by the mark string.
