@@ -22,7 +22,7 @@ class ResultHistoryAdapter(val context: Context, var dataSet: ArrayList<RetakeSe
     // Create new views (invoked by the layout manager)
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         // Create a new view, which defines the UI of the list item
-        val binding = ItemRetakeResultBinding.inflate(LayoutInflater.from(viewGroup.context))
+        val binding = ItemRetakeResultBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return ViewHolder(binding)
     }
 
@@ -61,11 +61,12 @@ class ResultHistoryAdapter(val context: Context, var dataSet: ArrayList<RetakeSe
     override fun getItemCount(): Int = dataSet.size
 
     /**
-     * If data is dataSet itself, clear runs first and the list ends up empty.
+     * If data is dataSet itself, it is copied before clear runs, so the list keeps its items.
      */
     fun setData(data: ArrayList<RetakeSession>) {
+        val newData = ArrayList(data)
         dataSet.clear()
-        this.dataSet.addAll(data)
+        this.dataSet.addAll(newData)
         notifyDataSetChanged()
     }
 }
