@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.written_exam.view.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -51,7 +52,11 @@ class InExamRecyclerAdapter(
             // An empty url opens nothing, but returning true still consumes the tap.
             if (!TextUtils.isEmpty(url)) {
                 val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                context.startActivity(i)
+                try {
+                    context.startActivity(i)
+                } catch (e: ActivityNotFoundException) {
+                    Logger.d("setOnClickATagListener", "no handler: " + url)
+                }
             }
             true
         }
@@ -59,7 +64,11 @@ class InExamRecyclerAdapter(
             Logger.d("setOnClickATagListener", "tvQuestionTitle: " + url)
             if (!TextUtils.isEmpty(url)) {
                 val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                context.startActivity(i)
+                try {
+                    context.startActivity(i)
+                } catch (e: ActivityNotFoundException) {
+                    Logger.d("setOnClickATagListener", "no handler: " + url)
+                }
             }
             true
         }
@@ -144,6 +153,13 @@ class InExamRecyclerAdapter(
             viewHolder.binding.ivTick.gone()
         }
         //expand or collapse the question detail
+        viewHolder.binding.layoutQuestionDetail.visibility =
+            if (model.isExpanded) View.VISIBLE else View.GONE
+        viewHolder.binding.ivArrow.setImageDrawable(
+            context.getDrawable(
+                if (model.isExpanded) R.drawable.ic_arrow_up_24 else R.drawable.ic_arrow_down_24
+            )
+        )
         viewHolder.binding.layoutQuestionIndex.setOnClickListener {
 
             // Expanded state is read from the item at the position captured at bind time and

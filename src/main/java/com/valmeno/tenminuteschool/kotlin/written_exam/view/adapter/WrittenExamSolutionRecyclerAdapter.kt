@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.written_exam.view.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -49,14 +50,22 @@ class WrittenExamSolutionRecyclerAdapter(
         viewHolder.binding.tvExamHeaderSection.setOnClickATagListener { _, _, href ->
             Logger.d("setOnClickATagListener","tvExamHeaderSection: $href")
             if (!TextUtils.isEmpty(href)) {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(href)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(href)))
+                } catch (e: ActivityNotFoundException) {
+                    Logger.d("setOnClickATagListener", "no handler: $href")
+                }
             }
             true
         }
         viewHolder.binding.tvQuestionTitle.setOnClickATagListener { _, _, href ->
             Logger.d("setOnClickATagListener","tvQuestionTitle: $href")
             if (!TextUtils.isEmpty(href)) {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(href)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(href)))
+                } catch (e: ActivityNotFoundException) {
+                    Logger.d("setOnClickATagListener", "no handler: $href")
+                }
             }
             true
         }
@@ -140,6 +149,13 @@ class WrittenExamSolutionRecyclerAdapter(
         }
 
 
+        viewHolder.binding.clAnswer.visibility =
+            if (sectionQsnOption.isExpanded) View.VISIBLE else View.GONE
+        viewHolder.binding.ivArrow.setImageDrawable(
+            context.getDrawable(
+                if (sectionQsnOption.isExpanded) R.drawable.ic_arrow_up_24 else R.drawable.ic_arrow_down_24
+            )
+        )
         viewHolder.binding.clQuestion.setOnClickListener {
             if (dataList[position].isExpanded) {
                 collapse(viewHolder)
