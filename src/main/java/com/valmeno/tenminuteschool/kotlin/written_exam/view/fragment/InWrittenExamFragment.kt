@@ -187,8 +187,10 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
 
             override fun upload(data: SectionQsnOption) {
                 Logger.info("post_", "image: ", data)
-                // Ends enabled only when this question has at least one attachment.
-                binding.toolbar.btnSubmit.isEnabled = false
+                // Ends enabled when this or any other question has at least one attachment.
+                binding.toolbar.btnSubmit.isEnabled = (adapter?.dataList ?: ArrayList()).any {
+                    it.attachment?.isNullOrEmpty() == false
+                }
                 if (data.attachment?.isNotEmpty() == true) {
                     binding.toolbar.btnSubmit.isEnabled = true
                 }
@@ -312,7 +314,9 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
                 }
 
                 override fun onFinish() {
-
+                    if (binding.layoutLoading.root.visibility != View.VISIBLE) {
+                        updateTimeLeft(0)
+                    }
                 }
             }.start()
     }
@@ -351,8 +355,8 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
             binding.toolbar.ivTimer.setImageResource(R.drawable.ic_exam_timer_red)
 
         }
-        // Submission is triggered from a tick reaching zero whole seconds, not from onFinish, and
-        // sends whatever the adapter currently holds.
+        // Submission is triggered from a tick reaching zero whole seconds, or from onFinish when
+        // no such tick ran, and sends whatever the adapter currently holds.
         if (time < 1) {
             binding.layoutLoading.root.visibility = View.VISIBLE
             binding.layoutExam.visibility = View.GONE

@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment
 
 import android.os.CountDownTimer
+import android.view.View
 
 internal class InWrittenExamTimer(
     millis: Long,
@@ -15,5 +16,8 @@ internal class InWrittenExamTimer(
     override fun onFinish() {
         // Alpha 0 hides the label but keeps its layout space.
         fragment.binding.toolbar.tvTimeLeft.alpha = 0f
+        if (fragment.binding.layoutLoading.root.visibility != View.VISIBLE) {
+            fragment.updateTimeLeft(0)
+        }
     }
 }
