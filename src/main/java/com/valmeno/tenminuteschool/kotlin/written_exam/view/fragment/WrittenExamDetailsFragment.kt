@@ -70,7 +70,7 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Reset before the first load, since setUiData can only set it to true.
+        // Reset before the first load.
         didSessionAlreadyStarted = false
         // The slug must be read before initApiCall, which requests the details by it.
         getExtras()
@@ -201,11 +201,9 @@ class WrittenExamDetailsFragment : Hilt_WrittenExamDetailsFragment() {
                 callbackListener?.setSolutionPage(it.exam?.type ?: "question")
             }
 
-            // This flag is only ever switched to true here. onViewCreated resets it, so a fresh
+            // This flag follows the session of each load. onViewCreated resets it, so a fresh
             // view starts without a session.
-            if (it.session != null) {
-                didSessionAlreadyStarted = true
-            }
+            didSessionAlreadyStarted = it.session != null
 
             screeningEnabled = it.exam?.isScreeningEnabled ?: false
             examType = it.exam?.type ?: ""
