@@ -589,8 +589,9 @@ public class LearningActivity extends BaseActivity implements
 
     private void startVideoTrackingTimer() {
         Log.d("POST_", "startVideoTrackingTimer: called");
-        // Stops any ticker left from the previous video and zeroes both counters, so time from one
-        // video is never carried into the next.
+        // Posts the previous video's watch time, then stops its ticker and zeroes both counters, so
+        // time from one video is never carried into the next.
+        postVideoActivity(Constants.currentlyPlayingVideo);
         stopVideoPlaybackTracking();
         watchTime = 0;
         totalVideoDuration = 0;
@@ -1166,10 +1167,14 @@ public class LearningActivity extends BaseActivity implements
             case 2:
                 Toast.makeText(this, "Share", Toast.LENGTH_SHORT).show();
                 shareVideoLink( item.getVideoDetails());
-                updateAnalyticsShared(item.getVideoDetails());
+                if (item.getVideoDetails() != null) {
+                    updateAnalyticsShared(item.getVideoDetails());
+                }
                 break;
             case 3:
-                downloadVideoFile(item.getVideoDetails());
+                if (item.getVideoDetails() != null) {
+                    downloadVideoFile(item.getVideoDetails());
+                }
                 break;
         }
     }
