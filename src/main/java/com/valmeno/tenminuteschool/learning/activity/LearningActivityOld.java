@@ -277,6 +277,7 @@ public class LearningActivityOld extends BaseActivity implements MyGoogleYouTube
 
     private void startVideoTrackingTimer() {
         Log.d("POST_", "startVideoTrackingTimer: called");
+        postVideoActivity(Constants.currentlyPlayingVideo);
         // Any earlier timer is cancelled first, so only one tracking runnable is ever scheduled
         // from here.
         stopVideoPlaybackTracking();
@@ -748,7 +749,7 @@ public class LearningActivityOld extends BaseActivity implements MyGoogleYouTube
         // completion receiver can match the broadcast's download id against enqueueId.
         DownloadedVideoItem downloadedVideoItem = new DownloadedVideoItem(0L, queueId, -1,
                 videoToBeDownloaded.getId().intValue(), videoToBeDownloaded.getCourseId().intValue(),
-                LearningActivity.segmentId, Constants.currentUser.getId().intValue(), 0d,
+                segmentId, Constants.currentUser.getId().intValue(), 0d,
                 0, 1,
                 videoToBeDownloaded.getYtId(), videoToBeDownloaded.getTitle(), videoToBeDownloaded.getChapterName(),
                 videoToBeDownloaded.getCourseName(), videoToBeDownloaded.getSegmentName(), "-1", videoToBeDownloaded.getThumb(),
