@@ -31,6 +31,7 @@ public class AdapterVideoListSection extends RecyclerView.Adapter<AdapterVideoLi
     private Animation animationDown;
     private RecyclerView recyclerView;
     private int setSelectionSpecificVideo = -1;
+    private int setSelectionSpecificChapter = -1;
     private AdapterVideoList.OnVideoItemClickListener onVideoItemClickListener;
 
     public void setSpecificVideoToPlay(int courseId, long videoId) {
@@ -40,6 +41,7 @@ public class AdapterVideoListSection extends RecyclerView.Adapter<AdapterVideoLi
                 for (Video v : c.getVideo()) {
                     if (v.getId() == videoId) {
                         setSelectionSpecificVideo = position;
+                        setSelectionSpecificChapter = c.getId();
                         Log.d("LV_", "setSpecificVideoToPlay: " + position);
                         notifyDataSetChanged();
                         return;
@@ -86,6 +88,9 @@ public class AdapterVideoListSection extends RecyclerView.Adapter<AdapterVideoLi
 
         if (datum.isChapterOpen()) {
             checkExpand(datum.isChapterOpen(), holder, datum.getId(), datum.getVideo());
+        } else {
+            showSectionsData(false, holder, datum.getId(), datum.getVideo(), onVideoItemClickListener);
+            holder.imageView.setRotation(0f);
         }
         holder.parentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +139,7 @@ public class AdapterVideoListSection extends RecyclerView.Adapter<AdapterVideoLi
             }
 
             AdapterVideoList adapterVideoList = new AdapterVideoList(this, context, chapterId, list, onVideoItemClickListener, popUpMenuClick, videoListHolder.videoItemListRcv);
-            if (setSelectionSpecificVideo != -1) {
+            if (setSelectionSpecificVideo != -1 && chapterId == setSelectionSpecificChapter) {
                 adapterVideoList.setSpecificVideoSelection(setSelectionSpecificVideo);
                 setSelectionSpecificVideo = -1;
             }
