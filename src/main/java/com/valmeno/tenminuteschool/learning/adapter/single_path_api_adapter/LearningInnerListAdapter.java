@@ -15,15 +15,18 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
+import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.common.cash_manager.CacheManager;
 import com.valmeno.tenminuteschool.databinding.ItemSectionCoursesListBinding;
 import com.valmeno.tenminuteschool.learning.activity.LearningActivity;
 import com.valmeno.tenminuteschool.learning.model.single_path_api_response.LearningContent;
+import com.valmeno.tenminuteschool.learning.model.video.Video;
 import com.valmeno.tenminuteschool.skillup.repository.LastPlayedSingleItem;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists one chapter's contents. Selecting a video row starts it through the activity's click
@@ -43,6 +46,7 @@ public class LearningInnerListAdapter extends RecyclerView.Adapter<LearningInner
      * auto-advance positions.
      */
     private static String currentlyPlayingChapter;
+    private int autoClickedPos = -1;
 
     public LearningInnerListAdapter(Context context, List<LearningContent> learningContents, int selectedParentPos, RecyclerView rvSectionCourses, LearningItemAdapter.OnChapterChangeListener listener) {
         this.learningContents = learningContents;
@@ -54,9 +58,9 @@ public class LearningInnerListAdapter extends RecyclerView.Adapter<LearningInner
         selectedPos=-1;
         this.selectedParentPos=selectedParentPos;
         this.rvSectionCourses =rvSectionCourses;
+        checkForEmptyChapter();
         checklastItem();
         observeNextPlay();
-        checkForEmptyChapter();
     }
 
     private void observeNextPlay() {
@@ -358,6 +362,7 @@ public class LearningInnerListAdapter extends RecyclerView.Adapter<LearningInner
                         LearningActivity.nextValueToPlay.setValue(position);
                     }
                     selectedPos = position;
+                    autoClickedPos = position;
 
                     LearningActivity.currentPos=selectedPos;
 
@@ -371,9 +376,14 @@ public class LearningInnerListAdapter extends RecyclerView.Adapter<LearningInner
             }
         });
 
-        // Binding the selected video or audio row clicks it automatically. This is how a restored,
-        // requested or auto-advanced selection starts playing.
-        if ((learningContents.get(position).getType().equals("video") || learningContents.get(position).getType().equals("audio")) && selectedPos == position) {
+        // The first bind of a newly selected video or audio row clicks it automatically, unless its
+        // video is already playing: the chapter list builds a new adapter each time it rebinds the
+        // chapter. This is how a restored, requested or auto-advanced selection starts playing.
+        Video rowVideo = learningContents.get(position).getVideoDetails();
+        boolean alreadyPlaying = rowVideo != null && Constants.currentlyPlayingVideo != null
+                && Objects.equals(Constants.currentlyPlayingVideo.getId(), rowVideo.getId());
+        if ((learningContents.get(position).getType().equals("video") || learningContents.get(position).getType().equals("audio")) && selectedPos == position && autoClickedPos != position && !alreadyPlaying) {
+            autoClickedPos = position;
             Log.d("last_item", "updateChapter: "+ selectedParentPos+" "+selectedPos);
             binding.parent.performClick();
         }
