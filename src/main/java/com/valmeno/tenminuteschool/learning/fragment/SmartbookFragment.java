@@ -136,6 +136,7 @@ public class SmartbookFragment extends Fragment {
             setEmptyMsg(getResources().getString(R.string.smartbook_coming_soon));
         } else {
             binding.noSmartbookTv.setVisibility(View.GONE);
+            binding.noSubjectTv.getRoot().setVisibility(View.GONE);
         }
 
         adapterSmartbookList.setData(smartbooks);
