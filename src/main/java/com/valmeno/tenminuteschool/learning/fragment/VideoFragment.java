@@ -373,6 +373,8 @@ public class VideoFragment extends BaseFragment implements AdapterVideoList.PopU
                 bookmarkItem.setContentTitle(video.getTitle());
                 bookmarkItem.setCourseId(video.getCourseId());
                 bookmarkItem.setUrl(video.getYtId());
+                // Set before posting because submitForBookmark reads its chapter id.
+                currentlyIntractVideo = video;
 
                 submitForBookmark();
 
