@@ -32,6 +32,15 @@ public class ExpandableGroup implements Group {
         }
     }
 
+    /** The header at 0, then each child, whether or not the group is expanded. */
+    public Group getGroup(int position) {
+        return position == 0 ? parent : children.get(position - 1);
+    }
+
+    public int getChildCount() {
+        return children.size();
+    }
+
     public void onToggleExpanded() {
         setExpanded(!isExpanded);
     }

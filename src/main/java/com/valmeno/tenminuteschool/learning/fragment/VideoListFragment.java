@@ -96,6 +96,7 @@ public class VideoListFragment extends Fragment implements
 
         binding.videoRcv.setLayoutManager(new UnscrollableLinearLayoutManager(getContext()));
         learningViewModel = new ViewModelProvider(VideoListFragment.this).get(LearningViewModel.class);
+        nextVideoToPlay = null;
         // The course id comes from the static field on LearningActivity.
         int id = LearningActivity.courseId;
         getCourseData(id);
@@ -158,10 +159,12 @@ public class VideoListFragment extends Fragment implements
         if (chapterData != null && !chapterData.isEmpty()) {
             //show data
             binding.emptyView.getRoot().setVisibility(View.GONE);
+            binding.videoRcv.setVisibility(View.VISIBLE);
             // This first pass stamps chapter, course and segment names onto every video before the
             // children are built from them.
             for (ChapterDatum chapterDatum : chapterData) {
                 Log.d("chapter__", "updateData: " + chapterDatum.segmentId + " " + chapterDatum.boxId + " " + chapterDatum.getId());
+                if (chapterDatum.getVideo() == null) continue;
                 for (Video videoDatum : chapterDatum.getVideo()) {
                     videoDatum.setChapterName(chapterDatum.getTitle());
                     videoDatum.setCourseName(LearningActivity.courseTitle);
@@ -296,6 +299,7 @@ public class VideoListFragment extends Fragment implements
         try {
 
             boolean videoPlayed = false;
+            nextVideoToPlay = null;
             //Main container
             for (int i = 0; i < adapter.getGroupCount(); i++) {
 
@@ -303,15 +307,15 @@ public class VideoListFragment extends Fragment implements
                 final ExpandableGroup expandableGroup = (ExpandableGroup) adapter.getGroup(i);
 
                 //Child
-                for (int j = 0; j < expandableGroup.getItemCount(); j++) {
-                    if (expandableGroup.getItem(j) instanceof ChapterExpand) {
+                for (int j = 0; j <= expandableGroup.getChildCount(); j++) {
+                    if (expandableGroup.getGroup(j) instanceof ChapterExpand) {
                         //chapter header, nothing to update
-                    } else if (expandableGroup.getItem(j) instanceof ChildVideo) {
+                    } else if (expandableGroup.getGroup(j) instanceof ChildVideo) {
 
-                        ChildVideo postSubItem = (ChildVideo) expandableGroup.getItem(j);
+                        ChildVideo postSubItem = (ChildVideo) expandableGroup.getGroup(j);
                         // The flag carries across chapter groups, so the item after the selected
                         // one becomes nextVideoToPlay even in the next chapter. If the selected
-                        // video is last, nextVideoToPlay keeps its old value.
+                        // video is last, nextVideoToPlay is left null.
                         if (videoPlayed) {
                             videoPlayed = false;
                             nextVideoToPlay = postSubItem.getVideo();
@@ -395,6 +399,7 @@ public class VideoListFragment extends Fragment implements
                     @Override
                     public void showSuccess(String msg) {
                         Log.d("Learning_bookmark", "showSuccess: " + msg);
+                        if (!isAdded()) return;
                         Analytics.setUserProperties(getContext(), "bookmark_video", "user_bookmark_video_" + bookmarkItem.getContentId());
                         Toasty.warning(getContext(), getActivity().getString(R.string.bookmark_saved), Toast.LENGTH_SHORT).show();
 
@@ -403,6 +408,7 @@ public class VideoListFragment extends Fragment implements
                     @Override
                     public void showError(String msg) {
                         Log.d("Learning_bookmark", "showError: " + msg);
+                        if (!isAdded()) return;
                         Toasty.warning(getContext(), getActivity().getString(R.string.cannot_bookmark), Toast.LENGTH_SHORT).show();
 
 
