@@ -94,6 +94,7 @@ public class LearningRepo {
             @Override
             public void onFailure(Call<ChapterResponse> call, Throwable t) {
                 presenter.showError("Failed, get chapter, msg: " + t.getMessage());
+                presenter.hideLoading();
             }
         });
         return chapterDatumMutableLiveData;
@@ -120,6 +121,7 @@ public class LearningRepo {
             @Override
             public void onFailure(Call<ChapterResponse> call, Throwable t) {
                 presenter.showError("Failed, get chapter, msg: " + t.getMessage());
+                presenter.hideLoading();
             }
         });
         return chapterDatumMutableLiveData;
@@ -344,7 +346,7 @@ public class LearningRepo {
                 if (response.code() == 200) {
 
                     presenter.showSuccess(response.message());
-                    chapterDatumMutableLiveData.postValue(response.body().getChapterData());
+                    extraChapterDatumMutableLiveData.postValue(response.body().getChapterData());
 
                     // Each item is stamped with segmentId before caching, because
                     // saveExtraChapterData receives only the list. The segment must travel on the
@@ -371,9 +373,10 @@ public class LearningRepo {
             @Override
             public void onFailure(Call<ChapterResponse> call, Throwable t) {
                 presenter.showError("Failed, get chapter, msg: " + t.getMessage());
+                presenter.hideLoading();
             }
         });
-        return chapterDatumMutableLiveData;
+        return extraChapterDatumMutableLiveData;
     }
 
     /**
