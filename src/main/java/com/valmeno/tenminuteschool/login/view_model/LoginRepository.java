@@ -85,6 +85,7 @@ public class LoginRepository {
 
                                 presenter.showError(message);
                             } catch (Exception ex) {
+                                presenter.showError("signUpUser, " + response.message() + " code: " + response.code());
                             }
                         } else {
 
@@ -347,6 +348,12 @@ public class LoginRepository {
             protected Void doInBackground(UserData... userData) {
                 userDao.update(userData[0]);
                 return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void result) {
+                if (presenter != null)
+                    presenter.hideLoading();
             }
         }.execute(user);
 
