@@ -144,8 +144,8 @@ public class ContextIndependentLiveData {
                     // No error
                     MutableLiveData<DownloadLinkPojo> mldPojo =  getMldDownloadLinkPojoMap().get(downloadId);
 
-                    // This and the next three early returns skip removeObserver, so the observer
-                    // remains attached after the failure.
+                    // This and the next three early returns also remove the observer before
+                    // returning.
                     if(mldPojo == null) {
                         ToastUtil.showDownloadFailedErrorToast(App.getInstance(), EncryptoDownloadCallback.FailureReason.NO_DATA_FOUND);
                         MyLogger.e("[startObservingDownloadLink()] [onChanged()] mldState = NO_ERROR but mldPojo = null");
@@ -158,6 +158,7 @@ public class ContextIndependentLiveData {
                         if(EncryptoDownloaderConfig.getGlobalCallback() != null) {
                             EncryptoDownloaderConfig.getGlobalCallback().onDownloadFailed(downloadId, EncryptoDownloadCallback.FailureReason.NO_DATA_FOUND);
                         }
+                        mldState.removeObserver(this);
                         return;
                     }
                     else if(mldPojo.getValue() == null) {
@@ -172,6 +173,7 @@ public class ContextIndependentLiveData {
                         if(EncryptoDownloaderConfig.getGlobalCallback() != null) {
                             EncryptoDownloaderConfig.getGlobalCallback().onDownloadFailed(downloadId, EncryptoDownloadCallback.FailureReason.NO_DATA_FOUND);
                         }
+                        mldState.removeObserver(this);
                         return;
                     }
 
@@ -189,6 +191,7 @@ public class ContextIndependentLiveData {
                         if(EncryptoDownloaderConfig.getGlobalCallback() != null) {
                             EncryptoDownloaderConfig.getGlobalCallback().onDownloadFailed(downloadId, EncryptoDownloadCallback.FailureReason.NO_DATA_AVAILABLE);
                         }
+                        mldState.removeObserver(this);
                         return;
                     }
 
@@ -208,6 +211,7 @@ public class ContextIndependentLiveData {
                         if(EncryptoDownloaderConfig.getGlobalCallback() != null) {
                             EncryptoDownloaderConfig.getGlobalCallback().onDownloadFailed(downloadId, EncryptoDownloadCallback.FailureReason.NO_DATA_AVAILABLE);
                         }
+                        mldState.removeObserver(this);
                         return;
                     }
 
