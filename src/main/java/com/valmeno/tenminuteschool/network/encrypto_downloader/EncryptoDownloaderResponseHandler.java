@@ -134,13 +134,14 @@ public class EncryptoDownloaderResponseHandler extends AsyncTask<Void, Void, Voi
 
                 bytesDownloaded += count;
 
-                // A DOWNLOAD_DELETED row is never overwritten here. A total of 0 means FAILED, a
-                // count below the total means DOWNLOADING, and reaching the total means COMPLETED.
-                if (encryptoDownloadedItem != null && encryptoDownloadedItem.downloadStatus != EncryptoDownloadStatus.DOWNLOAD_DELETED){
+                // A DOWNLOAD_DELETED row is never overwritten here. A total of 0 means FAILED, an
+                // unknown total or a count below the total means DOWNLOADING, and reaching the
+                // total means COMPLETED.
+                if (encryptoDownloadedItem != null && EncryptoDownloaderDbUtil.getDownloadStatus(downloadId) != EncryptoDownloadStatus.DOWNLOAD_DELETED){
 
                     if (bytesTotal == 0){
                         encryptoDownloadedItem.downloadStatus = EncryptoDownloadStatus.DOWNLOAD_FAILED;
-                    } else if (bytesDownloaded < bytesTotal) {
+                    } else if (bytesTotal < 0 || bytesDownloaded < bytesTotal) {
                         encryptoDownloadedItem.downloadStatus = EncryptoDownloadStatus.DOWNLOADING;
                     } else {
                         encryptoDownloadedItem.downloadStatus = EncryptoDownloadStatus.DOWNLOAD_COMPLETED;
