@@ -57,9 +57,9 @@ public class NotificationRepository {
         // works even when the user's token is null.
         MyLogger.i("[updateUserInfoInNotificationServer()] utilData.deviceToken == myNotificationUser.deviceToken? => " + deviceToken.equals(myNotificationUser.deviceToken));
 
-        // The user's own token takes precedence. The settings token is used only when the user's
+        // The settings token takes precedence. The user's own token is used only when the settings
         // token is null or empty.
-        String deviceTokenToBeUsed = !TextUtils.isEmpty(myNotificationUser.deviceToken) ? myNotificationUser.deviceToken : deviceToken;
+        String deviceTokenToBeUsed = !TextUtils.isEmpty(deviceToken) ? deviceToken : myNotificationUser.deviceToken;
 
         ApiClient.getNotificationApi(privateToken).updateNotificationUserInfo(deviceTokenToBeUsed).enqueue(new Callback<ResponseBody>() {
             @Override
