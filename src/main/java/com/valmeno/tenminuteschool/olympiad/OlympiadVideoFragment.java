@@ -90,7 +90,7 @@ public class OlympiadVideoFragment extends BaseFragment implements OnRefreshData
 
     private void initObservers() {
         // Each non-null list builds a new adapter and selects the first video again.
-        olympiadRulesAndVideosViewModel.getMutableLiveData_allChapters().observe(this, chapterData -> {
+        olympiadRulesAndVideosViewModel.getMutableLiveData_allChapters().observe(getViewLifecycleOwner(), chapterData -> {
             if (chapterData != null) {
 
                 //Chapter List
