@@ -43,7 +43,7 @@ import java.util.List;
 
 /**
  * Result screen shown after an olympiad quiz. resultResponse must be set before this activity
- * starts, because onCreate reads it with no null check.
+ * starts, because onCreate closes the screen when it is null.
  */
 public class OlympiadQuizResultActivity extends BaseActivity {
 
@@ -54,6 +54,8 @@ public class OlympiadQuizResultActivity extends BaseActivity {
     private int quizId = -1;
     private int olympiadId;
     ObjectAnimator cloudAnimator;
+    private AnimatorSet cloudAnimatorSet, manAnimatorSet, celebrationAnimatorSet;
+    private ObjectAnimator celBottomAnimator;
     private int passMark = 80;
     private Drawable yourScore,averageScore,time;
     private List<OlympiadCorrectAn> questionList;
@@ -64,6 +66,10 @@ public class OlympiadQuizResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (resultResponse == null) {
+            finish();
+            return;
+        }
         // The binding must exist before getExtras, which writes the toolbar title through it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_olympiad_quiz_result);
         getExtras();
@@ -90,15 +96,19 @@ public class OlympiadQuizResultActivity extends BaseActivity {
             ctaLink = ctaLink.replace("https://classroom.portal.example/", "");
             // After the prefix is removed the path reads segment/course/x/video, for example
             // "12/34/x/56" gives segment 12 and course 34. The third part is not read. Links with
-            // fewer than four parts do nothing, and a non-numeric id throws NumberFormatException.
+            // fewer than four parts do nothing, and a link with a non-numeric id does nothing.
             String[] parts = ctaLink.split("/");
             if (parts.length >= 4) {
                 segmentText = parts[0];
                 courseText = parts[1];
                 videoText = parts[3];
                 // decode the segment id
-                segmentId = (segmentText != null) ? Integer.parseInt(segmentText) : -1;
-                courseId = (courseText != null) ? Integer.parseInt(courseText) : -1;
+                try {
+                    segmentId = (segmentText != null) ? Integer.parseInt(segmentText) : -1;
+                    courseId = (courseText != null) ? Integer.parseInt(courseText) : -1;
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 Log.d("base", "decodeTheLink: segment: " + segmentText + ", courseId: " + courseText + ", videoId: " + videoText);
                 Intent videoIntent = new Intent(OlympiadQuizResultActivity.this, LearningActivity.class);
                 videoIntent.putExtra("course_id", courseId);
@@ -194,6 +204,7 @@ public class OlympiadQuizResultActivity extends BaseActivity {
         cloudAnimator.setTarget(binding.quizHead.cloudImg);
         cloudAnimator.setInterpolator(new LinearInterpolator());
         AnimatorSet animatorSet = new AnimatorSet();
+        cloudAnimatorSet = animatorSet;
         animatorSet.play(cloudAnimator);
         animatorSet.start();
         AnimatorSet finalAnimatorSet = animatorSet;
@@ -234,6 +245,7 @@ public class OlympiadQuizResultActivity extends BaseActivity {
         });
 
         AnimatorSet set = new AnimatorSet();
+        manAnimatorSet = set;
         ObjectAnimator indicatorAnimation = ObjectAnimator.ofInt(binding.quizHead.progressBar, "progress", progress).setDuration(1050);
         if (progress>75){
             // In the celebration path the man runs almost to the screen edge, in raw pixels rather
@@ -248,7 +260,9 @@ public class OlympiadQuizResultActivity extends BaseActivity {
             ObjectAnimator celAnimator3 = ObjectAnimator.ofFloat(binding.quizHead.celBottomImg, "translationY", -300f, 500f).setDuration(2050);
             celAnimator3.setRepeatMode(ValueAnimator.RESTART);
             celAnimator3.setRepeatCount(ValueAnimator.INFINITE);
+            celBottomAnimator = celAnimator3;
             AnimatorSet finalAnimatorSet = new AnimatorSet();
+            celebrationAnimatorSet = finalAnimatorSet;
             finalAnimatorSet.play(animator2).with(animator3).with(animator4);
             // Restarting on end keeps the three alpha changes looping for as long as the screen is
             // shown.
@@ -304,6 +318,21 @@ public class OlympiadQuizResultActivity extends BaseActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelAnimator(manAnimatorSet);
+        cancelAnimator(cloudAnimatorSet);
+        cancelAnimator(celebrationAnimatorSet);
+        cancelAnimator(celBottomAnimator);
+        super.onDestroy();
+    }
+
+    private void cancelAnimator(Animator animator) {
+        if (animator == null) return;
+        animator.removeAllListeners();
+        animator.cancel();
     }
 
     private void setAnswers() {
