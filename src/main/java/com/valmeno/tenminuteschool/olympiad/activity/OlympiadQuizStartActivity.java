@@ -292,6 +292,15 @@ public class OlympiadQuizStartActivity extends BaseActivity implements ViewPager
             @Override
             public void showError(String msg) {
                 Log.d("quiz_result", "showError: " + msg);
+                if (isDestroyed()) {
+                    return;
+                }
+                Toasty.error(OlympiadQuizStartActivity.this, msg, Toast.LENGTH_SHORT).show();
+                // An exit through the dialog still completes; otherwise the user can submit again.
+                if (isClosed) {
+                    isClosed = false;
+                    finish();
+                }
             }
 
             @Override

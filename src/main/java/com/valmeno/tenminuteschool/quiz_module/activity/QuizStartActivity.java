@@ -363,6 +363,7 @@ public class QuizStartActivity extends BaseActivity implements ViewPagerQuizAdap
             @Override
             public void showError(String message) {
                 Log.d("quiz_result", "showError: " + message);
+                Toasty.error(QuizStartActivity.this, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
