@@ -216,6 +216,9 @@ public class LearningActivity extends BaseActivity implements
 
         // Removes any earlier player fragment before adding a fresh one, so only one player
         // fragment sits in the container.
+        if (videoFragment == null) {
+            videoFragment = (MyYouTubePlayerSupportFragment) getFragmentManager().findFragmentById(R.id.frameLayout_videoPlayer);
+        }
         if (videoFragment != null) {
             getFragmentManager().beginTransaction().remove(videoFragment).commitAllowingStateLoss();
         }

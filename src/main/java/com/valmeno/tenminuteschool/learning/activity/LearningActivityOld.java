@@ -170,6 +170,9 @@ public class LearningActivityOld extends BaseActivity implements MyGoogleYouTube
         getCacheVideos();
         // Any existing player fragment is removed first, so the container holds only one player
         // fragment.
+        if (videoFragment == null) {
+            videoFragment = (MyYouTubePlayerSupportFragment) getFragmentManager().findFragmentById(R.id.frameLayout_videoPlayer);
+        }
         if (videoFragment != null) {
             getFragmentManager()
                     .beginTransaction()

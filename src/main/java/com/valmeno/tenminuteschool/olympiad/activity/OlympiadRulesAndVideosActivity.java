@@ -73,6 +73,9 @@ public class OlympiadRulesAndVideosActivity extends BaseActivity implements MyGo
         // Only one player fragment may sit in frameLayout_videoPlayer, so any old one is removed
         // before the new one is added. commitAllowingStateLoss lets both transactions run even
         // after state has been saved.
+        if (videoFragment == null) {
+            videoFragment = (MyYouTubePlayerSupportFragment) getFragmentManager().findFragmentById(R.id.frameLayout_videoPlayer);
+        }
         if (videoFragment != null) {
             getFragmentManager().beginTransaction().remove(videoFragment).commitAllowingStateLoss();
         }
@@ -210,7 +213,7 @@ public class OlympiadRulesAndVideosActivity extends BaseActivity implements MyGo
 
         if (initializationResult != null) {
             try {
-                initializationResult.getErrorDialog(this, 12312);
+                initializationResult.getErrorDialog(this, 12312).show();
             } catch (Exception e) {
                 MyLogger.e(e);
             }

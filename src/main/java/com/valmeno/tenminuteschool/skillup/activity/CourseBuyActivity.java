@@ -165,6 +165,9 @@ public class CourseBuyActivity extends BaseActivity implements SingleCoursePrese
      * Any existing fragment is removed first, so only one YouTube fragment sits in the frame.
      */
     private void initYoutubePlayer() {
+        if (videoFragment==null){
+            videoFragment = (MyYouTubePlayerSupportFragment) getFragmentManager().findFragmentById(R.id.frameLayout_videoPlayer);
+        }
         if (videoFragment!=null){
             getFragmentManager().beginTransaction().remove(videoFragment).commitAllowingStateLoss();
         }
