@@ -258,7 +258,7 @@ public class OlympiadSignupFormActivity extends BaseActivity {
             binding.formMatAutoTextViewEmailID.setError(getString(R.string.empty_error_msg));
             return false;
         } else if (!email.trim()
-                .matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                .matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
             binding.formMatAutoTextViewEmailID.setError(getString(R.string.invalid_email));
             return false;
         }
