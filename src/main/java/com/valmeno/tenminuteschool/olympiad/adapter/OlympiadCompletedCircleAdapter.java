@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -33,6 +34,9 @@ public class OlympiadCompletedCircleAdapter extends RecyclerView.Adapter<Olympia
     public OlympiadCompletedCircleAdapter(Context context, int size) {
         this.size = size;
         this.context = context;
+        this.answers = new HashMap<>();
+        for (int i = 0; i < size; i++)
+            answers.put(i, false);
     }
 
     public OlympiadCompletedCircleAdapter(Context context, Map<Integer, Boolean> answer, OnCircleItemClick listener) {
