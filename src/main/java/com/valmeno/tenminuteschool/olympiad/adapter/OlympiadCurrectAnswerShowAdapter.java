@@ -47,8 +47,8 @@ public class OlympiadCurrectAnswerShowAdapter extends RecyclerView.Adapter<Olymp
         this.answers = answers;
         this.context = context;
 
-        // The drawables are loaded once here and shared by every row instead of being fetched on
-        // each bind.
+        // The drawables are loaded once here and each row gets its own copy when bound, instead of
+        // being fetched from resources on each bind.
         selectorGreenBg = App.getInstance().getResources().getDrawable(R.drawable.segment_background_right_ans);
         selectorRedBg = App.getInstance().getResources().getDrawable(R.drawable.segment_background_wrong_ans);
         selectorGreenBgFil = App.getInstance().getResources().getDrawable(R.drawable.square_rounded_green_fil);
@@ -92,24 +92,24 @@ public class OlympiadCurrectAnswerShowAdapter extends RecyclerView.Adapter<Olymp
         if (ans.getResult()) {
             holder.binding.yourAns.setVisibility(View.VISIBLE);
             holder.binding.rightWrongImg.setVisibility(View.VISIBLE);
-            holder.binding.yourAns.setBackground(selectorGreenButton);
+            holder.binding.yourAns.setBackground(copyOf(selectorGreenButton));
             // Concatenating the Spanned turns it into a String, so the given answer reaches
             // setHtml as plain text with its tags already stripped.
             holder.binding.yourAns.setHtml(App.getInstance().getString(R.string.your_ans) + " " + getHtmlText(ans.getGivenAns()));
-            holder.binding.parent.setBackground(selectorGreenBg);
+            holder.binding.parent.setBackground(copyOf(selectorGreenBg));
             holder.binding.rightWrongImg.setImageDrawable(App.getInstance().getResources().getDrawable(R.drawable.ic_done_white_24dp));
-            holder.binding.rightWrongImg.setBackground(selectorRightBg);
+            holder.binding.rightWrongImg.setBackground(copyOf(selectorRightBg));
             holder.binding.yourAns.setTextColor(Color.parseColor("#45C881"));
             holder.binding.rightAns.setText(App.getInstance().getString(R.string.your_ans_right));
-            holder.binding.rightAns.setBackground(selectorGreenBgFil);
+            holder.binding.rightAns.setBackground(copyOf(selectorGreenBgFil));
             holder.binding.rightAns.setTextColor(Color.parseColor("#FFFFFF"));
 
         } else if(ans.getGivenAns() == null) {
 
             holder.binding.yourAns.setVisibility(View.GONE);
-            holder.binding.parent.setBackground(selectorBG);
+            holder.binding.parent.setBackground(copyOf(selectorBG));
             holder.binding.rightAns.setText(context.getString(R.string.right_ans) + " " + getHtmlText(ans.getCorrectAns()));
-            holder.binding.rightAns.setBackground(selectorGreenBgFil);
+            holder.binding.rightAns.setBackground(copyOf(selectorGreenBgFil));
             holder.binding.rightAns.setTextColor(Color.parseColor("#FFFFFF"));
             // INVISIBLE keeps the icon's space in the layout, so the row keeps the same alignment
             // as answered rows.
@@ -118,14 +118,14 @@ public class OlympiadCurrectAnswerShowAdapter extends RecyclerView.Adapter<Olymp
         }else {
             holder.binding.yourAns.setVisibility(View.VISIBLE);
             holder.binding.rightWrongImg.setVisibility(View.VISIBLE);
-            holder.binding.yourAns.setBackground(selectorRedButton);
+            holder.binding.yourAns.setBackground(copyOf(selectorRedButton));
             holder.binding.yourAns.setHtml(App.getInstance().getString(R.string.your_ans) + " " + getHtmlText(ans.getGivenAns()));
-            holder.binding.parent.setBackground(selectorRedBg);
+            holder.binding.parent.setBackground(copyOf(selectorRedBg));
             holder.binding.rightWrongImg.setImageDrawable(App.getInstance().getResources().getDrawable(R.drawable.ic_close_white_24dp));
-            holder.binding.rightWrongImg.setBackground(selectorWrongBg);
+            holder.binding.rightWrongImg.setBackground(copyOf(selectorWrongBg));
             holder.binding.yourAns.setTextColor(Color.parseColor("#FF284F"));
             holder.binding.rightAns.setText(App.getInstance().getString(R.string.right_ans) + " " + getHtmlText(ans.getCorrectAns()));
-            holder.binding.rightAns.setBackground(selectorGreenBgFil);
+            holder.binding.rightAns.setBackground(copyOf(selectorGreenBgFil));
             holder.binding.rightAns.setTextColor(Color.parseColor("#FFFFFF"));
         }
 
@@ -149,6 +149,11 @@ public class OlympiadCurrectAnswerShowAdapter extends RecyclerView.Adapter<Olymp
     @Override
     public int getItemCount() {
         return answers == null ? 0 : answers.size();
+    }
+
+    private Drawable copyOf(Drawable drawable) {
+        Drawable.ConstantState state = drawable.getConstantState();
+        return state != null ? state.newDrawable().mutate() : drawable;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
