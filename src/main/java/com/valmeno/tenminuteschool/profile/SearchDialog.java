@@ -39,10 +39,10 @@ public class SearchDialog extends DialogFragment implements SearchListAdapter.On
     private OnSearchCompleteListener completeListener;
     private HashMap<String, String> headerMap;
     /**
-     * Static, so one value is shared by every SearchDialog. It holds a DataType ordinal, and
+     * Held per dialog instance. It holds a DataType ordinal, and
      * SearchListAdapter uses it to choose its casts.
      */
-    private static int TYPE;
+    private int TYPE;
 
     @Override
     public void onInstClick(InstitutionName institutionName) {
