@@ -33,6 +33,7 @@ import com.valmeno.tenminuteschool.profile.activity.ProfileActivity;
 import com.valmeno.tenminuteschool.skillup.activity.course_activity_fragment.CertificateProgressFragment;
 import com.valmeno.tenminuteschool.webview.WebViewActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 
@@ -180,12 +181,23 @@ public class ProgressFragment extends BaseFragment {
     private void updateStaticData() {
         Log.d("progress_", "updateStaticData: called, "+Constants.currentUser.getTotalPoints());
         if (!TextUtils.isEmpty(Constants.currentUser.getDpLink())) {
-            // OFFLINE makes Picasso skip the network, so the photo appears only if it is already
-            // cached.
+            // OFFLINE makes Picasso skip the network first; a photo not cached yet is then loaded
+            // from the network.
             Picasso.get().load(Constants.currentUser.getDpLink())
                     .networkPolicy(NetworkPolicy.OFFLINE)
                     .placeholder(R.drawable.profile_icon)
-                    .into(binding.dashBoardHeader.profilePhotoIv);
+                    .into(binding.dashBoardHeader.profilePhotoIv, new Callback() {
+                        @Override
+                        public void onSuccess() {
+                        }
+
+                        @Override
+                        public void onError(Exception e) {
+                            Picasso.get().load(Constants.currentUser.getDpLink())
+                                    .placeholder(R.drawable.profile_icon)
+                                    .into(binding.dashBoardHeader.profilePhotoIv);
+                        }
+                    });
         }
         binding.dashBoardHeader.totalPointTv.setText(Constants.currentUser.getTotalPoints()+" "+ getResources().getString(R.string.point));
         binding.dashBoardHeader.profileNameTv.setText(Constants.currentUser.getName());

@@ -61,6 +61,7 @@ import com.google.gson.JsonIOException;
 import com.google.gson.JsonObject;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -179,12 +180,24 @@ public class ProfileActivity extends BaseActivity implements SearchDialog.OnSear
             }
 
             // NetworkPolicy.OFFLINE makes Picasso read only from its cache and skip the network.
-            // If the link is not cached yet, the placeholder stays.
+            // If the link is not cached yet, the picture is then loaded from the network.
             Picasso.get()
                     .load(Constants.currentUser.getDpLink())
                     .networkPolicy(NetworkPolicy.OFFLINE)
                     .placeholder(R.drawable.profile_icon)
-                    .into(binding.profile.imageViewFace);
+                    .into(binding.profile.imageViewFace, new Callback() {
+                        @Override
+                        public void onSuccess() {
+                        }
+
+                        @Override
+                        public void onError(Exception e) {
+                            Picasso.get()
+                                    .load(Constants.currentUser.getDpLink())
+                                    .placeholder(R.drawable.profile_icon)
+                                    .into(binding.profile.imageViewFace);
+                        }
+                    });
         }
     }
 
