@@ -140,6 +140,10 @@ public class EnterPhoneFragment extends BaseFragment implements OnBackPressed
                         @Override
                         public void run()
                         {
+                            if (getActivity() == null || !isAdded())
+                            {
+                                return;
+                            }
                             // The number is handed over through a static field, which must be set
                             // before the new fragment is created.
                             VerifyNewNumberFragment.phoneNumberGiven = phoneNumber;
