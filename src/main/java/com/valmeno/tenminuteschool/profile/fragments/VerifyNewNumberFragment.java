@@ -394,14 +394,15 @@ public class VerifyNewNumberFragment extends Fragment {
     }
 
     /**
-     * Empty input only shows a warning. Local numbers go to the server, asking for a password
-     * first when ChangeOrAddPhoneNumberActivity.addNumber is set. International numbers build a
-     * credential from mVerificationId.
+     * Empty input only shows a warning. Local numbers whose last code came by server SMS go to the
+     * server, asking for a password first when ChangeOrAddPhoneNumberActivity.addNumber is set.
+     * International numbers, and local codes sent through Firebase, build a credential from
+     * mVerificationId.
      */
     private void checkVerifyCodeFields() {
         String otp = binding.pins.getText().toString();
         if (!TextUtils.isEmpty(otp)) {
-            if (!isInterNational) {
+            if (!isInterNational && !sendFromSMS) {
                 if(ChangeOrAddPhoneNumberActivity.addNumber){
                     showSetPasswordDialog(otp);
                 }else{
@@ -409,6 +410,10 @@ public class VerifyNewNumberFragment extends Fragment {
                 }
             } else {
                 //for firebase otp
+                if (mVerificationId == null) {
+                    Toasty.warning(getContext(), getResources().getString(R.string.please_wait_loading), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, otp);
                 signInWithPhoneUsingFirebaseAuth(credential);
             }
@@ -546,10 +551,13 @@ public class VerifyNewNumberFragment extends Fragment {
         Log.d("fire_", "goForUpdateComplete: called");
         // The transaction is posted to run after the current callback returns.
         // commitAllowingStateLoss lets it proceed even after the activity saved its state.
-        // getActivity() must still be non-null when it runs.
+        // The transaction is skipped if getActivity() is null when it runs.
         new Handler().post(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().getSupportFragmentManager().beginTransaction()
                         .replace(R.id.view_container, new CompleteNewNumberVerificationFragment())
                         .addToBackStack("f3")
