@@ -64,6 +64,8 @@ public class QuizResultTestActivity extends AppCompatActivity {
     }
 
     ObjectAnimator cloudAnimator;
+    private AnimatorSet celAnimSet, cloudAnimSet;
+    private ObjectAnimator celBottomAnim;
 
     private void animateCloud() {
 
@@ -85,6 +87,7 @@ public class QuizResultTestActivity extends AppCompatActivity {
         cloudAnimator.setInterpolator(new LinearInterpolator());
 
         AnimatorSet animatorSet = new AnimatorSet();
+        cloudAnimSet = animatorSet;
         animatorSet.play(cloudAnimator);
         animatorSet.start();
 
@@ -223,6 +226,8 @@ public class QuizResultTestActivity extends AppCompatActivity {
                     binding.resultHead.celRightImg.setVisibility(View.VISIBLE);
                     binding.resultHead.celMidddleImg.setVisibility(View.VISIBLE);
                     binding.resultHead.celBottomImg.setVisibility(View.VISIBLE);
+                    celAnimSet = celAnim;
+                    celBottomAnim = cel_bottom;
                     celAnim.start();
                     cel_bottom.start();
 
@@ -250,5 +255,21 @@ public class QuizResultTestActivity extends AppCompatActivity {
                 super.onAnimationEnd(animation);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cloudAnimSet != null) {
+            cloudAnimSet.removeAllListeners();
+            cloudAnimSet.cancel();
+        }
+        if (celAnimSet != null) {
+            celAnimSet.removeAllListeners();
+            celAnimSet.cancel();
+        }
+        if (celBottomAnim != null) {
+            celBottomAnim.cancel();
+        }
+        super.onDestroy();
     }
 }
