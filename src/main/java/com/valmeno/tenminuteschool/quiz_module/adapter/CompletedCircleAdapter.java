@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmeno.tenminuteschool.R;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -35,6 +36,10 @@ public class CompletedCircleAdapter extends RecyclerView.Adapter<CompletedCircle
     {
         this.size = size;
         this.context = context;
+        this.answers = new HashMap<>();
+        for (int i = 0; i < size; i++) {
+            this.answers.put(i, false);
+        }
     }
 
     public CompletedCircleAdapter(Context context, Map<Integer, Boolean> answers,OnCircleItemClick listener)
