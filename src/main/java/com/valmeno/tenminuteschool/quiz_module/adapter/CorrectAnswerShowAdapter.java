@@ -46,7 +46,7 @@ public class CorrectAnswerShowAdapter extends RecyclerView.Adapter<CorrectAnswer
         this.answers = answers;
         this.context = context;
 
-        // Each drawable is loaded once per adapter and reused by every row on each bind.
+        // Each drawable is loaded once per adapter; every row gets its own copy on each bind.
         selectorGreenBg = App.getInstance().getResources().getDrawable(R.drawable.segment_background_right_ans);
         selectorRedBg = App.getInstance().getResources().getDrawable(R.drawable.segment_background_wrong_ans);
         selectorGreenBgFil = App.getInstance().getResources()
@@ -104,17 +104,17 @@ public class CorrectAnswerShowAdapter extends RecyclerView.Adapter<CorrectAnswer
 
             holder.binding.yourAns.setVisibility(View.VISIBLE);
             holder.binding.rightWrongImg.setVisibility(View.VISIBLE);
-            holder.binding.yourAns.setBackground(selectorGreenButton);
+            holder.binding.yourAns.setBackground(copyOf(selectorGreenButton));
             // Concatenating a Spanned with a String keeps only its plain text, so any HTML styling
             // in the given answer is dropped here.
             holder.binding.yourAns.setText("আপনার উত্তরঃ "+getHtmlText(answer.getGivenAns()));
-            holder.binding.parent.setBackground(selectorGreenBg);
+            holder.binding.parent.setBackground(copyOf(selectorGreenBg));
             holder.binding.rightWrongImg.setImageDrawable(App.getInstance().getResources()
                     .getDrawable(R.drawable.ic_done_white_24dp));
-            holder.binding.rightWrongImg.setBackground(selectorRightBg);
+            holder.binding.rightWrongImg.setBackground(copyOf(selectorRightBg));
             holder.binding.yourAns.setTextColor(Color.parseColor("#45C881"));
             holder.binding.rightAns.setText("আপনার উত্তরটি সঠিক");
-            holder.binding.rightAns.setBackground(selectorGreenBgFil);
+            holder.binding.rightAns.setBackground(copyOf(selectorGreenBgFil));
             holder.binding.rightAns.setTextColor(Color.parseColor("#FFFFFF"));
 
         }
@@ -122,9 +122,9 @@ public class CorrectAnswerShowAdapter extends RecyclerView.Adapter<CorrectAnswer
             // Each branch sets visibility for yourAns and rightWrongImg itself, because a recycled
             // holder may carry either state.
             holder.binding.yourAns.setVisibility(View.GONE);
-            holder.binding.parent.setBackground(selectorBG);
+            holder.binding.parent.setBackground(copyOf(selectorBG));
             holder.binding.rightAns.setText("সঠিক উত্তরঃ "+getHtmlText(answer.getCorrectAns()));
-            holder.binding.rightAns.setBackground(selectorGreenBgFil);
+            holder.binding.rightAns.setBackground(copyOf(selectorGreenBgFil));
             holder.binding.rightAns.setTextColor(Color.parseColor("#FFFFFF"));
             // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not shift.
             holder.binding.rightWrongImg.setVisibility(View.INVISIBLE);
@@ -133,15 +133,15 @@ public class CorrectAnswerShowAdapter extends RecyclerView.Adapter<CorrectAnswer
         }        else {
             holder.binding.yourAns.setVisibility(View.VISIBLE);
             holder.binding.rightWrongImg.setVisibility(View.VISIBLE);
-            holder.binding.yourAns.setBackground(selectorRedButton);
+            holder.binding.yourAns.setBackground(copyOf(selectorRedButton));
             holder.binding.yourAns.setText("আপনার উত্তরঃ  "+getHtmlText(answer.getGivenAns()));
-            holder.binding.parent.setBackground(selectorRedBg);
+            holder.binding.parent.setBackground(copyOf(selectorRedBg));
             holder.binding.rightWrongImg.setImageDrawable(App.getInstance().getResources()
                     .getDrawable(R.drawable.ic_close_white_24dp));
-            holder.binding.rightWrongImg.setBackground(selectorWrongBg);
+            holder.binding.rightWrongImg.setBackground(copyOf(selectorWrongBg));
             holder.binding.yourAns.setTextColor(Color.parseColor("#FF284F"));
             holder.binding.rightAns.setText("সঠিক উত্তরঃ "+getHtmlText(answer.getCorrectAns()));
-            holder.binding.rightAns.setBackground(selectorGreenBgFil);
+            holder.binding.rightAns.setBackground(copyOf(selectorGreenBgFil));
             holder.binding.rightAns.setTextColor(Color.parseColor("#FFFFFF"));
         }
     }
@@ -154,6 +154,11 @@ public class CorrectAnswerShowAdapter extends RecyclerView.Adapter<CorrectAnswer
             text = "";
         }
         return HtmlCompat.fromHtml(text, 0);
+    }
+
+    private Drawable copyOf(Drawable drawable) {
+        Drawable.ConstantState state = drawable.getConstantState();
+        return state != null ? state.newDrawable() : drawable;
     }
 
     @Override

@@ -30,8 +30,7 @@ public class SkillUpCorrectAnswerShowAdapter extends RecyclerView.Adapter<SkillU
     private List<CorrectAn> answers;
     private Drawable white, red, green;
     /**
-     * Drawables are loaded once per adapter and shared by every row instead of being loaded on
-     * each bind.
+     * Drawables are loaded once per adapter; every row gets its own copy on each bind.
      */
     private final Drawable selectorRightBg, selectorWrongBg, selectorGreenBg, selectorRedBg,
             selectorGreenBgFil, selectorGreenButton, selectorRedButton, selectorBG;
@@ -87,17 +86,17 @@ public class SkillUpCorrectAnswerShowAdapter extends RecyclerView.Adapter<SkillU
         if (an.isResult()) {
             binding.yourAns.setVisibility(View.VISIBLE);
             binding.rightWrongImg.setVisibility(View.VISIBLE);
-            binding.yourAns.setBackground(selectorGreenButton);
+            binding.yourAns.setBackground(copyOf(selectorGreenButton));
             binding.yourAns.setText("আপনার উত্তরঃ " + getHtmlText(an.getGivenAns()));
 
-            binding.parent.setBackground(selectorGreenBg);
+            binding.parent.setBackground(copyOf(selectorGreenBg));
             binding.rightWrongImg.setImageDrawable(App.getInstance().getResources().getDrawable(R.drawable.ic_done_white_24dp));
-            binding.rightWrongImg.setBackground(selectorRightBg);
+            binding.rightWrongImg.setBackground(copyOf(selectorRightBg));
 
             binding.yourAns.setTextColor(Color.parseColor("#45C881"));
             binding.rightAns.setText("আপনার উত্তরটি সঠিক");
 
-            binding.rightAns.setBackground(selectorGreenBgFil);
+            binding.rightAns.setBackground(copyOf(selectorGreenBgFil));
             binding.rightAns.setTextColor(Color.parseColor("#FFFFFF"));
 
 
@@ -107,9 +106,9 @@ public class SkillUpCorrectAnswerShowAdapter extends RecyclerView.Adapter<SkillU
             // shown.
             if (an.getGivenAns() == null) {
                 binding.yourAns.setVisibility(View.GONE);
-                binding.parent.setBackground(selectorBG);
+                binding.parent.setBackground(copyOf(selectorBG));
                 binding.rightAns.setText("সঠিক উত্তরঃ " + getHtmlText(an.getCorrectAns()));
-                binding.rightAns.setBackground(selectorGreenBgFil);
+                binding.rightAns.setBackground(copyOf(selectorGreenBgFil));
                 binding.rightAns.setTextColor(Color.parseColor("#FFFFFF"));
                 binding.rightWrongImg.setVisibility(View.INVISIBLE);
                 binding.noAnsGiven.setVisibility(View.VISIBLE);
@@ -122,16 +121,16 @@ public class SkillUpCorrectAnswerShowAdapter extends RecyclerView.Adapter<SkillU
                 // Both views are shown again because a recycled row may have hidden them in the
                 // unanswered branch.
                 binding.rightWrongImg.setVisibility(View.VISIBLE);
-                binding.yourAns.setBackground(selectorRedButton);
+                binding.yourAns.setBackground(copyOf(selectorRedButton));
                 binding.yourAns.setText("আপনার উত্তরঃ  " + getHtmlText(an.getGivenAns()));
-                binding.parent.setBackground(selectorRedBg);
+                binding.parent.setBackground(copyOf(selectorRedBg));
                 binding.rightWrongImg.setImageDrawable(App.getInstance().getResources().getDrawable(R.drawable.ic_close_white_24dp));
-                binding.rightWrongImg.setBackground(selectorWrongBg);
+                binding.rightWrongImg.setBackground(copyOf(selectorWrongBg));
 
                 binding.yourAns.setTextColor(Color.parseColor("#FF284F"));
                 binding.rightAns.setText("সঠিক উত্তরঃ " + getHtmlText(an.getCorrectAns()));
 
-                binding.rightAns.setBackground(selectorGreenBgFil);
+                binding.rightAns.setBackground(copyOf(selectorGreenBgFil));
                 binding.rightAns.setTextColor(Color.parseColor("#FFFFFF"));
             }
         }
@@ -146,6 +145,11 @@ public class SkillUpCorrectAnswerShowAdapter extends RecyclerView.Adapter<SkillU
      */
     private Spanned getHtmlText(String text) {
         return HtmlCompat.fromHtml(text == null ? "" : text, HtmlCompat.FROM_HTML_MODE_LEGACY);
+    }
+
+    private Drawable copyOf(Drawable drawable) {
+        Drawable.ConstantState state = drawable.getConstantState();
+        return state != null ? state.newDrawable() : drawable;
     }
 
     @Override
