@@ -77,8 +77,8 @@ public class QuizViewModel extends AndroidViewModel {
             quizToPost.header = convertMapToJson(headerMap);
 
             CacheManager.getInstance().saveQuizToOfflinePost(quizToPost);
-            Log.d("QUIz_", "postQuizAndGetResult: from offline "+headerMap.get("Authorization"));
-            Log.d("QUIz_", "postQuizAndGetResult: from offline "+quizToPost.getHeader());
+            Log.d("QUIz_", "postQuizAndGetResult: from offline, has auth: "+headerMap.containsKey("Authorization"));
+            Log.d("QUIz_", "postQuizAndGetResult: from offline, quizId: "+quizToPost.quizId);
 
             return quizRepo.calculateOffline(time_taken, given_ans, questionsList, presenter);
         }
