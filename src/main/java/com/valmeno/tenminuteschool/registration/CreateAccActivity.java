@@ -148,7 +148,9 @@ public class CreateAccActivity extends BaseActivity implements EnterPhoneFragmen
 
         // Request code 101 goes to Google and every other code to Facebook.
         if (requestCode == 101) {
-            googleManager.onActivityResult(requestCode, resultCode, data);
+            if (googleManager != null) {
+                googleManager.onActivityResult(requestCode, resultCode, data);
+            }
         } else {
             facebookManager.onActivityResult(requestCode, resultCode, data);
         }
