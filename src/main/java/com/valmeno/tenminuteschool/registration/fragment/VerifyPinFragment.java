@@ -370,11 +370,16 @@ public class VerifyPinFragment extends Fragment {
     private void checkVerifyCodeFields() {
         String verificationCode = binding.pins.getText().toString();
         if (!TextUtils.isEmpty(verificationCode)) {
-            // Domestic codes go to the server; international codes become a Firebase credential
-            // tied to the stored verification ID.
-            if (!isInterNational)
+            // Codes sent by the server go to the server; codes sent through Firebase become a
+            // Firebase credential tied to the stored verification ID.
+            if (!isInterNational && !sendFromSMS)
                 verifyOTP(verificationCode);
             else {
+                if (mVerificationId == null) {
+                    Toasty.warning(getContext(), App.getInstance().getString(R.string.error_some_problem_occurred),
+                            Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, verificationCode);
                 signInWithPhoneUsingFirebaseAuth(credential);
             }
