@@ -194,10 +194,15 @@ public class SearchTabActivity extends BaseActivity implements OnMoreSearchClick
 
     private int getCurrentSearchSegment() {
         String selectedSegment = binding.spinnerBtn.getText().toString();
-        // The segment is the 1-based index of the label in class_names, or 0 if the label is
-        // unknown. For example, the first array entry maps to 1.
-        return segmentNameWithIdMap != null && selectedSegment != null && segmentNameWithIdMap.containsKey(selectedSegment) ?
-                segmentNameWithIdMap.get(selectedSegment) : 0;
+        // The segment is the id of the PathItem paired with the label in the spinner, or 0 if the
+        // label is unknown.
+        android.widget.SpinnerAdapter adapter = binding.spinner.getAdapter();
+        for(int i = 0; adapter != null && academicSegments != null && i < adapter.getCount() && i < academicSegments.size(); i++)
+        {
+            if(selectedSegment.equals(String.valueOf(adapter.getItem(i))))
+                return academicSegments.get(i).getId();
+        }
+        return 0;
     }
 
     private void initTabLayout() {
@@ -406,6 +411,7 @@ public class SearchTabActivity extends BaseActivity implements OnMoreSearchClick
     @Override
     public boolean onQueryTextSubmit(String query) {
         Log.d(TAG, "onQueryTextSubmit: " +query);
+        searchQuery = query;
         resetDefault();
         // The segment filter resets to "All Class" on each new submission.
         binding.spinner.setSelection(0);
