@@ -19,7 +19,7 @@ import com.valmeno.tenminuteschool.search.adapter.SearchResultListAdapter;
 import com.valmeno.tenminuteschool.search.model.SearchData;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -105,7 +105,7 @@ public class QuizSearchFragment extends Fragment {
             qlist.addAll(data);
 
             // merge the new page into the list, dropping duplicates
-            Set<SearchData> uniquelist = new HashSet<>();
+            Set<SearchData> uniquelist = new LinkedHashSet<>();
             uniquelist.addAll(qlist);
             qlist.clear();
             qlist.addAll(uniquelist);
