@@ -20,7 +20,7 @@ import com.valmeno.tenminuteschool.smartbook.SmartbookActivity;
 import com.valmeno.tenminuteschool.smartbook.model.Smartbook;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -108,7 +108,7 @@ public class SmartBookSearchFragment extends Fragment {
             sblist.addAll(data);
 
             // merge the new page into the list, dropping duplicates
-            Set<SearchData> uniquelist = new HashSet<>();
+            Set<SearchData> uniquelist = new LinkedHashSet<>();
             uniquelist.addAll(sblist);
             sblist.clear();
             sblist.addAll(uniquelist);
