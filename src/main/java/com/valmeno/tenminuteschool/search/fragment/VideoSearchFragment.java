@@ -73,6 +73,7 @@ public class VideoSearchFragment extends Fragment {
     public void setData(List<SearchData> data, boolean showMoreButton) {
         if (data == null) {
             videoList.clear();
+            pageCount = 1;
         } else {
             if (data.isEmpty()) showMoreButton = false;
             LinkedHashSet<SearchData> merged = new LinkedHashSet<>(videoList);
