@@ -157,7 +157,6 @@ public class CourseBuyActivity extends BaseActivity implements SingleCoursePrese
         initListener();
         getDataFromViewModel();
         playIntoVideo(videoUrl);
-        applyPromoCodeIfAvailable();
 
     }
 
@@ -574,8 +573,13 @@ public class CourseBuyActivity extends BaseActivity implements SingleCoursePrese
     public void showSingleCourseNoEnrolledSuccess(SingleCourseResponse singleCourseResponse) {
         // The data is kept before the UI is built, because checkDiscountValidity and quizClick
         // read it later.
+        boolean firstLoad = singleCourseData == null;
         singleCourseData = singleCourseResponse.getData();
         updateUI(singleCourseResponse.getData());
+        // The cached course and then the network one both arrive here; the code is applied once.
+        if (firstLoad) {
+            applyPromoCodeIfAvailable();
+        }
     }
 
     @Override
@@ -895,7 +899,7 @@ public class CourseBuyActivity extends BaseActivity implements SingleCoursePrese
                 if (step.getChapterContent() != null && step.getChapterContent().size() > chapterContentIndex) {
                     chapterId = step.getChapterContent().get(chapterContentIndex).getChapterId();
                 }
-                getLessonAudio(step.getAudioDetails().getAudioId() + "", chapterId, step.getStepId(), step.getLessonDetails().isCompleted());
+                getLessonAudio(step.getAudioDetails().getAudioId() + "", chapterId, step.getStepId(), step.getAudioDetails().isCompleted());
             } else if (step.getContentType().equals("resource") && step.getResourceDetails() != null) {
                 checkRecourseFile(step.getResourceDetails());
             }
