@@ -390,6 +390,7 @@ public class SkillUpCourseLearningActivity extends BaseActivity implements Singl
      */
     @Override
     protected void onDestroy() {
+        stopVideoPlaybackTracking();
         releasePlayer();
         EncryptoDownloaderConfig.removeAllEncryptoDownloadCallbacks();
         super.onDestroy();
