@@ -219,7 +219,7 @@ public class LearnFragment extends BaseFragment implements SingleCoursePresenter
         // warning toast.
         if (listener != null && data != null && data.getLessionVideo() != null && data.getLessionVideo().getLink() != null) {
             listener.onLessonVideoItemClick(data.getLessionVideo().getLink(), stepId, chapterId, contentId, isCompleted);
-        } else {
+        } else if (context != null) {
             Toasty.warning(context, "কোন ভিডিও পাওয়া যায়নি।", Toast.LENGTH_SHORT).show();
         }
     }
