@@ -130,7 +130,7 @@ public class CourseLearningInnerListAdapter extends RecyclerView.Adapter<CourseL
                     binding.tvCourseItemName.setText(chapterContents.get(position).getQuizDetails().getName());
 
                 }
-                if (chapterContents.get(position).getQuizDetails().isCompleted()){
+                if (chapterContents.get(position).getQuizDetails()!=null && chapterContents.get(position).getQuizDetails().isCompleted()){
                     binding.checkedIcon.setColorFilter(ContextCompat.getColor(App.getInstance(),R.color.green), PorterDuff.Mode.MULTIPLY);
                 }
 
@@ -140,7 +140,7 @@ public class CourseLearningInnerListAdapter extends RecyclerView.Adapter<CourseL
                 if (chapterContents.get(position).getLessonDetails()!=null) {
                     binding.tvCourseItemName.setText(chapterContents.get(position).getLessonDetails().getName());
                 }
-                if (chapterContents.get(position).getLessonDetails().isCompleted()){
+                if (chapterContents.get(position).getLessonDetails()!=null && chapterContents.get(position).getLessonDetails().isCompleted()){
                     binding.checkedIcon.setColorFilter(ContextCompat.getColor(App.getInstance(),R.color.green), PorterDuff.Mode.MULTIPLY);
                 }
                 break;
@@ -160,7 +160,7 @@ public class CourseLearningInnerListAdapter extends RecyclerView.Adapter<CourseL
                     binding.tvCourseItemName.setText(chapterContents.get(position).getResourceDetails().getName());
                 }
                 // HTML resources swap the generic resource icon set just above for the HTML one.
-                if (chapterContents.get(position).getResourceDetails().getFileType().equalsIgnoreCase("html")){
+                if (chapterContents.get(position).getResourceDetails()!=null && chapterContents.get(position).getResourceDetails().getFileType().equalsIgnoreCase("html")){
                     binding.ivIcon.setImageResource(R.drawable.resource_icon_html);
                 }
                 break;
