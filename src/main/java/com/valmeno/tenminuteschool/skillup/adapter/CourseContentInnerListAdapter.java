@@ -169,7 +169,7 @@ public class CourseContentInnerListAdapter extends RecyclerView.Adapter<CourseCo
                 if (chapterContents.get(position).getResourceDetails()!=null){
                     // Resources with file type "html" get their own icon instead of the generic
                     // resource icon.
-                    if(chapterContents.get(position).getResourceDetails().getFileType().equalsIgnoreCase("html")){
+                    if("html".equalsIgnoreCase(chapterContents.get(position).getResourceDetails().getFileType())){
                         binding.ivIcon.setImageResource(R.drawable.resource_icon_html);
                     }
                     binding.tvCourseItemName.setText(chapterContents.get(position).getResourceDetails().getName());

@@ -287,7 +287,7 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
         if (model.getResourceDetails() != null) {
             b.tvTitle.setText(model.getResourceDetails().getName());
             // An "html" file type swaps in the html icon and, for an unlocked row, the html tint.
-            if (model.getResourceDetails().getFileType().equalsIgnoreCase("html")) {
+            if ("html".equalsIgnoreCase(model.getResourceDetails().getFileType())) {
                 b.ivLogo.setImageResource(R.drawable.resource_icon_html);
                 isHTML = true;
             }

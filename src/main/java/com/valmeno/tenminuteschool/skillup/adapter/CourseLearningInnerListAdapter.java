@@ -132,6 +132,8 @@ public class CourseLearningInnerListAdapter extends RecyclerView.Adapter<CourseL
                 }
                 if (chapterContents.get(position).getQuizDetails()!=null && chapterContents.get(position).getQuizDetails().isCompleted()){
                     binding.checkedIcon.setColorFilter(ContextCompat.getColor(App.getInstance(),R.color.green), PorterDuff.Mode.MULTIPLY);
+                } else {
+                    binding.checkedIcon.clearColorFilter();
                 }
 
                 break;
@@ -142,6 +144,8 @@ public class CourseLearningInnerListAdapter extends RecyclerView.Adapter<CourseL
                 }
                 if (chapterContents.get(position).getLessonDetails()!=null && chapterContents.get(position).getLessonDetails().isCompleted()){
                     binding.checkedIcon.setColorFilter(ContextCompat.getColor(App.getInstance(),R.color.green), PorterDuff.Mode.MULTIPLY);
+                } else {
+                    binding.checkedIcon.clearColorFilter();
                 }
                 break;
             case "audio":
@@ -160,7 +164,7 @@ public class CourseLearningInnerListAdapter extends RecyclerView.Adapter<CourseL
                     binding.tvCourseItemName.setText(chapterContents.get(position).getResourceDetails().getName());
                 }
                 // HTML resources swap the generic resource icon set just above for the HTML one.
-                if (chapterContents.get(position).getResourceDetails()!=null && chapterContents.get(position).getResourceDetails().getFileType().equalsIgnoreCase("html")){
+                if (chapterContents.get(position).getResourceDetails()!=null && "html".equalsIgnoreCase(chapterContents.get(position).getResourceDetails().getFileType())){
                     binding.ivIcon.setImageResource(R.drawable.resource_icon_html);
                 }
                 break;

@@ -46,6 +46,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
     private static int TYPE_EXP_LIST = 1;
     private static int TYPE_ITEM_LIST = 2;
     private int selectedPosition = 0;
+    private boolean firstClickDone = false;
     private LearnFragmentItemClick itemClick;
     private SharedPref sharedPref;
     private CourseLearningInnerListAdapter innerListAdapter;
@@ -204,7 +205,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
         String resourceName = "";
         if (singleCourseStep.getResourceDetails() != null) {
             binding.tvTitle.setText(singleCourseStep.getResourceDetails().getName());
-            if (singleCourseStep.getResourceDetails().getFileType().equalsIgnoreCase("html")){
+            if ("html".equalsIgnoreCase(singleCourseStep.getResourceDetails().getFileType())){
                 binding.ivLogo.setImageResource(R.drawable.resource_icon_html);
             }
             // The download key is the resource id followed by the sanitized name, and it must
@@ -281,7 +282,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
      * input.
      */
     private void checkAndPerformClick(ItemLearnBinding binding, int position) {
-        if (selectedPosition == position) {
+        if (selectedPosition == position && !firstClickDone) {
             binding.getRoot().performClick();
         }
     }
@@ -295,6 +296,8 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
         // layout or the previous bind set it.
         if (singleCourseStep.isCompleted()) {
             binding.ivChecked.setColorFilter(ContextCompat.getColor(App.getInstance(), R.color.green), PorterDuff.Mode.MULTIPLY);
+        } else {
+            binding.ivChecked.clearColorFilter();
         }
         if (selectedPosition == position) {
             binding.ivLogo.setColorFilter(App.getInstance().getResources().getColor(R.color.white));
@@ -351,6 +354,8 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
         }
         if (singleCourseStep.isCompleted()) {
             binding.ivChecked.setColorFilter(ContextCompat.getColor(App.getInstance(), R.color.green), PorterDuff.Mode.MULTIPLY);
+        } else {
+            binding.ivChecked.clearColorFilter();
         }
         if (selectedPosition == position) {
             binding.ivLogo.setColorFilter(App.getInstance().getResources().getColor(R.color.white));
@@ -369,19 +374,21 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
                 binding.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.white));
             }
         }
-        // Unlike the quiz and resource listeners, this listener does not change selectedPosition.
-        // It only informs the host and saves this row.
+        // Like the quiz and resource listeners, this listener moves the highlight here.
+        // It also informs the host and saves this row.
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (itemClick != null) {
                     itemClick.learnItemClick(singleCourseStep, position);
+                    selectedPosition = position;
+                    firstClickDone = true;
                     saveLastItemClick(position);
                 }
             }
         });
-        // Each bind of the selected lesson or audio row fires its click listener again. That
-        // re-sends the item to the host and saves it.
+        // Only the first bind of the selected lesson or audio row, before any lesson tap, fires
+        // its click listener. That sends the restored item to the host and saves it.
         checkAndPerformClick(binding, position);
     }
 
