@@ -125,6 +125,9 @@ public class SmartbookActivity extends BaseActivity {
             // getIntExtra yields -1 when the extra is not stored as an int, and that value fails
             // the check below.
             smartbookId = getIntent().getIntExtra("smartBookId", -1);
+            if (smartbookItem != null && smartbookId > 0 && smartbookItem.getId().longValue() != smartbookId) {
+                smartbookItem = null;
+            }
         }
 
         if (smartbookItem == null) {

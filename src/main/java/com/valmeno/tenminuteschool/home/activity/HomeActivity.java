@@ -735,6 +735,8 @@ public class HomeActivity extends BaseActivity implements
                         // still cleared, so a bad link is not retried on every resume.
                         try {
                             SmartbookActivity.smartbookId = Integer.parseInt(MyDeepLinkManager.clickedDeepLink.id);
+                            // An item left from an earlier book would take precedence over the id.
+                            SmartbookActivity.smartbookItem = null;
                             Intent smartbookIntent = new Intent(HomeActivity.this, SmartbookActivity.class);
                             startActivity(smartbookIntent);
                             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
