@@ -123,6 +123,9 @@ public class EbookActivity extends BaseActivity {
 
     private void getBooksList(int id) {
         // Each call creates and observes a new LiveData for the chosen segment id.
+        if (ebooksLiveData != null) {
+            ebooksLiveData.removeObservers(this);
+        }
         ebooksLiveData = viewModel.getNctvBooks(academicSegments.get(id).getId(), new EbookPresenter() {
             @Override
             public void showLoading() {
