@@ -56,6 +56,9 @@ public class Adapter_RV_NctbBooks extends RecyclerView.Adapter<Adapter_RV_NctbBo
                     .placeholder(R.drawable.plc)
                     .error(R.drawable.plc)
                     .into(holder.imgBlog);
+        } else {
+            Picasso.get().cancelRequest(holder.imgBlog);
+            holder.imgBlog.setImageResource(R.drawable.plc);
         }
 
         holder.txtType.setText(ebook.getDescription());
@@ -141,7 +144,11 @@ public class Adapter_RV_NctbBooks extends RecyclerView.Adapter<Adapter_RV_NctbBo
         public void onClick(View v) {
             // The reader gets its book through this static field, so it must be set before the
             // activity starts.
-            PDFReaderActivity.ebook = nctbItem.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            PDFReaderActivity.ebook = nctbItem.get(position);
 
             // No FLAG_ACTIVITY_NEW_TASK is set, so context must be an Activity context.
             context.startActivity(new Intent(context, PDFReaderActivity.class));
