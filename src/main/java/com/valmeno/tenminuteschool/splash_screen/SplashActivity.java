@@ -269,9 +269,9 @@ public class SplashActivity extends AppCompatActivity {
                         }
 
                     } else if (data.getPath().contains("blog")) {
-                        // Removes every 'p', '=' and '?' character from the query, so "p=123"
-                        // becomes "123". With no query the id is "-1".
-                        String postName = (data.getQuery() != null) ? data.getQuery().replace("p", "").replace("=", "").replace("?", "") : "-1";
+                        // Takes the value of the "p" query parameter, so "p=123" becomes "123".
+                        // With no "p" parameter the id is "-1".
+                        String postName = (data.getQueryParameter("p") != null) ? data.getQueryParameter("p") : "-1";
                         MyDeepLinkManager.clickedDeepLink = new DeepLinkItem("blog", encodedPath, postName, -1, -1);
 
 
