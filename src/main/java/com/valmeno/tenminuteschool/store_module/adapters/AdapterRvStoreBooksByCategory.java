@@ -99,8 +99,8 @@ public class AdapterRvStoreBooksByCategory extends RecyclerView.Adapter<AdapterR
 
     @Override
     public int getItemViewType(int position) {
-        // The last row counts as a show-more row only while hasEvenMore is true.
-        if(hasEvenMore && position == getItemCount() - 1){
+        // A row is a show-more row exactly when it holds a ShowMoreItem.
+        if(dataList.get(position) instanceof ShowMoreItem){
             return TYPE_SHOW_MORE;
         } else {
             return TYPE_BOOK;
