@@ -724,7 +724,8 @@ public class StoreOrderActivity extends BaseActivity implements OnRefreshDataLis
             viewModel.setSelectedDownloadItemId(viewModel.getBookBySlugDatum().getId());
 
             // Check if the product has discount code or not
-            if (TextUtils.isEmpty(binding.layoutNormalItem.editTextDiscountCode.getText())) {
+            if (TextUtils.isEmpty(binding.layoutNormalItem.editTextDiscountCode.getText())
+                    || !binding.layoutNormalItem.editTextDiscountCode.isEnabled()) {
                 viewModel.setContinueAfterApply(false);
                 viewModel.postOrder(
                         Constants.storeUserAuthData.getToken().getAccessToken(),
@@ -755,7 +756,8 @@ public class StoreOrderActivity extends BaseActivity implements OnRefreshDataLis
             viewModel.setSelectedDownloadItemId(viewModel.getBookBySlugDatum().getUpsellItem().getId());
 
             // Check if the product has discount code or not
-            if (TextUtils.isEmpty(binding.layoutUpsellItem.editTextDiscountCode.getText())) {
+            if (TextUtils.isEmpty(binding.layoutUpsellItem.editTextDiscountCode.getText())
+                    || !binding.layoutUpsellItem.editTextDiscountCode.isEnabled()) {
                 viewModel.setContinueAfterApply(false);
 
                 viewModel.postOrder(
