@@ -159,12 +159,12 @@ public class StoreDownloadsFragment extends BaseFragment implements
             /**
              * Observing for authentication state
              */
-            storeViewModel.getMldAuthState().observe(this, this::checkIfAuthorized);
+            storeViewModel.getMldAuthState().observe(getViewLifecycleOwner(), this::checkIfAuthorized);
 
             /**
              * Observing for purchased book state
              */
-            storeViewModel.getMldPurchasedBookState().observe(this, this::showAllBooks);
+            storeViewModel.getMldPurchasedBookState().observe(getViewLifecycleOwner(), this::showAllBooks);
         }
     }
 

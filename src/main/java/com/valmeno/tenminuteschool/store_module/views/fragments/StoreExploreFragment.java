@@ -113,7 +113,7 @@ public class StoreExploreFragment extends BaseFragment implements
             /**
              * Observing for authentication state
              */
-            storeViewModel.getMldAuthState().observe(this, integer ->
+            storeViewModel.getMldAuthState().observe(getViewLifecycleOwner(), integer ->
                     storeViewModel.checkIfAuthorized(
                             integer,
                             binding,
@@ -124,7 +124,7 @@ public class StoreExploreFragment extends BaseFragment implements
             /**
              * Observing for all book state
              */
-            storeViewModel.getMldAllBookState().observe(this, integer ->
+            storeViewModel.getMldAllBookState().observe(getViewLifecycleOwner(), integer ->
                     storeViewModel.showAllBooks(
                             integer,
                             binding,
