@@ -82,6 +82,16 @@ class LearningReportJobTest {
     }
 
     @Test
+    fun theLearningTimeAxisEndsAtTheLongestDay() {
+        // Rafi's longest day of the last days is a one-hour live class, so the chart's axis reads 1h at its top.
+        signIn("01712345678")
+        val report = fromQuickLink("learning_report", LearningReportActivity::class.java)
+        val hours = Regex("""[\d.]+h""")
+        report.shows("the time axis", hours)
+        assertEquals(listOf("1h", "0.75h", "0.5h", "0.25h", "0h"), report.composeTexts().filter { hours.matches(it) })
+    }
+
+    @Test
     fun anotherLearnersReportHoldsOnlyTheirOwnClasses() {
         // Nadia, just admitted to the SSC 2026 batch, has attended no live class yet.
         val now = System.currentTimeMillis()
