@@ -10,6 +10,7 @@ import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectActivity
 import com.valmeno.tenminuteschool.kotlin.notification.model.NotificationModel
 import com.valmeno.tenminuteschool.kotlin.notification.view.activity.NotificationActivity
+import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.WrittenExamActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +52,18 @@ class NotificationInboxJobTest {
         assertEquals(K12SubjectActivity::class.java.name, opened.component!!.className)
         assertEquals("301", opened.getStringExtra("productId"))
         assertEquals("1", box.all.single().isClicked)
+    }
+
+    @Test
+    fun aWrittenExamPushOpensTheExamWithItsProductAndSku() {
+        signIn("01712345678")
+        box.removeAll()
+        box.put(NotificationModel("n-cq", "", "1001", "Written exam", "Your CQ exam is open", "https://example.invalid/cq?identifier=cq-physics&prod_id=301&sku_ids=77", "1", "0").apply { vertical = "cq" })
+        val (screen, list) = inbox()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutItem).performClick()
+        val opened = started(screen).last()
+        assertEquals(WrittenExamActivity::class.java.name, opened.component!!.className)
+        assertEquals(listOf("301", "77"), listOf(opened.getStringExtra("exam_product_id"), opened.getStringExtra("exam_sku_id")))
     }
 
     @Test
