@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.pdf_reader
 
 import android.graphics.Color
+import android.widget.CompoundButton
 import android.widget.TextView
 import backend.Backend
 import backend.storeOrders
@@ -59,6 +60,30 @@ class ReadPdfJobTest {
         books().binding.rvMyBooks.clickRow(0, R.id.iBtnDownload)
         val broken = next(books(), PdfReaderActivity::class.java)
         waitUntil("the reader closing") { broken().isFinishing }
+    }
+
+    @Test
+    fun theDarkThemeKeepsThePageBeingRead() {
+        val user = signIn("01712345678")
+        val grammar = Backend.state.storeOrders().first { it.id == 7001 }.items[0].book
+        val file = File(App.instance.filesDir, "grammar.pdf").also { twoPages(it) }
+        App.instance.boxStore.boxFor(DownloadContentItem::class.java)
+            .put(DownloadContentItem(contentId = grammar.prodId.toString(), userId = user.id, filePath = file.path))
+
+        val books = open(MyBooksActivity::class.java)
+        waitUntil("his books") { (books().binding.rvMyBooks.adapter?.itemCount ?: 0) == 2 }
+        books().binding.rvMyBooks.clickRow(0, R.id.iBtnDownload)
+        val reader = next(books(), PdfReaderActivity::class.java)
+        val view = reader().findViewById<PDFView>(R.id.pdfView)
+        waitUntil("the book loaded") { view.pageCount == 2 }
+        view.jumpTo(1)
+        val page = reader().findViewById<TextView>(R.id.textView_page)
+        waitUntil("page 2") { page.text.toString() == String.format(Locale.getDefault(), "Page %d / %d", 2, 2) }
+
+        reader().findViewById<CompoundButton>(R.id.switchTheme).isChecked = true
+        waitUntil("the book loaded again") { view.pageCount == 2 }
+        assertEquals(String.format(Locale.getDefault(), "Page %d / %d", 2, 2), page.text.toString())
+        assertEquals(1, view.currentPage)
     }
 
     private fun twoPages(file: File) = PDDocument().use { doc ->
