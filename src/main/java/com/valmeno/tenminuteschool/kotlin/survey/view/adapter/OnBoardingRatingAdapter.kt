@@ -209,6 +209,7 @@ class OnBoardingRatingAdapter(
     class RatingOptionViewHolder(val binding: ItemReportRatingOptionLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         private var watcher: TextWatcher? = null
+        private var boundFieldId: String? = null
 
         fun bind(
             data: ReportFields,
@@ -217,6 +218,9 @@ class OnBoardingRatingAdapter(
             binding.tvQsnTitle.text = data.nameEn
 
             watcher?.let { binding.tetOpinion.removeTextChangedListener(it) }
+            // A holder moved to another field drops the text typed for the previous one.
+            if (boundFieldId != data.id) binding.tetOpinion.setText("")
+            boundFieldId = data.id
             watcher = object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {}
 
