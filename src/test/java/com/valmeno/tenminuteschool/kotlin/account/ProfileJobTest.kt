@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -61,6 +62,30 @@ class ProfileJobTest {
 
         running("the hobbies saved") { rafi.details["hobbies"] != null }
         assertEquals(listOf("Chess"), rafi.details["hobbies"])
+    }
+
+    @Test
+    fun aGenderPickedInPersonalInformationIsSaved() {
+        signIn("01712345678")
+        val rafi = Backend.state.userByContact(Contacts.normalize("01712345678"))!!
+        val (home, more) = openMore()
+        more.requireView().findViewById<View>(R.id.llAccountInfo).performClick()
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        profile.waitFor(rafi.name)
+
+        // The edit button beside the name opens the personal information form.
+        val edit = profile.nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("click to update info") == true }
+        generateSequence(edit) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        profile.waitFor("Female")
+        // The gender's radio button stands just before its label.
+        val nodes = profile.nodes()
+        nodes.subList(0, nodes.indexOfFirst { it.says("Female") })
+            .last { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        profile.click("Update personal info")
+
+        running("the gender saved") { rafi.fields["gender"] == "Female" }
     }
 }
 
