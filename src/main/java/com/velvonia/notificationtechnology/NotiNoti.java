@@ -124,13 +124,13 @@ public class NotiNoti {
         final String LOG_PREFIX = "[" + fragmentActivity.getClass().getSimpleName() + "] [checkIfNotificationIsClicked()] ";
 
         /** Get Intent from the Activity */
-        if (fragmentActivity.getIntent() == null) { MyLogger.e("NOTI_NOTI", LOG_PREFIX + "fragmentActivity.getIntent() = null"); return; }
+        if (fragmentActivity.getIntent() == null) { MyLogger.e("NOTI_NOTI", LOG_PREFIX + "fragmentActivity.getIntent() = null"); if (callbackAfterCheckingIsDone != null) callbackAfterCheckingIsDone.callback(null); return; }
         Bundle extras = fragmentActivity.getIntent().getExtras();
-        if (extras == null) { MyLogger.e("NOTI_NOTI", LOG_PREFIX + "fragmentActivity.getIntent().getExtras() = null"); return; }
+        if (extras == null) { MyLogger.e("NOTI_NOTI", LOG_PREFIX + "fragmentActivity.getIntent().getExtras() = null"); if (callbackAfterCheckingIsDone != null) callbackAfterCheckingIsDone.callback(null); return; }
 
         /** Check if the notification is clicked */
         String notificationId = extras.getString("message_id", "");
-        if (TextUtils.isEmpty(notificationId)) { MyLogger.e("NOTI_NOTI", LOG_PREFIX + "TextUtils.isEmpty(notificationId) = true. But notificationId != null, because the default value is \"\"."); return; }
+        if (TextUtils.isEmpty(notificationId)) { MyLogger.e("NOTI_NOTI", LOG_PREFIX + "TextUtils.isEmpty(notificationId) = true. But notificationId != null, because the default value is \"\"."); if (callbackAfterCheckingIsDone != null) callbackAfterCheckingIsDone.callback(null); return; }
 
         /**
          * The notification is clicked
@@ -160,10 +160,10 @@ public class NotiNoti {
                     MyCloudMessageRoomDatabaseRepository.getInstance(appContext).saveOrUpdateNotificationItem(myNotiEntity, null);
 
                     MyNotificationManager.clickedNotification = myNotiEntity;
-
-                    /** Callback */
-                    if (callbackAfterCheckingIsDone != null) callbackAfterCheckingIsDone.callback(null);
                 }
+
+                /** Callback */
+                if (callbackAfterCheckingIsDone != null) callbackAfterCheckingIsDone.callback(null);
             }
         });
     }
