@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Runs Room DAO calls off the main thread through AsyncTasks and reports results on the main
- * thread. Each static task field holds the pending task of its kind, or null when none is running.
+ * thread. Each static task field holds a pending task of its kind, or null once that task has finished.
  */
 public class MyCloudMessageRoomDatabaseRepository {
     private static MyCloudMessageRoomDatabaseRepository instance;
@@ -65,19 +65,20 @@ public class MyCloudMessageRoomDatabaseRepository {
 
     public void getNotificationItemById(String messageId,
                                 RoomDbGetByIdListener roomDbGetByIdListener) {
-        // A second lookup made before the first one posts its result is dropped, and its listener
-        // never fires. A fresh task is needed per call because an AsyncTask can execute only once.
+        // A second lookup made before the first one posts its result runs as its own task. A
+        // fresh task is needed per call because an AsyncTask can execute only once.
         if (getNotificationByIdTask == null) {
             getNotificationByIdTask = new NotificationGetFromRoomDbByIdAsyncTask(roomDbGetByIdListener);
             getNotificationByIdTask.execute(messageId);
         } else {
             MyLogger.e("NOTI_NOTI", "getNotificationByIdTask is executing or executed.");
+            new NotificationGetFromRoomDbByIdAsyncTask(roomDbGetByIdListener).execute(messageId);
         }
     }
 
     /**
-     * This has the same single-flight rule as getNotificationItemById, but with its own task
-     * field, so notification and in-app lookups do not block each other.
+     * This has a single-flight rule with its own task field, so notification and in-app lookups
+     * do not block each other.
      */
     public void getInAppMessageItemById(String messageId,
                                         RoomDbGetByIdListener roomDbGetByIdListener) {
@@ -91,25 +92,27 @@ public class MyCloudMessageRoomDatabaseRepository {
 
     public void saveOrUpdateNotificationItem(MyNotificationEntity myNotificationEntity,
                                 CloudMessageCreateUpdateDeleteListener cloudMessageCreateUpdateDeleteListener) {
-        // Single-flight guard: while a save is pending, a further save is logged and dropped, and
-        // its listener is never called.
+        // While a save is pending, a further save is logged and runs as its own task, queued
+        // behind the pending one.
         if (insertTask == null) {
             insertTask = new CloudMessageInsertIntoRoomDbAsyncTask(cloudMessageCreateUpdateDeleteListener);
             insertTask.execute(myNotificationEntity);
         } else {
             MyLogger.e("NOTI_NOTI", "insertTask is executing or executed.");
+            new CloudMessageInsertIntoRoomDbAsyncTask(cloudMessageCreateUpdateDeleteListener).execute(myNotificationEntity);
         }
     }
 
     public void saveOrUpdateInAppMessageItem(MyInAppMessageEntity myInAppMessageEntity,
                                              CloudMessageCreateUpdateDeleteListener cloudMessageCreateUpdateDeleteListener) {
-        // This shares insertTask with saveOrUpdateNotificationItem, so a pending notification save
-        // also blocks an in-app message save, and the reverse.
+        // This shares insertTask with saveOrUpdateNotificationItem. A save made while another is
+        // pending runs as its own task, queued behind the pending one.
         if (insertTask == null) {
             insertTask = new CloudMessageInsertIntoRoomDbAsyncTask(cloudMessageCreateUpdateDeleteListener);
             insertTask.execute(myInAppMessageEntity);
         } else {
             MyLogger.e("NOTI_NOTI", "insertTask is executing or executed.");
+            new CloudMessageInsertIntoRoomDbAsyncTask(cloudMessageCreateUpdateDeleteListener).execute(myInAppMessageEntity);
         }
     }
 
