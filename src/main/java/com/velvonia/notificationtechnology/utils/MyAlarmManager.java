@@ -47,7 +47,7 @@ public class MyAlarmManager extends BroadcastReceiver {
         intent.putExtra("NOTIFICATION_ID", notificationMessageId);
         // Request code 0 and this receiver class are what cancelAlarm rebuilds to match this
         // alarm. Extras are not part of PendingIntent matching.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             // From API 23, the alarm fires at the exact time even in Doze. RTC_WAKEUP takes
             // wall-clock millis and wakes the device.
