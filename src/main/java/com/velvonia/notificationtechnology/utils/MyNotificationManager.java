@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.regex.Matcher;
 
 /**
  * Turns incoming FCM data into stored notification or in-app message entities, then shows or
@@ -149,7 +150,7 @@ public class MyNotificationManager {
             String value = data.get(key);
             if (value != null) {
                 // Every literal "[$name]" in the value becomes the user's name.
-                value = value.replaceAll("\\[\\$name]", myName);
+                value = value.replaceAll("\\[\\$name]", Matcher.quoteReplacement(myName));
                 // Replacing the value of an existing key is not a structural change, so the keySet
                 // iteration stays valid.
                 data.put(key, value);
@@ -302,10 +303,12 @@ public class MyNotificationManager {
     private static void getBigPictureAndSendNotification(Context context, MyNotificationEntity entity) {
         new ImageGetterFromUrlAsyncTask(entity.notificationImageUrl, (bundle, payloads) -> {
             MyLogger.d("NOTI_NOTI", "IMAGE GETTING DONE... payloads = " + Arrays.toString(payloads));
-            // A notification is posted only when the first payload is a Bitmap.
+            // The big picture is used only when the first payload is a Bitmap.
             if (payloads != null && payloads.length > 0 && payloads[0] instanceof Bitmap) {
                 MyLogger.d("NOTI_NOTI", "SEND NOTI WITH BIG PICTURE...");
                 sendNotification(context, entity, (Bitmap) payloads[0]);
+            } else {
+                sendNotification(context, entity, null);
             }
         }).execute();
     }
