@@ -60,8 +60,8 @@ fun SemiCircleProgressBar(
     val animatedProgressValue = remember { mutableStateOf(0f) }
     LaunchedEffect(allowedProgressValue.intValue) { animatedProgressValue.value = allowedProgressValue.intValue.toFloat() }
     animatedProgressValue.value.absoluteValue
-    // Each unit is 2.4°. A progressValue of 50 gives a 120° sweep, half of the 240° track.
-    val sweepAngle = animateFloatAsState(targetValue = (progressValue * 2.4).toFloat(), animationSpec = tween(durationMillis = 1000))
+    // The sweep is the clamped value's fraction of maxProgressValue times 240°. With a max of 100, a progressValue of 50 gives a 120° sweep, half of the 240° track.
+    val sweepAngle = animateFloatAsState(targetValue = allowedProgressValue.intValue.toFloat() / maxProgressValue * 240f, animationSpec = tween(durationMillis = 1000))
     // The number counts from its previous value to the clamped value over 1 s.
     val bigTextValue = animateIntAsState(targetValue = allowedProgressValue.intValue, animationSpec = tween(durationMillis = 1000))
 
