@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.Backend
 import backend.Contacts
+import backend.User
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.UserProfileActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
@@ -39,14 +40,7 @@ class ProfileJobTest {
 
     @Test
     fun addsAHobbyAndAnEmptyOneIsRefused() {
-        signIn("01712345678")
-        val rafi = Backend.state.userByContact(Contacts.normalize("01712345678"))!!
-        val (home, more) = openMore()
-        more.requireView().findViewById<View>(R.id.llAccountInfo).performClick()
-        val opened = shadowOf(home).nextStartedActivity
-        assertEquals(UserProfileActivity::class.java.name, opened.component!!.className)
-        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, opened).setup().get()
-        profile.waitFor(rafi.name)
+        val (rafi, profile) = openRafisProfile()
 
         // Every section is empty, so each offers to add information; hobbies is the fourth
         // (guardian, academic, professional, hobbies, skills, social).
@@ -66,12 +60,7 @@ class ProfileJobTest {
 
     @Test
     fun aGenderPickedInPersonalInformationIsSaved() {
-        signIn("01712345678")
-        val rafi = Backend.state.userByContact(Contacts.normalize("01712345678"))!!
-        val (home, more) = openMore()
-        more.requireView().findViewById<View>(R.id.llAccountInfo).performClick()
-        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        profile.waitFor(rafi.name)
+        val (rafi, profile) = openRafisProfile()
 
         // The edit button beside the name opens the personal information form.
         val edit = profile.nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("click to update info") == true }
@@ -86,6 +75,19 @@ class ProfileJobTest {
         profile.click("Update personal info")
 
         running("the gender saved") { rafi.fields["gender"] == "Female" }
+    }
+
+    /** Rafi signs in and opens his profile from More's account row. */
+    private fun openRafisProfile(): Pair<User, UserProfileActivity> {
+        signIn("01712345678")
+        val rafi = Backend.state.userByContact(Contacts.normalize("01712345678"))!!
+        val (home, more) = openMore()
+        more.requireView().findViewById<View>(R.id.llAccountInfo).performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(UserProfileActivity::class.java.name, opened.component!!.className)
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, opened).setup().get()
+        profile.waitFor(rafi.name)
+        return rafi to profile
     }
 }
 

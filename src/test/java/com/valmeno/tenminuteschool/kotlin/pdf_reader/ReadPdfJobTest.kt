@@ -42,16 +42,8 @@ class ReadPdfJobTest {
 
     @Test
     fun readADownloadedBook() {
-        val user = signIn("01712345678")
-        val grammar = Backend.state.storeOrders().first { it.id == 7001 }.items[0].book
-        val file = File(App.instance.filesDir, "grammar.pdf").also { twoPages(it) }
-        App.instance.boxStore.boxFor(DownloadContentItem::class.java)
-            .put(DownloadContentItem(contentId = grammar.prodId.toString(), userId = user.id, filePath = file.path))
-
-        val books = open(MyBooksActivity::class.java)
-        waitUntil("his books") { (books().binding.rvMyBooks.adapter?.itemCount ?: 0) == 2 }
-        books().binding.rvMyBooks.clickRow(0, R.id.iBtnDownload)
-        val reader = next(books(), PdfReaderActivity::class.java)
+        val file = File(App.instance.filesDir, "grammar.pdf")
+        val (books, reader) = openTheBook(file)
         val view = reader().findViewById<PDFView>(R.id.pdfView)
         waitUntil("page 1 drawn") { view.pageCount == 2 && darkShare(drawn(view).filter { it.page == 0 }) > 0.5 }
         assertEquals(String.format(Locale.getDefault(), "Page %d / %d", 1, 2), reader().findViewById<TextView>(R.id.textView_page).text.toString())
@@ -64,16 +56,7 @@ class ReadPdfJobTest {
 
     @Test
     fun theDarkThemeKeepsThePageBeingRead() {
-        val user = signIn("01712345678")
-        val grammar = Backend.state.storeOrders().first { it.id == 7001 }.items[0].book
-        val file = File(App.instance.filesDir, "grammar.pdf").also { twoPages(it) }
-        App.instance.boxStore.boxFor(DownloadContentItem::class.java)
-            .put(DownloadContentItem(contentId = grammar.prodId.toString(), userId = user.id, filePath = file.path))
-
-        val books = open(MyBooksActivity::class.java)
-        waitUntil("his books") { (books().binding.rvMyBooks.adapter?.itemCount ?: 0) == 2 }
-        books().binding.rvMyBooks.clickRow(0, R.id.iBtnDownload)
-        val reader = next(books(), PdfReaderActivity::class.java)
+        val (_, reader) = openTheBook(File(App.instance.filesDir, "grammar.pdf"))
         val view = reader().findViewById<PDFView>(R.id.pdfView)
         waitUntil("the book loaded") { view.pageCount == 2 }
         view.jumpTo(1)
@@ -84,6 +67,20 @@ class ReadPdfJobTest {
         waitUntil("the book loaded again") { view.pageCount == 2 }
         assertEquals(String.format(Locale.getDefault(), "Page %d / %d", 2, 2), page.text.toString())
         assertEquals(1, view.currentPage)
+    }
+
+    /** Rafi signs in, has the two-page book saved as [file] and opens it from My books. */
+    private fun openTheBook(file: File): Pair<() -> MyBooksActivity, () -> PdfReaderActivity> {
+        val user = signIn("01712345678")
+        val grammar = Backend.state.storeOrders().first { it.id == 7001 }.items[0].book
+        twoPages(file)
+        App.instance.boxStore.boxFor(DownloadContentItem::class.java)
+            .put(DownloadContentItem(contentId = grammar.prodId.toString(), userId = user.id, filePath = file.path))
+
+        val books = open(MyBooksActivity::class.java)
+        waitUntil("his books") { (books().binding.rvMyBooks.adapter?.itemCount ?: 0) == 2 }
+        books().binding.rvMyBooks.clickRow(0, R.id.iBtnDownload)
+        return books to next(books(), PdfReaderActivity::class.java)
     }
 
     private fun twoPages(file: File) = PDDocument().use { doc ->
