@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /** J71: featured posts open in full; a bookmark is saved once on the server, however often it is tapped. */
@@ -41,7 +42,8 @@ class BlogJobTest {
         post.findViewById<android.view.View>(R.id.bookmark_iv).performClick()
         waitUntil("the bookmark") { Backend.state.records["bookmark"].orEmpty().isNotEmpty() }
         post.findViewById<android.view.View>(R.id.bookmark_iv).performClick()
-        waitUntil("the second answer") { Backend.state.postedTo("blog", "bookmarks").size == 2 }
+        // Both answers reach the post (each shows its toast), so none is left to arrive in the next test.
+        waitUntil("the second answer") { Backend.state.postedTo("blog", "bookmarks").size == 2 && ShadowToast.shownToastCount() == 2 }
         val saved = Backend.state.records["bookmark"]!!.map { it as SavedBookmark }
         assertEquals(listOf(7101), saved.map { it.contentId })
     }
