@@ -15,7 +15,7 @@ import org.junit.Test
 import retrofit2.HttpException
 
 /**
- * J65 at the service layer: the store's Retrofit interface and models against the backend
+ * At the service layer, the store's Retrofit interface and models against the backend
  * stand-in. Rafi (1001) browses the store, opens a book, lists his bought books and an order's
  * delivery steps, and downloads a bought PDF; what he has not bought, or owns under another
  * account, is refused.

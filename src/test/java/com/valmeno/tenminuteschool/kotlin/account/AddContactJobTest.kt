@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 
-/** J7: an account without a phone adds one with the code sent to it; a taken number is refused. */
+/** An account without a phone adds one with the code sent to it; a taken number is refused. */
 @RunWith(AppTestRunner::class)
 class AddContactJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

@@ -17,7 +17,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/** J18: a tester who has not filled in the form gets the form; one who has gets the group link. */
+/** A tester who has not filled in the form gets the form; one who has gets the group link. */
 @RunWith(AppTestRunner::class)
 class BetaTesterJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 
-/** J11: change the password with the current one; a wrong current password changes nothing. */
+/** Change the password with the current one; a wrong current password changes nothing. */
 @RunWith(AppTestRunner::class)
 class ChangePasswordJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

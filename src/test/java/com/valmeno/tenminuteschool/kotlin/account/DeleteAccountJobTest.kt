@@ -23,7 +23,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/** J13: a reason, the password (when the account has one), the code sent to the account, and the account is gone. */
+/** A reason, the password (when the account has one), the code sent to the account, and the account is gone. */
 @RunWith(AppTestRunner::class)
 class DeleteAccountJobTest {
     // Started before the app is created: App.onCreate hands Barta its base URL, and the logout unregisters there first.

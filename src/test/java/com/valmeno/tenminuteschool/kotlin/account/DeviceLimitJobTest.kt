@@ -21,7 +21,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/** J5: at the device limit, free a slot with a code and go on signed in. */
+/** At the device limit, free a slot with a code and go on signed in. */
 @RunWith(AppTestRunner::class)
 class DeviceLimitJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

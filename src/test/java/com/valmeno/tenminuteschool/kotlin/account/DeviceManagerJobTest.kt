@@ -19,7 +19,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/** J14: list the signed-in devices and sign one out with the code sent to the account. */
+/** List the signed-in devices and sign one out with the code sent to the account. */
 @RunWith(AppTestRunner::class)
 class DeviceManagerJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

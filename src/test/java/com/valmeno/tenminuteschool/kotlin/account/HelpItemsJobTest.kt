@@ -15,7 +15,7 @@ import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J17: the privacy policy opens in the web view; the help center only says it is coming. */
+/** The privacy policy opens in the web view; the help center only says it is coming. */
 @RunWith(AppTestRunner::class)
 class HelpItemsJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

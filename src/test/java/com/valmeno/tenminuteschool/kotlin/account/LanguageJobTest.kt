@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 
-/** J15: More › Language switches the app to English and back to Bangla. */
+/** More › Language switches the app to English and back to Bangla. */
 @RunWith(AppTestRunner::class)
 class LanguageJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

@@ -16,7 +16,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/** J16: "Go back" keeps the session; "Log out" ends it on the server and the device. */
+/** "Go back" keeps the session; "Log out" ends it on the server and the device. */
 @RunWith(AppTestRunner::class)
 class LogoutJobTest {
     // Started before the app is created: App.onCreate hands Barta its base URL, and the logout unregisters there first.

@@ -18,7 +18,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the slides, the language switch and the way on to sign-in. */
+/** The slides, the language switch and the way on to sign-in. */
 @RunWith(AppTestRunner::class)
 class OnboardingJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

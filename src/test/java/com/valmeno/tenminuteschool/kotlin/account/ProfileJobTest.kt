@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J12: the profile opened from More shows the signed-in user; a hobby added there is saved on the server, an empty one is refused. */
+/** The profile opened from More shows the signed-in user; a hobby added there is saved on the server, an empty one is refused. */
 @RunWith(AppTestRunner::class)
 class ProfileJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

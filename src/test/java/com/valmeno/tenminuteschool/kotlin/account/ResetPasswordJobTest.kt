@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 
-/** J4: forgot password: a code to the number, then a new password (typed twice, the same). */
+/** Forgot password: a code to the number, then a new password (typed twice, the same). */
 @RunWith(AppTestRunner::class)
 class ResetPasswordJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

@@ -20,7 +20,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/** J6: a user with no segment chooses class 8, or an admission group and its batch, and the server records it. */
+/** A user with no segment chooses class 8, or an admission group and its batch, and the server records it. */
 @RunWith(AppTestRunner::class)
 class SegmentJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

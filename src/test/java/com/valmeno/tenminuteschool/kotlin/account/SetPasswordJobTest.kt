@@ -23,7 +23,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import java.time.Duration
 
-/** J10: an account that signs in with codes sets a password from More after confirming a code; two different passwords are refused. */
+/** An account that signs in with codes sets a password from More after confirming a code; two different passwords are refused. */
 @RunWith(AppTestRunner::class)
 class SetPasswordJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

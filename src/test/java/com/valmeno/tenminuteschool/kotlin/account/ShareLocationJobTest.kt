@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J9: Home asks a signed-in user once for the location; with the permission granted and GPS on the
+ * Home asks a signed-in user once for the location; with the permission granted and GPS on the
  * device's position goes to the server, and with no position or the permission refused nothing does.
  */
 @RunWith(AppTestRunner::class)

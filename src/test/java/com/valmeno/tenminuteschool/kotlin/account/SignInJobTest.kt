@@ -25,7 +25,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/** J3: sign in with a password, or sign up with a code sent to a new number. */
+/** Sign in with a password, or sign up with a code sent to a new number. */
 @RunWith(AppTestRunner::class)
 class SignInJobTest {
     @Before fun backend() { assumeObjectBoxNative(); Backend.start() }

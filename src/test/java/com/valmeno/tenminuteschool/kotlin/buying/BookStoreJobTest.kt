@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J62: the book store's categories with their books; a book opens its product page, "see all" its category. */
+/** The book store's categories with their books; a book opens its product page, "see all" its category. */
 @RunWith(AppTestRunner::class)
 class BookStoreJobTest {
     @Before fun start() { assumeObjectBoxNative(); Backend.start() }

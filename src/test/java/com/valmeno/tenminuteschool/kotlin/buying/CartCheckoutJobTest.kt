@@ -32,7 +32,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
 import org.robolectric.Shadows.shadowOf
 
-/** J59: the cart of a course bought from its product page, its details and bundle offer, checkout, and payment. */
+/** The cart of a course bought from its product page, its details and bundle offer, checkout, and payment. */
 @RunWith(AppTestRunner::class)
 class CartCheckoutJobTest {
     @Before fun start() { assumeObjectBoxNative(); Backend.start() }

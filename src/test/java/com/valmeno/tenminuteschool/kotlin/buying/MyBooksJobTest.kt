@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * J63: Rafi downloads one of the two PDF books he bought from My books; once the device has saved
- * it, the book opens in the reader from the saved file. (Reading it, J64, is ReadPdfJobTest.)
+ * Rafi downloads one of the two PDF books he bought from My books; once the device has saved
+ * it, the book opens in the reader from the saved file. (Reading it is ReadPdfJobTest.)
  */
 @RunWith(AppTestRunner::class)
 class MyBooksJobTest {

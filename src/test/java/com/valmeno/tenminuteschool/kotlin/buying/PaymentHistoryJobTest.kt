@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J61: Rafi's payments, newest first, filtered by paid and unpaid; a paid course opens its page; his
+ * Rafi's payments, newest first, filtered by paid and unpaid; a paid course opens its page; his
  * learning-centre orders, and the payments of one.
  */
 @RunWith(AppTestRunner::class)

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /**
- * J58: the product page of Microsoft Excel Essentials opened from a link with a promo code shows
+ * The product page of Microsoft Excel Essentials opened from a link with a promo code shows
  * the discounted price, plays the free lesson of its preview, lists the book that comes free with it,
  * opens the course it bundles and starts the order; a link to a product that does not exist leaves.
  * A program's page shows its syllabus and a book's its preview pages.

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J65: from payment history, Rafi retries the unfinished order of a store book: its landing page,
+ * From payment history, Rafi retries the unfinished order of a store book: its landing page,
  * the cart with a delivery address, payment, and the order in his books with its delivery steps.
  */
 @RunWith(AppTestRunner::class)

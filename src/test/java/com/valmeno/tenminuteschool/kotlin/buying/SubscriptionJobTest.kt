@@ -42,7 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J60: Rafi looks over his subscriptions, opens the class 9 course that ends within a week, and
+ * Rafi looks over his subscriptions, opens the class 9 course that ends within a week, and
  * renews it for three months from Home's subscription card (the year's plan shows what it covers),
  * paying the plan's price; a link whose token is not his shows no plans.
  */

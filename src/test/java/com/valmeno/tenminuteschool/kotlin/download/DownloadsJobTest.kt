@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * J68: what a lesson's Save kept (J67) is listed in the Downloads tab, played, found by name and deleted; playlists
+ * What a lesson's Save kept is listed in the Downloads tab, played, found by name and deleted; playlists
  * need a name, and keep unique ones.
  */
 @RunWith(AppTestRunner::class)

@@ -25,7 +25,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
-/** J47: a chapter's quiz row (K12) or a lesson's quiz (skills) opens the quiz screen; its questions are answered there and scored. */
+/** A chapter's quiz row (K12) or a lesson's quiz (skills) opens the quiz screen; its questions are answered there and scored. */
 @RunWith(AppTestRunner::class)
 class ChapterQuizJobTest {
     @Before fun backend() { Backend.start() }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
-/** J43: an MCQ exam is answered, submitted and scored against its keys; J48: a question is reported. */
+/** An MCQ exam is answered, submitted and scored against its keys; a question is reported. */
 @RunWith(AppTestRunner::class)
 class ExamJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }

@@ -26,7 +26,7 @@ import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 import com.valmeno.tenminuteschool.kotlin.k12.pagePost
 
 /**
- * J44: a practice group opens from the list, and a first practice set holds all of its questions; an exam taken on
+ * A practice group opens from the list, and a first practice set holds all of its questions; an exam taken on
  * its web page comes back to the result screen.
  */
 @RunWith(AppTestRunner::class)

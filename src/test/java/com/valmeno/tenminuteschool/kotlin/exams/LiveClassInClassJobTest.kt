@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
-/** J36–J39: join a live class, chat in it, answer its quiz, ask the teacher privately. */
+/** Join a live class, chat in it, answer its quiz, ask the teacher privately. */
 @RunWith(AppTestRunner::class)
 class LiveClassInClassJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
@@ -36,7 +36,7 @@ class LiveClassInClassJobTest {
         putExtra("classId", classId); putExtra("courseId", courseId); putExtra("key_program_id", programId); putExtra("from_segment", "k12")
     }
 
-    /** J36: the loading screen gets a token and the class config, then the class screen opens and plays. */
+    /** The loading screen gets a token and the class config, then the class screen opens and plays. */
     private fun join(): LiveClassActivity {
         val loading = loading("lc-9101", 301, 401)
         var next: android.content.Intent? = null
@@ -64,7 +64,7 @@ class LiveClassInClassJobTest {
         waitFor("the viewer's presence") { Backend.state.pubsub.occupants(SeedLive.channel("lc-9101", "class")).isNotEmpty() }
     }
 
-    /** J37: a comment goes out on the class's comment channel and a teacher's reply shows in the list. */
+    /** A comment goes out on the class's comment channel and a teacher's reply shows in the list. */
     @Test
     fun commentsGoOutAndTheTeachersArriveInTheDiscussion() {
         val live = join()
@@ -85,7 +85,7 @@ class LiveClassInClassJobTest {
         waitFor("the teacher's comment") { (list.adapter?.itemCount ?: 0) > before }
     }
 
-    /** J38: a quiz the teacher starts is opened from the quiz tab; the chosen answer is scored on the server; once ended, its leaderboard opens. */
+    /** A quiz the teacher starts is opened from the quiz tab; the chosen answer is scored on the server; once ended, its leaderboard opens. */
     @Test
     fun aStartedQuizIsAnsweredAndScored() {
         val live = join()
@@ -117,7 +117,7 @@ class LiveClassInClassJobTest {
         waitFor("the leaderboard") { live.shown<LeaderBoardSummaryBottomSheet>()?.view != null }
     }
 
-    /** J39: a private question opens a conversation; the teacher's answer shows in the inbox. */
+    /** A private question opens a conversation; the teacher's answer shows in the inbox. */
     @Test
     fun aPrivateQuestionGetsTheTeachersAnswer() {
         val live = join()

@@ -16,7 +16,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
-/** J40: Home offers to rate a live class joined a few hours ago; the rating reaches the survey service once. */
+/** Home offers to rate a live class joined a few hours ago; the rating reaches the survey service once. */
 @RunWith(AppTestRunner::class)
 class LiveClassRatingJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }

@@ -34,7 +34,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
-/** J45: a written exam is answered with two photos, each uploaded as its own file, saved and submitted; J46: a graded sitting's result and solutions. */
+/** A written exam is answered with two photos, each uploaded as its own file, saved and submitted; a graded sitting's result and solutions. */
 @RunWith(AppTestRunner::class)
 class WrittenExamJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }

@@ -23,7 +23,7 @@ import java.io.File
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
-/** J45: a written exam is answered with a photo, which is uploaded, saved and submitted; J46: a graded sitting's result and solutions. */
+/** A written exam is answered with a photo, which is uploaded, saved and submitted; a graded sitting's result and solutions. */
 @RunWith(AppTestRunner::class)
 class WrittenExamResultJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
-/** J71: featured posts open in full; a bookmark is saved once on the server, however often it is tapped. */
+/** Featured posts open in full; a bookmark is saved once on the server, however often it is tapped. */
 @RunWith(AppTestRunner::class)
 class BlogJobTest {
     @Before fun backend() { Backend.start() }

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J22: "see all" on a featured category opens its page of products; a category with none stays empty. */
+/** "see all" on a featured category opens its page of products; a category with none stays empty. */
 @RunWith(AppTestRunner::class)
 class CatalogCategoryJobTest {
     @Before fun backend() { Backend.start() }

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
-/** J19: a class 9 student's home shows the batch, its notices ahead of the segment's, and the featured catalogue. */
+/** A class 9 student's home shows the batch, its notices ahead of the segment's, and the featured catalogue. */
 @RunWith(AppTestRunner::class)
 class HomeFeedJobTest {
     companion object {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
-/** J21: a job-preparation learner's home lists the BCS category and the learner's own batches; an admission learner's, the admission batches. */
+/** A job-preparation learner's home lists the BCS category and the learner's own batches; an admission learner's, the admission batches. */
 @RunWith(AppTestRunner::class)
 class JobsHomeJobTest {
     @Before fun backend() {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
-/** J66: "My courses" lists every course the user is enrolled in; a user with none sees the empty screen. */
+/** "My courses" lists every course the user is enrolled in; a user with none sees the empty screen. */
 @RunWith(AppTestRunner::class)
 class MyCoursesJobTest {
     @Before fun backend() { Backend.start() }

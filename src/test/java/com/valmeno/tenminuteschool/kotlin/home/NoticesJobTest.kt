@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
-/** J24: a batch's notices; opening one marks it read on the server and shows it in full. */
+/** A batch's notices; opening one marks it read on the server and shows it in full. */
 @RunWith(AppTestRunner::class)
 class NoticesJobTest {
     @Before fun backend() { Backend.start() }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
-/** J25: the inbox lists the pushes, newest first; a swipe deletes one, a tap opens its program; an empty inbox says so. */
+/** The inbox lists the pushes, newest first; a swipe deletes one, a tap opens its program; an empty inbox says so. */
 @RunWith(AppTestRunner::class)
 class NotificationInboxJobTest {
     @Before fun backend() { Backend.start() }

@@ -17,7 +17,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J28: home asks for the notification permission at most once a day; granting closes the screen,
+ * Home asks for the notification permission at most once a day; granting closes the screen,
  * and after a denial the button leads to the app's system settings instead.
  */
 @RunWith(AppTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
 /**
- * J20: the batch's checklist on home; joining the community (after accepting its terms) completes
+ * The batch's checklist on home; joining the community (after accepting its terms) completes
  * the step on the server and opens the group; the assessment step opens the site's assessment page and, once that is
  * submitted and the page hands back, is checked and completed. A step still locked behind the earlier ones does nothing.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
-/** J23: typing guides to the matching products; a search lists them, a filter narrows them; one with no match says so. */
+/** Typing guides to the matching products; a search lists them, a filter narrows them; one with no match says so. */
 @RunWith(AppTestRunner::class)
 class SearchJobTest {
     @Before fun backend() { Backend.start() }

@@ -16,7 +16,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J22: "see all" of a catalogue category pages its products; one opens its product page. */
+/** "see all" of a catalogue category pages its products; one opens its product page. */
 @RunWith(AppTestRunner::class)
 class AllCategoryJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }

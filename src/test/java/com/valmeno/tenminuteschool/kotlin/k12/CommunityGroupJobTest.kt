@@ -17,7 +17,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J35: the program home's group card opens the program's community group page, which offers the group's link to open in an app. */
+/** The program home's group card opens the program's community group page, which offers the group's link to open in an app. */
 @RunWith(AppTestRunner::class)
 class CommunityGroupJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }

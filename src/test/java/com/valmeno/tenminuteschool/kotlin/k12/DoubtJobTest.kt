@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
-/** J42: Home's doubt-solving link shows the rules, then the doubt classes of the user's programs; one is joined. */
+/** Home's doubt-solving link shows the rules, then the doubt classes of the user's programs; one is joined. */
 @RunWith(AppTestRunner::class)
 class DoubtJobTest {
     @Before fun backend() { Backend.start() }

@@ -21,7 +21,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J56: a subscription that ended a few days ago: the program home's renewal banner (or a skills course landing's renewal card)
+ * A subscription that ended a few days ago: the program home's renewal banner (or a skills course landing's renewal card)
  * offers the grace days, and taking them opens the program again.
  */
 @RunWith(AppTestRunner::class)

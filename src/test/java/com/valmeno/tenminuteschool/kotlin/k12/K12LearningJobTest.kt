@@ -27,7 +27,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J33: a chapter's items in the learning screen, as the subject library's chapter row opens it: the lesson, the
+ * A chapter's items in the learning screen, as the subject library's chapter row opens it: the lesson, the
  * Facebook-live replay and the recorded class play from the file store; the lecture sheet is saved, then opens. A
  * link to a chapter of a program not bought opens on the empty screen; a locked lesson of a lapsed program shows what
  * renewing opens.

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
-/** J34: Home's routine link lists the month's classes of the user's program; the next month lists that month's. */
+/** Home's routine link lists the month's classes of the user's program; the next month lists that month's. */
 @RunWith(AppTestRunner::class)
 class K12RoutineJobTest {
     @Before fun backend() { Backend.start(); signIn("01712345678") }

@@ -20,7 +20,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J31: a program home lists its subjects and routine; a subject opens its library and a class its items once the onboarding steps are done. */
+/** A program home lists its subjects and routine; a subject opens its library and a class its items once the onboarding steps are done. */
 @RunWith(AppTestRunner::class)
 class K12SubjectJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }

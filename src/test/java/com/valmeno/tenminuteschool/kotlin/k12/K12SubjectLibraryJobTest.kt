@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J32: a subject's library lists its chapters with their lesson, quiz and sheet counts; a chapter opens its lessons, a locked one what renewing opens. */
+/** A subject's library lists its chapters with their lesson, quiz and sheet counts; a chapter opens its lessons, a locked one what renewing opens. */
 @RunWith(AppTestRunner::class)
 class K12SubjectLibraryJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }

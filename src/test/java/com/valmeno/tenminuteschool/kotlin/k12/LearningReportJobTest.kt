@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J49: Home's learning-report link opens the learning activity of the last days: its dates and the user's own attendance;
+ * Home's learning-report link opens the learning activity of the last days: its dates and the user's own attendance;
  * its attendance card, the month's calendar, a marked day's classes and a program's table by subject.
  */
 @RunWith(AppTestRunner::class)

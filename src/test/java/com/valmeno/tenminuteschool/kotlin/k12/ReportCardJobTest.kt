@@ -27,7 +27,7 @@ import java.time.ZoneOffset
 import java.time.format.TextStyle
 import java.util.Locale
 
-/** J50: Home's report-card link lists the online batch's monthly cards, newest first, by month; tapping one downloads it. */
+/** Home's report-card link lists the online batch's monthly cards, newest first, by month; tapping one downloads it. */
 @RunWith(AppTestRunner::class)
 class ReportCardJobTest {
     @Before fun backend() { Backend.start(); signIn("01712345678") }

@@ -31,7 +31,7 @@ import java.io.File
 import java.util.Locale
 
 /**
- * J64: Rafi opens a book he has downloaded (a two-page PDF, its first page mostly black) from My
+ * Rafi opens a book he has downloaded (a two-page PDF, its first page mostly black) from My
  * books; the reader counts its pages and draws page 1. Once the saved file is damaged, the reader
  * says so and closes.
  */

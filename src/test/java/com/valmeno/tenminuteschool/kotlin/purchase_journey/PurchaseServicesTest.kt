@@ -23,7 +23,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * J59 at the service layer: the app's Retrofit services and models against the backend stand-in.
+ * At the service layer, the app's Retrofit services and models against the backend stand-in.
  * A promo code prices the cart, the order is priced by the server, the gateway page waits, and
  * enrolment is refused until the test itself marks the order paid.
  */

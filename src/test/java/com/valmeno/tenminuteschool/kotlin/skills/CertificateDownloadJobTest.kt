@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * J55: a finished course's certificate from the course's landing: the course rated first (J57),
+ * A finished course's certificate from the course's landing: the course rated first,
  * then the name to print, then the certificate to download and share.
  */
 @RunWith(AppTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 
-/** J57: rate a finished course, pick what went well, send it; "Others" needs a few words first. */
+/** Rate a finished course, pick what went well, send it; "Others" needs a few words first. */
 @RunWith(AppTestRunner::class)
 class CourseFeedbackJobTest {
     @Before fun backend() { Backend.start() }

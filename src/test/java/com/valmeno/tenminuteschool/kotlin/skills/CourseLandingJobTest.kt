@@ -24,7 +24,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J53: a bought course opens on its landing screen with its syllabus and starts the lessons, and
+ * A bought course opens on its landing screen with its syllabus and starts the lessons, and
  * shows how far the learner has got; once the access has run out, the syllabus is locked and offers
  * the renewal.
  */

@@ -33,7 +33,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J54: the lessons of a bought course one after another: the video of the first unfinished lesson,
+ * The lessons of a bought course one after another: the video of the first unfinished lesson,
  * its completion recorded when it has been watched, the next lesson, and a flash card resource.
  * Without the purchase only the preview lesson plays.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J52: all skills courses (what the learner has not bought, searchable) and the learner's own courses. */
+/** All skills courses (what the learner has not bought, searchable) and the learner's own courses. */
 @RunWith(AppTestRunner::class)
 class SkillsCoursesJobTest {
     @Before fun backend() { Backend.start() }

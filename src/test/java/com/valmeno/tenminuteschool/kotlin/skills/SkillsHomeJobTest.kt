@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J51: the Skills tab shows the skills categories and the learner's own courses, and leads to them. */
+/** The Skills tab shows the skills categories and the learner's own courses, and leads to them. */
 @RunWith(AppTestRunner::class)
 class SkillsHomeJobTest {
     @Before fun backend() { Backend.start() }

@@ -27,7 +27,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The skills services (J53–J55, J57) through the app's Retrofit services against the backend
+ * The skills services through the app's Retrofit services against the backend
  * stand-in: preview lessons are open, paid lessons only after the learner's own purchase, and a
  * lesson counts as done once it has been watched far enough.
  */

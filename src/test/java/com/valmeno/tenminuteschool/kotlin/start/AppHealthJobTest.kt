@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** J30: Home asks an outdated app to update from the store; the NPS survey shows once when flagged. */
+/** Home asks an outdated app to update from the store; the NPS survey shows once when flagged. */
 @RunWith(AppTestRunner::class)
 class AppHealthJobTest {
     @Before fun start() { Backend.start() }

@@ -26,7 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J29: a tapped link opens the app on the screen its path names; a link it cannot place opens as a web page. */
+/** A tapped link opens the app on the screen its path names; a link it cannot place opens as a web page. */
 @RunWith(AppTestRunner::class)
 class DeepLinkJobTest {
     @Before fun start() { Backend.start() }

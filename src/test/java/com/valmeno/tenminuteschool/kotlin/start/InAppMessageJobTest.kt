@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J27: an in-app message sent by push shows over Home once and closes with its cross; an expired one never shows. */
+/** An in-app message sent by push shows over Home once and closes with its cross; an expired one never shows. */
 @RunWith(AppTestRunner::class)
 class InAppMessageJobTest {
     @Before fun start() { Backend.start(); online(); Barta.hasInAppMessage = false }

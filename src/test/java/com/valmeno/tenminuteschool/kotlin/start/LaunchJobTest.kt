@@ -16,7 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J1: the launcher routes a new device to onboarding, a user without a segment to the segment choice, a user with one to Home. */
+/** The launcher routes a new device to onboarding, a user without a segment to the segment choice, a user with one to Home. */
 @RunWith(AppTestRunner::class)
 class LaunchJobTest {
     @Before fun start() { Backend.start() }

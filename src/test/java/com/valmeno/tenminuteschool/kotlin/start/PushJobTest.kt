@@ -35,7 +35,7 @@ fun shownPush(): Notification {
 /** Where tapping [push] goes. */
 fun tap(push: Notification): Intent = shadowOf(push.contentIntent).savedIntents.last()
 
-/** J26: a WebEngage push lands in the inbox and opens its link from there; a Barta push is shown and opens the app. */
+/** A WebEngage push lands in the inbox and opens its link from there; a Barta push is shown and opens the app. */
 @RunWith(AppTestRunner::class)
 class PushJobTest {
     @Before fun start() { Backend.start(); online() }

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** J41: the recording push opens the class recording full-screen; before the class has ended it says the recording is not ready. */
+/** The recording push opens the class recording full-screen; before the class has ended it says the recording is not ready. */
 @RunWith(AppTestRunner::class)
 class RecordingJobTest {
     @Before fun start() { Backend.start(); online() }

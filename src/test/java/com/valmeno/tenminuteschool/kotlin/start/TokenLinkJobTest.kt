@@ -16,7 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J8: a link with a login token shows whose it is; continuing signs that user in and opens what the link points at. */
+/** A link with a login token shows whose it is; continuing signs that user in and opens what the link points at. */
 @RunWith(AppTestRunner::class)
 class TokenLinkJobTest {
     @Before fun start() { Backend.start() }

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J30: a stale session is renewed, the renewals settle (no renewal sets off another), and the renewed token is the
+ * A stale session is renewed, the renewals settle (no renewal sets off another), and the renewed token is the
  * user's, kept in the store; an ended session signs the user out.
  */
 @RunWith(AppTestRunner::class)

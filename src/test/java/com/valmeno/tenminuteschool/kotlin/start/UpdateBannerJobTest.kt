@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J30: Home offers the update the store has, starts Play's flexible update, shows its download and
+ * Home offers the update the store has, starts Play's flexible update, shows its download and
  * offers the restart that completes it.
  */
 @RunWith(AppTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J69: a free video plays full-screen; a playlist whose order skips an entry plays only the entries in order. */
+/** A free video plays full-screen; a playlist whose order skips an entry plays only the entries in order. */
 @RunWith(AppTestRunner::class)
 class VideoJobTest {
     @Before fun start() {

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J70: the app's own web pages open with the user's session; any other host, even one that starts the same, gets none. */
+/** The app's own web pages open with the user's session; any other host, even one that starts the same, gets none. */
 @RunWith(AppTestRunner::class)
 class WebPageJobTest {
     @Before fun start() { Backend.start() }

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import java.io.File
 
 /**
- * J67: a student keeps an ended live class's recording for offline use from the lesson's Save. The live-class service
+ * A student keeps an ended live class's recording for offline use from the lesson's Save. The live-class service
  * hands out the MP4 renditions and signed cookies, the device's DownloadManager fetches the file, and the app moves it
  * into its own storage.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J19's quick links: read from the CDN the backend setting points at; an unreachable CDN is an error, not an empty row. */
+/** Home's quick links: read from the CDN the backend setting points at; an unreachable CDN is an error, not an empty row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuickLinkViewModelTest {
