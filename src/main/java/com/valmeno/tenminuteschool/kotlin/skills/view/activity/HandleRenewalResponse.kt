@@ -4,7 +4,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.k12.model.renew_plan.PlanData
 
-internal suspend fun SkillsAfterPurchaseLandingActivity.`handleRenewalResponse`(it: ResponseHandler<PlanData>) {
+internal suspend fun SkillsAfterPurchaseLandingActivity.handleRenewalResponse(it: ResponseHandler<PlanData>) {
     when (it) {
         is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {

@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showSho
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.skills.model.course_content.CourseContentResponse
 
-internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCourseContentResponse`(it: ResponseHandler<CourseContentResponse>) {
+internal suspend fun SkillsAfterPurchaseLandingActivity.handleCourseContentResponse(it: ResponseHandler<CourseContentResponse>) {
     when (it) {
         is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {

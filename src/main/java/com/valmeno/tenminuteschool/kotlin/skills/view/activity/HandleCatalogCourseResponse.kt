@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showSho
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.skills.model.landing_new.CatalogCourseDataResponse
 
-internal suspend fun SkillsAfterPurchaseLandingActivity.`handleCatalogCourseResponse`(it: ResponseHandler<CatalogCourseDataResponse>) {
+internal suspend fun SkillsAfterPurchaseLandingActivity.handleCatalogCourseResponse(it: ResponseHandler<CatalogCourseDataResponse>) {
     when (it) {
         is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {

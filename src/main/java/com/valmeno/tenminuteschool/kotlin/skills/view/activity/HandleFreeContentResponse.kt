@@ -4,7 +4,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.skills.model.free_access.FreeContentResponse
 
-internal suspend fun SkillsAfterPurchaseLandingActivity.`handleFreeContentResponse`(it: ResponseHandler<FreeContentResponse>) {
+internal suspend fun SkillsAfterPurchaseLandingActivity.handleFreeContentResponse(it: ResponseHandler<FreeContentResponse>) {
     when (it) {
         is ResponseHandler.Empty -> {}
         is ResponseHandler.Loading -> {
