@@ -380,19 +380,19 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
     private fun initObserver() {
         // Class-end and feature-flag updates are collected only while the fragment is resumed.
         repeatOnScope(Lifecycle.State.RESUMED) {
-            viewModel.getClassEndObserver().collectLatest { TeacherInboxDisableLambda(this@TeacherInboxFragment)(it) }
+            viewModel.getClassEndObserver().collectLatest { TeacherInboxClassEndObserver(this@TeacherInboxFragment)(it) }
         }
 
         repeatOnScope(Lifecycle.State.RESUMED) {
-            viewModel.getFeatureTeacherInboxObserver().collectLatest { TeacherInboxEnableModelLambda(this@TeacherInboxFragment)(it) }
+            viewModel.getFeatureTeacherInboxObserver().collectLatest { TeacherInboxFeatureObserver(this@TeacherInboxFragment)(it) }
         }
 
         repeatOnScope(){
-            viewModel.getConversationCreateObserver().collectLatest { TeacherInboxSuperChatLambda(this@TeacherInboxFragment)(it) }
+            viewModel.getConversationCreateObserver().collectLatest { TeacherInboxConversationCreateObserver(this@TeacherInboxFragment)(it) }
         }
 
         repeatOnScope {
-            viewModel.getPreviousConversationObserver().collectLatest { TeacherInboxConversationLambda(this@TeacherInboxFragment)(it) }
+            viewModel.getPreviousConversationObserver().collectLatest { TeacherInboxPreviousConversationObserver(this@TeacherInboxFragment)(it) }
         }
 
         repeatOnScope {
@@ -402,15 +402,15 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
         }
 
         repeatOnScope {
-            viewModel.getSessionRatingObserver().collectLatest { TeacherInboxStatusLambda()(it) }
+            viewModel.getSessionRatingObserver().collectLatest { TeacherInboxSessionRatingObserver()(it) }
         }
 
         repeatOnScope {
-            viewModel.getNewTInboxMsgObserver().collectLatest { TeacherInboxMessageArrivedLambda(this@TeacherInboxFragment)(it as ResponseHandler<SuperChatMessage?>) }
+            viewModel.getNewTInboxMsgObserver().collectLatest { TeacherInboxNewMessageObserver(this@TeacherInboxFragment)(it as ResponseHandler<SuperChatMessage?>) }
         }
 
         repeatOnScope {
-            authViewModel.getUserMeObserver.collectLatest { TeacherInboxUserMeLambda(this@TeacherInboxFragment)(it as ResponseHandler<UserMeData?>) }
+            authViewModel.getUserMeObserver.collectLatest { TeacherInboxUserMeObserver(this@TeacherInboxFragment)(it as ResponseHandler<UserMeData?>) }
         }
 
         // Send is enabled when there is text, or when there is no text but images are pending.

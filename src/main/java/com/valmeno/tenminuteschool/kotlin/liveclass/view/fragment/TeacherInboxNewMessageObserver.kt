@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation.SuperChatMessage
 
-class TeacherInboxMessageArrivedLambda(private val fragment: TeacherInboxFragment) {
+class TeacherInboxNewMessageObserver(private val fragment: TeacherInboxFragment) {
     suspend operator fun invoke(responseHandler: ResponseHandler<SuperChatMessage?>) {
         when (responseHandler) {
             is ResponseHandler.Loading -> {

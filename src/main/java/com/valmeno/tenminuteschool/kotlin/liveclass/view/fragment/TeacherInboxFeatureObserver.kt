@@ -2,7 +2,7 @@ package com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment
 
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.utils.EnableDisableModel
 
-class TeacherInboxEnableModelLambda(private val fragment: TeacherInboxFragment) {
+class TeacherInboxFeatureObserver(private val fragment: TeacherInboxFragment) {
     suspend operator fun invoke(enableDisableModel: EnableDisableModel) {
         // The model says whether the inbox is enabled, but disableInbox takes a disable flag, so
         // the value is negated.

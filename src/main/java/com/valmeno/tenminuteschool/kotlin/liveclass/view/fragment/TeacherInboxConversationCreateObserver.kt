@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation_create.ConversationCreatedResponse
 
-class TeacherInboxSuperChatLambda(private val fragment: TeacherInboxFragment) {
+class TeacherInboxConversationCreateObserver(private val fragment: TeacherInboxFragment) {
     suspend operator fun invoke(responseHandler: ResponseHandler<ConversationCreatedResponse>) {
         when (responseHandler) {
             is ResponseHandler.Loading -> {

@@ -6,7 +6,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.UserMeData
 
-class TeacherInboxUserMeLambda(private val fragment: TeacherInboxFragment) {
+class TeacherInboxUserMeObserver(private val fragment: TeacherInboxFragment) {
     suspend operator fun invoke(responseHandler: ResponseHandler<UserMeData?>) {
         when (responseHandler) {
             is ResponseHandler.Success -> {

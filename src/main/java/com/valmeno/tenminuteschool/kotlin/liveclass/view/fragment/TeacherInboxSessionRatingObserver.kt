@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 /**
  * Every response state is accepted, and none of them changes a view or field.
  */
-class TeacherInboxStatusLambda {
+class TeacherInboxSessionRatingObserver {
     suspend operator fun invoke(responseHandler: ResponseHandler<JsonObject>) {
         when (responseHandler) {
             is ResponseHandler.Loading -> {

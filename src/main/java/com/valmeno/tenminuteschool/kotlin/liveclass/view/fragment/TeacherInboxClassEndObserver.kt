@@ -2,7 +2,7 @@ package com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment
 
 import com.valmeno.tenminuteschool.R
 
-class TeacherInboxDisableLambda(private val fragment: TeacherInboxFragment) {
+class TeacherInboxClassEndObserver(private val fragment: TeacherInboxFragment) {
     /**
      * Every call passes the same fixed notice that questions can only be asked during a live
      * class.
