@@ -162,7 +162,7 @@ class LiveClassMCQBottomSheet(private val quizResponse: QuizResponse) : Hilt_Liv
         binding.tvC.background = requireContext().getDrawable(R.drawable.shape_bg_white_st_grey4_cornered_24)
         binding.tvD.background = requireContext().getDrawable(R.drawable.shape_bg_white_st_grey4_cornered_24)
 
-        if (Build.VERSION.SDK_INT >= 23) binding.tvA.setTextColor(requireContext().getColor(R.color.white))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) binding.tvA.setTextColor(requireContext().getColor(R.color.white))
         else binding.tvA.setTextColor(resources.getColor(R.color.white))
 
         submitAnswer(binding.tvA.text.toString(), binding.tvA.tag.toString())
@@ -174,7 +174,7 @@ class LiveClassMCQBottomSheet(private val quizResponse: QuizResponse) : Hilt_Liv
         binding.tvC.background = requireContext().getDrawable(R.drawable.shape_bg_white_st_grey4_cornered_24)
         binding.tvD.background = requireContext().getDrawable(R.drawable.shape_bg_white_st_grey4_cornered_24)
 
-        if (Build.VERSION.SDK_INT >= 23) binding.tvB.setTextColor(requireContext().getColor(R.color.white))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) binding.tvB.setTextColor(requireContext().getColor(R.color.white))
         else binding.tvB.setTextColor(resources.getColor(R.color.white))
         submitAnswer(binding.tvB.text.toString(), binding.tvB.tag.toString())
     }
@@ -185,7 +185,7 @@ class LiveClassMCQBottomSheet(private val quizResponse: QuizResponse) : Hilt_Liv
         binding.tvC.background = requireContext().getDrawable(R.drawable.shape_bg_tc5_cornered_24)
         binding.tvD.background = requireContext().getDrawable(R.drawable.shape_bg_white_st_grey4_cornered_24)
 
-        if (Build.VERSION.SDK_INT >= 23) binding.tvC.setTextColor(requireContext().getColor(R.color.white))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) binding.tvC.setTextColor(requireContext().getColor(R.color.white))
         else binding.tvC.setTextColor(resources.getColor(R.color.white))
 
         submitAnswer(binding.tvC.text.toString(), binding.tvC.tag.toString())
@@ -199,7 +199,7 @@ class LiveClassMCQBottomSheet(private val quizResponse: QuizResponse) : Hilt_Liv
         binding.tvC.background = requireContext().getDrawable(R.drawable.shape_bg_white_st_grey4_cornered_24)
         binding.tvD.background = requireContext().getDrawable(R.drawable.shape_bg_tc5_cornered_24)
 
-        if (Build.VERSION.SDK_INT >= 23) binding.tvD.setTextColor(requireContext().getColor(R.color.white))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) binding.tvD.setTextColor(requireContext().getColor(R.color.white))
         else binding.tvD.setTextColor(resources.getColor(R.color.white))
         submitAnswer(binding.tvD.text.toString(), binding.tvD.tag.toString())
     }
@@ -251,19 +251,19 @@ class LiveClassMCQBottomSheet(private val quizResponse: QuizResponse) : Hilt_Liv
     private fun selectWrongAnswer(answer: String) {
         if (answer == binding.tvAnsA.text.toString()) {
             binding.tvAnsA.background = requireContext().getDrawable(R.drawable.shape_bg_rs2_st_rs4_cornered_24)
-            if (Build.VERSION.SDK_INT >= 23) binding.tvAnsA.setTextColor(requireContext().getColor(R.color.red_support_400))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) binding.tvAnsA.setTextColor(requireContext().getColor(R.color.red_support_400))
             else binding.tvAnsA.setTextColor(resources.getColor(R.color.red_support_400))
         } else if (answer == binding.tvAnsB.text.toString()) {
             binding.tvAnsB.background = requireContext().getDrawable(R.drawable.shape_bg_rs2_st_rs4_cornered_24)
-            if (Build.VERSION.SDK_INT >= 23) binding.tvAnsB.setTextColor(requireContext().getColor(R.color.red_support_400))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) binding.tvAnsB.setTextColor(requireContext().getColor(R.color.red_support_400))
             else binding.tvAnsB.setTextColor(resources.getColor(R.color.red_support_400))
         } else if (answer == binding.tvAnsC.text.toString()) {
             binding.tvAnsC.background = requireContext().getDrawable(R.drawable.shape_bg_rs2_st_rs4_cornered_24)
-            if (Build.VERSION.SDK_INT >= 23) binding.tvAnsC.setTextColor(requireContext().getColor(R.color.red_support_400))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) binding.tvAnsC.setTextColor(requireContext().getColor(R.color.red_support_400))
             else binding.tvAnsC.setTextColor(resources.getColor(R.color.red_support_400))
         } else {
             binding.tvAnsD.background = requireContext().getDrawable(R.drawable.shape_bg_rs2_st_rs4_cornered_24)
-            if (Build.VERSION.SDK_INT >= 23) binding.tvAnsD.setTextColor(requireContext().getColor(R.color.red_support_400))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) binding.tvAnsD.setTextColor(requireContext().getColor(R.color.red_support_400))
             else binding.tvAnsD.setTextColor(resources.getColor(R.color.red_support_400))
         }
     }
@@ -275,19 +275,19 @@ class LiveClassMCQBottomSheet(private val quizResponse: QuizResponse) : Hilt_Liv
 
         if (correctAnswer == binding.tvAnsA.text.toString()) {
             binding.tvAnsA.background = requireContext().getDrawable(R.drawable.shape_bg_gs2_st_gs4_cornered_24)
-            if (Build.VERSION.SDK_INT >= 23) binding.tvAnsA.setTextColor(requireContext().getColor(R.color.green_support_400))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) binding.tvAnsA.setTextColor(requireContext().getColor(R.color.green_support_400))
             else binding.tvAnsA.setTextColor(resources.getColor(R.color.green_support_400))
         } else if (correctAnswer == binding.tvAnsB.text.toString()) {
             binding.tvAnsB.background = requireContext().getDrawable(R.drawable.shape_bg_gs2_st_gs4_cornered_24)
-            if (Build.VERSION.SDK_INT >= 23) binding.tvAnsB.setTextColor(requireContext().getColor(R.color.green_support_400))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) binding.tvAnsB.setTextColor(requireContext().getColor(R.color.green_support_400))
             else binding.tvAnsB.setTextColor(resources.getColor(R.color.green_support_400))
         } else if (correctAnswer == binding.tvAnsC.text.toString()) {
             binding.tvAnsC.background = requireContext().getDrawable(R.drawable.shape_bg_gs2_st_gs4_cornered_24)
-            if (Build.VERSION.SDK_INT >= 23) binding.tvAnsC.setTextColor(requireContext().getColor(R.color.green_support_400))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) binding.tvAnsC.setTextColor(requireContext().getColor(R.color.green_support_400))
             else binding.tvAnsC.setTextColor(resources.getColor(R.color.green_support_400))
         } else {
             binding.tvAnsD.background = requireContext().getDrawable(R.drawable.shape_bg_gs2_st_gs4_cornered_24)
-            if (Build.VERSION.SDK_INT >= 23) binding.tvAnsD.setTextColor(requireContext().getColor(R.color.green_support_400))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) binding.tvAnsD.setTextColor(requireContext().getColor(R.color.green_support_400))
             else binding.tvAnsD.setTextColor(resources.getColor(R.color.green_support_400))
         }
     }
@@ -346,7 +346,7 @@ class LiveClassMCQBottomSheet(private val quizResponse: QuizResponse) : Hilt_Liv
                 if (counter == quizDurationInSec - (quizDurationInSec / 3)){
                     // Context.getColor needs API 23. isAdded guards requireActivity once the sheet
                     // is detached.
-                    if (Build.VERSION.SDK_INT >= 23 && isAdded) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isAdded) {
                         requireActivity().runOnUiThread {
                             binding.progressBar.progressTintList = ColorStateList.valueOf(
                                 requireActivity().getColor(R.color.red_support_400))
