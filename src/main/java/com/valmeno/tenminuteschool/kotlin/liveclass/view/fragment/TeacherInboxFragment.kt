@@ -32,7 +32,6 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.invisib
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.image_slider_dialog.view.ImageSlideShowDialog
 import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventManager
-import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.image_upload.ImageUploadData
@@ -41,7 +40,6 @@ import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversatio
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation.Member
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation.Session
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation.SuperChatMessage
-import com.valmeno.tenminuteschool.kotlin.user_profile.model.get_me.UserMeData
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.conversation_create.ConversationCreatedResponse
 import com.valmeno.tenminuteschool.kotlin.liveclass.model.super_chat.send_message.ChatAttachmentItem
 import com.valmeno.tenminuteschool.kotlin.liveclass.utils.LiveClassHelper
@@ -406,11 +404,11 @@ class TeacherInboxFragment : Hilt_TeacherInboxFragment() {
         }
 
         repeatOnScope {
-            viewModel.getNewTInboxMsgObserver().collectLatest { TeacherInboxNewMessageObserver(this@TeacherInboxFragment)(it as ResponseHandler<SuperChatMessage?>) }
+            viewModel.getNewTInboxMsgObserver().collectLatest { TeacherInboxNewMessageObserver(this@TeacherInboxFragment)(it) }
         }
 
         repeatOnScope {
-            authViewModel.getUserMeObserver.collectLatest { TeacherInboxUserMeObserver(this@TeacherInboxFragment)(it as ResponseHandler<UserMeData?>) }
+            authViewModel.getUserMeObserver.collectLatest { TeacherInboxUserMeObserver(this@TeacherInboxFragment)(it) }
         }
 
         // Send is enabled when there is text, or when there is no text but images are pending.
