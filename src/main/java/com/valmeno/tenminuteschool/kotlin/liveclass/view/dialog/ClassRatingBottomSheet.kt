@@ -164,7 +164,7 @@ class ClassRatingBottomSheet : Hilt_ClassRatingBottomSheet() {
     // Chips show the options of the checkbox field for the chosen rating. For example, rating 2
     // uses fieldList[1].
     recyclerAdapter = LiveClassFeedbackAdapter(
-      requireActivity() as Context,
+      requireActivity(),
       fieldList.getOrNull(rating - 1)?.options ?: ArrayList()
     )
     binding.layoutFeedback.rvCourseFeedback.adapter = recyclerAdapter

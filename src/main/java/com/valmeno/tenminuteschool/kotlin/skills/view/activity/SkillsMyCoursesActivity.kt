@@ -81,8 +81,8 @@ class SkillsMyCoursesActivity : Hilt_SkillsMyCoursesActivity() {
                         is ResponseHandler.Loading -> showLoader10MS()
                         is ResponseHandler.Success -> {
                             hideLoader10MS()
-                            // The cast is nullable, so a null payload reaches setData as null.
-                            setData(it.data as MyCoursesResponse?)
+                            // A null payload reaches setData as null.
+                            setData(it.data)
                         }
                         is ResponseHandler.Error -> hideLoader10MS()
                     }
