@@ -10,7 +10,7 @@ internal suspend fun LiveClassActivity.joinResponseObserver(
     // A Success with null data leaves the config untouched; other states do nothing.
     when (joinResponseHandler) {
         is ResponseHandler.Success -> {
-            (joinResponseHandler.data as LiveClassJoinResponse?)?.let { response ->
+            joinResponseHandler.data?.let { response ->
                 LiveClassHelper.config = response.data
             }
         }

@@ -14,7 +14,7 @@ internal suspend fun LiveClassActivity.leaderboardObserver(
         is ResponseHandler.Success -> {
             // The loader is hidden on every Success, even when data is null and nothing is shown.
             hideLoader10MS()
-            (responseHandler.data as QuizLeaderBoardResponse?)?.let { response ->
+            responseHandler.data?.let { response ->
                 showLeaderboardData(response)
             }
         }

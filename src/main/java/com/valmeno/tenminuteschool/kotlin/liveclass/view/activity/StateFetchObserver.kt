@@ -11,7 +11,7 @@ internal suspend fun LiveClassActivity.stateFetchObserver(
     stateFetchResponseHandler: ResponseHandler<StateFetchResponse>
 ) {
     if (stateFetchResponseHandler is ResponseHandler.Success<*>) {
-        (stateFetchResponseHandler.data as StateFetchResponse?)?.let {
+        stateFetchResponseHandler.data?.let {
             viewModel.resetState(it.data)
         }
     }

@@ -10,7 +10,7 @@ internal suspend fun LiveClassActivity.superChatObserver(
         is ResponseHandler.Success -> {
             // Null data is passed straight through, so setSuperChatData must handle null. Errors
             // and other states are ignored.
-            setSuperChatData(responseHandler.data as ConversationCreatedResponse?)
+            setSuperChatData(responseHandler.data)
         }
 
         is ResponseHandler.Error -> {
