@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0
 class ActivityViewModelFactoryProducer(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory; requireActivity throws if the fragment is detached.
-        val factory=fragment.requireActivity().defaultViewModelProviderFactory;
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
