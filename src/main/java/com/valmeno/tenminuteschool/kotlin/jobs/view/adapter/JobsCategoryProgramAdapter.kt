@@ -40,7 +40,7 @@ class JobsCategoryProgramAdapter(val context : Context, val dataList : MutableLi
         // final_price must be non-null; zero or a negative value shows the "free" string instead
         // of a taka amount.
         if (data.final_price!! > 0){
-            viewHolder.binding.tvPrice.text = "৳"+ data.final_price.toRound().toString()
+            viewHolder.binding.tvPrice.text = "৳"+ data.final_price.toRound()
         }else{
             viewHolder.binding.tvPrice.text =context.resources.getString(R.string.free)
         }

@@ -42,7 +42,7 @@ class LeaderboardRecyclerAdapter(
         holder.binding.tvStudentName.text = item.name
         holder.binding.tvRank.text = item.rank.toString()
         // timeTaken is in milliseconds. For example, 75500 gives 75.5 s, shown as "1m 15.5s".
-        val time: Double = item.timeTaken.toDouble() / 1000
+        val time: Double = item.timeTaken / 1000
         if (time > 60) {
             holder.binding.tvTimeTaken.text =
                 (time / 60).toInt().toString() + "m " + String.format(

@@ -70,7 +70,7 @@ class LeaderBoardSummaryBottomSheet(
             // Rounding to three decimals and parsing back drops trailing zeros, so 42100 ms shows
             // as "42.1s".
             val output = if (seconds != null) {
-                if (seconds.toDouble() > 60) {
+                if (seconds > 60) {
                     (seconds % 60.0).let { if (it != 0.0 && sign(it) != sign(60.0)) it + 60.0 else it }.let {
                         "${(seconds / 60).toLong()}m " + String.format(Locale.ENGLISH, "%,.3f", it).toDouble() + "s"
                     }
