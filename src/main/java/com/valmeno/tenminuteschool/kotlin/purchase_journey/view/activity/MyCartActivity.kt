@@ -59,10 +59,10 @@ class MyCartActivity : Hilt_MyCartActivity(), CartExitDialogFragment.CartExitLis
         PurchaseViewModel::class, StoreProvider(this), FactoryProvider(this), ExtrasProvider(null, this)
     )
     private val cartServiceViewModel: CartServiceViewModel by ViewModelLazy(
-        CartServiceViewModel::class, StoreProviderB(this), FactoryProviderB(this), ExtrasProviderB(null, this)
+        CartServiceViewModel::class, CartServiceStoreProvider(this), CartServiceFactoryProvider(this), CartServiceExtrasProvider(null, this)
     )
     private val pdpViewModel: PdpViewModel by ViewModelLazy(
-        PdpViewModel::class, StoreProviderC(this), FactoryProviderC(this), ExtrasProviderC(null, this)
+        PdpViewModel::class, PdpStoreProvider(this), PdpFactoryProvider(this), PdpExtrasProvider(null, this)
     )
 
     private var slug = ""

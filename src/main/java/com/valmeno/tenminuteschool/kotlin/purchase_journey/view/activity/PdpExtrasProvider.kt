@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ExtrasProviderC(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : Function0<CreationExtras> {
+class PdpExtrasProvider(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : Function0<CreationExtras> {
 
     override fun invoke(): CreationExtras {
 

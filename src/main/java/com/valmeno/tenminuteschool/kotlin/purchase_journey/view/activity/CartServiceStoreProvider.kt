@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class StoreProviderB(private val activity: ComponentActivity) : Function0<ViewModelStore> {
+class CartServiceStoreProvider(private val activity: ComponentActivity) : Function0<ViewModelStore> {
 
     /**
      * Uses the activity's own store, so ViewModels are scoped to it.

@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class StoreProviderC(private val activity: ComponentActivity) : Function0<ViewModelStore> {
+class PdpStoreProvider(private val activity: ComponentActivity) : Function0<ViewModelStore> {
 
     /**
      * Uses the activity's own store, so ViewModels are scoped to it.

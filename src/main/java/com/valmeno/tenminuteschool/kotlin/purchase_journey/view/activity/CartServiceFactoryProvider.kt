@@ -3,7 +3,7 @@ package com.valmeno.tenminuteschool.kotlin.purchase_journey.view.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class FactoryProviderC(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+class CartServiceFactoryProvider(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
 
     /**
      * Read again on every call, not cached by this provider.
