@@ -4,6 +4,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showLongErrorToast
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import android.Manifest
+import android.app.DownloadManager
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -255,9 +256,9 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
                 // changes these values; the first component is ignored.
                 val (_, trackId, progress, downloadErrorCode, state, downloadPosition) = it
                 Logger.d("download_", "setObserver: $progress $state 8")
-                // State 8 is treated as finished: the row is looked up with progress 100 so it
-                // renders as complete.
-                if (state == 8) {
+                // STATUS_SUCCESSFUL is treated as finished: the row is looked up with progress 100
+                // so it renders as complete.
+                if (state == DownloadManager.STATUS_SUCCESSFUL) {
                     // hasContent returns a two-element array: [0] is 1 when the track is in the
                     // list, [1] is its index.
                     val result = rvMyBooksAdapter.hasContent(trackId, 100, downloadPosition)
@@ -272,7 +273,7 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
                             YourBooksDataAdapter.PAYLOAD_BOOK_DOWNLOAD
                         )
                     }
-                } else if (state == 16) {
+                } else if (state == DownloadManager.STATUS_FAILED) {
                     val result = rvMyBooksAdapter.hasContent(trackId, -1, downloadPosition)
                     val isFound = result[0] == 1
                     val index = result[1]
