@@ -7,5 +7,5 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.gPlay.GPlayVeri
  * postValue works off the main thread, but states posted in quick succession may collapse into the
  * last one.
  */
-internal fun PurchaseViewModel.verifyGPlayPaymentHandle(it: ResponseHandler<GPlayVerifyResponse>) =
-    _googlePlayObserver.postValue(it)
+internal fun PurchaseViewModel.verifyGPlayPaymentHandle(result: ResponseHandler<GPlayVerifyResponse>) =
+    _googlePlayObserver.postValue(result)

@@ -7,5 +7,5 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.promo_code.Prom
  * Forwards each state from the validation flow unchanged, to the observer the catch handler also
  * reports to.
  */
-internal suspend fun PurchaseViewModel.promoDiscountValidityHandle(it: ResponseHandler<PromoDiscountResponse>) =
-    _promoValidateObserver.emit(it)
+internal suspend fun PurchaseViewModel.promoDiscountValidityHandle(result: ResponseHandler<PromoDiscountResponse>) =
+    _promoValidateObserver.emit(result)

@@ -7,7 +7,7 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.learning_center
  * Forwards the response unchanged, whatever its state, to the orders observer.
  */
 internal suspend fun PurchaseViewModel.emitLearningCenterOrders(
-    it: ResponseHandler<LearningCenterOrderResponse>,
+    result: ResponseHandler<LearningCenterOrderResponse>,
 ) {
-    _learningCenterOrdersObserver.emit(it)
+    _learningCenterOrdersObserver.emit(result)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * localized message.
  */
 internal suspend fun PurchaseViewModel.emitLearningCenterOrdersError(
-    it: FlowCollector<ResponseHandler<LearningCenterOrderResponse>>,
+    collector: FlowCollector<ResponseHandler<LearningCenterOrderResponse>>,
     e: Throwable,
 ) {
     // Logged before the suspending emit, so the message is recorded even if that emit is

@@ -7,7 +7,7 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.payments.Paymen
  * Passes any response state through unchanged to the payments observer.
  */
 internal suspend fun PurchaseViewModel.emitLearningCenterPayments(
-    it: ResponseHandler<PaymentsResponse>,
+    result: ResponseHandler<PaymentsResponse>,
 ) {
-    _learningCenterPaymentsObserver.emit(it)
+    _learningCenterPaymentsObserver.emit(result)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * survives, not the exception type.
  */
 internal suspend fun PurchaseViewModel.emitLearningCenterPaymentsError(
-    it: FlowCollector<ResponseHandler<PaymentsResponse>>,
+    collector: FlowCollector<ResponseHandler<PaymentsResponse>>,
     e: Throwable,
 ) {
     Logger.e("TAG", "learning_center_payments: ${e.localizedMessage}")

@@ -7,7 +7,7 @@ import com.valmeno.tenminuteschool.kotlin.k12.model.renew_plan.PlanData
  * Relays the response as-is to the renewal plan observer.
  */
 internal suspend fun PurchaseViewModel.emitPlanData(
-    it: ResponseHandler<PlanData>,
+    result: ResponseHandler<PlanData>,
 ) {
-    _renewalPlanDataObserver.emit(it)
+    _renewalPlanDataObserver.emit(result)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * localized message.
  */
 internal suspend fun PurchaseViewModel.emitPlanDataError(
-    it: FlowCollector<ResponseHandler<PlanData>>,
+    collector: FlowCollector<ResponseHandler<PlanData>>,
     e: Throwable,
 ) {
     Logger.e("TAG", "getPlanData: ${e.localizedMessage}")

@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.model.subscription_co
  * emitting.
  */
 internal suspend fun PurchaseViewModel.emitSubscriptionContent(
-    it: ResponseHandler<SubscriptionDetailsResponse>,
+    result: ResponseHandler<SubscriptionDetailsResponse>,
 ) {
-    _subscriptionDetailsObserver.emit(it)
+    _subscriptionDetailsObserver.emit(result)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * is logged here.
  */
 internal suspend fun PurchaseViewModel.emitSubscriptionContentError(
-    it: FlowCollector<ResponseHandler<SubscriptionDetailsResponse>>,
+    collector: FlowCollector<ResponseHandler<SubscriptionDetailsResponse>>,
     e: Throwable,
 ) {
     _subscriptionDetailsObserver.emit(
