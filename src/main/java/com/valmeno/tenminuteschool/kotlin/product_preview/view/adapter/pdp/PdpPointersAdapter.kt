@@ -41,14 +41,14 @@ class PdpPointersAdapter(private val context: Context, var dataList: ArrayList<P
             "black" -> {
               // Context.getColor exists only from API 23. Older devices go through
               // Resources.getColor instead.
-              if (Build.VERSION.SDK_INT >= 23) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 tvText.setTextColor(context.getColor(R.color.text_color_600))
               } else {
                 tvText.setTextColor(context.resources.getColor(R.color.text_color_600))
               }
             }
             "red" -> {
-              if (Build.VERSION.SDK_INT >= 23) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 tvText.setTextColor(context.getColor(R.color.red_500))
               } else {
                 tvText.setTextColor(context.resources.getColor(R.color.red_500))
@@ -56,7 +56,7 @@ class PdpPointersAdapter(private val context: Context, var dataList: ArrayList<P
             }
 
             "blue" -> {
-              if (Build.VERSION.SDK_INT >= 23) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 tvText.setTextColor(context.getColor(R.color.blue_400))
               } else {
                 tvText.setTextColor(context.resources.getColor(R.color.blue_400))
@@ -64,7 +64,7 @@ class PdpPointersAdapter(private val context: Context, var dataList: ArrayList<P
             }
 
             "green" -> {
-              if (Build.VERSION.SDK_INT >= 23) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 tvText.setTextColor(context.getColor(R.color.green_500))
               } else {
                 tvText.setTextColor(context.resources.getColor(R.color.green_500))
