@@ -57,12 +57,12 @@ class  SubscriptionDetailsAdapter(val context: Context, val dataList : MutableLi
         var showText = ""
         for (i in 0 until data.value.size){
             if (i == 0){
-                showText = data.value[i].toString() + "\n"
+                showText = data.value[i] + "\n"
             }else{
                 showText += if (i == data.value.size-1){
                     data.value[i]
                 }else{
-                    data.value[i].toString() + "\n"
+                    data.value[i] + "\n"
                 }
             }
         }
