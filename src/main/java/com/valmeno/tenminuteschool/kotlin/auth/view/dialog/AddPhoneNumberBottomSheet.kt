@@ -413,7 +413,7 @@ class AddPhoneNumberBottomSheet(private val addType: String): Hilt_AddPhoneNumbe
         } else {
             // timerRemSecond is still 0 before the first tick, so the first resume starts a full
             // 60 s countdown.
-            startTimer(60000.toLong())
+            startTimer(60000)
         }
     }
 
