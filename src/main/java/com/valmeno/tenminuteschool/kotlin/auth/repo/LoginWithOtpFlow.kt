@@ -31,9 +31,9 @@ fun AuthRepo.loginWithOtpFlow(
 
     // The only header on this call is the device name, given as manufacturer and model joined by
     // one space.
-    val map2 = mapOf("x-user-device-name" to Build.MANUFACTURER + " " + Build.MODEL)
+    val header = mapOf("x-user-device-name" to Build.MANUFACTURER + " " + Build.MODEL)
 
-    val response = authService.userLogin(map2, map)
+    val response = authService.userLogin(header, map)
 
     if (response.isSuccessful) {
         // A status 8 body is passed on without touching currentUser or userDB.
