@@ -1203,10 +1203,10 @@ class HomeFragment : Hilt_HomeFragment() {
             if (renewData != null) {
                 // One day in milliseconds: 1 × 24 × 60 × 60 × 1000 = 86,400,000. A "remind later"
                 // saved less than this long ago keeps the subscription card hidden.
-                val ol = 1 * 24 * 60 * 60 * 1000L
+                val oneDayMillis = 1 * 24 * 60 * 60 * 1000L
                 // Example: saved at 1,000,000 and now 50,000,000 gives a gap of 49,000,000, which
                 // is within 86,400,000, so the card is removed and no plan request is made.
-                if ((System.currentTimeMillis() - renewData.toLong()) <= ol)
+                if ((System.currentTimeMillis() - renewData.toLong()) <= oneDayMillis)
                     K12HomeViewManager.removeView(K12HomeViewType.subscription, recyclerAdapter)
                 else purchaseViewModel.getPlanData(renewalToken.toString(), true)
             } else purchaseViewModel.getPlanData(renewalToken.toString(), true)
@@ -1227,9 +1227,9 @@ class HomeFragment : Hilt_HomeFragment() {
     internal fun setOnBoardingData(onBoardingData: OnBoardingData?) {
         if (onBoardingData == null) return
         val flows = onBoardingData.flows
-        val data = flows.isNotEmpty()
+        val hasFlows = flows.isNotEmpty()
 
-        if (data) {
+        if (hasFlows) {
             val flowFiltered = ArrayList<Flow>()
             // When there are several flows, only the first one under 100% is kept. A single flow
             // is kept whatever its percentage, so a fully completed single flow still reaches the
