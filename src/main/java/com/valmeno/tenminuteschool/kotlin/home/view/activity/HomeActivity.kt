@@ -157,7 +157,7 @@ class HomeActivity : Hilt_HomeActivity(), InstallStateUpdatedListener {
     }
 
     private fun handleNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 saveIntIntoCache(
                     "notification_permission_failed",
