@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.ActivityHomePageBinding
+import com.valmeno.tenminuteschool.java.app_constants.Constants
 import com.valmeno.tenminuteschool.java.app_constants.ZenbeFenStaticsMethods
 import com.valmeno.tenminuteschool.java.common.cache_manager.FirstTimeAppOpenSharedPref
 import com.valmeno.tenminuteschool.java.common.cache_manager.InAppReviewSharedPref
@@ -174,7 +175,7 @@ class HomeActivity : Hilt_HomeActivity(), InstallStateUpdatedListener {
                     // the permission screen reappears at most once a day; with no stored time it
                     // opens at once.
                     var differenceInTimStamp = currentTime - enterTime!!.toLong()
-                    if (differenceInTimStamp > 86400000) startActivity(
+                    if (differenceInTimStamp > Constants.ONE_DAY_TIME_IN_MILIS) startActivity(
                         Intent(
                             this,
                             NotificationPermissionActivity::class.java
@@ -719,7 +720,7 @@ class HomeActivity : Hilt_HomeActivity(), InstallStateUpdatedListener {
             // shrinks by one per launch.
             val liveClassData = list.get(list.size - 1)
             val diff = System.currentTimeMillis() - liveClassData.liveClassTime
-            if (diff < 86_400_000) {
+            if (diff < Constants.ONE_DAY_TIME_IN_MILIS) {
                 feedbackViewModel.checkUserHasSubmitLiveClass(
                     liveClassId = liveClassData.liveClassId ?: ""
                 )
