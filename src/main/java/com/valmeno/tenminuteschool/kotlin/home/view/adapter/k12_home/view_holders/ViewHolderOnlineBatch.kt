@@ -153,15 +153,15 @@ class ViewHolderOnlineBatch(val binding : RvItemOnlineBatchBinding) :
 
     private fun seeLess() {
         binding.seeAllTV.text = binding.root.context.resources.getString(R.string.see_less)
-        val down = binding.root.context.getDrawable(R.drawable.ic_arrow_up_12)
-        binding.seeMoreIV.setImageDrawable(down)
+        val arrowUp = binding.root.context.getDrawable(R.drawable.ic_arrow_up_12)
+        binding.seeMoreIV.setImageDrawable(arrowUp)
 
     }
 
     private fun seeMore() {
         binding.seeAllTV.text = binding.root.context.resources.getString(R.string.see_more)
-        val up = binding.root.context.getDrawable(R.drawable.ic_arrow_down_12)
-        binding.seeMoreIV.setImageDrawable(up)
+        val arrowDown = binding.root.context.getDrawable(R.drawable.ic_arrow_down_12)
+        binding.seeMoreIV.setImageDrawable(arrowDown)
     }
 
 
