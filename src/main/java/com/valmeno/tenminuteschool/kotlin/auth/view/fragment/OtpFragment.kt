@@ -403,7 +403,7 @@ class OtpFragment : Hilt_OtpFragment(){
         if (otpType == "regWithOtp") {
             viewModel.setContactPassValue(
                 ContactValue(
-                    contact.toString(), getContactType(), OtpType.regWithOtp, token
+                    contact, getContactType(), OtpType.regWithOtp, token
                 )
             )
             val currentDestination = findNavController().currentDestination
@@ -414,7 +414,7 @@ class OtpFragment : Hilt_OtpFragment(){
         } else {
             viewModel.setContactPassValue(
                 ContactValue(
-                    contact.toString(), getContactType(), OtpType.resetOtp, token
+                    contact, getContactType(), OtpType.resetOtp, token
                 )
             )
             val currentDestination = findNavController().currentDestination

@@ -202,7 +202,7 @@ class SetNewPasswordOtpFragment : Hilt_SetNewPasswordOtpFragment() {
 
         // A "+88" prefix selects the phone title. Any other contact, including an email, selects
         // the email title.
-        if (contact.toString().startsWith("+88")) {
+        if (contact.startsWith("+88")) {
             binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_phone_number)
         } else {
             binding.textOtpTitle.text = getMyResource().getString(R.string.confirm_email)

@@ -66,7 +66,7 @@ class InstituteSelectionActivity : Hilt_InstituteSelectionActivity() {
             institutionSelection = true
             binding.toolbarTitle.text = resources.getText(R.string.chooseInstitution)
             binding.rvInstitution.adapter = institutionAdapter
-            viewModel.getInstitutes(it.id.toString())
+            viewModel.getInstitutes(it.id)
         }
         institutionAdapter.onItemClick = {
             // The selection is published before the screen closes.
