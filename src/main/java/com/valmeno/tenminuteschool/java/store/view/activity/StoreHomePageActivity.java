@@ -734,10 +734,10 @@ public class StoreHomePageActivity extends Hilt_StoreHomePageActivity implements
         this.downloadChecker.getDownloadProgressLiveDataObserver().observe(this,event ->{
             if (event instanceof DownloadFileProgress.Progress) {
                 DownloadFileProgress.Progress progress = (DownloadFileProgress.Progress) event;
-                // Code 8 is handled as a finished download: the matching row is forced to 100
-                // percent. Code 16 below is handled as a failure and forced to -1, and every other
-                // code passes the reported progress through unchanged.
-                if(progress.getStatusCode() == 8) {
+                // STATUS_SUCCESSFUL is handled as a finished download: the matching row is forced to
+                // 100 percent. STATUS_FAILED below is handled as a failure and forced to -1, and
+                // every other code passes the reported progress through unchanged.
+                if(progress.getStatusCode() == DownloadManager.STATUS_SUCCESSFUL) {
                     Log.d("download_","setObserver: "+progress.getProgress()+" "+progress.getStatusCode()+" 8");
                     if (adapter != null){
                         int[] bindings = adapter.hasContent(progress.getLessonId(),100,progress.getPosition());
@@ -749,7 +749,7 @@ public class StoreHomePageActivity extends Hilt_StoreHomePageActivity implements
                             adapter.notifyItemRangeChanged(bindings[1], adapter.getItemCount(), YourBooksDataAdapter.PAYLOAD_BOOK_DOWNLOAD);
                         }
                     }
-                } else if (progress.getStatusCode() == 16) {
+                } else if (progress.getStatusCode() == DownloadManager.STATUS_FAILED) {
                     if (adapter != null) {
                         int[] bindings2 = adapter.hasContent(progress.getLessonId(),-1,progress.getPosition());
                         if (bindings2[0] == 1) {

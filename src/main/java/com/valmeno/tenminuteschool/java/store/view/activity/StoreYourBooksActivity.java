@@ -2,6 +2,7 @@ package com.valmeno.tenminuteschool.java.store.view.activity;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -132,10 +133,10 @@ public class StoreYourBooksActivity extends Hilt_StoreYourBooksActivity implemen
 
             if (progressFlow instanceof DownloadFileProgress.Progress progress) {
 
-                // Status code 8 is passed to the adapter as a progress of 100 and code 16 as -1,
+                // STATUS_SUCCESSFUL is passed to the adapter as a progress of 100 and STATUS_FAILED as -1,
                 // so the row shows the final state rather than the last reported percentage. All
                 // other codes pass the reported progress through.
-                if (progress.getStatusCode() == 8) {
+                if (progress.getStatusCode() == DownloadManager.STATUS_SUCCESSFUL) {
 
                     Log.d("download_", "setObserver: " + progress.getProgress() + " " + progress.getStatusCode() + " 8");
 
@@ -158,7 +159,7 @@ public class StoreYourBooksActivity extends Hilt_StoreYourBooksActivity implemen
                     }
 
 
-                } else if (progress.getStatusCode() == 16) {
+                } else if (progress.getStatusCode() == DownloadManager.STATUS_FAILED) {
 
                     if (yourPdfDataAdapter != null) {
 
@@ -172,9 +173,9 @@ public class StoreYourBooksActivity extends Hilt_StoreYourBooksActivity implemen
                                     YourPdfDataAdapter.PAYLOAD_BOOK_DOWNLOADS);
 
 
-                        // Only the status string "1006" selects the storage error message. Any
+                        // Only the text form of ERROR_INSUFFICIENT_SPACE selects the storage error message. Any
                         // other failure status shows the generic download error.
-                        if (progress.getStatus().equalsIgnoreCase(String.valueOf(1006)))
+                        if (progress.getStatus().equalsIgnoreCase(String.valueOf(DownloadManager.ERROR_INSUFFICIENT_SPACE)))
                             Toasty.error(this, getMyResource().getString(R.string.error_storage_download)).show();
                         else
                             Toasty.error(this, getMyResource().getString(R.string.error_could_not_download)).show();
