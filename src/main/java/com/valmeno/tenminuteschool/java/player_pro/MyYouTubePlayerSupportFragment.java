@@ -284,13 +284,13 @@ public class MyYouTubePlayerSupportFragment extends YouTubePlayerFragment
         if (seekStart / 1000 != (stopWatch.getElapsedTime() + seekStart) / 1000) {
             Log.d("Y_TTT", "onTick:  => "+string+" -> Start:"+seekStart / 1000 + "& End:"+(stopWatch.getElapsedTime() + seekStart) / 1000);
 
-            // Codes other than 0, 1 or 3 send nothing but still restart measuring below.
-            if (isPause == 0) {
-                videoPost(seekStart / 1000 , (stopWatch.getElapsedTime() + seekStart) / 1000, string, 0);
-            } else if (isPause == 1) {
-                videoPost(seekStart / 1000 , (stopWatch.getElapsedTime() + seekStart) / 1000, string, 1);
-            }else if (isPause == 3) {
-                videoPost(seekStart / 1000, ( stopWatch.getElapsedTime() + seekStart) / 1000, string, 3);
+            // Codes other than PAUSED, SEEK or END send nothing but still restart measuring below.
+            if (isPause == PAUSED) {
+                videoPost(seekStart / 1000 , (stopWatch.getElapsedTime() + seekStart) / 1000, string, PAUSED);
+            } else if (isPause == SEEK) {
+                videoPost(seekStart / 1000 , (stopWatch.getElapsedTime() + seekStart) / 1000, string, SEEK);
+            }else if (isPause == END) {
+                videoPost(seekStart / 1000, ( stopWatch.getElapsedTime() + seekStart) / 1000, string, END);
             }
             // The next range starts at the player's actual position, not at the computed end.
             seekStart = player.getCurrentTimeMillis();
