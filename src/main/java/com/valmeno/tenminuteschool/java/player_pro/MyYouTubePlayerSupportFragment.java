@@ -277,7 +277,7 @@ public class MyYouTubePlayerSupportFragment extends YouTubePlayerFragment
     }
 
     // Reports the watched range (in seconds) since the last report, then restarts measuring from the current position.
-    private void getPlayTimeRange(String string, int isPause) {
+    private void getPlayTimeRange(String string, int method) {
         // Nothing is reported until the range spans a whole-second boundary. With seekStart 12000
         // ms, 800 ms elapsed gives 12..12 and is skipped, while 2500 ms elapsed reports 12..14.
         // The stopwatch keeps running until a report is made.
@@ -285,11 +285,11 @@ public class MyYouTubePlayerSupportFragment extends YouTubePlayerFragment
             Log.d("Y_TTT", "onTick:  => "+string+" -> Start:"+seekStart / 1000 + "& End:"+(stopWatch.getElapsedTime() + seekStart) / 1000);
 
             // Codes other than PAUSED, SEEK or END send nothing but still restart measuring below.
-            if (isPause == PAUSED) {
+            if (method == PAUSED) {
                 videoPost(seekStart / 1000 , (stopWatch.getElapsedTime() + seekStart) / 1000, string, PAUSED);
-            } else if (isPause == SEEK) {
+            } else if (method == SEEK) {
                 videoPost(seekStart / 1000 , (stopWatch.getElapsedTime() + seekStart) / 1000, string, SEEK);
-            }else if (isPause == END) {
+            }else if (method == END) {
                 videoPost(seekStart / 1000, ( stopWatch.getElapsedTime() + seekStart) / 1000, string, END);
             }
             // The next range starts at the player's actual position, not at the computed end.
@@ -298,10 +298,10 @@ public class MyYouTubePlayerSupportFragment extends YouTubePlayerFragment
         }
     }
 
-    private void videoPost(long startAt, long endAt, String string, int isPause) {
+    private void videoPost(long startAt, long endAt, String string, int method) {
 
         if (playBackCallbackListener != null){
-            playBackCallbackListener.onVideoWatch((int)startAt, (int) endAt, player.getDurationMillis(), string, isPause);
+            playBackCallbackListener.onVideoWatch((int)startAt, (int) endAt, player.getDurationMillis(), string, method);
         }
     }
 
