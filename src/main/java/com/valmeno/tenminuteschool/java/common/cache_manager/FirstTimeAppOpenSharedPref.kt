@@ -8,7 +8,7 @@ class FirstTimeAppOpenSharedPref(context: Context) {
     var context: Context
 
     // Shared Pref mode
-    var PRIVATE_MODE = 0
+    var PRIVATE_MODE = Context.MODE_PRIVATE
 
     // Shared preferences file name
     companion object{
@@ -22,7 +22,6 @@ class FirstTimeAppOpenSharedPref(context: Context) {
 
     init {
         this.context = context
-        // Mode 0 is the value of Context.MODE_PRIVATE.
         pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE)
         editor = pref.edit()
     }

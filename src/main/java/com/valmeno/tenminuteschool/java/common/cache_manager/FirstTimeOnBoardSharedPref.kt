@@ -8,7 +8,7 @@ class FirstTimeOnBoardSharedPref(context: Context) {
     var context: Context
 
     // Shared Pref mode
-    var PRIVATE_MODE = 0
+    var PRIVATE_MODE = Context.MODE_PRIVATE
 
     // Shared preferences file name
     companion object{
