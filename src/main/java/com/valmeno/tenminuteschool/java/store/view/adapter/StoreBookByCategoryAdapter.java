@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.databinding.ItemStoreCategoryBooksBinding;
 import com.valmeno.tenminuteschool.java.store.models.category.CategoryItem;
-import com.valmeno.tenminuteschool.java.store.models.category.MapInstructorBook;
 import com.valmeno.tenminuteschool.java.store.view.activity.StoreLandingPageActivity;
 import com.valmeno.tenminuteschool.java.utility.ImageLoader;
 
@@ -70,10 +69,8 @@ public class StoreBookByCategoryAdapter extends RecyclerView.Adapter<StoreBookBy
         // Only the first mapped instructor is shown. When the list is empty, tvAuthor is cleared
         // during this bind.
         if (featuredData.get(position).getMapInstructorBook().size() > 0) {
-            // The cast means the list is not typed as MapInstructorBook; an element of any other
-            // type throws ClassCastException.
-            holder.binding.tvAuthor.setText(((MapInstructorBook) featuredData.get(position).getMapInstructorBook()
-                    .get(0))
+            holder.binding.tvAuthor.setText(featuredData.get(position).getMapInstructorBook()
+                    .get(0)
                     .getInstructor()
                     .getName());
         } else {

@@ -15,7 +15,6 @@ import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.databinding.ItemStoreBookHomeBinding;
 import com.valmeno.tenminuteschool.java.store.models.Book;
 import com.valmeno.tenminuteschool.java.store.models.BookData;
-import com.valmeno.tenminuteschool.java.store.models.MapInstructorBook;
 import com.valmeno.tenminuteschool.java.store.view.activity.StoreLandingPageActivity;
 import com.valmeno.tenminuteschool.java.utility.ImageLoader;
 import com.valmeno.tenminuteschool.kotlin.base.utils.ColorUtils;
@@ -61,8 +60,7 @@ public class StoreSingleCategoryDataAdapter extends RecyclerView.Adapter<StoreSi
         holder.binding.ivMoonBackground.setImageTintList(colorStateList);
         // Only the first instructor's name is shown. With no instructors, tvAuthor is cleared.
         if (featuredData.get(position).getMapInstructorBook().size() > 0) {
-            // The list comes back untyped, so each element is cast to MapInstructorBook.
-            holder.binding.tvAuthor.setText(((MapInstructorBook) featuredData.get(position).getMapInstructorBook().get(0)).getInstructor().getName());
+            holder.binding.tvAuthor.setText(featuredData.get(position).getMapInstructorBook().get(0).getInstructor().getName());
         } else {
             holder.binding.tvAuthor.setText("");
         }
