@@ -51,9 +51,9 @@ public class YourHardCopyDataAdapter extends RecyclerView.Adapter<YourHardCopyDa
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemDeliveryBookListBinding inflate = (ItemDeliveryBookListBinding) DataBindingUtil.inflate(
+        ItemDeliveryBookListBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_delivery_book_list, parent, false);
-        return new ViewHolder(inflate);
+        return new ViewHolder(binding);
     }
 
     /**

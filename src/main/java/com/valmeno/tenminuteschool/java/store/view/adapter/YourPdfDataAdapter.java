@@ -65,9 +65,9 @@ public class YourPdfDataAdapter extends RecyclerView.Adapter<YourPdfDataAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        StoreYourBookPdfLayoutBinding inflate = (StoreYourBookPdfLayoutBinding) DataBindingUtil.inflate(
+        StoreYourBookPdfLayoutBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.store_your_book_pdf_layout, parent, false);
-        return new ViewHolder(inflate);
+        return new ViewHolder(binding);
     }
 
     @Override
