@@ -16,7 +16,6 @@ import androidx.navigation.Navigation;
 import com.valmeno.tenminuteschool.R;
 import com.valmeno.tenminuteschool.databinding.FragmentQuizV2ResultLoadingBinding;
 import com.valmeno.tenminuteschool.java.quizutil.model.quiz.regular_quiz_result.AdmissionV2QuizResultData;
-import com.valmeno.tenminuteschool.java.quizutil.model.quiz.regular_quiz_result.AdmissionV2QuizResultResponse;
 import com.valmeno.tenminuteschool.java.quizutil.view.QuizV2Activity;
 import com.valmeno.tenminuteschool.java.quizutil.viewModel.QuizViewModel;
 import com.valmeno.tenminuteschool.kotlin.base.application.App;
@@ -79,7 +78,7 @@ public class QuizV2ResultLoadingFragment extends BaseFragment {
                     if(response.data!=null){
                         // This must be set before navigating, because the result fragment reads it
                         // in onCreateView.
-                        responseResult = ((AdmissionV2QuizResultResponse) response.data).getData();
+                        responseResult = response.data.getData();
                         navController.navigate(R.id.action_admissionV2NormalQuizResultLoadingFragment_to_admissionV2NormalQuizResultFragment);
                     }
 

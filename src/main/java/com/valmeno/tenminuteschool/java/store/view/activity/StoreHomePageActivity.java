@@ -172,7 +172,7 @@ public class StoreHomePageActivity extends Hilt_StoreHomePageActivity implements
                 switch (response.status) {
                     case SUCCESS: {
                         this.hideShimmer();
-                        YourBookResponse data = (YourBookResponse) response.data;
+                        YourBookResponse data = response.data;
                         bookDataSize = data.getYourBookData();
                         // An empty book list hides the whole "your books" section, including its
                         // header and arrow.
