@@ -94,8 +94,8 @@ public class DynamicModuleDownloadHelper {
             isDownloading = false;
             splitInstallManager.unregisterListener(listener);
 
-            final SplitInstallException errorCode = (SplitInstallException) e;
-            switch (errorCode.getErrorCode()) {
+            final SplitInstallException exception = (SplitInstallException) e;
+            switch (exception.getErrorCode()) {
                 case SplitInstallErrorCode.INSUFFICIENT_STORAGE:
                     this.listener.onDownloadFailed(activity.getResources().getString(R.string.dynamic_feature_download_error));
                     break;
