@@ -248,8 +248,7 @@ public class StoreCacheManager {
     }
 
     public CartGetResponse getCart(String cartId) {
-        CartGetResponse cartGetResponse = cartResponseBox.query(CartGetResponse_.cartId.equal(cartId)).build().findFirst();
-        return cartGetResponse;
+        return cartResponseBox.query(CartGetResponse_.cartId.equal(cartId)).build().findFirst();
     }
 
     /**
@@ -327,8 +326,7 @@ public class StoreCacheManager {
     }
 
     public SingleBookResponse singleBookResponse(long bookId) {
-        SingleBookResponse singleBookResponse = singleBookResponseBox.query().equal(SingleBookResponse_.bookId, bookId).build().findFirst();
-        return singleBookResponse;
+        return singleBookResponseBox.query().equal(SingleBookResponse_.bookId, bookId).build().findFirst();
     }
 
     public void saveFeaturedData(FeaturedData featuredData) {
@@ -348,8 +346,7 @@ public class StoreCacheManager {
     public YourBookResponse getYourBookList() {
         // With no current user id, null is returned without querying.
         if (!TextUtils.isEmpty(BaseConstantsKt.getCurrentUser().getId())) {
-            YourBookResponse yourBookResponse = yourBookResponseBox.query(YourBookResponse_.userId.equal(BaseConstantsKt.getCurrentUser().getId())).build().findFirst();
-            return yourBookResponse;
+            return yourBookResponseBox.query(YourBookResponse_.userId.equal(BaseConstantsKt.getCurrentUser().getId())).build().findFirst();
         } else {
             return null;
         }
@@ -425,13 +422,11 @@ public class StoreCacheManager {
     }
 
     public StoreBookDownload getBookDownloadFromStore(String downloadID) {
-        StoreBookDownload storeBookDownload = storeBookDownloadBox.query(StoreBookDownload_.downloadId.equal(downloadID)).build().findFirst();
-        return storeBookDownload;
+        return storeBookDownloadBox.query(StoreBookDownload_.downloadId.equal(downloadID)).build().findFirst();
     }
 
     public List<StoreBookDownload> getStoreBookDownload() {
-        List<StoreBookDownload> storeBookDownloadArrayList = storeBookDownloadBox.getAll();
-        return storeBookDownloadArrayList;
+        return storeBookDownloadBox.getAll();
     }
 
     public void saveStoreBookBoxRequest(StoreBookDownload storeBookDownload) {
