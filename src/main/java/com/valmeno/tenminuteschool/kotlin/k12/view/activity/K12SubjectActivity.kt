@@ -513,7 +513,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
                 val dialog = CommunityJoinTermsConditionDialog(data)
                 dialog.show(supportFragmentManager, TAG)
                 dialog.setOnCallbackListener(
-                    K12SubjectActivityInitListener14JoinCommunityItemClick1(
+                    K12SubjectActivityJoinCommunityItemClick(
                         this@K12SubjectActivity, stepId, data
                     )
                 )
@@ -615,11 +615,11 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
 
         //has form
         repeatOnScope {
-            feedbackViewModel.userHasFormObserver.collectLatest(K12SubjectActivitySetObserver1Handler(this@K12SubjectActivity))
+            feedbackViewModel.userHasFormObserver.collectLatest(K12SubjectActivityUserHasFormObserver(this@K12SubjectActivity))
         }
 
         repeatOnScope {
-            viewModel.getCourseObserver().collectLatest(K12SubjectActivitySetObserver2Handler(this@K12SubjectActivity))
+            viewModel.getCourseObserver().collectLatest(K12SubjectActivityCourseObserver(this@K12SubjectActivity))
         }
 
         repeatOnScope {
@@ -653,10 +653,10 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
         //flow
         repeatOnScope { flowViewModel.flowObserver.collectLatest(K12SubjectActivityOnBoardingObserver(this@K12SubjectActivity)) }
         repeatOnScope {
-            flowViewModel.flowStepResponseObserver.collectLatest(K12SubjectActivitySetObserver10Handler(this@K12SubjectActivity))
+            flowViewModel.flowStepResponseObserver.collectLatest(K12SubjectActivityFlowStepResponseObserver(this@K12SubjectActivity))
         }
         repeatOnScope {
-            flowViewModel.assessmentValidationObserver.collectLatest(K12SubjectActivitySetObserver11Handler(this@K12SubjectActivity))
+            flowViewModel.assessmentValidationObserver.collectLatest(K12SubjectActivityAssessmentValidationObserver(this@K12SubjectActivity))
         }
 
         // Local events are observed once, with this activity as the LiveData owner.

@@ -7,11 +7,11 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.home.model.k12_onboarding.action_values.ActionValueJoinCommunity
 import es.dmoral.toasty.Toasty
 
-internal class K12SubjectActivityInitListener14JoinCommunityItemClick1(
+internal class K12SubjectActivityJoinCommunityItemClick(
        @JvmField
-      val `this$0`: K12SubjectActivity,
-       val `$stepId`: Int,
-       val `$data`: ActionValueJoinCommunity,
+      val activity: K12SubjectActivity,
+       val stepId: Int,
+       val data: ActionValueJoinCommunity,
     ) : Function1<ActionValueJoinCommunity, Unit>  {
 
 
@@ -19,16 +19,16 @@ internal class K12SubjectActivityInitListener14JoinCommunityItemClick1(
 
                 // The step is submitted before the link opens, so it counts even when opening
                 // fails.
-                this.`this$0`.flowViewModel.submitStepResponse(this.`this$0`.flowId, this.`$stepId`)
+                activity.flowViewModel.submitStepResponse(activity.flowId, stepId)
                 try {
                     val i = Intent(Intent.ACTION_VIEW).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    i.data = Uri.parse(this.`$data`.joinUrl)
+                    i.data = Uri.parse(data.joinUrl)
 
-                    this.`this$0`.startActivity(Intent.createChooser(i, "Open With").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    activity.startActivity(Intent.createChooser(i, "Open With").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 } catch (e: Exception) {
                     // Any failure here, such as a null or unopenable joinUrl, shows an error toast
                     // instead of crashing.
-                    Toasty.error(this.`this$0`, this.`this$0`.getString(R.string.error_link), Toast.LENGTH_SHORT).show()
+                    Toasty.error(activity, activity.getString(R.string.error_link), Toast.LENGTH_SHORT).show()
                 }
 
         }

@@ -6,9 +6,9 @@ import com.valmeno.tenminuteschool.kotlin.k12.model.k12_subjects.K12CourseData
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 
-internal class K12SubjectActivitySetObserver2Handler(
+internal class K12SubjectActivityCourseObserver(
        @JvmField
-      val `this$0`: K12SubjectActivity
+      val activity: K12SubjectActivity
     ) : suspend (ResponseHandler<K12CourseData>) -> Unit  {
 
 
@@ -16,24 +16,24 @@ internal class K12SubjectActivitySetObserver2Handler(
 
                 when (it) {
                     is ResponseHandler.Loading -> {
-                        ViewExtensions.showShimmer(this.`this$0`.binding.shimmerAnimation, this.`this$0`.binding.dataLayout)
+                        ViewExtensions.showShimmer(activity.binding.shimmerAnimation, activity.binding.dataLayout)
                     }
 
                     is ResponseHandler.Success -> {
                         // The shimmer is hidden before the null check, so a null body still ends
                         // loading without calling setData.
-                        ViewExtensions.hideShimmer(this.`this$0`.binding.shimmerAnimation, this.`this$0`.binding.dataLayout)
+                        ViewExtensions.hideShimmer(activity.binding.shimmerAnimation, activity.binding.dataLayout)
                         it.data?.let { data ->
-                            this.`this$0`.setData(data, data.enrollStatus)
+                            activity.setData(data, data.enrollStatus)
                         }
                     }
 
                     is ResponseHandler.Error -> {
                         // The shimmer is stopped first, then the data layout is replaced by the
                         // empty view.
-                        ViewExtensions.hideShimmer(this.`this$0`.binding.shimmerAnimation, this.`this$0`.binding.dataLayout)
-                        this.`this$0`.binding.dataLayout.gone()
-                        this.`this$0`.binding.emptyView.root.visible()
+                        ViewExtensions.hideShimmer(activity.binding.shimmerAnimation, activity.binding.dataLayout)
+                        activity.binding.dataLayout.gone()
+                        activity.binding.emptyView.root.visible()
                     }
                     else -> {}
                 }

@@ -2,15 +2,15 @@ package com.valmeno.tenminuteschool.kotlin.k12.view.activity
 
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
-import com.valmeno.tenminuteschool.kotlin.home.model.flow_step_response.StepResponse
+import com.valmeno.tenminuteschool.kotlin.home.model.assessment_validation.AssessmentValidationResponse
 
-internal class K12SubjectActivitySetObserver10Handler(
+internal class K12SubjectActivityAssessmentValidationObserver(
        @JvmField
-      val `this$0`: K12SubjectActivity
-    ) : suspend (ResponseHandler<StepResponse>) -> Unit  {
+      val activity: K12SubjectActivity
+    ) : suspend (ResponseHandler<AssessmentValidationResponse>) -> Unit  {
 
 
-     override suspend fun invoke(it: ResponseHandler<StepResponse>) {
+     override suspend fun invoke(it: ResponseHandler<AssessmentValidationResponse>) {
 
                 when(it){
                     is ResponseHandler.Loading -> {
@@ -20,12 +20,12 @@ internal class K12SubjectActivitySetObserver10Handler(
                         // Only logging depends on the body; the refresh below runs even when data
                         // is null.
                         it.data?.let { stepResponse ->
-                            Logger.info(this.`this$0`.TAG,"step_submission_response",stepResponse)
+                            Logger.info(activity.TAG,"assessment",stepResponse)
                         }
-                            // A successful submission reloads the flow and calls apiCall(true);
+                            // A successful validation reloads the flow and calls apiCall(true);
                             // Loading and Error do nothing.
-                            this.`this$0`.getOnboardingFlow()
-                            this.`this$0`.apiCall(true)
+                            activity.getOnboardingFlow()
+                            activity.apiCall(true)
                     }
                     is ResponseHandler.Error -> {
 

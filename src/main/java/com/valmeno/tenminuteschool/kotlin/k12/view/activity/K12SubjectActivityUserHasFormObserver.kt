@@ -6,9 +6,9 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.skills.model.user_form.UserHasFormModel
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 
-internal class K12SubjectActivitySetObserver1Handler(
+internal class K12SubjectActivityUserHasFormObserver(
        @JvmField
-      val `this$0`: K12SubjectActivity
+      val activity: K12SubjectActivity
     ) : suspend (ResponseHandler<UserHasFormModel>) -> Unit  {
 
 
@@ -17,23 +17,23 @@ internal class K12SubjectActivitySetObserver1Handler(
                 when(it){
                     is ResponseHandler.Loading -> {
                         // The profile notice stays hidden until the result is known.
-                        this.`this$0`.binding.layoutEnterProfileInfo.root.gone()
+                        activity.binding.layoutEnterProfileInfo.root.gone()
                     }
                     is ResponseHandler.Success -> {
                         // Treated as submitted unless the form is known to be not given
-                        this.`this$0`.userInfoSubmittedSuccessfully = it.data?.data?.isGiven != false
-                            this.`this$0`.userInfoSubmittedLink = it.data?.data?.url ?: ""
+                        activity.userInfoSubmittedSuccessfully = it.data?.data?.isGiven != false
+                            activity.userInfoSubmittedLink = it.data?.data?.url ?: ""
                             // The notice needs both a known unsubmitted form and a non-empty link;
                             // otherwise the flag is forced true so the user is never blocked.
-                            if (!this.`this$0`.userInfoSubmittedSuccessfully && !TextUtils.isEmpty(this.`this$0`.userInfoSubmittedLink)){
-                                this.`this$0`.showProfileInfoNotice()
-                            }else this.`this$0`.userInfoSubmittedSuccessfully = true
+                            if (!activity.userInfoSubmittedSuccessfully && !TextUtils.isEmpty(activity.userInfoSubmittedLink)){
+                                activity.showProfileInfoNotice()
+                            }else activity.userInfoSubmittedSuccessfully = true
                     }
                     is ResponseHandler.Error -> {
                             // A failed check counts as submitted with no link, so an error never
                             // blocks the user.
-                            this.`this$0`.userInfoSubmittedSuccessfully = true
-                            this.`this$0`.userInfoSubmittedLink = ""
+                            activity.userInfoSubmittedSuccessfully = true
+                            activity.userInfoSubmittedLink = ""
 
                     }
                     else -> {}
