@@ -55,7 +55,7 @@ class PdfReaderActivity : AppCompatActivity(), OnPageChangeListener, OnLoadCompl
         super.onCreate(savedInstanceState)
 
         // dark status bar icons
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
         // block screenshots and screen recording

@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.database.Cursor
 import android.net.Uri
 import android.text.TextUtils
+import android.widget.Toast
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -56,14 +57,14 @@ class DownloadBroadcastReceiver : Hilt_DownloadBroadcastReceiver() {
                             if (File(path).name.contains(".jpg", ignoreCase = true)) {
                                 // contains() matches anywhere in the name, so "a.jpg.mp4" also
                                 // counts as an image. A duration of 1 equals Toast.LENGTH_LONG.
-                                Toasty.success(context, "Download Successful,you can view it from Download folder!", 1).show()
+                                Toasty.success(context, "Download Successful,you can view it from Download folder!", Toast.LENGTH_LONG).show()
                                 // Returning here skips the downloadedDone flag and both workers.
                                 return
                             } else if (File(path).name.contains(".jpeg", ignoreCase = true)) {
-                                Toasty.success(context, "Download Successful,you can view it from Download folder!", 1).show()
+                                Toasty.success(context, "Download Successful,you can view it from Download folder!", Toast.LENGTH_LONG).show()
                                 return
                             } else if (File(path).name.contains(".png", ignoreCase = true)) {
-                                Toasty.success(context, "Download Successful,you can view it from Download folder!", 1).show()
+                                Toasty.success(context, "Download Successful,you can view it from Download folder!", Toast.LENGTH_LONG).show()
                                 return
                             }
                         }

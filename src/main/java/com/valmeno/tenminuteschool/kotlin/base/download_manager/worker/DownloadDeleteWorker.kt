@@ -76,7 +76,7 @@ class DownloadDeleteWorker @AssistedInject constructor(
                 // Written before the notification is posted, so the value is already stored when a
                 // tap opens HomeActivity.
                 sharedPreferences.edit().putInt("position", 2).apply()
-                intent.flags = 335544320
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 // FLAG_IMMUTABLE only exists from API 23. Request code 0 with FLAG_UPDATE_CURRENT
                 // reuses one PendingIntent and refreshes it on each run.
                 val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -473,7 +473,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
     private fun subscriptionLightBlueBackground() {
         // ContextCompat.getColor is used from API 23; older versions use the deprecated
         // resources.getColor.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.layoutSubscriptionReminder.layoutBody.setCardBackgroundColor(
                 ContextCompat.getColor(
                     this,
@@ -512,7 +512,7 @@ class K12RoutineActivity : Hilt_K12RoutineActivity() {
     }
 
     private fun subscriptionRedBackground() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.layoutSubscriptionReminder.layoutBody.setCardBackgroundColor(
                 ContextCompat.getColor(
                     this,
