@@ -1,7 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.k12.view.activity
 
 import androidx.work.WorkInfo
-import com.valmeno.tenminuteschool.kotlin.k12.model.k12_content.Contents
 
 /**
  * Refreshes one row after its delete work reaches a finished state.
@@ -15,7 +14,7 @@ internal class DeleteWorkInfoCallback(
         // isFinished holds for succeeded, failed and cancelled work alike, so any ending clears
         // the downloaded flag.
         if (workInfo!!.state.isFinished) {
-            (k12Activity.contentList[position] as Contents).downloaded = false
+            k12Activity.contentList[position].downloaded = false
             k12Activity.lxAdapter.updateItem(position)
         }
     }

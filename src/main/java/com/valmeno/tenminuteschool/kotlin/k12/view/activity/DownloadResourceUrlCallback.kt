@@ -57,9 +57,9 @@ class DownloadResourceUrlCallback(
             // A position of -1 means there is no adapter row to refresh; only the status and the
             // passed contents are reset.
             if (position != -1) {
-                (k12Activity.lxAdapter.dataList[position] as Contents).downloadProgress = -1
-                (k12Activity.lxAdapter.dataList[position] as Contents).downloaded = false
-                (k12Activity.lxAdapter.dataList[position] as Contents).downloading = false
+                k12Activity.lxAdapter.dataList[position].downloadProgress = -1
+                k12Activity.lxAdapter.dataList[position].downloaded = false
+                k12Activity.lxAdapter.dataList[position].downloading = false
                 k12Activity.lxAdapter.updateItem(position)
             }
         }

@@ -61,9 +61,9 @@ class DownloadVideoCallback(
             k12Activity.updateDownloadStatus(-1)
             // A position of -1 skips the row update; only the activity status is reset.
             if (position != -1) {
-                (k12Activity.lxAdapter.dataList[position] as Contents).downloadProgress = -1
-                (k12Activity.lxAdapter.dataList[position] as Contents).downloaded = false
-                (k12Activity.lxAdapter.dataList[position] as Contents).downloading = false
+                k12Activity.lxAdapter.dataList[position].downloadProgress = -1
+                k12Activity.lxAdapter.dataList[position].downloaded = false
+                k12Activity.lxAdapter.dataList[position].downloading = false
                 k12Activity.lxAdapter.updateItem(position)
             }
         }

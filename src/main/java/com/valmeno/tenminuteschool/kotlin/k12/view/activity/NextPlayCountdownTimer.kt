@@ -19,7 +19,7 @@ class NextPlayCountdownTimer(private val tickCurrent: Ref.IntRef, private val ti
     override fun onFinish() {
         val pos = activity.lxAdapter.selectedPosition
         // The item at selectedPosition must be a Contents, or this cast throws.
-        val contentResp: Contents = activity.contentList[activity.lxAdapter.selectedPosition] as Contents
+        val contentResp: Contents = activity.contentList[activity.lxAdapter.selectedPosition]
 
         activity.showContentDetails(pos, contentResp, "click")
         activity.lxAdapter.notifyDataSetChanged()

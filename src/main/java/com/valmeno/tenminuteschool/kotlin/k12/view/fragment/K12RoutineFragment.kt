@@ -19,7 +19,6 @@ import com.valmeno.tenminuteschool.kotlin.base.view.BaseFragment
 import com.valmeno.tenminuteschool.kotlin.base.view.CommonWebViewActivity
 import com.valmeno.tenminuteschool.kotlin.exam.view.activity.ExamOverviewActivity
 import com.valmeno.tenminuteschool.kotlin.k12.model.routine.RoutineData
-import com.valmeno.tenminuteschool.kotlin.k12.model.routine.RoutineResponse
 import com.valmeno.tenminuteschool.kotlin.k12.model.routine_item.RoutineItemData
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12LearningActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.adapter.RoutineAdapter
@@ -134,7 +133,7 @@ class K12RoutineFragment : Hilt_K12RoutineFragment() {
                             // month list is shown.
                             missedClass = false
 
-                            val data = resourceState.data as RoutineResponse
+                            val data = resourceState.data
 
                             // Only entries for the course_id passed to the activity are kept. This
                             // filtered list is what the missed-class toggle later filters.
