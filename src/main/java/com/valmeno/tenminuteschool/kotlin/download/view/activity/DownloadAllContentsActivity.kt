@@ -366,7 +366,7 @@ class DownloadAllContentsActivity : Hilt_DownloadAllContentsActivity(), PopupMen
             // Other content is deleted by DeleteWorker using its contentId.
             if ("playList" == type) {
                 viewModel.deleteFromPlayList(title, data.contentId ?: "")
-                (chapterContentData as? MutableList<DownloadContents>)?.apply {
+                chapterContentData.apply {
                     remove(data)
                 }
                 rvAdapter.updateData(downloadData(), false)
