@@ -195,8 +195,8 @@ class InAppDownloadManager (
             // polling through the catch.
             cursor.moveToFirst()
             try {
-                val bytesSoFar = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)).toInt()
-                val bytesTotal = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)).toInt()
+                val bytesSoFar = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                val bytesTotal = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                 // Worked example: 512000 of 1024000 bytes gives 50. A total of 0 makes 0/0 NaN,
                 // which toInt turns into 0, and a positive count over 0 gives Int.MAX_VALUE.
                 // DownloadManager reports -1 while the size is unknown, which makes the percent
@@ -408,10 +408,8 @@ class InAppDownloadManager (
             try {
                 val bytesSoFar =
                     cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
-                        .toInt()
                 val bytesTotal =
                     cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                        .toInt()
                 val progress = ((bytesSoFar.toFloat() / bytesTotal.toFloat()) * 100).toInt()
 
                 val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))

@@ -222,9 +222,9 @@ class CommonWebViewActivity : BaseActivity() {
             if (!isOwnPage) {
                 url
             } else if (uri.query != null && (uri.query?.length ?: 0) > 0) {
-                url.toString() + "&token=" + currentUser.accessToken + "&expires_at=" + today.toDate_yyyy_MM_DD_HH_mm_ss() + "&source=app"
+                url + "&token=" + currentUser.accessToken + "&expires_at=" + today.toDate_yyyy_MM_DD_HH_mm_ss() + "&source=app"
             } else {
-                url.toString() + "?token=" + currentUser.accessToken + "&expires_at=" + today.toDate_yyyy_MM_DD_HH_mm_ss() + "&source=app"
+                url + "?token=" + currentUser.accessToken + "&expires_at=" + today.toDate_yyyy_MM_DD_HH_mm_ss() + "&source=app"
             }
 
         if (isOwnPage) {

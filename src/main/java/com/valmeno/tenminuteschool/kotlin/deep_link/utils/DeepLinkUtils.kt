@@ -141,7 +141,7 @@ object DeepLinkUtils {
                     buildString {
                         append("")
                         append(path[4])
-                    }.toString()
+                    }
                 classProgramId = intNullChecker(productId)
                 if (path.size > 8) {
                     classId = path[8]

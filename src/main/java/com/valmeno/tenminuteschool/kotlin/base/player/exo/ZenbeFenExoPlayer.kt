@@ -454,7 +454,7 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
     private fun changeSpeed(pos: Int) {
         playBackSpeedPos = pos
         playBackSpeedPos %= PlayerUtils.playBackSpeed.size
-        player.setPlaybackSpeed(PlayerUtils.playBackSpeed[playBackSpeedPos].toFloat())
+        player.setPlaybackSpeed(PlayerUtils.playBackSpeed[playBackSpeedPos])
     }
 
     /**

@@ -1309,7 +1309,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
             // with several flows only the first unfinished one is shown
             if (flowDataSize > 1) {
                 for (item in flowData) {
-                    if ((item.taskCompletePercentage.toDouble() < 100.0) && flowDataOneItem.isEmpty()) {
+                    if ((item.taskCompletePercentage < 100.0) && flowDataOneItem.isEmpty()) {
                         flowDataOneItem.add(item)
                     }
                 }
@@ -1392,7 +1392,7 @@ class K12SubjectActivity : Hilt_K12SubjectActivity() {
 
             for (i in flowDataOneItem.indices) {
                 // The result comes from the last kept flow, which is the only one.
-                isFlowInComplete = (flowDataOneItem[i].taskCompletePercentage.toDouble() < 100.0)
+                isFlowInComplete = (flowDataOneItem[i].taskCompletePercentage < 100.0)
                 val steps = flowDataOneItem[i].steps
 
                 for (j in steps.indices) {
