@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.databinding.RvItemDownloadedContentsBinding
 import com.valmeno.tenminuteschool.kotlin.base.downloadv2.model.box.DownloadContents
+import com.valmeno.tenminuteschool.kotlin.download.utils.BYTE_TO_MB
 
 /**
  * Shows downloaded contents as search results. dataList is only replaced through updateData.
@@ -44,14 +45,14 @@ class DownloadSearchAdapter(
             // 1048576 = 5.00. A null size is formatted as "null".
             holder.binding
                 .tvContentDetails
-                .text = contents.productName + " \u2022 " + String.format("%1.2f", contents.fileSize?.toLong()?.div(1048576.0)) + " " + context.resources.getString(R.string.mb)
+                .text = contents.productName + " \u2022 " + String.format("%1.2f", contents.fileSize?.toLong()?.div(BYTE_TO_MB)) + " " + context.resources.getString(R.string.mb)
         }
         else{
             // In other verticals, courseName follows productName directly, and the size is
             // formatted the same way.
             holder.binding
                 .tvContentDetails
-                .text = contents.productName + contents.courseName + " \u2022 " + String.format("%1.2f", contents.fileSize?.toLong()?.div(1048576.0)) + " " + context.resources.getString(R.string.mb)
+                .text = contents.productName + contents.courseName + " \u2022 " + String.format("%1.2f", contents.fileSize?.toLong()?.div(BYTE_TO_MB)) + " " + context.resources.getString(R.string.mb)
         }
 
         holder.binding.body.setOnClickListener {
