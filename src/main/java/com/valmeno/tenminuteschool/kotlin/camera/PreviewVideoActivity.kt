@@ -40,7 +40,7 @@ class PreviewVideoActivity : Hilt_PreviewVideoActivity() {
     lateinit var binding: ActivityPreviewVideoBinding
     private lateinit var player: ZenbeFenExoPlayer
     private var url: String? = null
-    private var mode: Int = 1 // 1 for new video, 2 for show video, 3 for show after capture
+    private var mode: Int = MODE_CAPTURE // 1 for new video, 2 for show video, 3 for show after capture
 
     private val viewModel: WrittenExamViewModel by viewModels()
 
@@ -57,7 +57,7 @@ class PreviewVideoActivity : Hilt_PreviewVideoActivity() {
 
         // Mode 1 is also the default when no "mode" extra is given, so the recorder opens straight
         // away.
-        if (mode == 1) {
+        if (mode == MODE_CAPTURE) {
             cameraLauncher()
         }
     }
@@ -102,7 +102,7 @@ class PreviewVideoActivity : Hilt_PreviewVideoActivity() {
 
     private fun getExtra() {
         url = intent.getStringExtra("url")
-        mode = intent.getIntExtra("mode", 1)
+        mode = intent.getIntExtra("mode", MODE_CAPTURE)
     }
 
     private fun initComponent() {
@@ -111,7 +111,7 @@ class PreviewVideoActivity : Hilt_PreviewVideoActivity() {
             view = binding.previewLayout
         ).build()
 
-        if (mode == 2) {
+        if (mode == MODE_PREVIEW) {
             binding.uploadBtn.gone()
             binding.progressBar.gone()
             binding.sizeAndTimeTV.gone()
@@ -119,7 +119,7 @@ class PreviewVideoActivity : Hilt_PreviewVideoActivity() {
             url?.let {
                 player.play(it)
             }
-        } else if (mode == 3) {
+        } else if (mode == MODE_EDIT) {
             binding.uploadBtn.visible()
             binding.progressBar.visible()
 
@@ -138,7 +138,7 @@ class PreviewVideoActivity : Hilt_PreviewVideoActivity() {
         binding.crossBtn.setOnClickListener {
             // Mode 2 only plays an existing video, so cross closes it. The other modes go back to
             // recording.
-            if (mode == 2)
+            if (mode == MODE_PREVIEW)
                 onBackPressed()
             else
                 cameraLauncher()
@@ -170,7 +170,7 @@ class PreviewVideoActivity : Hilt_PreviewVideoActivity() {
                 }
 
                 // Switching to mode 3 makes the cross button record again instead of closing.
-                mode = 3
+                mode = MODE_EDIT
                 val uri = Uri.parse(url!!)
                 compressVideo(arrayListOf(uri))
             }
