@@ -2,6 +2,7 @@ package com.longtailvideo.jwplayer.player.c;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.Surface;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -114,7 +115,7 @@ public class a_2 implements c_2.a_2 {
         this.k = true;
         AspectRatioFrameLayout aspectRatioFrameLayout = this.h;
         if (aspectRatioFrameLayout != null) {
-            aspectRatioFrameLayout.setVisibility(0);
+            aspectRatioFrameLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -122,9 +123,9 @@ public class a_2 implements c_2.a_2 {
         // All view work is posted to c, so g and h stay null until this runnable has run.
         this.c.post(() -> {
             int insertAfter = -1;
-            // -1 is MATCH_PARENT for both sides and 17 is Gravity.CENTER.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams.gravity = 17;
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER;
             this.h = new AspectRatioFrameLayout(this.a);
             this.h.setLayoutParams(layoutParams);
             this.g = useTextureView
@@ -146,8 +147,8 @@ public class a_2 implements c_2.a_2 {
                 }
             }
             if (hideUntilShown && !this.k) {
-                // 8 is View.GONE. It stays hidden until e() sets 0, View.VISIBLE.
-                this.h.setVisibility(8);
+                // It stays hidden until e() makes it visible.
+                this.h.setVisibility(View.GONE);
             }
             JWPlayerView jWPlayerView = this.b;
             AspectRatioFrameLayout aspectRatioFrameLayout = this.h;
@@ -167,22 +168,22 @@ public class a_2 implements c_2.a_2 {
         }
         final float aspectRatio = ratio;
         String stretching = this.d.a.getStretching();
-        // Resize modes of AspectRatioFrameLayout: 0 fits inside, 3 stretches, 4 crops to fill.
+        // FIT fits inside, FILL stretches, ZOOM crops to fill.
         switch (stretching) {
             case "exactfit":
-                this.c.post(() -> this.h.setResizeMode(3));
+                this.c.post(() -> this.h.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL));
                 return;
             case "fill":
                 this.c.post(() -> {
                     this.h.setAspectRatio(aspectRatio);
-                    this.h.setResizeMode(4);
+                    this.h.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                 });
                 return;
             case "none":
             case "uniform":
                 this.c.post(() -> {
                     this.h.setAspectRatio(aspectRatio);
-                    this.h.setResizeMode(0);
+                    this.h.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                 });
                 return;
             // Any other stretching value leaves the frame's mode and ratio as they were.
