@@ -179,9 +179,9 @@ class InWrittenExamActivity : Hilt_InWrittenExamActivity(), CqActivityCallback {
 
     private var imageCropResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // A result code of 204 is accepted alongside RESULT_OK. The crop result is still read
+            // The crop error code is accepted alongside RESULT_OK. The crop result is still read
             // from the returned data, and nothing is added when that result or its uri is null.
-            if (it.resultCode == Activity.RESULT_OK || it.resultCode == 204) {
+            if (it.resultCode == Activity.RESULT_OK || it.resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 val result = CropImage.getActivityResult(it.data)
                 if (result != null) {
                     val resultUri = result.uri
