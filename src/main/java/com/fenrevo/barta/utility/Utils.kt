@@ -21,8 +21,7 @@ object Utils {
 
         return try {
             val date = simpleDateFormatFrom.parse(string) as Date
-            val time = date.time
-            time
+            date.time
         } catch (e: Exception) {
             BartaLog.e("Utils", "getFormattedTime: ${e.localizedMessage}")
             e.printStackTrace()
