@@ -14,7 +14,6 @@ import com.valmeno.tenminuteschool.kotlin.exam.model.activity.ExamActivityPostBo
 import com.valmeno.tenminuteschool.kotlin.exam.model.activity.ExamActivityResponse
 import com.valmeno.tenminuteschool.kotlin.exam.model.exam_details.ExamDetailsResponse
 import com.valmeno.tenminuteschool.kotlin.exam.model.exam_questions.ExamQuestionsResponse
-import com.valmeno.tenminuteschool.kotlin.exam.model.exam_start.ExamStartResponse
 import com.valmeno.tenminuteschool.kotlin.exam.model.exam_submission.ExamPrepSubmissionPostBody
 import com.valmeno.tenminuteschool.kotlin.exam.model.exam_submission.ExamSubmissionPostBody
 import com.valmeno.tenminuteschool.kotlin.exam.model.exam_submission.ExamSubmissionResponse
@@ -99,7 +98,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                 // Overwrites any token from an earlier exam. If the body has no examUserToken, the
                 // !! on the next line throws and the exception reaches the collector instead of an
                 // Error.
-                examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
+                examToken = response.body()?.data?.examUserToken
                 val postActivity = mutableMapOf("Authorization" to "Bearer ${examToken!!}")
 
                 // The activity is fetched before the questions but only read once the questions
@@ -115,9 +114,9 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                     if (examActivityResponse.isSuccessful){
                         // The selection flags are set on objects inside this body, so the Success
                         // below carries them.
-                        val examData = examResponse.body() as ExamQuestionsResponse?
+                        val examData = examResponse.body()
                         val set = mutableMapOf<String,List<String>>()
-                        (examActivityResponse.body() as ExamActivityResponse?)?.examActivityData?.forEach {
+                        examActivityResponse.body()?.examActivityData?.forEach {
                             // If a question_id appears more than once in the activity, the last
                             // entry's option ids win.
                             set[it.question_id] = it.given_option_ids
@@ -174,7 +173,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
             emit(ResponseHandler.Loading())
             val response = examService.getExamToken(getHeaderMap(),postData)
             if (response.isSuccessful) {
-                examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
+                examToken = response.body()?.data?.examUserToken
                 val postActivity = mutableMapOf("Authorization" to "Bearer ${examToken!!}")
 
                 examService.getExamActivity(postActivity,identifier)
@@ -213,7 +212,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
             val response = examService.getExamPrepToken(postActivity,ExamPrepPostBody(slug,startNew,startPrev,startWrong))
             if (response.isSuccessful) {
                 // A missing examUserToken makes the !! on the next calls throw inside the flow.
-                examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
+                examToken = response.body()?.data?.examUserToken
 
                 val examActivityResponse = examService.getExamActivity(mutableMapOf("Authorization" to "Bearer ${examToken!!}"),slug)
 
@@ -222,9 +221,9 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
 
                     // Mark the options already chosen in the saved exam activity
                     if (examActivityResponse.isSuccessful){
-                        val examData = examResponse.body() as ExamQuestionsResponse?
+                        val examData = examResponse.body()
                         val set = mutableMapOf<String,List<String>>()
-                        (examActivityResponse.body() as ExamActivityResponse?)?.examActivityData?.forEach {
+                        examActivityResponse.body()?.examActivityData?.forEach {
                             set[it.question_id] = it.given_option_ids
                         }
 
@@ -246,7 +245,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                     }
                     // The exam token is copied into the response so the caller can keep it
                     // alongside the questions.
-                    val examQuestionResponse = examResponse.body() as ExamQuestionsResponse?
+                    val examQuestionResponse = examResponse.body()
                     examQuestionResponse?.data?.examStartToken = examToken
                     emit(ResponseHandler.Success(examResponse.body()))
                 }else{
@@ -434,7 +433,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
 
 
             if (response.isSuccessful) {
-                val data = response.body() as WrittenExmSolResponse?
+                val data = response.body()
                 emit(ResponseHandler.Success(data))
 
 
@@ -536,7 +535,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                     // Stops the flow so the activity post is never sent without a token.
                     return@flow
                 }
-                examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
+                examToken = response.body()?.data?.examUserToken
             }
 
             val postMap = mutableMapOf("Authorization" to "Bearer ${examToken!!}")
@@ -573,7 +572,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                 emit(ResponseHandler.Error(ErrorHandler(response.raw(),null,null)))
                 return@flow
             }
-            examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
+            examToken = response.body()?.data?.examUserToken
         }
 
         val postMap = mutableMapOf("Authorization" to "Bearer ${examToken!!}")
@@ -611,7 +610,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                 emit(ResponseHandler.Error(ErrorHandler(response.raw(),null,null)))
                 return@flow
             }
-            examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
+            examToken = response.body()?.data?.examUserToken
             val postMap = mutableMapOf("Authorization" to "Bearer ${examToken!!}")
 
 
@@ -654,7 +653,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                 val postData = mutableMapOf("identifier" to identifier, "platform" to platform, "catalog_product_id" to productId, "catalog_sku_id" to skuId)
                 val response = examService.getExamToken(getHeaderMap(),postData)
                 if (response.isSuccessful){
-                    examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
+                    examToken = response.body()?.data?.examUserToken
                 }else{
                     emit(ResponseHandler.Error(ErrorHandler(response.raw(), null, response.errorBody())))
                     return@flow
@@ -712,7 +711,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                 val postData = mutableMapOf("identifier" to identifier, "platform" to platform, "program_id" to programId, "course_id" to courseId)
                 val response = examService.getExamToken(getHeaderMap(),postData)
                 if (response.isSuccessful){
-                    examToken = (response.body() as ExamStartResponse?)?.data?.examUserToken
+                    examToken = response.body()?.data?.examUserToken
                 }else{
                     emit(ResponseHandler.Error(ErrorHandler(response.raw(), null, response.errorBody())))
                     return@flow
@@ -757,7 +756,7 @@ class ExamRepo@Inject constructor(private val context : Context , private val ex
                 response = examService.examSolution(getHeaderMap(),identifier,sessionId)
             if (response.isSuccessful) {
                 Timber.d("$TAG: submitExam Success: ${response.body()}")
-                val data = response.body() as ExamSolutionResponse?
+                val data = response.body()
             // Number the submissions from 1
             var i = 1
             data?.data?.submissions?.forEach {

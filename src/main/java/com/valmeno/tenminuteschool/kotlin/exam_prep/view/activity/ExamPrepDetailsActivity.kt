@@ -83,8 +83,8 @@ class ExamPrepDetailsActivity : Hilt_ExamPrepDetailsActivity() {
 
     private fun getExtras() {
         // Missing extras become "", which is then sent as-is to the group details request.
-        slug = (intent.getStringExtra("exam_prep_slug") ?: "") as String
-        token = (intent.getStringExtra("exam_prep_token") ?: "") as String
+        slug = intent.getStringExtra("exam_prep_slug") ?: ""
+        token = intent.getStringExtra("exam_prep_token") ?: ""
     }
 
     private fun initComponent() {

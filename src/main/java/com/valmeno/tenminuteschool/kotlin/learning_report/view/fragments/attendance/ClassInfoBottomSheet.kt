@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import com.valmeno.tenminuteschool.databinding.BottomSheetClassInfoBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General
 import com.valmeno.tenminuteschool.kotlin.base.extensions.General.repeatOnScope
@@ -61,7 +60,7 @@ class ClassInfoBottomSheet (val date: String) : Hilt_ClassInfoBottomSheet() {
         }
     }
 
-    private fun initObserver() = (this as LifecycleOwner).repeatOnScope {
+    private fun initObserver() = repeatOnScope {
         // collectLatest drops unfinished handling of a state when a newer one arrives, so only the
         // latest Loading, Success or Error is applied.
         viewModel.attendanceOverviewDateWiseObserver.collectLatest {
