@@ -311,16 +311,16 @@ class ExamPrepSolutionActivity : Hilt_ExamPrepSolutionActivity() {
     private fun checkDataAndClick() {
         // A null count is treated as 0. For example, new_questions = null gives NewQsn(false, 0,
         // false), and new_questions = 5 gives NewQsn(true, 5, false).
-        val qsn =
+        val newQsn =
             NewQsn((sessionList[0].new_questions ?: 0) > 0, sessionList[0].new_questions ?: 0, false)
-        val qsn2 = WrongQsn(false, sessionList[0].wrong_questions ?: 0, true)
-        val qsn3 =
+        val wrongQsn = WrongQsn(false, sessionList[0].wrong_questions ?: 0, true)
+        val previousQsn =
             PreviousQsn(
                 (sessionList[0].previous_questions ?: 0) > 0,
                 sessionList[0].previous_questions ?: 0,
                 false
             )
-        val prepExamBtmModel = PrepExamBtmModel(qsn, qsn3, qsn2)
+        val prepExamBtmModel = PrepExamBtmModel(newQsn, previousQsn, wrongQsn)
         PrepExamBtmSheet(
             token,
             slug,
