@@ -58,8 +58,7 @@ class BartaInAppMessageDialog : BaseDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         BartaLog.d("Barta_conf", "showAppMessageDialog:and $imgUrl and $deepLink")
-        val r = Glide.with(requireContext()).load(imgUrl)
-        r.into(binding.thumbnail)
+        Glide.with(requireContext()).load(imgUrl).into(binding.thumbnail)
         val displayMetrics = requireContext().resources.displayMetrics
         // Height comes from screen height and width from screen width. At 2000 px high the
         // image is 1400 px tall.
