@@ -130,7 +130,7 @@ class LearningReportViewModel @Inject constructor(
         viewModelScope.launch {
             dataRepository.getTotalLearningReport(
                 startAt, endAt, withDetails
-            ).catch { emitTotalLearningTimeError(it) }.flowOn(Dispatchers.IO).collectLatest { LearningReportViewModelTotalLearningTimeCollector(this@LearningReportViewModel)(it) }
+            ).catch { emitTotalLearningTimeError(it) }.flowOn(Dispatchers.IO).collectLatest { TotalLearningTimeCollector(this@LearningReportViewModel)(it) }
         }
     }
 

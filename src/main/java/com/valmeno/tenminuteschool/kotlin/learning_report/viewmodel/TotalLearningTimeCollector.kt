@@ -9,7 +9,7 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learnin
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learning_time.screen.ProgressItem
 import com.valmeno.tenminuteschool.kotlin.base.extensions.TimeFormatExtensions.toHourMinSecFromMillis
 
-class LearningReportViewModelTotalLearningTimeCollector(private val model: LearningReportViewModel) {
+class TotalLearningTimeCollector(private val model: LearningReportViewModel) {
     suspend operator fun invoke(handler: ResponseHandler<TotalLearningTimeResponse>) {
         val itemBasedProgress = mutableListOf<ProgressItem>()
         val graphData = mutableListOf<BarChartData>()
