@@ -8,7 +8,7 @@ class AttendanceDetailsCollector(private val viewModel: LearningReportViewModel)
     /**
      * Forwards every state, success or error, unchanged to the details observer.
      */
-    suspend operator fun invoke(it: ResponseHandler<AttendanceDetailsResponse>) {
-        viewModel._attendanceDetailsObserver.emit(it)
+    suspend operator fun invoke(handler: ResponseHandler<AttendanceDetailsResponse>) {
+        viewModel._attendanceDetailsObserver.emit(handler)
     }
 }

@@ -13,12 +13,12 @@ class AttendanceOverviewCollector(
     private val data: LearningReportViewModel.CalendarData
 ) {
 
-    suspend operator fun invoke(it: ResponseHandler<AttendanceOverviewResponse>) {
-        when (it) {
+    suspend operator fun invoke(handler: ResponseHandler<AttendanceOverviewResponse>) {
+        when (handler) {
             is ResponseHandler.Success -> {
                 // With a null body, both start fields below become null, the day list is left as
                 // it was, and the data is still republished.
-                val responseData = it.data?.data
+                val responseData = handler.data?.data
 
                 //pre inserting data
                 data.progressStartAt = responseData?.progress_data_start_at
@@ -96,6 +96,6 @@ class AttendanceOverviewCollector(
             }
         }
         // Every state, errors included, is forwarded after any calendar update.
-        viewModel._attendanceOverviewObserver.emit(it)
+        viewModel._attendanceOverviewObserver.emit(handler)
     }
 }

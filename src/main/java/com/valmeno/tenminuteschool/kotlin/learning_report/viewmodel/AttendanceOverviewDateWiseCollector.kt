@@ -5,8 +5,8 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.model.attendance_overv
 
 class AttendanceOverviewDateWiseCollector(private val viewModel: LearningReportViewModel) {
 
-    suspend operator fun invoke(it: ResponseHandler<AttendanceOverviewDateWiseResponse>) {
+    suspend operator fun invoke(handler: ResponseHandler<AttendanceOverviewDateWiseResponse>) {
         // Forwards every state, success or error, unchanged to the date-wise observer.
-        viewModel._attendanceOverviewDateWiseObserver.emit(it)
+        viewModel._attendanceOverviewDateWiseObserver.emit(handler)
     }
 }
