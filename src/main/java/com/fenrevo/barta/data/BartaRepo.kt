@@ -57,7 +57,7 @@ class BartaRepo(context: Context) {
             val httpUrl = "${baseUrl}v1/acknowledgements"
             val request = Request.Builder().url(httpUrl)
                 .header("Authorization", "Bearer $userToken")
-                .header("X-ZENBEFEN-APP-VERSION", version.toString())
+                .header("X-ZENBEFEN-APP-VERSION", version)
                 .header("X-ZENBEFEN-SOURCE-PLATFORM", "android")
                 .header("X-ZENBEFEN-PHONE-MODEL", Build.MODEL)
                 .header("X-ZENBEFEN-PHONE-MANUFACTURER", Build.MANUFACTURER)
@@ -96,7 +96,7 @@ class BartaRepo(context: Context) {
 
             val request = Request.Builder().url(httpUrl)
                 .header("Authorization", "Bearer $userToken")
-                .header("X-ZENBEFEN-APP-VERSION", version.toString())
+                .header("X-ZENBEFEN-APP-VERSION", version)
                 .header("X-ZENBEFEN-SOURCE-PLATFORM", "android")
                 .get()
                 .build()
@@ -183,7 +183,7 @@ class BartaRepo(context: Context) {
             val httpUrl = "${baseUrl}v1/subscribe"
             val request = Request.Builder().url(httpUrl)
                 .header("Authorization", "Bearer $userToken")
-                .header("X-ZENBEFEN-APP-VERSION", version.toString())
+                .header("X-ZENBEFEN-APP-VERSION", version)
                 .header("X-ZENBEFEN-SOURCE-PLATFORM", "android")
                 .header("X-ZENBEFEN-PHONE-MODEL", Build.MODEL)
                 .header("X-ZENBEFEN-PHONE-MANUFACTURER", Build.MANUFACTURER)
@@ -224,7 +224,7 @@ class BartaRepo(context: Context) {
             val httpUrl = "${baseUrl}v1/unsubscribe"
             val request = Request.Builder().url(httpUrl)
                 .header("Authorization", "Bearer $userToken")
-                .header("X-ZENBEFEN-APP-VERSION", version.toString())
+                .header("X-ZENBEFEN-APP-VERSION", version)
                 .header("X-ZENBEFEN-SOURCE-PLATFORM", "android")
                 .header("X-ZENBEFEN-PHONE-MODEL", Build.MODEL)
                 .header("X-ZENBEFEN-PHONE-MANUFACTURER", Build.MANUFACTURER)
@@ -263,7 +263,7 @@ class BartaRepo(context: Context) {
             val httpUrl = "${baseUrl}v1/unsubscribe"
             val request = Request.Builder().url(httpUrl)
                 .header("X-ZENBEFEN-ACTION", "etaiscience")
-                .header("X-ZENBEFEN-APP-VERSION", version.toString())
+                .header("X-ZENBEFEN-APP-VERSION", version)
                 .header("X-ZENBEFEN-SOURCE-PLATFORM", "android")
                 .header("X-ZENBEFEN-PHONE-MODEL", Build.MODEL)
                 .header("X-ZENBEFEN-PHONE-MANUFACTURER", Build.MANUFACTURER)

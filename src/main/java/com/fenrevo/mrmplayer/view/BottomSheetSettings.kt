@@ -165,8 +165,8 @@ class BottomSheetSettings : BaseBottomSheetDialog() {
         // while 0 or less shows only "Auto ".
         if (currentQualityPos == 0) binding.pictureQualityTV.text =
             "Auto " + (if (width > 0) "${width}p" else "")
-        else binding.pictureQualityTV.text = Utils.playQualityEn[currentQualityPos].toString()
-        binding.playbackSpeedTV.text = Utils.playBackSpeedEn[currentSpeedPos].toString()
+        else binding.pictureQualityTV.text = Utils.playQualityEn[currentQualityPos]
+        binding.playbackSpeedTV.text = Utils.playBackSpeedEn[currentSpeedPos]
     }
 
     private fun setObserver() {

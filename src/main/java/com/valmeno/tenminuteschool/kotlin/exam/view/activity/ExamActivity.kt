@@ -245,8 +245,8 @@ class ExamActivity : Hilt_ExamActivity() {
         viewModel.getExamQuestions(
             examIdentifier,
             platform,
-            productId.toString(),
-            skuId.toString()
+            productId,
+            skuId
         )
         showExamLoader()
     }

@@ -486,7 +486,7 @@ class ExamDetailsFragment : Hilt_ExamDetailsFragment() {
         data.exam.let {
             if (it != null && it.duration > 0) {
                 binding.layoutExamInfo.tvDot.visibility = View.VISIBLE
-                val length = it.duration.toInt()
+                val length = it.duration
                 // duration is in seconds. Example: 5400 gives 1 hour and 30 minutes. Hours wrap at
                 // 24, and trim() removes the gap when either part is empty.
                 val minute = length / 60 % 60

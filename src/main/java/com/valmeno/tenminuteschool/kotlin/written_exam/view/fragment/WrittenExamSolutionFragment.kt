@@ -212,7 +212,7 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
             }
 
             override fun onComment(comment: String) {
-                val writtenExamCommentBottomSheet = WrittenExamCommentBottomSheet(comment.toString())
+                val writtenExamCommentBottomSheet = WrittenExamCommentBottomSheet(comment)
                 writtenExamCommentBottomSheet.isCancelable = true
                 writtenExamCommentBottomSheet.show(requireActivity().supportFragmentManager,TAG)
 
