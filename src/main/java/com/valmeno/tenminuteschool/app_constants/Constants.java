@@ -336,7 +336,7 @@ public class Constants {
         DisplayMetrics outMetrics = new DisplayMetrics();
         // From API 17, the real metrics include areas used by system decorations. Older devices
         // report only the app-usable area.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             activity.getWindowManager().getDefaultDisplay().getRealMetrics(outMetrics);
         } else {
             activity.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);

@@ -22,7 +22,7 @@ public class Util {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // getRealMetrics exists from API 17 and measures the full display. Older devices fall back
         // to getMetrics, which leaves out areas taken by system decorations.
-        if (Build.VERSION.SDK_INT >=17){
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.JELLY_BEAN_MR1){
             activity.getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         }
         else {

@@ -80,7 +80,7 @@ public class FinalScreenFragment extends Fragment {
             avd1 = (AnimatedVectorDrawableCompat) drawable;
             avd1.start();
         }
-        else if (Build.VERSION.SDK_INT >= 21) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if(drawable instanceof AnimatedVectorDrawable) {
                 avd2 = (AnimatedVectorDrawable) drawable;
                 avd2.start();

@@ -560,7 +560,7 @@ public class ProfileActivity extends BaseActivity implements SearchDialog.OnSear
         // From API 16 on, all three permissions are requested through TedPermission. If any is
         // denied, a toast appears and the picker does not open. Below 16 the picker opens with no
         // check.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             PermissionListener permissionlistener = new PermissionListener() {
                 @Override
                 public void onPermissionGranted() {

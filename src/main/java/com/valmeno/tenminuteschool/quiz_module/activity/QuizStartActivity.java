@@ -495,7 +495,7 @@ public class QuizStartActivity extends BaseActivity implements ViewPagerQuizAdap
         if (v != null) {
             // VibrationEffect exists only from API 26. Older devices use the long-duration
             // overload, 500 ms in both cases.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 v.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 v.vibrate(500);

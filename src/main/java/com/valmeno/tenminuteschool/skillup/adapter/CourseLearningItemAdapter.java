@@ -241,7 +241,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
             binding.tvTitle.setTextColor(App.getInstance().getResources().getColor(R.color.white));
             // Drawable.setTint needs API 21. On older versions the background is replaced with a
             // flat color instead of tinted.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.getRoot().getBackground().setTint(App.getInstance().getResources().getColor(R.color.green));
             } else {
                 binding.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.green));
@@ -249,7 +249,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
         } else {
             binding.ivLogo.clearColorFilter();
             binding.tvTitle.setTextColor(App.getInstance().getResources().getColor(R.color.black));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.getRoot().getBackground().setTint(App.getInstance().getResources().getColor(R.color.white));
             } else {
                 binding.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.white));
@@ -302,7 +302,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
         if (selectedPosition == position) {
             binding.ivLogo.setColorFilter(App.getInstance().getResources().getColor(R.color.white));
             binding.tvTitle.setTextColor(App.getInstance().getResources().getColor(R.color.white));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.getRoot().getBackground().setTint(App.getInstance().getResources().getColor(R.color.green));
             } else {
                 binding.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.green));
@@ -310,7 +310,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
         } else {
             binding.ivLogo.clearColorFilter();
             binding.tvTitle.setTextColor(App.getInstance().getResources().getColor(R.color.black));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.getRoot().getBackground().setTint(App.getInstance().getResources().getColor(R.color.white));
             } else {
                 binding.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.white));
@@ -360,7 +360,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
         if (selectedPosition == position) {
             binding.ivLogo.setColorFilter(App.getInstance().getResources().getColor(R.color.white));
             binding.tvTitle.setTextColor(App.getInstance().getResources().getColor(R.color.white));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.getRoot().getBackground().setTint(App.getInstance().getResources().getColor(R.color.green));
             } else {
                 binding.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.green));
@@ -368,7 +368,7 @@ public class CourseLearningItemAdapter extends RecyclerView.Adapter<RecyclerView
         } else {
             binding.ivLogo.clearColorFilter();
             binding.tvTitle.setTextColor(App.getInstance().getResources().getColor(R.color.black));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 binding.getRoot().getBackground().setTint(App.getInstance().getResources().getColor(R.color.white));
             } else {
                 binding.getRoot().setBackgroundColor(App.getInstance().getResources().getColor(R.color.white));
