@@ -433,7 +433,7 @@ public class WebViewActivity extends BaseActivity {
             binding.frameLayoutProgress.setVisibility(View.VISIBLE);
             view.stopLoading();
             finish();
-        } else if (requestCodeForCallback == 659 && !TextUtils.isEmpty(partOfUrlToMatch)) {
+        } else if (requestCodeForCallback == Constants.RC_START_STORE_ORDER_ACTIVITY && !TextUtils.isEmpty(partOfUrlToMatch)) {
             if (view.getUrl().contains(partOfUrlToMatch)) {
                 urlMatchFound = true;
                 MyLogger.i("Match found. string to match = " + partOfUrlToMatch);

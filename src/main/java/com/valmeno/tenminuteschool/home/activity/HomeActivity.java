@@ -788,7 +788,7 @@ public class HomeActivity extends BaseActivity implements
                         // appendQueryParameter keeps the existing query. For example,
                         // "?utm_source=fb" becomes "?utm_source=fb&app=1".
                         String clickedDeeplinkUrlString = clickedDeeplinkUrl.buildUpon().appendQueryParameter("app", "1").build().toString();
-                        WebViewActivity.startActivityWithData(HomeActivity.this, "Book", clickedDeeplinkUrlString, false, Constants.storeUrl + "item", 659);
+                        WebViewActivity.startActivityWithData(HomeActivity.this, "Book", clickedDeeplinkUrlString, false, Constants.storeUrl + "item", Constants.RC_START_STORE_ORDER_ACTIVITY);
 
                         MyDeepLinkManager.clearClickedDeepLink();
                     }

@@ -235,7 +235,7 @@ public class MoreFragment extends BaseFragment implements SubjectClickListener {
                 if (lastClickedStoreBookItem.getMeta().getHasLanding()) {
                     if (!TextUtils.isEmpty(lastClickedStoreBookItem.getSlug())) {
                         WebViewActivity.startActivityWithData(context, lastClickedStoreBookItem.getTitleBn(), Constants.getStoreLandingPageUrl(lastClickedStoreBookItem.getSlug()), false,
-                                Constants.storeUrl + "item", 659);
+                                Constants.storeUrl + "item", Constants.RC_START_STORE_ORDER_ACTIVITY);
                     } else {
                         ToastUtil.showGeneralErrorToast(context);
                     }

@@ -110,7 +110,7 @@ public class StoreBookByCategoryActivity extends BaseActivity implements OnRefre
                                 this, clickedBookItem.getTitleBn(),
                                 Constants.getStoreLandingPageUrl(clickedBookItem.getSlug()),
                                 false, Constants.storeUrl + "item",
-                                            659
+                                            Constants.RC_START_STORE_ORDER_ACTIVITY
                             );
                         } else {    // Ideally should not happen
                             ToastUtil.showGeneralErrorToast(this);

@@ -125,7 +125,7 @@ public class StoreDetailsActivity extends BaseActivity {
                         this, bookItem.getTitleBn(),
                         Constants.getStoreLandingPageUrl(bookItem.getSlug()),
                         false, Constants.storeUrl + "item",
-                                    659
+                                    Constants.RC_START_STORE_ORDER_ACTIVITY
                     );
                 } else {    // Ideally should not happen
                     ToastUtil.showGeneralErrorToast(this);
