@@ -294,10 +294,9 @@ public class HomeActivity extends BaseActivity implements
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 984 is the request code passed to startUpdateFlowForResult in
-        // downloadOrInstallInAppUpdate; the two must stay equal. Other request codes are ignored
-        // here.
-        if (requestCode == 984) {
+        // APP_UPDATE_REQUEST_CODE is the request code passed to startUpdateFlowForResult in
+        // downloadOrInstallInAppUpdate. Other request codes are ignored here.
+        if (requestCode == UtilityViewModel.APP_UPDATE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 Toast.makeText(this, R.string.thanks_for_updating, Toast.LENGTH_LONG).show();
                 MyLogger.i("App updated. Thanks for updating.");
@@ -964,7 +963,7 @@ public class HomeActivity extends BaseActivity implements
 
                     if (updateType != -100) {   
                         MyLogger.v("Starting update flow for result");
-                        utilityViewModel.appUpdateManager.startUpdateFlowForResult(utilityViewModel.appUpdateInfo.getValue(), updateType, this, 984);
+                        utilityViewModel.appUpdateManager.startUpdateFlowForResult(utilityViewModel.appUpdateInfo.getValue(), updateType, this, UtilityViewModel.APP_UPDATE_REQUEST_CODE);
                          
                     } else {
                         MyLogger.e("appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) = false, appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) = false");
