@@ -262,8 +262,8 @@ public class LoginActivity extends BaseActivity implements LoginPresenter {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 101 goes to googleManager, and every other code goes to facebookManager.
-        if (requestCode == 101) {
+        // Request code RC_SIGN_IN goes to googleManager, and every other code goes to facebookManager.
+        if (requestCode == GoogleManager.RC_SIGN_IN) {
             googleManager.onActivityResult(requestCode, resultCode, data);
         } else {
             facebookManager.onActivityResult(requestCode, resultCode, data);

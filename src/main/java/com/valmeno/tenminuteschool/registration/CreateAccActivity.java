@@ -146,8 +146,8 @@ public class CreateAccActivity extends BaseActivity implements EnterPhoneFragmen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 101 goes to Google and every other code to Facebook.
-        if (requestCode == 101) {
+        // Request code RC_SIGN_IN goes to Google and every other code to Facebook.
+        if (requestCode == GoogleManager.RC_SIGN_IN) {
             if (googleManager != null) {
                 googleManager.onActivityResult(requestCode, resultCode, data);
             }
