@@ -56,7 +56,7 @@ public class NotificationHistoryActivity extends BaseActivity {
         // Pruning runs before the list is read, so expired items are never shown or counted.
         // Example: at now = 300,000,000 ms the cutoff is 300,000,000 − 259,200,000 = 40,800,000,
         // and only items received strictly before it are removed.
-        long threeDaysInMillis = TimeUnit.HOURS.toMillis(72);
+        long threeDaysInMillis = TimeUnit.HOURS.toMillis(Constants.NOTIFICATION_SAVE_TIME_HOUR);
         long timeDiff = System.currentTimeMillis() - threeDaysInMillis;
         Query<NotificationItem> removeOldItemQuery = boxNotifications.query().less(NotificationItem_.receivedTimeMillis, timeDiff).build();
         long removedItemsCount = removeOldItemQuery.remove();
