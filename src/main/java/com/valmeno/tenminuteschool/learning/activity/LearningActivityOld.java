@@ -722,7 +722,7 @@ public class LearningActivityOld extends BaseActivity implements MyGoogleYouTube
         // A file on disk with no matching database row counts as a leftover and is deleted before
         // downloading again. A file with a row means the video is already downloaded.
         if (videoFile.exists()) {
-            DownloadedVideoItem runTimeIfExist = (DownloadedVideoItem) App.getInstance().getBoxStore().boxFor(DownloadedVideoItem.class)
+            DownloadedVideoItem runTimeIfExist = App.getInstance().getBoxStore().boxFor(DownloadedVideoItem.class)
                     .query().equal(DownloadedVideoItem_.videoId, videoToBeDownloaded.getId().intValue()).build().findFirst();
             if (runTimeIfExist == null) {
                 videoFile.delete();

@@ -710,8 +710,8 @@ public class ProfileActivity extends BaseActivity implements SearchDialog.OnSear
         // The dialog is sized from the full display. For example, a 1080×2340 screen gives
         // 6*1080/7 = 925 px wide and 2.0*2340/5 = 936 px tall.
         DisplayMetrics displayMetrics = App.getInstance().getResources().getDisplayMetrics();
-        final int width = (int) (displayMetrics.widthPixels);
-        final int height = (int) (displayMetrics.heightPixels);
+        final int width = displayMetrics.widthPixels;
+        final int height = displayMetrics.heightPixels;
 
         final Dialog dialog = new Dialog(ProfileActivity.this);
         NameEmailChangeDialogBinding dialogBinding = DataBindingUtil.inflate(

@@ -78,7 +78,7 @@ public class QuizResultTestActivity extends AppCompatActivity {
 
         // The cloud travels from -850 px, off the left edge, to 130 px short of the right edge. It
         // takes 20 s at constant speed, then the set restarts it.
-        int _100_percent_dp = (int) (metrics.widthPixels - 130);
+        int _100_percent_dp = metrics.widthPixels - 130;
 
         cloudAnimator.setFloatValues(-850, _100_percent_dp);
         cloudAnimator.setPropertyName("translationX");

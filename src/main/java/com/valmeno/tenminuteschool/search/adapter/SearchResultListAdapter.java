@@ -84,7 +84,7 @@ public class SearchResultListAdapter extends RecyclerView.Adapter<SearchResultLi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-            SearchData data = (SearchData) items.get(position);
+            SearchData data = items.get(position);
             holder.title.setText(data.getTitle());
             holder.subject.setText(data.getCourseName());
             holder.icon.setImageDrawable(iconDrawbale);

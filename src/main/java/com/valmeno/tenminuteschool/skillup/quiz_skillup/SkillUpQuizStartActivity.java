@@ -33,7 +33,6 @@ import com.valmeno.tenminuteschool.databinding.ActivitySkillupQuizStartBinding;
 import com.valmeno.tenminuteschool.quiz_module.presenter.QuestionPresenter;
 import com.valmeno.tenminuteschool.quiz_module.presenter.QuizResultPresenter;
 import com.valmeno.tenminuteschool.skillup.model.quiz.ItemBottomTabModel;
-import com.valmeno.tenminuteschool.skillup.model.quiz.SkillUpOption;
 import com.valmeno.tenminuteschool.skillup.model.quiz.SkillUpQuestion;
 import com.valmeno.tenminuteschool.skillup.model.quiz.SkillupQuiz;
 import com.valmeno.tenminuteschool.skillup.model.quiz.SkillupQuizResult;
@@ -418,7 +417,7 @@ public class SkillUpQuizStartActivity extends BaseActivity implements ViewPagerS
         if (chosenId == -1) {
             chosenAns.put(qid, chosenId);
         } else {
-            chosenAns.put(qid, (int) ((SkillUpOption) questionList.get(position).getOptions().get(chosenId)).getId());
+            chosenAns.put(qid, (int) questionList.get(position).getOptions().get(chosenId).getId());
         }
 
         int i = -1;
@@ -477,11 +476,11 @@ public class SkillUpQuizStartActivity extends BaseActivity implements ViewPagerS
     private void updateProgress(int sec) {
         Log.d("Timers_", "updateProgress: " + sec);
         int totalSeconds = (int) (totalQuizTime / 1000);
-        Log.d("base", "updateProgress: " + (sec < (double) (totalSeconds * .4)) + " " + (double) (totalSeconds * .4));
+        Log.d("base", "updateProgress: " + (sec < (totalSeconds * .4)) + " " + (totalSeconds * .4));
         // Below 40% of the total, the remaining time moves to the secondary progress. For example,
         // with 300 s the threshold is 120, so at 119 s left the primary value is 0 and the
         // secondary is 119.
-        if (sec < (double) (totalSeconds * 0.4)) {
+        if (sec < (totalSeconds * 0.4)) {
             binding.progressBar.setProgress(0);
             binding.progressBar.setSecondaryProgress(sec);
 
