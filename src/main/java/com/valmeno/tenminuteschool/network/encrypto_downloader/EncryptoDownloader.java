@@ -127,8 +127,7 @@ public class EncryptoDownloader {
         if (file != null && file.exists() && downloadStatus == EncryptoDownloadStatus.DOWNLOAD_COMPLETED){
             downloadComplete = true;
         }
-        boolean returnValue = downloadInitiatedOrInProgress || downloadComplete;
-        return returnValue;
+        return downloadInitiatedOrInProgress || downloadComplete;
     }
 
     /**
