@@ -78,7 +78,7 @@ public class SearchFragment extends BaseFragment implements SubjectClickListener
         data.add("Data Science");
 
         binding.recyclerPopularSearch.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        subjectAdapter = new SubjectAdapter(this, data, 1);
+        subjectAdapter = new SubjectAdapter(this, data, SubjectAdapter.GROUP_DETAILS_FRAGMENT);
         binding.recyclerPopularSearch.setAdapter(subjectAdapter);
 
         // The sheet starts collapsed, and popularSearchText toggles it open and closed.
