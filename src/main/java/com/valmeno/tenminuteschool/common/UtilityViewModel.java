@@ -21,6 +21,8 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallErrorCode;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 public class UtilityViewModel extends AndroidViewModel {
@@ -217,42 +219,42 @@ public class UtilityViewModel extends AndroidViewModel {
       String installStatus;
 
       switch (playStoreInstallStatus) {
-         case 0:
+         case InstallStatus.UNKNOWN:
             installStatus = "UNKNOWN";
             updateState_mld.setValue(AppUpdateStatus.UNKNOWN);
             break;
-         case 1:
+         case InstallStatus.PENDING:
             installStatus = "PENDING";
             updateState_mld.setValue(AppUpdateStatus.PENDING);
             break;
-         case 2:
+         case InstallStatus.DOWNLOADING:
             installStatus = "DOWNLOADING";
             if (totalBytesToDownload > 0) {
                progressPercentage_mld.setValue((int) ((100 * bytesDownloaded) / totalBytesToDownload));
             }
             updateState_mld.setValue(AppUpdateStatus.DOWNLOADING);
             break;
-         case 11:
+         case InstallStatus.DOWNLOADED:
             installStatus = "DOWNLOADED";
             updateState_mld.setValue(AppUpdateStatus.DOWNLOADED);
             break;
-         case 5:
+         case InstallStatus.FAILED:
             installStatus = "FAILED";
             updateState_mld.setValue(AppUpdateStatus.UPDATE_AVAILABLE);
             break;
-         case 6:
+         case InstallStatus.CANCELED:
             installStatus = "CANCELED";
             updateState_mld.setValue(AppUpdateStatus.UPDATE_AVAILABLE);
             break;
-         case 3:
+         case InstallStatus.INSTALLING:
             installStatus = "INSTALLING";
             updateState_mld.setValue(AppUpdateStatus.INSTALLING);
             break;
-         case 4:
+         case InstallStatus.INSTALLED:
             installStatus = "INSTALLED";
             updateState_mld.setValue(AppUpdateStatus.INSTALLED);
             break;
-         case 10:
+         case InstallStatus.REQUIRES_UI_INTENT:
             installStatus = "REQUIRES_UI_INTENT";
             updateState_mld.setValue(AppUpdateStatus.UPDATE_AVAILABLE);
             break;
@@ -264,34 +266,34 @@ public class UtilityViewModel extends AndroidViewModel {
 
       String error = "---";
       switch (playStoreInstallError) {
-         case 0:
+         case InstallErrorCode.NO_ERROR:
             error = "NO_ERROR";
             break;
-         case 1:
+         case InstallErrorCode.NO_ERROR_PARTIALLY_ALLOWED:
             error = "NO_ERROR_PARTIALLY_ALLOWED";
             break;
-         case -2:
+         case InstallErrorCode.ERROR_UNKNOWN:
             error = "ERROR_UNKNOWN";
             break;
-         case -3:
+         case InstallErrorCode.ERROR_API_NOT_AVAILABLE:
             error = "ERROR_API_NOT_AVAILABLE";
             break;
-         case -4:
+         case InstallErrorCode.ERROR_INVALID_REQUEST:
             error = "ERROR_INVALID_REQUEST";
             break;
-         case -5:
+         case InstallErrorCode.ERROR_INSTALL_UNAVAILABLE:
             error = "ERROR_INSTALL_UNAVAILABLE";
             break;
-         case -6:
+         case InstallErrorCode.ERROR_INSTALL_NOT_ALLOWED:
             error = "ERROR_INSTALL_NOT_ALLOWED";
             break;
-         case -7:
+         case InstallErrorCode.ERROR_DOWNLOAD_NOT_PRESENT:
             error = "ERROR_DOWNLOAD_NOT_PRESENT";
             break;
-         case -100:
+         case InstallErrorCode.ERROR_INTERNAL_ERROR:
             error = "ERROR_INTERNAL_ERROR";
             break;
-         case -9:
+         case InstallErrorCode.ERROR_PLAY_STORE_NOT_FOUND:
             error = "ERROR_PLAY_STORE_NOT_FOUND";
             break;
          default:
