@@ -192,16 +192,16 @@ public class WebViewActivity extends BaseActivity {
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 String message;
                 switch (error.getPrimaryError()) {
-                    case 3:
+                    case SslError.SSL_UNTRUSTED:
                         message = "The certificate authority is not trusted.";
                         break;
-                    case 2:
+                    case SslError.SSL_IDMISMATCH:
                         message = "The certificate Hostname mismatch.";
                         break;
-                    case 0:
+                    case SslError.SSL_NOTYETVALID:
                         message = "The certificate is not yet valid.";
                         break;
-                    case 1:
+                    case SslError.SSL_EXPIRED:
                         message = "The certificate has expired.";
                         break;
                     default:
