@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.valmeno.tenminuteschool.kotlin.base.application.App;
+import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.ToastUtil;
 import com.valmeno.tenminuteschool.network.encrypto_downloader.EncryptoDownloadCallback;
 import com.valmeno.tenminuteschool.network.encrypto_downloader.EncryptoDownloadStatus;
@@ -140,7 +141,7 @@ public class ContextIndependentLiveData {
                         EncryptoDownloaderConfig.getGlobalCallback().onDownloadQueued(downloadId);
                     }
                 }
-                else if(integer == 1) {
+                else if(integer == Constants.NO_ERROR) {
                     // No error
                     MutableLiveData<DownloadLinkPojo> mldPojo =  getMldDownloadLinkPojoMap().get(downloadId);
 
@@ -291,7 +292,7 @@ public class ContextIndependentLiveData {
                     mldState.removeObserver(this);
 
                 }
-                else if(integer == -2) {
+                else if(integer == Constants.ERROR_NO_NETWORK) {
                     // No network
                     ToastUtil.showNoInternetErrorToast(App.getInstance());
                     // Terminal: the observer is removed after reporting.
@@ -308,7 +309,7 @@ public class ContextIndependentLiveData {
                     // Finally, remove the observer. Because we've gotten what we need from the livedata already.
                     mldState.removeObserver(this);
                 }
-                else if(integer == -1) {
+                else if(integer == Constants.ERROR_NETWORK_REQUEST_FAILED) {
                     // Network request failed
                     ToastUtil.showGeneralErrorToast(App.getInstance());
                     MyLogger.e("mldState = ERROR_NETWORK_REQUEST_FAILED");

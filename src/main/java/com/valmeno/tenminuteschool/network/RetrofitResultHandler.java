@@ -2,6 +2,7 @@ package com.valmeno.tenminuteschool.network;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.java.utility.MyLogger;
 
 import java.io.IOException;
@@ -45,19 +46,19 @@ public class RetrofitResultHandler {
 
             mldResult.setValue(null);
             // Network request failed
-            mldStatus.setValue(-1);
+            mldStatus.setValue(Constants.ERROR_NETWORK_REQUEST_FAILED);
         } else if (responseBody == null) {
             MyLogger.e(logHeader + "body { = " + bodyName + "} = null or is empty. response.message() = " + responseMessageString + ", response.errorBody().string() = " + responseErrorBodyString);
 
             mldResult.setValue(null);
             // Response data missing
-            mldStatus.setValue(-3);
+            mldStatus.setValue(Constants.ERROR_UNKNOWN);
         } else {
             MyLogger.i(logHeader + "true success! " + bodyName + " is non null");
 
             mldResult.setValue(responseBody);
             // No error
-            mldStatus.setValue(1);
+            mldStatus.setValue(Constants.NO_ERROR);
         }
     }
 
@@ -78,7 +79,7 @@ public class RetrofitResultHandler {
             mldResult.setValue(null);
         }
         // Network request failed
-        mldStatus.setValue(-1);
+        mldStatus.setValue(Constants.ERROR_NETWORK_REQUEST_FAILED);
     }
 
 
