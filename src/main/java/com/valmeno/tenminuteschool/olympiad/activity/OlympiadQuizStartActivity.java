@@ -363,10 +363,9 @@ public class OlympiadQuizStartActivity extends BaseActivity implements ViewPager
     }
 
     /**
-     * Despite the name, this counts answered questions, meaning entries whose value is not
-     * "opt-0".
+     * Counts answered questions, meaning entries whose value is not "opt-0".
      */
-    private int getRemQuestionsNumber() {
+    private int getAnsweredQuestionsNumber() {
         int count = 0;
         for (Map.Entry<Integer, String> entry : chosenAns.entrySet()) {
             if (!entry.getValue().equalsIgnoreCase("opt-0"))
@@ -411,7 +410,7 @@ public class OlympiadQuizStartActivity extends BaseActivity implements ViewPager
             binding.vpQuiz.setCurrentItem(position + 1);
         }
 
-        int r = getRemQuestionsNumber();
+        int r = getAnsweredQuestionsNumber();
         binding.numOfQuesRemaining.setText(r + " of " + questionList.size());
 
         // Once all questions are answered, the finish button is highlighted.

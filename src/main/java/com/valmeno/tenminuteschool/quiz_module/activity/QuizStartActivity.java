@@ -64,7 +64,7 @@ public class QuizStartActivity extends BaseActivity implements ViewPagerQuizAdap
     private MutableLiveData<QuizData> quiestionsLiveData;
     private LiveData<QuizResult> quizResultLiveData;
 
-    private int left;
+    private int answeredCount;
     private boolean isEnglish;
     private CountDownTimer timer;
     private long totalQuizTime;
@@ -275,11 +275,11 @@ public class QuizStartActivity extends BaseActivity implements ViewPagerQuizAdap
         viewPagerQuizAdapter.setData(questionList);
 
         // At load time nothing is answered. The English label shows 0 directly, and the Bangla
-        // label uses left, which is still 0 from the field default.
+        // label uses answeredCount, which is still 0 from the field default.
         if (Locale.getDefault().getLanguage().equalsIgnoreCase("en")) {
                 binding.numOfQuesRemaining.setText(0 + " of " + questionList.size());
         } else {
-            binding.numOfQuesRemaining.setText(Tools.convertEnglishDigitsToBanglaDigits(left + " / " + questionList.size()));
+            binding.numOfQuesRemaining.setText(Tools.convertEnglishDigitsToBanglaDigits(answeredCount + " / " + questionList.size()));
         }
 
         List<ItemBottomTabModel> bottomTabModels = new ArrayList<>();
@@ -409,7 +409,7 @@ public class QuizStartActivity extends BaseActivity implements ViewPagerQuizAdap
     /**
      * Counts entries whose value is not -1, which means the answered questions.
      */
-    private int getRemQuestionsNumber() {
+    private int getAnsweredQuestionsNumber() {
         int count = 0;
         for (Map.Entry<Integer, Integer> itr : chosenAns.entrySet()) {
             if (itr.getValue() != -1)
@@ -573,23 +573,22 @@ public class QuizStartActivity extends BaseActivity implements ViewPagerQuizAdap
         }
 
 
-        // left counts answered questions, so the label reads answered-of-total. For example, 3
-        // answers out of 10 shows "3 of 10".
-        left = getRemQuestionsNumber();
+        // The label reads answered-of-total. For example, 3 answers out of 10 shows "3 of 10".
+        answeredCount = getAnsweredQuestionsNumber();
         if (Locale.getDefault().getLanguage().equalsIgnoreCase("en")) {
-                binding.numOfQuesRemaining.setText(left + " of " + questionList.size());
+                binding.numOfQuesRemaining.setText(answeredCount + " of " + questionList.size());
         } else {
-            binding.numOfQuesRemaining.setText(Tools.convertEnglishDigitsToBanglaDigits(left + " / " + questionList.size()));
+            binding.numOfQuesRemaining.setText(Tools.convertEnglishDigitsToBanglaDigits(answeredCount + " / " + questionList.size()));
         }
         // Once every question has an answer, the finish button turns green. This and the shake
         // below run again on every later answer change, because the count stays at the total.
-        if (left >= questionList.size()) {
+        if (answeredCount >= questionList.size()) {
             binding.finishQuizBtn.setBackground(getResources().getDrawable(R.drawable.shape_rounded_rect_green_5dp));
             binding.finishQuizBtn.setTextColor(getResources().getColor(R.color.white));
             quizCountSkillUpQuizAdapter.setAnserSelection(serialNo);
-            Log.d("base", "onSelect: " + left);
+            Log.d("base", "onSelect: " + answeredCount);
         }
-        if (left == questionList.size()) {
+        if (answeredCount == questionList.size()) {
             onShakeImage();
         }
 

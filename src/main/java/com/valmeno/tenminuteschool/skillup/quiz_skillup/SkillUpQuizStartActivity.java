@@ -80,7 +80,7 @@ public class SkillUpQuizStartActivity extends BaseActivity implements ViewPagerS
     // Strings
     private String courseTitle;
     // int
-    private int left;
+    private int answeredCount;
     private int circleCount = 0;
     private int courseId = 0;
     private int lessonId = 0;
@@ -397,7 +397,7 @@ public class SkillUpQuizStartActivity extends BaseActivity implements ViewPagerS
     }
 
     // Counts the questions that already have an answer
-    private int getRemQuestionsNumber() {
+    private int getAnsweredQuestionsNumber() {
         int i = 0;
         for (Map.Entry<Long, Integer> mapElement : chosenAns.entrySet()) {
             int value = mapElement.getValue();
@@ -452,23 +452,23 @@ public class SkillUpQuizStartActivity extends BaseActivity implements ViewPagerS
             quizCountSkillUpQuizAdapter.setSelection(position + 1);
         }
 
-        left = getRemQuestionsNumber();
+        answeredCount = getAnsweredQuestionsNumber();
         if (Locale.getDefault().getLanguage().equalsIgnoreCase("en")){
-            binding.numOfQuesRemaining.setText("" + left + " of " + questionList.size());
+            binding.numOfQuesRemaining.setText("" + answeredCount + " of " + questionList.size());
         }else {
-            binding.numOfQuesRemaining.setText(Tools.convertEnglishDigitsToBanglaDigits("" + left + " / " + questionList.size()));
+            binding.numOfQuesRemaining.setText(Tools.convertEnglishDigitsToBanglaDigits("" + answeredCount + " / " + questionList.size()));
         }
         // All questions answered: the finish button switches to the green style.
-        if (left >= questionList.size()) {
+        if (answeredCount >= questionList.size()) {
             binding.finishQuizBtn.setBackground(getResources().getDrawable(R.drawable.shape_rounded_rect_green_5dp));
             binding.finishQuizBtn.setTextColor(getResources().getColor(R.color.white));
             quizCountSkillUpQuizAdapter.setAnserSelection(position);
-            Log.d("base", "onSelect: " + left);
+            Log.d("base", "onSelect: " + answeredCount);
         }
 
         // This fires on every selection made while all questions are answered, including a change
         // to an earlier answer.
-        if (left == questionList.size()) {
+        if (answeredCount == questionList.size()) {
             onShakeImage();
         }
     }
