@@ -845,7 +845,7 @@ public class SkillUpCourseLearningActivity extends BaseActivity implements Singl
      * during playback takes the exitVideoFullScreen branch.
      */
     private void goPotrait() {
-        getWindow().getDecorView().setSystemUiVisibility(0);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         if (getSupportActionBar() != null)
             getSupportActionBar().show();
         binding.exoPlayer.postDelayed(new Runnable() {
