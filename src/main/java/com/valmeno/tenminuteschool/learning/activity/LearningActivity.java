@@ -1155,7 +1155,7 @@ public class LearningActivity extends BaseActivity implements
         // Position 1 bookmarks, 2 shares and 3 downloads. A bookmark is submitted only for content
         // of type video.
         switch (pos) {
-            case 1:// if user click on bookmark
+            case LearningInnerListAdapter.PopUpMenuClick.BOOKMARK:// if user click on bookmark
                 bookmarkItem = new Bookmark();
                 // The content id is used both as the bookmark id and as the content id.
                 bookmarkItem.setId(item.getId());
@@ -1167,14 +1167,14 @@ public class LearningActivity extends BaseActivity implements
                     submitForBookmark(item);
                 }
                 break;
-            case 2:
+            case LearningInnerListAdapter.PopUpMenuClick.SHARE:
                 Toast.makeText(this, "Share", Toast.LENGTH_SHORT).show();
                 shareVideoLink( item.getVideoDetails());
                 if (item.getVideoDetails() != null) {
                     updateAnalyticsShared(item.getVideoDetails());
                 }
                 break;
-            case 3:
+            case LearningInnerListAdapter.PopUpMenuClick.DOWNLOAD:
                 if (item.getVideoDetails() != null) {
                     downloadVideoFile(item.getVideoDetails());
                 }

@@ -364,7 +364,7 @@ public class VideoFragment extends BaseFragment implements AdapterVideoList.PopU
 
         // Menu ids: 1 bookmark, 2 share, 3 download, 4 and 5 delete.
         switch (id) {
-            case 1://bookmark
+            case AdapterVideoList.PopUpMenuClick.BOOKMARK://bookmark
                 bookmarkItem = new Bookmark();
                 // The video id serves as both bookmark id and content id, and the video's ytId
                 // becomes the url.
@@ -380,7 +380,7 @@ public class VideoFragment extends BaseFragment implements AdapterVideoList.PopU
 
                 break;
 
-            case 2://share
+            case AdapterVideoList.PopUpMenuClick.SHARE://share
                 // Set before sharing because shareVideoLink and the analytics event both read it.
                 currentlyIntractVideo = video;
                 shareVideoLink();
@@ -388,15 +388,15 @@ public class VideoFragment extends BaseFragment implements AdapterVideoList.PopU
 
                 break;
 
-            case 3://download
+            case AdapterVideoList.PopUpMenuClick.DOWNLOAD://download
                 if (getActivity() instanceof LearningActivity) {
                     ((LearningActivity) getActivity()).downloadVideoFile(video);
                 }
                 break;
 
-            case 4:
+            case AdapterVideoList.PopUpMenuClick.CANCEL_DOWNLOAD:
             // Case 4 falls through, so ids 4 and 5 behave the same.
-            case 5://delete
+            case AdapterVideoList.PopUpMenuClick.DELETE_DOWNLOAD://delete
                 Constants.deleteDownloadedVideo(context, video.getId() + "", video.getId() + "");
                 break;
 

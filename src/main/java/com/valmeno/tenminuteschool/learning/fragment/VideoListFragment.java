@@ -349,7 +349,7 @@ public class VideoListFragment extends Fragment implements
         // Menu ids map to actions: 1 bookmarks, 2 shares, 3 downloads, and 4 and 5 both delete the
         // downloaded file.
         switch (itemId) {
-            case 1:
+            case ChildVideo.PopUpMenuClick.BOOKMARK:
                 // The bookmark is kept in a field because the callbacks in submitForBookmark read
                 // it later. No chapter id is set on it here.
                 bookmarkItem = new Bookmark();
@@ -362,21 +362,21 @@ public class VideoListFragment extends Fragment implements
                 submitForBookmark();
 
                 break;
-            case 3:
+            case ChildVideo.PopUpMenuClick.DOWNLOAD:
                 //video file download
                 if (getActivity() instanceof LearningActivity) {
                     ((LearningActivity) getActivity()).downloadVideoFile(videoDatum);
                 }
                 break;
 
-            case 2:
+            case ChildVideo.PopUpMenuClick.SHARE:
                 // The static field hands the chosen video to shareVideoLink.
                 currentlyIntractVideo = videoDatum;
                 shareVideoLink();
 
                 break;
-            case 5:
-            case 4:
+            case ChildVideo.PopUpMenuClick.DELETE_DOWNLOAD:
+            case ChildVideo.PopUpMenuClick.CANCEL_DOWNLOAD:
                 // The same video id is passed as a string for both arguments.
                 Constants.deleteDownloadedVideo(getContext(), videoDatum.getId() + "", videoDatum.getId() + "");
                 break;

@@ -128,11 +128,10 @@ public class ChildVideo extends Item implements View.OnClickListener {
 
     private void showPopUpMenu(View view) {
         PopupMenu popupMenu = new PopupMenu(context, view);
-        // Item ids 1 to 3 equal PopUpMenuClick.BOOKMARK, SHARE and DOWNLOAD, so receivers can
-        // compare ids against those constants. Cancel and delete are not offered in this menu.
-        popupMenu.getMenu().add(1, 1, 1, R.string.bookmark);
-        popupMenu.getMenu().add(1, 2, 2, R.string.share);
-        popupMenu.getMenu().add(1, 3, 3, R.string.download);
+        // Cancel and delete are not offered in this menu.
+        popupMenu.getMenu().add(1, PopUpMenuClick.BOOKMARK, 1, R.string.bookmark);
+        popupMenu.getMenu().add(1, PopUpMenuClick.SHARE, 2, R.string.share);
+        popupMenu.getMenu().add(1, PopUpMenuClick.DOWNLOAD, 3, R.string.download);
 
         popupMenu.show();
         // Registering after show() still works, because selections only arrive later on the UI

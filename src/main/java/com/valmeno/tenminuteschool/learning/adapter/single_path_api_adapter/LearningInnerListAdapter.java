@@ -214,9 +214,9 @@ public class LearningInnerListAdapter extends RecyclerView.Adapter<LearningInner
     private void openPopUpMenu(View view, LearningContent content) {
 
         PopupMenu menu = new PopupMenu(context, view);
-        menu.getMenu().add(1,1,1, R.string.bookmark);
-        menu.getMenu().add(1,2,2, R.string.share);
-        menu.getMenu().add(1,3,3, R.string.download);
+        menu.getMenu().add(1,PopUpMenuClick.BOOKMARK,1, R.string.bookmark);
+        menu.getMenu().add(1,PopUpMenuClick.SHARE,2, R.string.share);
+        menu.getMenu().add(1,PopUpMenuClick.DOWNLOAD,3, R.string.download);
 
         menu.show();
         menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
