@@ -21,6 +21,7 @@ import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventMan
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types.OpenImageBtmSheetType
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.camera.PreviewVideoActivity
+import com.valmeno.tenminuteschool.kotlin.camera.MODE_CAPTURE
 import com.valmeno.tenminuteschool.kotlin.exam.view.dialog.ExitExamDialogFragment
 import com.valmeno.tenminuteschool.kotlin.exam.viewmodel.ExamViewModel
 import com.valmeno.tenminuteschool.kotlin.written_exam.utils.CqActivityCallback
@@ -246,7 +247,7 @@ class InWrittenExamActivity : Hilt_InWrittenExamActivity(), CqActivityCallback {
         // serverPath.
         viewModel.questionId = questionId
         val intent = Intent(this, PreviewVideoActivity::class.java)
-        intent.putExtra("mode", 1)
+        intent.putExtra("mode", MODE_CAPTURE)
         videoRecordingLauncher.launch(intent)
     }
 

@@ -22,6 +22,7 @@ import com.valmeno.tenminuteschool.kotlin.base.local_state_manager.LocalEventMan
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.camera.PreviewVideoActivity
+import com.valmeno.tenminuteschool.kotlin.camera.MODE_PREVIEW
 import com.valmeno.tenminuteschool.kotlin.download.view.dialog.DeleteDownloadsDialog
 import com.valmeno.tenminuteschool.kotlin.exam.viewmodel.ExamViewModel
 import com.valmeno.tenminuteschool.kotlin.survey.model.post.StrapiFeedbackPostMeta
@@ -169,7 +170,7 @@ class InWrittenExamFragment : Hilt_InWrittenExamFragment() {
                                 requireActivity(),
                                 PreviewVideoActivity::class.java
                             ).apply {
-                                putExtra("mode", 2)
+                                putExtra("mode", MODE_PREVIEW)
                                 putExtra("url", data[position].serverPath)
                             }
                         )

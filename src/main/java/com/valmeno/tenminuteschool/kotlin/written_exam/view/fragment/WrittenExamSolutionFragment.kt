@@ -39,6 +39,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.camera.PreviewVideoActivity
+import com.valmeno.tenminuteschool.kotlin.camera.MODE_PREVIEW
 import com.valmeno.tenminuteschool.kotlin.exam.viewmodel.ExamViewModel
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.ImageSlideShowDialog
 import com.valmeno.tenminuteschool.kotlin.survey.model.post.StrapiFeedbackPostMeta
@@ -197,7 +198,7 @@ class WrittenExamSolutionFragment: Hilt_WrittenExamSolutionFragment(){
                 }else{
 
                     requireActivity().startActivity(Intent(requireActivity(), PreviewVideoActivity::class.java).apply {
-                        putExtra("mode", 2)
+                        putExtra("mode", MODE_PREVIEW)
                         putExtra("url", data.get(position).serverPath)
                     })
 
