@@ -32,7 +32,7 @@ import com.valmeno.tenminuteschool.kotlin.learning_report.view.fragments.learnin
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.HorizontalDashedDivider
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSBodyMedium
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSOverLineMedium
-import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSPrimary00
+import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSPrimary
 import com.valmeno.tenminuteschool.kotlin.learning_report.view.view_elements.Text10MSSubtitleSemiBold
 
 @Composable
@@ -69,7 +69,7 @@ fun LatestSavedView() {
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent)
             ) {
-                Text10MSPrimary00(
+                Text10MSPrimary(
                     text = "সেভ করা ভিডিওমমূহ",
                     modifier = Modifier,
                     isUnderlined = false,

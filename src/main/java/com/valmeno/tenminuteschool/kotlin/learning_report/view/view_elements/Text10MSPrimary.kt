@@ -21,7 +21,7 @@ import com.valmeno.tenminuteschool.java.utility.LanguageHelper
  * the weight (light 300, regular 400, else medium 500), italics and an underline; fontSize is in sp.
  */
 @Composable
-fun Text10MSPrimary00(
+fun Text10MSPrimary(
     text: String,
     modifier: Modifier = Modifier,
     isUnderlined: Boolean = false,
