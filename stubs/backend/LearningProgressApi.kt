@@ -34,7 +34,11 @@ object LearningProgressApi : Service("learning-progress") {
 
     /** Times as the app reads them (TimeUtil.DATE_FORMAT_ISO), in UTC. */
     private fun iso(millis: Long) = State.iso(millis)
-    private fun day(c: Call, daysAgo: Int) = c.state.startedAt - daysAgo * DAY
+    /**
+     * A seeded day: [daysAgo] days before the server start's date, at 06:00 UTC (noon in Dhaka), so that it falls on the
+     * same date in the device's zone and in the app's Bangladesh calendar whatever the hour the server starts.
+     */
+    private fun day(c: Call, daysAgo: Int) = c.state.startedAt - Math.floorMod(c.state.startedAt, DAY) + 6 * HOUR - daysAgo * DAY
     private fun pct(part: Int, whole: Int) = if (whole == 0) 0.0 else Math.round(part * 1000.0 / whole) / 10.0
 
     /** The K12 programs the user is enrolled in. */

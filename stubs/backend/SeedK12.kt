@@ -69,15 +69,15 @@ object SeedK12 {
 }
 
 /**
- * A live class a user was offered in a program for the learning report: on the day [daysAgo] before the server start,
- * starting [hoursBefore] hours before that moment and lasting an hour; its subject (course) [courseId], attended, late.
+ * A live class a user was offered in a program for the learning report: on the day [daysAgo] before the server start's date,
+ * starting [hoursBefore] hours before 06:00 UTC that day and lasting an hour; its subject (course) [courseId], attended, late.
  */
 class SeedAttendance(
     val userId: String, val daysAgo: Int, val productId: Int, val courseId: Int, val name: String,
     val attended: Boolean, val late: Boolean = false, val hoursBefore: Int = 0,
 )
 
-/** A user's earlier study time in a program by content type (video, live_class, quiz, exam), [daysAgo] before the server start, in minutes. */
+/** A user's earlier study time in a program by content type (video, live_class, quiz, exam), [daysAgo] days before the server start's date, in minutes. */
 class SeedStudy(val userId: String, val productId: Int, val daysAgo: Int, val type: String, val minutes: Int)
 
 /** Rafi's (1001) history in his class 9 course (301). */
