@@ -82,7 +82,7 @@ public class OfflineActivityPostWorker extends Worker {
         Log.d("FROM_WORKER_", "postQuiz:called-> " + quizToPost.quizId);
         // This local map shadows the field. Auth headers come from the quiz's own getHeader.
         Map<String, String> map = new HashMap<>();
-        map.put("course_id", "" + quizToPost.quizId);
+        map.put("course_id", "" + quizToPost.courseId);
         map.put("quiz_id", "" + quizToPost.quizId);
         map.put("segment_id", "" + quizToPost.segmentId);
         map.put("time_taken", "" + quizToPost.timeTaken);
