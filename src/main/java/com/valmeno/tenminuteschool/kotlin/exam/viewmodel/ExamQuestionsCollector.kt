@@ -10,8 +10,8 @@ class ExamQuestionsCollector(private val model: ExamViewModel) {
         if (responseData is ResponseHandler.Success) {
             // Restore already selected answers into the post map and mark those questions as given
             responseData.data?.data?.questions?.forEach {
+                val options = mutableListOf<String>()
                 it.options.forEach { option ->
-                    val options = mutableListOf<String>()
                     if (option.isSelected) {
                         // A selected option needs a non-null id, and its question a questionId, or
                         // this throws.
