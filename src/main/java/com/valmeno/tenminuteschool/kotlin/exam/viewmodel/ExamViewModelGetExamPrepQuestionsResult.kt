@@ -10,8 +10,8 @@ private suspend fun ExamViewModel.emitGetExamPrepQuestionsResult(
     // existing ones.
     if (handler is ResponseHandler.Success) {
         handler.data?.data?.questions?.forEach { question ->
+            val list = arrayListOf<String>()
             question.options.forEach {
-                val list = arrayListOf<String>()
                 if (it.isSelected) {
                     // Throws if a selected option has a null id.
                     list.add(it.id!!)
