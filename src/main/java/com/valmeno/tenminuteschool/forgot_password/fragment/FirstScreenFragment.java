@@ -128,6 +128,11 @@ public class FirstScreenFragment extends Fragment{
 
             @Override
             public void showSuccess(String message) {
+                // A number with no account is answered as a failed lookup and goes no further.
+                if (message.trim().equals("not_exist")) {
+                    showError(message);
+                    return;
+                }
                 // The fragment swap is posted to this thread's looper, so it runs after the
                 // callback returns rather than inside it.
                 new Handler().post(new Runnable() {
@@ -143,9 +148,11 @@ public class FirstScreenFragment extends Fragment{
 
             @Override
             public void showError(String errorMessage) {
-                // The result may arrive after the fragment has detached; the toast is skipped in
-                // that case. The same not-found text is shown whatever errorMessage says.
+                // The result may arrive after the fragment has detached; nothing is done in that
+                // case. Otherwise the number is unlocked so it can be corrected, and the same
+                // not-found text is shown whatever errorMessage says.
                 if (getActivity() != null) {
+                    binding.matAutoTextViewPhone.setEnabled(true);
                     Toasty.error(getContext(),getResources().getString(R.string.user_not_found), Toast.LENGTH_SHORT).show();
 
                 }
