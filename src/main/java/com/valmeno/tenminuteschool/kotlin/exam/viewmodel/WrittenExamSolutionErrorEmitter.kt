@@ -4,8 +4,8 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 
 /**
- * Failures go to the questions stream; localizedMessage may be null here.
+ * Failures go to the solution stream; localizedMessage may be null here.
  */
 suspend fun ExamViewModel.emitWrittenExamSolutionError(e: Throwable) {
-    _writtenExamQuestions.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
+    _writtenExmSol.emit(ResponseHandler.Error(ErrorHandler(message = e.localizedMessage)))
 }
