@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.auth.repo
 
 import com.valmeno.tenminuteschool.kotlin.auth.model.userInfo.UserInfoResponse
+import com.valmeno.tenminuteschool.kotlin.auth.utils.UserMapper
 import com.valmeno.tenminuteschool.kotlin.base.utils.ErrorHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.ResponseHandler
 import com.valmeno.tenminuteschool.kotlin.base.utils.currentUser
@@ -21,11 +22,18 @@ fun LoginRepo.getUserInfoBody(
     if (response.isSuccessful) {
         // The user is saved locally; nothing is emitted when the body is empty
         response.body()?.let {
-            // A null or empty name leaves currentUser's name unchanged.
+            // The fetched profile and the given token become currentUser; the refresh token and
+            // expiry are kept from the old currentUser.
+            currentUser = UserMapper.mapToUser(
+                it.data,
+                currentUser.refreshToken ?: "",
+                currentUser.expireAt ?: "",
+                accessToken ?: ""
+            )
+            // A null or empty name leaves the fetched name unchanged.
             if (!userNameForSignUpOtp.isNullOrEmpty()) {
                 currentUser.name = userNameForSignUpOtp
             }
-            // This saves currentUser, not the parsed response body.
             userDB.saveUser(currentUser)
             // Success carries no data, so collectors must read the saved user.
             emit(ResponseHandler.Success())
