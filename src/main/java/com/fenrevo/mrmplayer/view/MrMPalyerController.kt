@@ -5,7 +5,6 @@ import android.content.res.TypedArray
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.util.Log
-import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.PlaybackException
@@ -53,7 +52,7 @@ class MrMPalyerController(context: Context, attributeSet: AttributeSet?) :
 
     init {
         inflate(context, R.layout.mr_player_controller_new, this)
-        binding = MrPlayerControllerNewBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = MrPlayerControllerNewBinding.bind(findViewById(R.id.root))
 
         initListener()
 

@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.Served
@@ -80,6 +81,13 @@ class K12LearningJobTest {
         plays(1, "videos/recording-9001.mp4")
         // The player asked the file store for the lesson's stream, with the signed cookies that open it.
         waitFor("the lesson's stream") { recorded("file_served").any { (it as Served).path == "videos/k12-lsn-velocity.m3u8" && it.signedBy == "cookie" } }
+    }
+
+    @Test
+    fun theLessonPlayerHoldsOneSetOfControls() {
+        val activity = openMotionChapter()
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        assertEquals(1, activity.window.decorView.all().count { it.id == com.fenrevo.mrmplayer.R.id.mr_play_pause })
     }
 
     @Test
