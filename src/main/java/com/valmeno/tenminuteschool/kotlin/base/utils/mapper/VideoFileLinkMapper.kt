@@ -10,20 +10,22 @@ object VideoFileLinkMapper {
         list: ArrayList<K12LessonMediaSource>,
         height: Int,
     ): String? {
-        // Unlike the K12 mapper, this checks all three heights on each source in one pass. The
-        // first source matching the requested height, 480 or 360 is returned, so list order
-        // decides between them.
+        // Unlike the K12 mapper, this checks all three heights on each source in one pass. A
+        // source at the requested height is returned wherever it stands. Failing that, the first
+        // source at 480 or 360 is returned, so list order decides between those two.
         if (type == "video/mp4") {
             // Last matching source of the type, used when no preferred height is found
             var fallback: String? = null
+            // First 480 or 360 source, used when the requested height is not found
+            var lower: String? = null
             for (mediaSource in list) {
                 if (mediaSource.type == type && mediaSource.height == height) return mediaSource.file
-                if (mediaSource.type == type && mediaSource.height == 480) return mediaSource.file
-                if (mediaSource.type == type && mediaSource.height == 360) return mediaSource.file
+                if (mediaSource.type == type && mediaSource.height == 480 && lower == null) lower = mediaSource.file
+                if (mediaSource.type == type && mediaSource.height == 360 && lower == null) lower = mediaSource.file
                 if (mediaSource.type == type) fallback = mediaSource.file
             }
             // If no height matched, this is the last MP4 source, or null when the list has none.
-            return fallback
+            return lower ?: fallback
         } else if (type == "application/vnd.apple.mpegurl") {
             for (mediaSource in list) if (mediaSource.type == type) return mediaSource.file
         }
