@@ -11,7 +11,7 @@ import com.valmeno.tenminuteschool.databinding.DialogAddPhoneDoneBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddPhoneSuccessDialog(val addType: String) : Hilt_AddPhoneSuccessDialog() {
+class AddPhoneSuccessDialog(val addType: String = "") : Hilt_AddPhoneSuccessDialog() {
 
     private lateinit var binding: DialogAddPhoneDoneBinding
 
