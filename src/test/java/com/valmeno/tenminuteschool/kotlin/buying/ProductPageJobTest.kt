@@ -76,6 +76,22 @@ class ProductPageJobTest {
         assertEquals("excel-essentials", cart.getStringExtra("slug"))
     }
 
+    /** The free lesson's player is rebuilt with the page when the phone turns. */
+    @Test
+    fun thePlayerOutlivesARotation() {
+        signIn("01712345678")
+        val controller = Robolectric.buildActivity(PdpActivity::class.java, Intent()
+            .putExtra("key_course_slug", "excel-essentials").putExtra("platform_type", "skills")).setup()
+        val sections = controller.get().binding.rvCourseContent
+        waitUntil("the preview") { sections.row(0)?.findViewById<RecyclerView>(R.id.rvContentPreview)?.adapter?.itemCount == 1 }
+        val chapters = sections.row(0)!!.findViewById<RecyclerView>(R.id.rvContentPreview)
+        chapters.clickRow(0, R.id.layoutTop)
+        chapters.row(0)!!.findViewById<RecyclerView>(R.id.rvCoursePreviewChild).clickRow(0, R.id.layoutMain)
+        waitUntil("the free lesson") { controller.get().supportFragmentManager.findFragmentByTag("EXO_DIALOG") != null }
+        val pdp = controller.recreate().get()
+        waitUntil("the rebuilt player") { (pdp.supportFragmentManager.findFragmentByTag("EXO_DIALOG") as ExoPlayerDialog?)?.view != null }
+    }
+
     /** A program's page shows its syllabus from the K12 service; a book's page opens its preview pages. */
     @Test
     fun programSyllabusAndBookPreview() {

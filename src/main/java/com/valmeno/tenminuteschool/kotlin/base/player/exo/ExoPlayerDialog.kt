@@ -13,7 +13,7 @@ import com.valmeno.tenminuteschool.kotlin.base.view.BaseDialogFragment
  * playVideo and playWithCookie only store values. Playback begins in onStart, so they must be
  * called before the dialog starts.
  */
-class ExoPlayerDialog(private val activity: Activity) : BaseDialogFragment() {
+class ExoPlayerDialog(private val activity: Activity? = null) : BaseDialogFragment() {
     private lateinit var binding: ExoDialogBinding
     private var player: ZenbeFenExoPlayer? = null
     var url = ""
@@ -34,7 +34,7 @@ class ExoPlayerDialog(private val activity: Activity) : BaseDialogFragment() {
     }
 
     private fun setUpPlayer(){
-        player = ZenbeFenExoPlayer.Builder(activity, false, null, null, binding.player ,false, false).build()
+        player = ZenbeFenExoPlayer.Builder(activity ?: requireActivity(), false, null, null, binding.player ,false, false).build()
     }
 
     fun playVideo(url: String) {
