@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * public Downloads folder.
  */
 @AndroidEntryPoint
-class ImageViewerDialog(private val imageUri: String) : BaseDialogFragment() {
+class ImageViewerDialog(private val imageUri: String = "") : BaseDialogFragment() {
 
     private lateinit var binding: DialogImageViewerBinding
 
