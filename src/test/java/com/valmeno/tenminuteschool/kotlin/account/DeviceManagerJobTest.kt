@@ -8,8 +8,10 @@ import backend.Contacts
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.device_manager.view.activity.DeviceManagerActivity
 import com.valmeno.tenminuteschool.kotlin.device_manager.view.activity.DeviceManagerRemoveActivity
+import com.valmeno.tenminuteschool.kotlin.device_manager.view.dialog.RemoveDevicePromptDialog
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -53,5 +55,16 @@ class DeviceManagerJobTest {
         remove.findViewById<View>(R.id.btnSubmit).performClick()
         waitUntil("the removal") { rafi.devices.size == 1 && remove.isFinishing }
         assertEquals("Robolectric", rafi.devices.single().name)
+    }
+
+    /** The removal prompt is rebuilt with the screen when the phone turns. */
+    @Test
+    fun theRemovalPromptOutlivesARotation() {
+        signIn("01712345678")
+        val controller = Robolectric.buildActivity(DeviceManagerActivity::class.java).setup()
+        waitUntil("the devices") { controller.get().findViewById<TextView>(R.id.tvDeviceCount).text == "2" }
+        controller.get().findViewById<RecyclerView>(R.id.rvDeviceList).clickRow(0, R.id.btnRemoveDevice)
+        controller.get().dialog("DeviceManager")
+        assertTrue(controller.recreate().get().dialog("DeviceManager") is RemoveDevicePromptDialog)
     }
 }

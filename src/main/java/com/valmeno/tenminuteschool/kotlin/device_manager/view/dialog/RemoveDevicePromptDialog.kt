@@ -10,7 +10,7 @@ import com.valmeno.tenminuteschool.kotlin.auth.model.Passwordlogin.DeviceListIte
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemoveDevicePromptDialog(private val data: DeviceListItem) : Hilt_RemoveDevicePromptDialog() {
+class RemoveDevicePromptDialog(private val data: DeviceListItem = DeviceListItem("", "", "", "", "", "", false, "", "", "", "")) : Hilt_RemoveDevicePromptDialog() {
 
     private lateinit var binding: DialogRemoveDeviceBinding
     var onCallbackListener: ((String, String) -> Unit)? = null
