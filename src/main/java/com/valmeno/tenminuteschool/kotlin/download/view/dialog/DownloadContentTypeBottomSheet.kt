@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DownloadContentTypeBottomSheet(
-    private val position: Int
+    private val position: Int = 0
 ) : Hilt_DownloadContentTypeBottomSheet() {
     private lateinit var binding: BottomSheetFilterBinding
     private lateinit var rvAdapter: DownloadContentTypeFilterBottomSheetAdapter
