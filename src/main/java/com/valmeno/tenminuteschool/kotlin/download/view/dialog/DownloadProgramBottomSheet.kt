@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DownloadProgramBottomSheet(
-    private val data: List<DownloadProducts>,
-    private val position: Int
+    private val data: List<DownloadProducts> = emptyList(),
+    private val position: Int = 0
 ) : Hilt_DownloadProgramBottomSheet() {
 
     //region -------------------- Fields --------------------
