@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class AddPhoneNumberBottomSheet(private val addType: String): Hilt_AddPhoneNumberBottomSheet() {
+class AddPhoneNumberBottomSheet(private val addType: String = ""): Hilt_AddPhoneNumberBottomSheet() {
 
     lateinit var binding: BottomSheetAddPhoneNumberBinding
     @Inject

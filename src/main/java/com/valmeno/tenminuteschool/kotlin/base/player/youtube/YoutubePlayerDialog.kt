@@ -11,9 +11,9 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.base.view.BaseDialogFragment
 
 /**
- * videoId is only the starting value of url, and activity is what the player builder receives.
+ * videoId is only the starting value of url, and activity (else, on a rebuilt dialog, its own activity) is what the player builder receives.
  */
-class YoutubePlayerDialog(private val videoId:String = "", private val activity: Activity):BaseDialogFragment() {
+class YoutubePlayerDialog(private val videoId:String = "", private val activity: Activity? = null):BaseDialogFragment() {
     private lateinit var binding: YoutubeDialogBinding
     private var zenbeFenYoutubePlayer: ZenbeFenYoutubePlayer?= null
     var url: String = videoId
@@ -36,7 +36,7 @@ class YoutubePlayerDialog(private val videoId:String = "", private val activity:
     private fun setUpPlayer() {
         // Must run after onCreateView, because the player is built on binding.player and tied to
         // this dialog's lifecycle.
-        zenbeFenYoutubePlayer= ZenbeFenYoutubePlayer.Builder(activity, binding.player, false, this.lifecycle).build()
+        zenbeFenYoutubePlayer= ZenbeFenYoutubePlayer.Builder(activity ?: requireActivity(), binding.player, false, this.lifecycle).build()
     }
 
     override fun onStart() {
