@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room database holding the single download_content_table at schema version 1. Its one DAO is
+ * Room database holding the single download_content_table at schema version 2. Its one DAO is
  * created on first use and then shared.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -30,10 +30,10 @@ public final class AppRoomDB_Impl extends AppRoomDB {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    // The version 1 and both hash strings must stay in step with the schema. The identity hash
+    // The version 2 and both hash strings must stay in step with the schema. The identity hash
     // written by createAllTables is compared with the one stored in the file each time it is
     // opened.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // content_id is the only NOT NULL column and the primary key, so there is at most one row
