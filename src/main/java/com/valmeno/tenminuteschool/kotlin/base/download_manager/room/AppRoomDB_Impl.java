@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room database holding the single download_content_table at schema version 2. Its one DAO is
+ * Room database holding the single offline_contents table at schema version 2. Its one DAO is
  * created on first use and then shared.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -36,20 +36,20 @@ public final class AppRoomDB_Impl extends AppRoomDB {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        // content_id is the only NOT NULL column and the primary key, so there is at most one row
+        // contentId is the only NOT NULL column and the primary key, so there is at most one row
         // per content id.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `download_content_table` (`download_request_id` TEXT, `segment_section` TEXT, `segment_id` INTEGER, `segment_name` TEXT, `user_id` TEXT, `content_types` TEXT, `key` TEXT, `chapter_name` TEXT, `content_name` TEXT, `subject_name` TEXT, `subject_logo` TEXT, `content_item` INTEGER, `youtube_id` TEXT, `content_id` TEXT NOT NULL, `order_index` INTEGER, `content_price` TEXT, `file_url` TEXT, `file_size` TEXT, `time` TEXT, PRIMARY KEY(`content_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `offline_contents` (`downloadId` TEXT, `productSegment` TEXT, `segmentId` INTEGER, `segmentName` TEXT, `userId` TEXT, `contentTypes` TEXT, `anyKey` TEXT, `chapterName` TEXT, `contentName` TEXT, `courseSubjectName` TEXT, `thumbnail` TEXT, `contentItems` INTEGER, `youTubeVideoId` TEXT, `contentId` TEXT NOT NULL, `orderIndex` INTEGER, `contentPrice` TEXT, `filePath` TEXT, `fileSize` TEXT, `downloadTime` TEXT, PRIMARY KEY(`contentId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // id 42 is the fixed row key. OR REPLACE keeps a single row however often the tables are
         // created.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'acfc854953162914f7d18183474487ed')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0b18c3de32d9994c1a4f7c4b8501a71c')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // Runs on a destructive migration. Callbacks are told only after the table has been
         // dropped.
-        _db.execSQL("DROP TABLE IF EXISTS `download_content_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `offline_contents`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -93,40 +93,40 @@ public final class AppRoomDB_Impl extends AppRoomDB {
         // Expected shape of the table. Every name, type, nullability and primary-key position must
         // match the CREATE statement above, or validation fails on open.
         final HashMap<String, TableInfo.Column> _columnsDownloadContentTable = new HashMap<String, TableInfo.Column>(19);
-        _columnsDownloadContentTable.put("download_request_id", new TableInfo.Column("download_request_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("segment_section", new TableInfo.Column("segment_section", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("segment_id", new TableInfo.Column("segment_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("segment_name", new TableInfo.Column("segment_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("content_types", new TableInfo.Column("content_types", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("key", new TableInfo.Column("key", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("chapter_name", new TableInfo.Column("chapter_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("content_name", new TableInfo.Column("content_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("subject_name", new TableInfo.Column("subject_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("subject_logo", new TableInfo.Column("subject_logo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("content_item", new TableInfo.Column("content_item", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("youtube_id", new TableInfo.Column("youtube_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("downloadId", new TableInfo.Column("downloadId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("productSegment", new TableInfo.Column("productSegment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("segmentId", new TableInfo.Column("segmentId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("segmentName", new TableInfo.Column("segmentName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("contentTypes", new TableInfo.Column("contentTypes", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("anyKey", new TableInfo.Column("anyKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("chapterName", new TableInfo.Column("chapterName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("contentName", new TableInfo.Column("contentName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("courseSubjectName", new TableInfo.Column("courseSubjectName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("thumbnail", new TableInfo.Column("thumbnail", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("contentItems", new TableInfo.Column("contentItems", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("youTubeVideoId", new TableInfo.Column("youTubeVideoId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // true and 1 mean NOT NULL and first (only) primary-key column.
-        _columnsDownloadContentTable.put("content_id", new TableInfo.Column("content_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("order_index", new TableInfo.Column("order_index", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("content_price", new TableInfo.Column("content_price", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("file_url", new TableInfo.Column("file_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("file_size", new TableInfo.Column("file_size", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsDownloadContentTable.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("contentId", new TableInfo.Column("contentId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("orderIndex", new TableInfo.Column("orderIndex", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("contentPrice", new TableInfo.Column("contentPrice", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("filePath", new TableInfo.Column("filePath", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("fileSize", new TableInfo.Column("fileSize", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsDownloadContentTable.put("downloadTime", new TableInfo.Column("downloadTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDownloadContentTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDownloadContentTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoDownloadContentTable = new TableInfo("download_content_table", _columnsDownloadContentTable, _foreignKeysDownloadContentTable, _indicesDownloadContentTable);
-        final TableInfo _existingDownloadContentTable = TableInfo.read(_db, "download_content_table");
+        final TableInfo _infoDownloadContentTable = new TableInfo("offline_contents", _columnsDownloadContentTable, _foreignKeysDownloadContentTable, _indicesDownloadContentTable);
+        final TableInfo _existingDownloadContentTable = TableInfo.read(_db, "offline_contents");
         // A mismatch means the file's table differs from the entity. The message shows both shapes
         // side by side, and the database is not opened.
         if (!_infoDownloadContentTable.equals(_existingDownloadContentTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "download_content_table(com.valmeno.tenminuteschool.kotlin.base.download_manager.room.DownloadContent).\n"
+          return new RoomOpenHelper.ValidationResult(false, "offline_contents(com.valmeno.tenminuteschool.kotlin.base.download_manager.room.DownloadContent).\n"
                   + " Expected:\n" + _infoDownloadContentTable + "\n"
                   + " Found:\n" + _existingDownloadContentTable);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "acfc854953162914f7d18183474487ed", "fcddd7a98b9ef8c2a8f89568ca33355e");
+    }, "0b18c3de32d9994c1a4f7c4b8501a71c", "49daab508fbd0df3d6f4a2fcec636434");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -136,8 +136,8 @@ public final class AppRoomDB_Impl extends AppRoomDB {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // Only download_content_table is observed. There are no FTS shadow tables or views.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "download_content_table");
+    // Only offline_contents is observed. There are no FTS shadow tables or views.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "offline_contents");
   }
 
   @Override
@@ -147,7 +147,7 @@ public final class AppRoomDB_Impl extends AppRoomDB {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `download_content_table`");
+      _db.execSQL("DELETE FROM `offline_contents`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * DAO over download_content_table. Every write runs in its own transaction, and every read maps
+ * DAO over offline_contents. Every write runs in its own transaction, and every read maps
  * all 19 columns into DownloadContent.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -31,9 +31,9 @@ public final class DownloadDao_Impl implements DownloadDao {
     this.__insertionAdapterOfDownloadContent = new EntityInsertionAdapter<DownloadContent>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE means a row whose content_id already exists is removed and the new row takes
+        // OR REPLACE means a row whose contentId already exists is removed and the new row takes
         // its place, so inserting is also how a download is updated.
-        return "INSERT OR REPLACE INTO `download_content_table` (`download_request_id`,`segment_section`,`segment_id`,`segment_name`,`user_id`,`content_types`,`key`,`chapter_name`,`content_name`,`subject_name`,`subject_logo`,`content_item`,`youtube_id`,`content_id`,`order_index`,`content_price`,`file_url`,`file_size`,`time`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `offline_contents` (`downloadId`,`productSegment`,`segmentId`,`segmentName`,`userId`,`contentTypes`,`anyKey`,`chapterName`,`contentName`,`courseSubjectName`,`thumbnail`,`contentItems`,`youTubeVideoId`,`contentId`,`orderIndex`,`contentPrice`,`filePath`,`fileSize`,`downloadTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -141,12 +141,12 @@ public final class DownloadDao_Impl implements DownloadDao {
       @Override
       public String createQuery() {
         // Rows are matched only by primary key. Other fields of the passed object are ignored.
-        return "DELETE FROM `download_content_table` WHERE `content_id` = ?";
+        return "DELETE FROM `offline_contents` WHERE `contentId` = ?";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, DownloadContent value) {
-        // content_id = NULL is never true in SQL, so an object without a content id deletes
+        // contentId = NULL is never true in SQL, so an object without a content id deletes
         // nothing.
         if (value.getContentId() == null) {
           stmt.bindNull(1);
@@ -199,7 +199,7 @@ public final class DownloadDao_Impl implements DownloadDao {
 
   @Override
   public List<DownloadContent> getAllDownloaded() {
-    final String _sql = "SELECT * FROM download_content_table";
+    final String _sql = "SELECT * from offline_contents";
     // 0 bind arguments. The pooled statement is released in the finally block.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -207,25 +207,25 @@ public final class DownloadDao_Impl implements DownloadDao {
     try {
       // Indices are looked up by name, so the order of SELECT * columns does not matter. A missing
       // column throws before any row is read.
-      final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "download_request_id");
-      final int _cursorIndexOfProductSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "segment_section");
-      final int _cursorIndexOfSegmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "segment_id");
-      final int _cursorIndexOfSegmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "segment_name");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
-      final int _cursorIndexOfContentTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "content_types");
-      final int _cursorIndexOfAnyKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-      final int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_name");
-      final int _cursorIndexOfContentName = CursorUtil.getColumnIndexOrThrow(_cursor, "content_name");
-      final int _cursorIndexOfCourseSubjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "subject_name");
-      final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "subject_logo");
-      final int _cursorIndexOfContentItems = CursorUtil.getColumnIndexOrThrow(_cursor, "content_item");
-      final int _cursorIndexOfYouTubeVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_id");
-      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "content_id");
-      final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "order_index");
-      final int _cursorIndexOfContentPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "content_price");
-      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_url");
-      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "file_size");
-      final int _cursorIndexOfDownloadTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfDownloadId = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadId");
+      final int _cursorIndexOfProductSegment = CursorUtil.getColumnIndexOrThrow(_cursor, "productSegment");
+      final int _cursorIndexOfSegmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "segmentId");
+      final int _cursorIndexOfSegmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "segmentName");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfContentTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypes");
+      final int _cursorIndexOfAnyKey = CursorUtil.getColumnIndexOrThrow(_cursor, "anyKey");
+      final int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterName");
+      final int _cursorIndexOfContentName = CursorUtil.getColumnIndexOrThrow(_cursor, "contentName");
+      final int _cursorIndexOfCourseSubjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "courseSubjectName");
+      final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+      final int _cursorIndexOfContentItems = CursorUtil.getColumnIndexOrThrow(_cursor, "contentItems");
+      final int _cursorIndexOfYouTubeVideoId = CursorUtil.getColumnIndexOrThrow(_cursor, "youTubeVideoId");
+      final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+      final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "orderIndex");
+      final int _cursorIndexOfContentPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "contentPrice");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfDownloadTime = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadTime");
       // An empty table gives an empty list, never null.
       final List<DownloadContent> _result = new ArrayList<DownloadContent>(_cursor.getCount());
       while(_cursor.moveToNext()) {
