@@ -401,12 +401,12 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
                 val totalPage = if (it.totalPage == 0) {
                     1
                 } else {
-                    it.totalPage * 100
+                    it.totalPage
                 }
 
-                // With currentPage 5 and totalPage 10 this gives 5 / 1000 = 0.005; with totalPage
-                // 0 it is currentPage / 1.
-                data.product.progress = currentPage * 1.0 / totalPage.toDouble()
+                // A percentage: with currentPage 5 and totalPage 10 this gives 500 / 10 = 50; with
+                // totalPage 0 it is currentPage * 100 / 1.
+                data.product.progress = currentPage * 100.0 / totalPage.toDouble()
             } ?: run { data.product.progress = 0.0 }
         }
     }

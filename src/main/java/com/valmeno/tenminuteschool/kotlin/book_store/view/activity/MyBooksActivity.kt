@@ -463,11 +463,10 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
             val pdfModel: PdfCacheModel? = utilityDB.getPdfPageCache(data.product.name)
             if (pdfModel != null) {
                 val currentPage: Int = pdfModel.currentPage
-                // A page count of 0 becomes a divisor of 1 so the ratio stays finite. Otherwise
-                // the page count is multiplied by 100, e.g. page 50 of 200 gives 50 / 20000 =
-                // 0.0025.
-                val totalPage = if (pdfModel.totalPage == 0) 1 else pdfModel.totalPage * 100
-                val progress = currentPage * 1.0 / totalPage
+                // A page count of 0 becomes a divisor of 1 so the ratio stays finite. The result
+                // is a percentage, e.g. page 50 of 200 gives 5000 / 200 = 25.
+                val totalPage = if (pdfModel.totalPage == 0) 1 else pdfModel.totalPage
+                val progress = currentPage * 100.0 / totalPage
                 data.product.progress = progress
             } else {
                 data.product.progress = 0.0
