@@ -2,6 +2,7 @@ package com.valmeno.tenminuteschool.kotlin.buying
 
 import android.app.DownloadManager
 import backend.Backend
+import backend.StoreApi
 import backend.storeOrders
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.account.clickRow
@@ -51,5 +52,20 @@ class MyBooksJobTest {
         val file = File(reader.getStringExtra(PdfReaderActivity.EXTRA_FILE)!!)
         assertEquals(saved()!!.filePath, file.path)
         assertEquals("%PDF", file.readBytes().copyOf(4).decodeToString())
+    }
+
+    /** Downloading his second book right after the first fetches the second book's own file. */
+    @Test
+    fun downloadBothBooks() {
+        signIn("01712345678")
+        val pdfs = Backend.state.storeOrders().first { it.id == 7001 }.items.map { "/files/" + StoreApi.pdfPath(it.book) }
+        val books = open(MyBooksActivity::class.java)
+        waitUntil("his books") { (books().binding.rvMyBooks.adapter?.itemCount ?: 0) == 2 }
+        val downloads = shadowOf(books().getSystemService(DownloadManager::class.java))
+        books().binding.rvMyBooks.clickRow(0, R.id.iBtnDownload)
+        waitUntil("the first download") { downloads.requestCount == 1 }
+        books().binding.rvMyBooks.clickRow(1, R.id.iBtnDownload)
+        waitUntil("the second download") { downloads.requestCount == 2 }
+        assertEquals(pdfs, (0L..1L).map { shadowOf(downloads.getRequest(it)).uri.path })
     }
 }

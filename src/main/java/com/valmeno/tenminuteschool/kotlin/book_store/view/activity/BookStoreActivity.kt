@@ -44,7 +44,9 @@ import com.google.gson.GsonBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 
 @AndroidEntryPoint
 class BookStoreActivity : Hilt_BookStoreActivity() {
@@ -61,6 +63,7 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
 
     private val PERMISSION_REQUEST_CODE = 100
     private var pdfDynamicModuleHelper: DynamicModuleDownloadHelper? = null
+    private var bookDownloadJob: Job? = null
     var isMyBookApiCallFinished = true
     var isBookCategoryApiCallFinished = true
 
@@ -443,8 +446,10 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
     private fun callDownload(data: MyCoursesData, position: Int) {
         purchaseViewModel.bookDownload(data.product.id, data.activeSkuId)
 
-        repeatOnScope {
-            purchaseViewModel.bookDownloadObserver.collectLatest {
+        // Only this book's collector runs; its first value is the previous request's state.
+        bookDownloadJob?.cancel()
+        bookDownloadJob = repeatOnScope {
+            purchaseViewModel.bookDownloadObserver.drop(1).collectLatest {
                 when (it) {
                     is ResponseHandler.Loading -> {}
                     is ResponseHandler.Success -> {

@@ -37,7 +37,9 @@ import com.valmeno.tenminuteschool.kotlin.purchase_journey.viewmodel.PurchaseVie
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 
 @AndroidEntryPoint
 class MyBooksActivity : Hilt_MyBooksActivity() {
@@ -70,6 +72,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
      */
     private val PERMISSION_REQUEST_CODE = 100
     private var isApiCallFinished: Boolean = true
+    private var bookDownloadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -256,8 +259,10 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
 
     private fun callDownload(data: MyCoursesData, adapterPosition: Int) {
         purchaseViewModel.bookDownload(data.product.id, data.activeSkuId)
-        repeatOnScope {
-            purchaseViewModel.bookDownloadObserver.collectLatest { state ->
+        // Only this book's collector runs; its first value is the previous request's state.
+        bookDownloadJob?.cancel()
+        bookDownloadJob = repeatOnScope {
+            purchaseViewModel.bookDownloadObserver.drop(1).collectLatest { state ->
                 if (state !is ResponseHandler.Loading) {
                     if (state is ResponseHandler.Success) {
                         if (!TextUtils.isEmpty(state.data?.data?.get(0)?.downloadLink)) {
