@@ -10,9 +10,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.media3.ui.PlayerView
 import backend.Backend
+import backend.FileApi
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
+import com.valmeno.tenminuteschool.kotlin.camera.MODE_PREVIEW
+import com.valmeno.tenminuteschool.kotlin.camera.PreviewVideoActivity
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.InWrittenExamActivity
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.WrittenExamActivity
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.dialog.MediaPickerBottomSheet
@@ -90,6 +94,18 @@ class WrittenExamJobTest {
         activity.shown<WrittenExamAnswerSubmissionBSFragment>()!!.requireView().findViewById<View>(R.id.btnSubmit).performClick()
         waitFor("the submitted sitting") { Backend.state.examSessions.count { it.examId == "cq-bangla-01" && it.userId == "1001" } == before + 1 }
         assertEquals(saved, Backend.state.examSessions.last { it.examId == "cq-bangla-01" }.files["g1a"]!!.map { it.second })
+    }
+
+    /** An answer video's preview: "HD video quality" in the player's settings lets it play up to 1080p. */
+    @Test
+    fun theVideoPreviewsHdQualityGoesUpTo1080p() {
+        val preview = launch(PreviewVideoActivity::class.java) { putExtra("mode", MODE_PREVIEW); putExtra("url", FileApi.presigned(FileApi.recordingOf("9001"))) }
+        val playerView = preview.binding.previewLayout.getChildAt(0) as PlayerView
+        playerView.findViewById<View>(R.id.exo_settings).performClick()
+        val popup = shadowOf(preview.application).latestPopupWindow.contentView
+        popup.findViewById<View>(R.id.qualityLayout).performClick()
+        popup.findViewById<RecyclerView>(R.id.exoPlayerSettingsRV).clickRow(1)
+        assertEquals(1080, playerView.player!!.trackSelectionParameters.maxVideoHeight)
     }
 
 }

@@ -421,20 +421,20 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
         return when (bitrate) {
             540 -> {
                 listOf(
-                    854,
-                    480,
+                    960,
+                    540,
                 )
             }
             720 -> {
                 listOf(
-                    960,
-                    540
+                    1280,
+                    720
                 )
             }
             1080 -> {
                 listOf(
-                    1280,
-                    720
+                    1920,
+                    1080
                 )
             }
             else -> {
