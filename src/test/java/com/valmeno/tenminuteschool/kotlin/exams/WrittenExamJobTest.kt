@@ -12,10 +12,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.media3.ui.PlayerView
 import backend.Backend
-import backend.FileApi
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.utils.Types
-import com.valmeno.tenminuteschool.kotlin.camera.MODE_PREVIEW
 import com.valmeno.tenminuteschool.kotlin.camera.PreviewVideoActivity
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.InWrittenExamActivity
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.WrittenExamActivity
@@ -96,10 +94,27 @@ class WrittenExamJobTest {
         assertEquals(saved, Backend.state.examSessions.last { it.examId == "cq-bangla-01" }.files["g1a"]!!.map { it.second })
     }
 
-    /** An answer video's preview: "HD video quality" in the player's settings lets it play up to 1080p. */
+    /** A presentation answer is recorded and uploaded; its preview's "HD video quality" lets it play up to 1080p. */
     @Test
-    fun theVideoPreviewsHdQualityGoesUpTo1080p() {
-        val preview = launch(PreviewVideoActivity::class.java) { putExtra("mode", MODE_PREVIEW); putExtra("url", FileApi.presigned(FileApi.recordingOf("9001"))) }
+    fun anAnswerVideosHdQualityGoesUpTo1080p() {
+        val activity = launch(InWrittenExamActivity::class.java) { putExtra("slug", "pres-eng-01"); putExtra("product_platform", "k12") }
+        val questions = { activity.shown<InWrittenExamFragment>()?.view?.findViewById<RecyclerView>(R.id.rvExamQuestion) }
+        waitFor("the question") { (questions()?.adapter?.itemCount ?: 0) >= 1 }
+        questions()!!.clickRow(0, R.id.llUploadFile)
+        val record = shadowOf(activity).nextStartedActivityForResult
+        val recorder = Robolectric.buildActivity(PreviewVideoActivity::class.java, record.intent).setup().get()
+        // No camera records here: the recorder hands back a video file, as the gallery hands back a photo above.
+        val camera = shadowOf(recorder).nextStartedActivityForResult
+        val video = File(recorder.cacheDir, "answer.mp4").apply { writeBytes(ByteArray(2048)) }
+        shadowOf(recorder).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("url", Uri.fromFile(video).toString()))
+        waitFor("the recorded video's size") { recorder.binding.sizeAndTimeTV.text.isNotEmpty() }
+        recorder.binding.uploadBtn.performClick()
+        waitFor("the upload") { recorder.isFinishing }
+        shadowOf(activity).receiveResult(record.intent, shadowOf(recorder).resultCode, shadowOf(recorder).resultIntent)
+        val answer = { questions()!!.laidOut().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rvImages) }
+        waitFor("the uploaded answer") { answer()?.adapter?.itemCount == 1 }
+        answer()!!.clickRow(0, R.id.ivImage)
+        val preview = Robolectric.buildActivity(PreviewVideoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val playerView = preview.binding.previewLayout.getChildAt(0) as PlayerView
         playerView.findViewById<View>(R.id.exo_settings).performClick()
         val popup = shadowOf(preview.application).latestPopupWindow.contentView
