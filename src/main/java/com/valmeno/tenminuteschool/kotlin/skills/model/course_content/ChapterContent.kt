@@ -5,8 +5,8 @@ import com.valmeno.tenminuteschool.kotlin.skills.model.lesson_data.SignedCookies
 import com.google.gson.annotations.SerializedName
 
 /**
- * Serialized keys mix camelCase and snake_case and must match the JSON exactly. mediaSource has no
- * default, so every caller must pass one. isRequired is an Int flag, not a Boolean.
+ * Serialized keys mix camelCase and snake_case and must match the JSON exactly. Every parameter has
+ * a default, so Gson keeps these values for absent keys. isRequired is an Int flag, not a Boolean.
  */
 data class ChapterContent(
     @SerializedName("chapterId") var chapterId: Int =  0,
@@ -27,7 +27,7 @@ data class ChapterContent(
     @SerializedName("downloadUrl") var downloadUrl: String = "",
     @SerializedName("downloaded") var downloaded: Boolean = false,
     @SerializedName("downloading") var downloading: Boolean = false,
-    @SerializedName("mediaSource") var mediaSource: JwData,
+    @SerializedName("mediaSource") var mediaSource: JwData? = null,
     @SerializedName("downloadProgress") var downloadProgress: Int = 0,
     @SerializedName("downloadId") var downloadId: String = "",
     @SerializedName("isLastSession") var isLastSession: Boolean = false,
