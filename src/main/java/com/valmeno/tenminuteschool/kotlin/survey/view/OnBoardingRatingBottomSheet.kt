@@ -142,12 +142,12 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
         formId = feedback.data?.id.toString()
         binding.tvTitle.text = feedback.data?.nameEn
 
-        // Null fields give an empty list, and requiredFields is then 0.
+        // Null fields give an empty list, and requiredFields is then empty.
         recyclerAdapter = OnBoardingRatingAdapter(requireContext(), feedback.data?.fields ?: arrayListOf())
         binding.rvRating.adapter = recyclerAdapter
 
         // Submit is enabled only once every required field has an answer
-        val requiredFields = feedback.data?.fields?.filter { it.required == true }?.size ?: 0
+        val requiredFields = feedback.data?.fields?.filter { it.required == true }?.map { it.id ?: "" } ?: emptyList()
 
         recyclerAdapter.onItemRatingClick = { fieldId, ratingItem ->
 
@@ -163,10 +163,9 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
             }
 
             if (feedbackMap.isNotEmpty()) {
-                // Counts every answered field in the map against the number of required fields;
-                // with 3 required fields, the button turns on once exactly 3 entries are present.
-                // An empty map turns the button off.
-                binding.btnSubmit.isEnabled = requiredFields == feedbackMap.size
+                // The button turns on once every required field's id is in the map, whatever
+                // optional fields are answered too. An empty map turns the button off.
+                binding.btnSubmit.isEnabled = feedbackMap.keys.containsAll(requiredFields)
             } else {
                 binding.btnSubmit.isEnabled = false
             }
@@ -180,12 +179,12 @@ class OnBoardingRatingBottomSheet : Hilt_OnBoardingRatingBottomSheet() {
             val ratingList = arrayListOf<String>()
 
             ratingList.add(selectedOption)
-            // Option answers only ever replace the stored value, so a field stays counted once any
+            // Option answers only ever replace the stored value, so a field stays answered once any
             // option has been chosen.
             feedbackMap[fieldId] = ratingList
 
             if (feedbackMap.isNotEmpty()) {
-                binding.btnSubmit.isEnabled = requiredFields == feedbackMap.size
+                binding.btnSubmit.isEnabled = feedbackMap.keys.containsAll(requiredFields)
             }
         }
     }
