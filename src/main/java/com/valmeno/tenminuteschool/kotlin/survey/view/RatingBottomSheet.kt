@@ -359,6 +359,7 @@ class RatingBottomSheet : Hilt_RatingBottomSheet() {
         meta.liveClassId = liveClassId
         body.meta = meta
         body.responses = field
+        feedbackViewModel.submitLiveClassFeedback(formId, body)
 
         with(ViewExtensions) { requireActivity().showShortSuccessToast(resources.getString(R.string.thank_you_for_your_valuable_feedback)) }
     }
