@@ -829,7 +829,7 @@ class PdpMainAdapter(val context: Context, val dataList: MutableList<Sections>) 
             if (!data.data.isNullOrEmpty()) {
                 val list = castSectionData<Routine>(data.data, "routine")
                 // Only the first routine entry is rendered.
-                if (list[0].html != null) {
+                if (list.isNotEmpty() && list[0].html != null) {
                     var html = list[0].html
 
                     // Appends CSS so table cells get 1px borders that collapse into single lines.
