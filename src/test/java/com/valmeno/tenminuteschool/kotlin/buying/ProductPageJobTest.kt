@@ -108,6 +108,19 @@ class ProductPageJobTest {
         }
     }
 
+    /** A book's preview sheet is rebuilt with the page when the phone turns. */
+    @Test
+    fun theBookPreviewOutlivesARotation() {
+        signIn("01712345678")
+        val controller = Robolectric.buildActivity(PdpActivity::class.java, Intent()
+            .putExtra("key_course_slug", "english-grammar-made-easy").putExtra("platform_type", "store")).setup()
+        waitUntil("the book's preview") { controller.get().binding.llReadBook.visibility == View.VISIBLE }
+        controller.get().binding.llReadBook.performClick()
+        waitUntil("its pages") { controller.get().supportFragmentManager.findFragmentByTag(controller.get().TAG) != null }
+        val book = controller.recreate().get()
+        waitUntil("the rebuilt sheet") { (book.supportFragmentManager.findFragmentByTag(book.TAG) as BookPreviewBottomSheet?)?.view != null }
+    }
+
     /** Row [position] of the list (laid out first), if it has one. */
     private fun RecyclerView.row(position: Int): View? {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))

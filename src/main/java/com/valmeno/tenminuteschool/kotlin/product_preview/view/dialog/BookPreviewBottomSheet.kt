@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BookPreviewBottomSheet(
-    private var bookPreviewList: List<String>,
+    private var bookPreviewList: List<String> = emptyList(),
 ) : Hilt_BookPreviewBottomSheet() {
 
     private lateinit var binding: BottomSheetBookPreviewBinding
