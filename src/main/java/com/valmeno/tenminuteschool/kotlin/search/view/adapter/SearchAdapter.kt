@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmeno.tenminuteschool.databinding.RvItemPopularSearchResultBinding
 import com.valmeno.tenminuteschool.databinding.RvItemSearchResultBinding
 import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
+import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
 import com.valmeno.tenminuteschool.kotlin.ob_report.model.enrollments.EnrollmentData
 import com.valmeno.tenminuteschool.kotlin.search.model.SearchDataModel
@@ -109,6 +110,7 @@ class SearchAdapter(
             val dataList = castSearchData(data.data)
 
             if (dataList.isNotEmpty()) {
+                binding.root.visible()
 
                 val searchResultAdapter = SearchProductAdapter(context, ArrayList(), ArrayList())
                 binding.rvSearchResult.adapter = searchResultAdapter
@@ -157,6 +159,7 @@ class SearchAdapter(
             val dataList = castSearchData(data.data)
 
             if (dataList.isNotEmpty()) {
+                binding.root.visible()
 
                 val popularSearchResultAdapter =
                     PopularSearchResultAdapter(context, ArrayList(), ArrayList())
