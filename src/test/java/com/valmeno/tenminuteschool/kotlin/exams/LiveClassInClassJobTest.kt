@@ -36,14 +36,17 @@ class LiveClassInClassJobTest {
         putExtra("classId", classId); putExtra("courseId", courseId); putExtra("key_program_id", programId); putExtra("from_segment", "k12")
     }
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<LiveClassActivity>
+
     /** The loading screen gets a token and the class config, then the class screen opens and plays. */
-    private fun join(): LiveClassActivity {
-        val loading = loading("lc-9101", 301, 401)
+    private fun join(id: String = "lc-9101", course: Int = 401, name: String = "Physics: Newton's laws of motion"): LiveClassActivity {
+        val loading = loading(id, 301, course)
         var next: android.content.Intent? = null
         waitFor("the class screen") { next = next ?: shadowOf(loading).nextStartedActivity; next != null }
         assertEquals(LiveClassActivity::class.java.name, next!!.component!!.className)
-        val live = Robolectric.buildActivity(LiveClassActivity::class.java, next).setup().get()
-        waitFor("the class name") { live.findViewById<TextView>(R.id.toolbarTitle).text.toString() == "Physics: Newton's laws of motion" }
+        controller = Robolectric.buildActivity(LiveClassActivity::class.java, next).setup()
+        val live = controller.get()
+        waitFor("the class name") { live.findViewById<TextView>(R.id.toolbarTitle).text.toString() == name }
         return live
     }
 
@@ -134,5 +137,21 @@ class LiveClassInClassJobTest {
         val list = inbox.findViewById<RecyclerView>(R.id.rvMessages)
         SuperChatApi.teacherReplies(Backend.state, conversation.id, "Every action has an equal and opposite reaction.")
         waitFor("the teacher's answer") { (list.adapter?.itemCount ?: 0) >= 2 }
+    }
+
+    /** Back from one class and into another of the program: the teacher answers in the new class's inbox. */
+    @Test
+    fun theNextClassHasItsOwnInbox() {
+        join()
+        waitFor("the first conversation") { Backend.state.live.conversations.size == 1 }
+        controller.pause().stop().destroy()
+        LiveClassApi.setStatus(Backend.state, "9002", "live")
+        val live = join("9002", 403, "Live class: sets and functions")
+        waitFor("the second conversation") { Backend.state.live.conversations.size == 2 && live.shown<TeacherInboxFragment>()?.view != null }
+        val conversation = Backend.state.live.conversations.keys.last()
+        waitFor("the inbox listening on it") { Backend.state.pubsub.occupants("conv-$conversation").isNotEmpty() }
+        SuperChatApi.teacherReplies(Backend.state, conversation, "A set is a collection.")
+        val list = live.shown<TeacherInboxFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvMessages)
+        waitFor("the teacher's answer") { (list.adapter?.itemCount ?: 0) >= 1 }
     }
 }

@@ -35,11 +35,12 @@ object LiveClassHelper {
     var STREAM_IMG: String? = null
     /**
      * This is a cache filled by getTeacherInboxChannelName. It is only looked up again while it is
-     * null or empty.
+     * null or empty; setting a config clears it.
      */
     private var SUPER_CHAT: String? = null
 
     var config: LiveConfig? = null
+        set(value) { field = value; SUPER_CHAT = null }
     var LIVE_STATUS  = "live"
     var TOKEN  = ""
     const val PLAY_SCREEN_SOURCE ="play_source"
