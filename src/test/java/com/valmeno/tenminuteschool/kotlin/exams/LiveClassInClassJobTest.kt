@@ -9,6 +9,7 @@ import backend.SuperChatApi
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassActivity
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassLoadingActivity
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LeaderBoardBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LeaderBoardSummaryBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LiveClassQuizBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.fragment.ClassDiscussionFragment
@@ -137,6 +138,15 @@ class LiveClassInClassJobTest {
         val list = inbox.findViewById<RecyclerView>(R.id.rvMessages)
         SuperChatApi.teacherReplies(Backend.state, conversation.id, "Every action has an equal and opposite reaction.")
         waitFor("the teacher's answer") { (list.adapter?.itemCount ?: 0) >= 2 }
+    }
+
+    /** The full leaderboard, opened from the quiz's summary, is rebuilt with the screen when the phone turns. */
+    @Test
+    fun theLeaderboardOutlivesARotation() {
+        aStartedQuizIsAnsweredAndScored()
+        controller.get().shown<LeaderBoardSummaryBottomSheet>()!!.requireView().findViewById<android.view.View>(R.id.btnSeeLeaderBoard).performClick()
+        waitFor("the leaderboard") { controller.get().shown<LeaderBoardBottomSheet>()?.view != null }
+        assertTrue(controller.recreate().get().shown<LeaderBoardBottomSheet>() != null)
     }
 
     /** Back from one class and into another of the program: the teacher answers in the new class's inbox. */

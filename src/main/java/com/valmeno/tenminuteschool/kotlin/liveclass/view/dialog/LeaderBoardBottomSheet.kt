@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LeaderBoardBottomSheet(var leaderBoardData: QuizLeaderBoardData) : Hilt_LeaderBoardBottomSheet() {
+class LeaderBoardBottomSheet(var leaderBoardData: QuizLeaderBoardData = QuizLeaderBoardData()) : Hilt_LeaderBoardBottomSheet() {
     private lateinit var binding: BottomSheetLiveClassLeaderboardBinding
     var onCallBackListener: ((position: Boolean) -> Unit)? = null
     private val TAG = "LeaderboardModal"
