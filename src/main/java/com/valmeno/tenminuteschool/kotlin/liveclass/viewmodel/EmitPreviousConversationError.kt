@@ -10,7 +10,7 @@ import com.valmeno.tenminuteschool.kotlin.base.utils.logger.Logger
  */
 suspend fun LiveClassViewModel.emitPreviousConversationError(exception: Throwable) {
     Logger.e(TAG, "getConversation: Error: " + exception.localizedMessage);
-    _previousCommentObserver.emit(
+    _previousConversationObserver.emit(
         ResponseHandler.Error(ErrorHandler(null, exception.localizedMessage))
     )
 }
