@@ -40,4 +40,13 @@ class MyCoursesJobTest {
         val tab = allCoursesTab("nadia@example.com")
         waitUntil("the empty screen") { tab.findViewById<View>(R.id.llEmptyScreen).visibility == View.VISIBLE }
     }
+
+    /** The skills course's row shows how far the user has got, once the progress comes in. */
+    @Test
+    fun theSkillsCourseShowsItsProgress() {
+        for (id in listOf(71011, 71012, 71013)) backend.SkillsApi.markDone(Backend.state, "1001", backend.SeedSkills.byId(701)!!, id)
+        val list = allCoursesTab("01712345678").findViewById<RecyclerView>(R.id.rvMyCourses)
+        waitUntil("the courses") { (list.adapter?.itemCount ?: 0) > 0 }
+        waitUntil("the progress") { texts(list.layOut()).contains("50%") }
+    }
 }

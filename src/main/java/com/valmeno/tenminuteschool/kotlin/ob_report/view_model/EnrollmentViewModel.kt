@@ -238,8 +238,8 @@ class EnrollmentViewModel @Inject constructor(
         }
 
         response.data?.data = ArrayList(mutableProgress)
-        // This sets the same response object that is already held, only with its data swapped.
-        _myCourseEnrollmentObserver.value = response
+        // A new Success holding the updated data, so the state flow emits it to the screen.
+        _myCourseEnrollmentObserver.value = ResponseHandler.Success(response.data)
     }
 
     fun getEnrollmentDetails(id: String) {
