@@ -29,8 +29,8 @@ object LiveClassHelper {
     private var vertical = ""
 
     /**
-     * This is a cache filled by defaultImage. Once non-empty, later config changes do not alter
-     * it.
+     * This is a cache filled by defaultImage. Once non-empty, it stays until the state fetch
+     * replaces it or a config is set.
      */
     var STREAM_IMG: String? = null
     /**
@@ -40,7 +40,7 @@ object LiveClassHelper {
     private var SUPER_CHAT: String? = null
 
     var config: LiveConfig? = null
-        set(value) { field = value; SUPER_CHAT = null }
+        set(value) { field = value; SUPER_CHAT = null; STREAM_IMG = null }
     var LIVE_STATUS  = "live"
     var TOKEN  = ""
     const val PLAY_SCREEN_SOURCE ="play_source"
