@@ -60,6 +60,19 @@ class GraceJobTest {
         assertTrue(course.endAt > System.currentTimeMillis())
     }
 
+    /** The free-access dialog is rebuilt with the program home when the phone turns. */
+    @Test
+    fun theFreeAccessDialogOutlivesARotation() {
+        val home = Robolectric.buildActivity(K12SubjectActivity::class.java, Intent(RuntimeEnvironment.getApplication(), K12SubjectActivity::class.java)
+            .putExtra("productId", "301").putExtra("modality", "online_batch")).setup()
+        val grace = home.get().findViewById<View>(R.id.layoutRenewal).findViewById<TextView>(R.id.remindLaterBTN)
+        waitFor("the card's grace button") { grace.isShown && grace.text.toString() == "Get 7 free days" }
+        grace.performClick()
+        waitFor("the dialog") { home.get().supportFragmentManager.fragments.any { it is RequestFreeAccessDialog } }
+        val turned = home.recreate().get()
+        waitFor("the rebuilt dialog") { turned.supportFragmentManager.fragments.any { it is RequestFreeAccessDialog && it.view != null } }
+    }
+
     /** Taps the renewal card's grace button and, in the free-access dialog, the request. */
     private fun takeGrace(screen: FragmentActivity, grace: TextView) {
         waitFor("the card's grace button") { grace.isShown && grace.text.toString() == "Get 7 free days" }

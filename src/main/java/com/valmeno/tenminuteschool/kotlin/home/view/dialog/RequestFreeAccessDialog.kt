@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Only k12 routes to K12CourseHomeViewModel; every other platform value uses SkillsViewModel.
  */
 @AndroidEntryPoint
-class RequestFreeAccessDialog(val programId: String,val platform : Types.PlatformType= Types.PlatformType.k12) : Hilt_RequestFreeAccessDialog() {
+class RequestFreeAccessDialog(val programId: String = "",val platform : Types.PlatformType= Types.PlatformType.k12) : Hilt_RequestFreeAccessDialog() {
 
     private lateinit var binding: DialogRequestFreeAccessBinding
 
