@@ -8,7 +8,7 @@ import com.valmeno.tenminuteschool.databinding.DialogOcLiveClassReminderBinding
 import com.valmeno.tenminuteschool.kotlin.base.view.BaseDialogFragment
 
 class ClassScheduledDialogFragment() : BaseDialogFragment() {
-    private var liveClassSchedule:String=""
+    var liveClassSchedule:String=""
     private lateinit var binding: DialogOcLiveClassReminderBinding
 
     override fun onCreateView(
