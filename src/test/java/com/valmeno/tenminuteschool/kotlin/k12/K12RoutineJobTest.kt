@@ -1,18 +1,23 @@
 package com.valmeno.tenminuteschool.kotlin.k12
 
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.Enrolment
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.home.signIn
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12RoutineActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.adapter.RoutineAdapter
+import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.ProgramFilterBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
+import org.robolectric.Robolectric
 
 /** Home's routine link lists the month's classes of the user's program; the next month lists that month's. */
 @RunWith(AppTestRunner::class)
@@ -33,5 +38,22 @@ class K12RoutineJobTest {
         next.performClick()
         waitFor("next month's routine") { "Live class: functions and graphs" in names() }
         assertEquals(month, activity.findViewById<TextView>(R.id.tvMonthFilter).text.toString())
+    }
+
+    /** A learner in two programs has the program sheet, which is rebuilt with the routine when the phone turns. */
+    @Test
+    fun theProgramSheetOutlivesARotation() {
+        val now = System.currentTimeMillis()
+        Backend.state.enrolments += Enrolment("enr-free", "1001", 303, now, now + 300 * 24 * 3600_000L, "")
+        sheetOutlivesARotation(R.id.cardProgram) { it is ProgramFilterBottomSheet }
+    }
+
+    private fun sheetOutlivesARotation(card: Int, sheet: (Fragment) -> Boolean) {
+        val routine = Robolectric.buildActivity(K12RoutineActivity::class.java).setup()
+        waitFor("the routine") { (routine.get().findViewById<RecyclerView>(R.id.rvRoutine).adapter?.itemCount ?: 0) > 0 }
+        routine.get().findViewById<View>(card).performClick()
+        waitFor("the sheet") { routine.get().supportFragmentManager.fragments.any(sheet) }
+        val turned = routine.recreate().get()
+        waitFor("the rebuilt sheet") { turned.supportFragmentManager.fragments.any { sheet(it) && it.view != null } }
     }
 }

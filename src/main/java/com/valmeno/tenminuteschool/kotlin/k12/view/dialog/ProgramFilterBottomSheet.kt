@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProgramFilterBottomSheet(
-    private val data: MutableMap<Int, ProgramListData>,
-    private val selectedPosition: Int
+    private val data: MutableMap<Int, ProgramListData> = mutableMapOf(),
+    private val selectedPosition: Int = 0
 ) : Hilt_ProgramFilterBottomSheet() {
     private lateinit var rvAdapter: ProgramFilterAdapter
     private lateinit var binding: BottomSheetFilterBinding
