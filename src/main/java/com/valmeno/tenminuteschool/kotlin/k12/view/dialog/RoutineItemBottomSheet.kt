@@ -142,6 +142,8 @@ class RoutineItemBottomSheet(
             rvAdapter = RoutineItemAdapter(requireContext(), contentList)
             binding.rvCourseResource.adapter = rvAdapter
 
+        } else {
+            rvAdapter = RoutineItemAdapter(requireContext(), arrayListOf())
         }
     }
 
