@@ -11,6 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.home.signIn
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12RoutineActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.adapter.RoutineAdapter
 import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.ProgramFilterBottomSheet
+import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.SubjectFilterBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -47,6 +48,10 @@ class K12RoutineJobTest {
         Backend.state.enrolments += Enrolment("enr-free", "1001", 303, now, now + 300 * 24 * 3600_000L, "")
         sheetOutlivesARotation(R.id.cardProgram) { it is ProgramFilterBottomSheet }
     }
+
+    /** The subject sheet is rebuilt with the routine when the phone turns. */
+    @Test
+    fun theSubjectSheetOutlivesARotation() = sheetOutlivesARotation(R.id.cardSubjects) { it is SubjectFilterBottomSheet }
 
     private fun sheetOutlivesARotation(card: Int, sheet: (Fragment) -> Boolean) {
         val routine = Robolectric.buildActivity(K12RoutineActivity::class.java).setup()

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SubjectFilterBottomSheet(
-    val data: MutableList<Course>,
-    private val selectedSubPos: Int
+    val data: MutableList<Course> = mutableListOf(),
+    private val selectedSubPos: Int = 0
 ) : Hilt_SubjectFilterBottomSheet() {
     private lateinit var rvAdapter: RoutineSubjectFilterAdapter
     private lateinit var binding: BottomSheetFilterBinding
