@@ -4,10 +4,15 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.Enrolment
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.home.view.dialog.RequestFreeAccessDialog
+import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12RoutineActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12SubjectActivity
+import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.ProgramFilterBottomSheet
+import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.SubscriptionFreeAccessDialog
 import com.valmeno.tenminuteschool.kotlin.skills.buySpokenEnglish
 import com.valmeno.tenminuteschool.kotlin.skills.learner
 import com.valmeno.tenminuteschool.kotlin.skills.view.activity.SkillsAfterPurchaseLandingActivity
@@ -71,6 +76,23 @@ class GraceJobTest {
         waitFor("the dialog") { home.get().supportFragmentManager.fragments.any { it is RequestFreeAccessDialog } }
         val turned = home.recreate().get()
         waitFor("the rebuilt dialog") { turned.supportFragmentManager.fragments.any { it is RequestFreeAccessDialog && it.view != null } }
+    }
+
+    /** The routine's renewal banner gives the grace days too, its program picked; the notice of them is rebuilt when the phone turns. */
+    @Test
+    fun theRoutinesGraceNoticeOutlivesARotation() {
+        Backend.state.enrolments += Enrolment("enr-free", "1001", 303, 0, System.currentTimeMillis() + 300 * 24 * 3600_000L, "")
+        val routine = Robolectric.buildActivity(K12RoutineActivity::class.java).setup()
+        val programs = routine.get().findViewById<View>(R.id.cardProgram)
+        waitFor("the program card") { programs.isShown }
+        programs.performClick()
+        waitFor("the program sheet") { routine.get().supportFragmentManager.fragments.any { it is ProgramFilterBottomSheet } }
+        routine.get().supportFragmentManager.fragments.first { it is ProgramFilterBottomSheet }.requireView()
+            .findViewById<RecyclerView>(R.id.rvFilter).laidOut().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        takeGrace(routine.get(), routine.get().findViewById<View>(R.id.layoutSubscriptionReminder).findViewById(R.id.remindLaterBTN))
+        waitFor("the notice") { routine.get().supportFragmentManager.fragments.any { it is SubscriptionFreeAccessDialog } }
+        val turned = routine.recreate().get()
+        waitFor("the rebuilt notice") { turned.supportFragmentManager.fragments.any { it is SubscriptionFreeAccessDialog && it.view != null } }
     }
 
     /** Taps the renewal card's grace button and, in the free-access dialog, the request. */

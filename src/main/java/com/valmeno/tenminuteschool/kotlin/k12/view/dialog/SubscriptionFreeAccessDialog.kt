@@ -11,7 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.base.view.BaseDialogFragment
  * Shows message and closes on the close icon; it offers no other action and returns no result.
  */
 class SubscriptionFreeAccessDialog(
-    private val message: String
+    private val message: String = ""
 ) : BaseDialogFragment() {
     private lateinit var binding: DialogFreeAccessBinding
 
