@@ -106,4 +106,20 @@ class LearningReportJobTest {
         assertEquals(listOf("0", "0", "0"), listOf("Total attended", "Absent", "Total class").map { report.figure(it) })
         assertTrue(report.composeTexts().none { marked.matches(it) })
     }
+
+    /** A marked day's classes are rebuilt with the report when the phone turns. */
+    @Test
+    fun theDaysClassesOutliveARotation() {
+        signIn("01712345678")
+        val controller = Robolectric.buildActivity(LearningReportActivity::class.java).setup()
+        val report = controller.get()
+        report.tap(Regex("""Live class attendance \| .*"""))
+        report.shows("the month", Regex("""[A-Z][a-z]+ \d{4}"""))
+        if (report.composeTexts().none { marked.matches(it) }) report.tap(Regex("Previous Month"))
+        report.shows("a marked day", marked)
+        report.tap(Regex(Regex.escape(report.composeTexts().first { marked.matches(it) })))
+        shown<ClassInfoBottomSheet>(report, "the day's classes")
+        shown<ClassInfoBottomSheet>(controller.recreate().get(), "the rebuilt sheet")
+    }
+
 }

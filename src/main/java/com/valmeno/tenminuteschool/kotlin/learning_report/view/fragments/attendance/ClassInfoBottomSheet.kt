@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class ClassInfoBottomSheet (val date: String) : Hilt_ClassInfoBottomSheet() {
+class ClassInfoBottomSheet (val date: String = "") : Hilt_ClassInfoBottomSheet() {
 
     private val viewModel: LearningReportViewModel by viewModels()
 
