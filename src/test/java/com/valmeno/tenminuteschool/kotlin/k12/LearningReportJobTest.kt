@@ -2,6 +2,14 @@ package com.valmeno.tenminuteschool.kotlin.k12
 
 import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
 import backend.Enrolment
 import com.valmeno.tenminuteschool.kotlin.home.signIn
@@ -33,6 +41,15 @@ class LearningReportJobTest {
     private fun Activity.shows(what: String, text: Regex) = waitFor(what) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         composeTexts().any { text.matches(it) }
+    }
+
+    /** Runs the main looper a task at a time until [done] holds (10 s at most), for a screen that never idles. */
+    private fun stepUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).runOneTask()
+        }
     }
 
     /** The count shown beside a figure's label on the attendance card. */
@@ -122,4 +139,28 @@ class LearningReportJobTest {
         shown<ClassInfoBottomSheet>(controller.recreate().get(), "the rebuilt sheet")
     }
 
+    /** Nadia, with no learning time yet, picks the last 30 days: the empty graph shows its weeks, not the week's days. */
+    @Test
+    fun theLearningTimeGraphFollowsTheChosenRange() {
+        val now = System.currentTimeMillis()
+        Backend.state.enrolments += Enrolment("enr-nadia", "1002", 302, now - 24 * 3600_000L, now + 300 * 24 * 3600_000L, "inv-nadia")
+        signInAs("1002")
+        val report = Robolectric.buildActivity(LearningReportActivity::class.java).setup().get()
+        report.tap(Regex("View your learning integrity"))
+        report.shows("the week's days", Regex("W"))
+        // The range menu opens in a pop-up window of its own, which asks for every frame while it shows: the looper
+        // runs a task at a time until the menu is drawn, and again until it has closed.
+        val windows = WindowManagerGlobal.getInstance()
+        val screens = windows.windowViews.size
+        report.tap(Regex("Last 7 days"))
+        var item: SemanticsNode? = null
+        stepUntil("the range menu") {
+            item = windows.windowViews.drop(screens).firstNotNullOfOrNull { ((it as ViewGroup).getChildAt(0) as? ViewRootForTest)?.semanticsOwner
+                ?.getAllSemanticsNodes(true)?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Last 30 days" } == true } }
+            item != null
+        }
+        item!!.config[SemanticsActions.OnClick].action!!()
+        stepUntil("the menu closed") { windows.windowViews.size == screens }
+        report.shows("the month's weeks", Regex("Week 4"))
+    }
 }

@@ -83,7 +83,7 @@ fun TotalTimeSpentScreen(
             mutableStateOf(false)
         }
         // Holds the chosen range length, 7 or 30. It is passed as selectedDays so
-        // BarChartColorDetails can mark the chosen item.
+        // BarChartColorDetails can mark the chosen item, and tells the graph which range it draws.
         var isSevenDaysSelected by remember {
             mutableIntStateOf(7)
         }
@@ -208,7 +208,8 @@ fun TotalTimeSpentScreen(
                         data = data,
                         graphData = graphDataX,
                         isScreenShotModeEnabled = isScreenShotEnabled,
-                        graphColorMap = graphColorMap
+                        graphColorMap = graphColorMap,
+                        is7days = isSevenDaysSelected == 7
                     )
                 }
 
@@ -273,6 +274,7 @@ fun LearningGraphUI(
     graphData: List<BarChartData>,
     isScreenShotModeEnabled: Boolean = false,
     graphColorMap: Map<Types.ContentTypes, String>,
+    is7days: Boolean = true,
 ) {
 
 
@@ -352,7 +354,7 @@ fun LearningGraphUI(
             data = data,
             dataList = graphData,
             graphColorMap = graphColorMap,
-            is7days = true
+            is7days = is7days
         )
 
     }
