@@ -82,6 +82,13 @@ fun ModalBottomSheetExample() {
 
 @Composable
 fun BottomSheetLazyItemUI(data: AttendanceData) {
+    // The badge follows the row's status as the class list's rows do: absent in red, late and
+    // present in green, each with its own icon and label.
+    val (statusColor, statusIcon, statusLabel) = when (data.attendanceStatus) {
+        "absent" -> Triple(R.color.red_400, R.drawable.ic_absent, R.string.absent)
+        "late" -> Triple(R.color.green_support_500, R.drawable.ic_clock_circular_desert_sand, R.string.late_entry)
+        else -> Triple(R.color.green_support_500, R.drawable.ic_present_in_class, R.string.present)
+    }
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -100,7 +107,7 @@ fun BottomSheetLazyItemUI(data: AttendanceData) {
                     .width(52.dp)
                     .border(
                         width = 1.dp,
-                        color = colorResource(id = R.color.red_400),
+                        color = colorResource(id = statusColor),
                         shape = RoundedCornerShape(8.dp)
                     )
                     .background(colorResource(id = R.color.green_100))
@@ -108,7 +115,7 @@ fun BottomSheetLazyItemUI(data: AttendanceData) {
                 // The icon is pinned to the top with 8dp padding, keeping it above the 16dp label
                 // strip (52 - 16 = 36dp left for it).
                 Image(
-                    painter = painterResource(id = R.drawable.ic_absent),
+                    painter = painterResource(id = statusIcon),
                     contentDescription = null,
                     modifier = Modifier
                         .padding(8.dp)
@@ -121,7 +128,7 @@ fun BottomSheetLazyItemUI(data: AttendanceData) {
                         .height(16.dp)
                         .fillMaxWidth()
                         .background(
-                            color = colorResource(id = R.color.red_400),
+                            color = colorResource(id = statusColor),
                             shape = RoundedCornerShape(
                                 topStart = 0.dp,
                                 topEnd = 0.dp,
@@ -134,7 +141,7 @@ fun BottomSheetLazyItemUI(data: AttendanceData) {
                 ) {
                     // 8sp keeps the label inside the 16dp strip.
                     Text10MS(
-                        text = stringResource(R.string.absent),
+                        text = stringResource(statusLabel),
                         fontSize = 8.sp,
                         modifier = Modifier,
                         textAlign = TextAlign.Center,
@@ -151,14 +158,14 @@ fun BottomSheetLazyItemUI(data: AttendanceData) {
             ) {
 
                 Text10MSOverLineMedium(
-                    text = "অনলাইন ব্যাচ ২৫",
+                    text = data.programName,
                     textColor = colorResource(id = R.color.flatColor_21)
                 )
                 Text10MSBodyMedium(
-                    text = "অনলাইন ব্যাচ ২৫"
+                    text = data.chapterName
                 )
                 Text10MSOverLineRegular(
-                    text = "অনলাইন ব্যাচ ২৫",
+                    text = data.time,
                     textColor = colorResource(R.color.text_color_500)
                 )
             }
