@@ -28,8 +28,9 @@ fun Image10MSCircular(
     borderSize: Dp = 2.dp,
     placeholder: Int = R.drawable.ic_user_avatar
 ) {
-    // A null or empty url starts on the placeholder, so no image request is ever made.
-    var isErrorImage by remember {
+    // A null or empty url starts on the placeholder, so no image request is ever made. Keyed on
+    // url, so a new url starts over and is loaded.
+    var isErrorImage by remember(url) {
         mutableStateOf(url.isNullOrEmpty())
     }
     // Both branches share this modifier, so the image and the placeholder get the same size,
