@@ -25,13 +25,13 @@ class UserNameLabel(
         if (TextUtils.isEmpty(userNameText.value)) {
             Text10MSSubtitleRegular(
                 Modifier,
-                text = stringResource(id = R.string.roll_number),
+                text = stringResource(id = R.string.full_name),
                 textColor = colorResource(id = R.color.text_color_500)
             )
         } else {
             Text10MSOverLineRegular(
                 Modifier,
-                text = stringResource(id = R.string.roll_number),
+                text = stringResource(id = R.string.full_name),
                 textColor = colorResource(id = R.color.text_color_400)
             )
         }
