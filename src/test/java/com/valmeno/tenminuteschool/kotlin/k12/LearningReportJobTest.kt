@@ -43,6 +43,14 @@ class LearningReportJobTest {
         composeTexts().any { text.matches(it) }
     }
 
+    /** Nadia, just admitted to the SSC 2026 batch, signs in and opens her learning report. */
+    private fun nadiasReport(): LearningReportActivity {
+        val now = System.currentTimeMillis()
+        Backend.state.enrolments += Enrolment("enr-nadia", "1002", 302, now - 24 * 3600_000L, now + 300 * 24 * 3600_000L, "inv-nadia")
+        signInAs("1002")
+        return Robolectric.buildActivity(LearningReportActivity::class.java).setup().get()
+    }
+
     /** Runs the main looper a task at a time until [done] holds (10 s at most), for a screen that never idles. */
     private fun stepUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -110,11 +118,8 @@ class LearningReportJobTest {
 
     @Test
     fun anotherLearnersReportHoldsOnlyTheirOwnClasses() {
-        // Nadia, just admitted to the SSC 2026 batch, has attended no live class yet.
-        val now = System.currentTimeMillis()
-        Backend.state.enrolments += Enrolment("enr-nadia", "1002", 302, now - 24 * 3600_000L, now + 300 * 24 * 3600_000L, "inv-nadia")
-        signInAs("1002")
-        val report = Robolectric.buildActivity(LearningReportActivity::class.java).setup().get()
+        // Nadia has attended no live class yet.
+        val report = nadiasReport()
         report.shows("her attendance", Regex("""Live class attendance \| 0(\.0)?%"""))
         // Her attendance card: no classes counted, and no day of the month marked.
         report.tap(Regex("""Live class attendance \| .*"""))
@@ -142,10 +147,7 @@ class LearningReportJobTest {
     /** Nadia, with no learning time yet, picks the last 30 days: the empty graph shows its weeks, not the week's days. */
     @Test
     fun theLearningTimeGraphFollowsTheChosenRange() {
-        val now = System.currentTimeMillis()
-        Backend.state.enrolments += Enrolment("enr-nadia", "1002", 302, now - 24 * 3600_000L, now + 300 * 24 * 3600_000L, "inv-nadia")
-        signInAs("1002")
-        val report = Robolectric.buildActivity(LearningReportActivity::class.java).setup().get()
+        val report = nadiasReport()
         report.tap(Regex("View your learning integrity"))
         report.shows("the week's days", Regex("W"))
         // The range menu opens in a pop-up window of its own, which asks for every frame while it shows: the looper
