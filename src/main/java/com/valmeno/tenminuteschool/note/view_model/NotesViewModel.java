@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.valmeno.tenminuteschool.learning.model.video.ChapterDatum;
+import com.valmeno.tenminuteschool.learning.presenter.LearningVideoPresenter;
 import com.valmeno.tenminuteschool.note.NotesPresenter;
 import com.valmeno.tenminuteschool.note.model.Note;
 
@@ -46,7 +48,7 @@ public class NotesViewModel extends AndroidViewModel {
         noteRepo.getCoursesBySegmentId(segmentId, presenter);
     }
 
-    public void getChapters(int courseId, NotesPresenter presenter) {
-        noteRepo.getCoursesBySegmentId(courseId, presenter);
+    public MutableLiveData<List<ChapterDatum>> getChapters(int courseId, LearningVideoPresenter presenter) {
+        return noteRepo.getChapterData(courseId, presenter);
     }
 }
