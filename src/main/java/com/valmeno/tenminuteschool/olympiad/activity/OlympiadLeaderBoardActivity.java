@@ -2,11 +2,13 @@ package com.valmeno.tenminuteschool.olympiad.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.valmeno.tenminuteschool.R;
+import com.valmeno.tenminuteschool.kotlin.base.application.App;
 import com.valmeno.tenminuteschool.app_constants.Constants;
 import com.valmeno.tenminuteschool.common.BaseActivity;
 import com.valmeno.tenminuteschool.common.interfaces.OnRefreshDataListener;
@@ -30,6 +32,13 @@ public class OlympiadLeaderBoardActivity extends BaseActivity implements OnRefre
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The leaderboard request reads both selections. Without them the screen leaves via back
+        // press and returns before the binding is created.
+        if (Constants.currentlySelectedOlympiad == null || Constants.currentlySelectedOlympiadCategory == null) {
+            Toast.makeText(App.getInstance(), R.string.error_some_problem_occurred, Toast.LENGTH_LONG).show();
+            onBackPressed();
+            return;
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_olympiad_leader_board);
         olympiadLeaderBoardViewModel = new ViewModelProvider(this).get(OlympiadLeaderBoardViewModel.class);
         initComponent();
