@@ -892,7 +892,7 @@ public class SkillUpCourseLearningActivity extends BaseActivity implements Singl
         needToPost.put("chapter_id", chapterId + "");
         needToPost.put("audio_id", audiId + "");
         needToPost.put("step_id", stepId + "");
-        needToPost.put("listen_time ", watchTime + "");
+        needToPost.put("listen_time", watchTime + "");
         needToPost.put("total_time", totalDuration + "");
         postAudioSession(needToPost);
     }
