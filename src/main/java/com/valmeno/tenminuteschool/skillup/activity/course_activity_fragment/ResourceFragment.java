@@ -152,8 +152,8 @@ public class ResourceFragment extends BaseFragment implements ResourceListAdapte
         // The empty view is hidden while loading. When loading ends, success or error decides
         // whether it shows again.
         if (isLoading) {
-            binding.progressBar.setVisibility(View.VISIBLE);
             showEmptyView(false);
+            binding.progressBar.setVisibility(View.VISIBLE);
         } else {
             binding.progressBar.setVisibility(View.GONE);
         }
