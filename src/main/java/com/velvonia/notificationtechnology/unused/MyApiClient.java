@@ -2,6 +2,8 @@ package com.velvonia.notificationtechnology.unused;
 
 import android.content.Context;
 
+import com.valmeno.tenminuteschool.kotlin.base.env.BaseUrlsKt;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -49,6 +51,7 @@ class MyApiClient {
             OkHttpClient client = httpClient.build();
 
             notificationRetrofit = new Retrofit.Builder()
+                    .baseUrl(BaseUrlsKt.getBACKEND_ROOT_URL() + "notification/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
                     .build();
