@@ -123,7 +123,7 @@ public class FirstScreenFragment extends Fragment{
 
             @Override
             public void hideLoading() {
-                ((BaseActivity)getActivity()).hideDialog();
+                if (getActivity() != null) ((BaseActivity)getActivity()).hideDialog();
             }
 
             @Override
@@ -134,14 +134,16 @@ public class FirstScreenFragment extends Fragment{
                     return;
                 }
                 // The fragment swap is posted to this thread's looper, so it runs after the
-                // callback returns rather than inside it.
+                // callback returns rather than inside it; by then the user may have left the screen
+                // (nothing is done) or put it in the background (the swap is still made).
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) return;
                         // The number is handed over through a static field, and it must be set
                         // before the new fragment reads it.
                         SecondScreenFragment.forgetPhoneNumber=phoneNumberGiven;
-                        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.view_container,new SecondScreenFragment()).commit();
+                        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.view_container,new SecondScreenFragment()).commitAllowingStateLoss();
                     }
                 });
             }
