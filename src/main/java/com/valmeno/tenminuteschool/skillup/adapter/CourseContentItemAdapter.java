@@ -46,6 +46,7 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private boolean isExpandAll, isCollapseAll;
     private int selectedPos = -1;
+    private int restoredPos = -1;
     /**
      * With 12 steps, getItemCount returns 5 until updateLimit raises this to 12.
      */
@@ -99,6 +100,7 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
         // nothing selected.
         if (item != null && item.getChapterId() == null &&  item.getPosition() == item.getParentPos() && item.getPosition() != -1) {
             selectedPos = item.getPosition();
+            restoredPos = selectedPos;
             Log.d("last_item", "checklastItem:not null "+selectedPos);
         }
         else {
@@ -133,9 +135,12 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         // This runs after showItemList or showExpList has attached the click listener, so
-        // performClick fires the listener just set for this row.
-        if (position == selectedPos) {
-            holder.itemView.performClick();
+        // performClick fires the listener just set for this row. Only the first bind of the
+        // restored row, before any other row is chosen, does so, and the click is posted so its
+        // refresh runs after this layout pass.
+        if (position == restoredPos && position == selectedPos) {
+            restoredPos = -1;
+            holder.itemView.post(holder.itemView::performClick);
         }
     }
 
@@ -273,6 +278,7 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * checklastItem tests for.
      */
     private void saveLastItemClick(int pos) {
+        restoredPos = -1;
         CacheLocal.getLocalCacheManager().saveLastItemPlayedSingle(
                 CourseBuyActivity.courseId,
                 null,
