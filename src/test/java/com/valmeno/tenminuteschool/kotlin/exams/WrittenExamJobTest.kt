@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
@@ -121,6 +122,19 @@ class WrittenExamJobTest {
         popup.findViewById<View>(R.id.qualityLayout).performClick()
         popup.findViewById<RecyclerView>(R.id.exoPlayerSettingsRV).clickRow(1)
         assertEquals(1080, playerView.player!!.trackSelectionParameters.maxVideoHeight)
+    }
+
+    /** The picker sheet is rebuilt with the exam screen when the phone turns. */
+    @Test
+    fun thePickerSheetOutlivesARotation() {
+        val controller = Robolectric.buildActivity(InWrittenExamActivity::class.java, Intent(RuntimeEnvironment.getApplication(), InWrittenExamActivity::class.java)
+            .putExtra("slug", "cq-bangla-01").putExtra("product_platform", "k12")).setup()
+        val questions = { controller.get().shown<InWrittenExamFragment>()?.view?.findViewById<RecyclerView>(R.id.rvExamQuestion) }
+        waitFor("the questions") { (questions()?.adapter?.itemCount ?: 0) >= 2 }
+        questions()!!.clickRow(0, R.id.llUploadFile)
+        waitFor("the picker sheet") { controller.get().shown<MediaPickerBottomSheet>()?.view != null }
+        val turned = controller.recreate().get()
+        waitFor("the rebuilt picker sheet") { turned.supportFragmentManager.fragments.any { it is MediaPickerBottomSheet && it.view != null } }
     }
 
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * reports the chosen option through onCallBackListener.
  */
 @AndroidEntryPoint
-class MediaPickerBottomSheet(val type: String) : Hilt_MediaPickerBottomSheet() {
+class MediaPickerBottomSheet(val type: String = "") : Hilt_MediaPickerBottomSheet() {
 
     private lateinit var binding: BottomSheetMediaPickerBinding
     private val TAG = "ImagePickerModal"
