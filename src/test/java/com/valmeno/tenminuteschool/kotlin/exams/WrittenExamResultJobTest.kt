@@ -1,5 +1,6 @@
 package com.valmeno.tenminuteschool.kotlin.exams
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.InWrittenExamActivity
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.WrittenExamActivity
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.dialog.WrittenExamAnswerSubmissionBSFragment
+import com.valmeno.tenminuteschool.kotlin.written_exam.view.dialog.WrittenExamCommentBottomSheet
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment.InWrittenExamFragment
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment.WrittenExamResultFragment
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.fragment.WrittenExamSolutionFragment
@@ -19,6 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
@@ -54,5 +58,19 @@ class WrittenExamResultJobTest {
             val page = result.shown<WrittenExamResultFragment>()?.view
             page?.findViewById<View>(R.id.layoutMain)?.visibility == View.GONE && page.findViewById<View>(R.id.layoutExamNotAttended).visibility == View.VISIBLE
         }
+    }
+
+    /** A teacher's long comment opens in its sheet, which is rebuilt with the solutions when the phone turns. */
+    @Test
+    fun theTeachersCommentSheetOutlivesARotation() {
+        Backend.state.examSessions.first { it.id == "ses-1" }.grades["g1a"] = 8.0 to "A clear summary. ".repeat(8)
+        val controller = Robolectric.buildActivity(WrittenExamActivity::class.java, Intent(RuntimeEnvironment.getApplication(), WrittenExamActivity::class.java)
+            .putExtra("slug", "cq-bangla-01").putExtra("exam_name", "Bangla 1st paper CQ").putExtra("exam_position", 2)).setup()
+        val solutions = { controller.get().shown<WrittenExamSolutionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSolutions) }
+        waitFor("the graded answers") { (solutions()?.adapter?.itemCount ?: 0) == 2 }
+        solutions()!!.clickRow(0, R.id.tvTeachersComment)
+        waitFor("the comment sheet") { controller.get().shown<WrittenExamCommentBottomSheet>()?.view != null }
+        val turned = controller.recreate().get()
+        waitFor("the rebuilt comment sheet") { turned.supportFragmentManager.fragments.any { it is WrittenExamCommentBottomSheet && it.view != null } }
     }
 }

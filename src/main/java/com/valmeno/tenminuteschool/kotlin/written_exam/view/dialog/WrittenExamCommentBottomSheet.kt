@@ -10,7 +10,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.gone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WrittenExamCommentBottomSheet(val comment: String) : Hilt_WrittenExamCommentBottomSheet() {
+class WrittenExamCommentBottomSheet(val comment: String = "") : Hilt_WrittenExamCommentBottomSheet() {
     private lateinit var binding: BottomSheetWrittenExamSolBinding
 
     override fun onCreateView(
