@@ -1,14 +1,22 @@
 package com.valmeno.tenminuteschool.kotlin.exams
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.LiveClassApi
 import backend.SeedLive
 import backend.SuperChatApi
+import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.base.image_slider_dialog.view.ImageSlideShowDialog
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassActivity
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassLoadingActivity
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.ImagePickerBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LeaderBoardBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LeaderBoardSummaryBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LiveClassQuizBottomSheet
@@ -25,6 +33,7 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
@@ -138,6 +147,35 @@ class LiveClassInClassJobTest {
         val list = inbox.findViewById<RecyclerView>(R.id.rvMessages)
         SuperChatApi.teacherReplies(Backend.state, conversation.id, "Every action has an equal and opposite reaction.")
         waitFor("the teacher's answer") { (list.adapter?.itemCount ?: 0) >= 2 }
+    }
+
+    /** A photo sent to the teacher opens in the image viewer, which is rebuilt with the class when the phone turns. */
+    @Test
+    fun aSentPhotosViewerOutlivesARotation() {
+        val live = join()
+        waitFor("the inbox") { live.shown<TeacherInboxFragment>()?.view != null }
+        val inbox = live.shown<TeacherInboxFragment>()!!.requireView()
+        waitFor("the chat box") { inbox.findViewById<android.view.View>(R.id.layoutWelcome).visibility == android.view.View.GONE }
+        shadowOf(live.application).grantPermissions(Manifest.permission.CAMERA)
+        inbox.findViewById<android.view.View>(R.id.ivCamera).performClick()
+        waitFor("the picker sheet") { live.shown<ImagePickerBottomSheet>()?.view != null }
+        live.shown<ImagePickerBottomSheet>()!!.requireView().findViewById<android.view.View>(R.id.layoutSelectPicture).performClick()
+        val photo = File(live.cacheDir, "question.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        val pick = shadowOf(live).nextStartedActivityForResult
+        shadowOf(live).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = shadowOf(live).nextStartedActivityForResult
+        val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get())
+        shadowOf(live).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
+        inbox.findViewById<android.view.View>(R.id.ivSend).performClick()
+        val list = inbox.findViewById<RecyclerView>(R.id.rvMessages)
+        val photos = { list.laidOut().findViewHolderForAdapterPosition((list.adapter?.itemCount ?: 0) - 1)?.itemView?.findViewById<RecyclerView>(R.id.rvImages) }
+        waitFor("the sent photo") { photos()?.adapter?.itemCount == 1 }
+        photos()!!.clickRow(0, R.id.ivImage)
+        waitFor("the image viewer") { live.shown<ImageSlideShowDialog>()?.view != null }
+        val turned = controller.recreate().get()
+        waitFor("the rebuilt image viewer") { turned.supportFragmentManager.fragments.any { it is ImageSlideShowDialog && it.view != null } }
+        // The rebuilt viewer has no images: its download button downloads nothing.
+        turned.shown<ImageSlideShowDialog>()!!.requireView().findViewById<android.view.View>(R.id.ivDownload).performClick()
     }
 
     /** The full leaderboard, opened from the quiz's summary, is rebuilt with the screen when the phone turns. */

@@ -16,7 +16,7 @@ import com.valmeno.tenminuteschool.kotlin.base.image_slider_dialog.adapter.Image
 import com.valmeno.tenminuteschool.kotlin.base.view.BaseDialogFragment
 
 class ImageSlideShowDialog(
-    private val imageList: List<String>,
+    private val imageList: List<String> = emptyList(),
     val pos: Int = 0
 ) : BaseDialogFragment() {
 
@@ -57,8 +57,8 @@ class ImageSlideShowDialog(
         }
         ivDownload.setOnClickListener {
             // Downloads whichever page is showing, found by matching the pager's current item to
-            // the list index.
-            val downloadLink = imageList[binding.viewPager.currentItem]
+            // the list index. A rebuilt dialog has no images, so nothing is downloaded.
+            val downloadLink = imageList.getOrNull(binding.viewPager.currentItem)
             if (!downloadLink.isNullOrEmpty()) {
                 downloadImage(downloadLink)
             }
