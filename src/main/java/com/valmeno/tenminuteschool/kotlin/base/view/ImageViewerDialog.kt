@@ -58,9 +58,10 @@ class ImageViewerDialog(private val imageUri: String = "") : BaseDialogFragment(
     private fun setupClickListeners() {
         binding.ivClose.setOnClickListener { dismiss() }
         binding.ivDownload.setOnClickListener {
-            // Below Android M the download button does nothing.
+            // Below Android M the download button does nothing. From Android Q DownloadManager
+            // writes to the public Downloads folder without the storage permission.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (checkDownloadPermission()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkDownloadPermission()) {
                     downloadFile()
                 } else {
                     requestPermission()
