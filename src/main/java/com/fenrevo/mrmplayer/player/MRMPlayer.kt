@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
@@ -379,10 +380,10 @@ class MRMPlayer private constructor(private val builder: Builder) :
     private var isDownloadedVideo = false
     private fun checkProgress(currentDuration: Int, totalDuration: Int) {
         Log.d(TAG, "CHECK PROGRESS: $currentDuration/$totalDuration  ${isLessonCompletedWatching}")
-        if (isLessonCompletedWatching) return
-        // Watching counts as complete at half the duration. Example: total 600000 ms becomes
-        // complete at 300000 ms. The flag set below makes onVideoCompleted fire at most once per
-        // load.
+        if (isLessonCompletedWatching || player.duration == C.TIME_UNSET) return
+        // Watching counts as complete at half the duration, once it is known. Example: total
+        // 600000 ms becomes complete at 300000 ms. The flag set below makes onVideoCompleted fire
+        // at most once per load.
         if (currentDuration < (totalDuration * 0.5)) return
         isLessonCompletedWatching = true
         mrMPlayerCallBackListener?.onVideoCompleted(currentDuration, totalDuration)

@@ -551,11 +551,11 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
 
     /**
      * Fires onVideoCompleted once per load, when the position reaches half the duration. For
-     * example, a 300000 ms video fires at 150000 ms. The flag is only cleared by a play call with
-     * isCompleted = false.
+     * example, a 300000 ms video fires at 150000 ms. Nothing fires while the duration is still
+     * unknown. The flag is only cleared by a play call with isCompleted = false.
      */
     private fun checkProgress(currentDuration:Int, totalDuration:Int) {
-        if (isLessonCompletedWatching) return
+        if (isLessonCompletedWatching || player.duration == C.TIME_UNSET) return
 
         if (currentDuration < (totalDuration * 0.5)){
             return
