@@ -1,6 +1,7 @@
 package com.valmeno.tenminuteschool.kotlin.buying
 
 import android.app.DownloadManager
+import android.net.ConnectivityManager
 import backend.Backend
 import backend.StoreApi
 import backend.storeOrders
@@ -67,5 +68,19 @@ class MyBooksJobTest {
         books().binding.rvMyBooks.clickRow(1, R.id.iBtnDownload)
         waitUntil("the second download") { downloads.requestCount == 2 }
         assertEquals(pdfs, (0L..1L).map { shadowOf(downloads.getRequest(it)).uri.path })
+    }
+
+    /** Opened with no connection, My books lists his books once it is back and he tries again. */
+    @Test
+    fun tryAgainListsHisBooksOnceOnline() {
+        signIn("01712345678")
+        val connectivity = shadowOf(App.instance.getSystemService(ConnectivityManager::class.java))
+        val network = App.instance.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        val books = open(MyBooksActivity::class.java)
+        assertEquals(0, books().binding.rvMyBooks.adapter?.itemCount)
+        connectivity.setActiveNetworkInfo(network)
+        books().binding.noInternetView.btnTryAgain.performClick()
+        waitUntil("his books") { (books().binding.rvMyBooks.adapter?.itemCount ?: 0) == 2 }
     }
 }

@@ -96,7 +96,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
         }
 
         binding.noInternetView.btnTryAgain.setOnClickListener {
-            viewModel.getMyBooks()
+            enrollmentViewModel.getEnrolledBooks()
         }
 
         binding.noInternetView.btnDownloads.setOnClickListener {
