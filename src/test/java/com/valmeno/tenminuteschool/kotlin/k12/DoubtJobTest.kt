@@ -7,6 +7,7 @@ import backend.Backend
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.doubt.view.activity.Doubt24h7dActivity
 import com.valmeno.tenminuteschool.kotlin.doubt.view.activity.DoubtInfoActivity
+import com.valmeno.tenminuteschool.kotlin.doubt.view.dialog.ProgramBottomSheet
 import com.valmeno.tenminuteschool.kotlin.home.signIn
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassActivity
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassLoadingActivity
@@ -47,5 +48,17 @@ class DoubtJobTest {
         val doubts = Robolectric.buildActivity(Doubt24h7dActivity::class.java).setup().get()
         waitFor("the refusal") { doubts.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }
         assertTrue(doubts.findViewById<TextView>(R.id.tvMessage).text.isNotEmpty())
+    }
+
+    /** The program sheet is rebuilt with the doubt classes when the phone turns. */
+    @Test
+    fun theProgramSheetOutlivesARotation() {
+        signIn("01712345678")
+        val doubts = Robolectric.buildActivity(Doubt24h7dActivity::class.java).setup()
+        waitFor("the doubt classes") { (doubts.get().findViewById<RecyclerView>(R.id.rvItems).adapter?.itemCount ?: 0) == 2 }
+        doubts.get().findViewById<View>(R.id.cardProducts).performClick()
+        waitFor("the sheet") { doubts.get().supportFragmentManager.fragments.any { it is ProgramBottomSheet } }
+        val turned = doubts.recreate().get()
+        waitFor("the rebuilt sheet") { turned.supportFragmentManager.fragments.any { it is ProgramBottomSheet && it.view != null } }
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProgramBottomSheet(private val data: List<Doubt24h7dData>, private val position : Int) : Hilt_ProgramBottomSheet() {
+class ProgramBottomSheet(private val data: List<Doubt24h7dData> = emptyList(), private val position : Int = 0) : Hilt_ProgramBottomSheet() {
     private lateinit var binding: BottomSheetFilterBinding
     private lateinit var rvAdapter: DoubtProgramFilterBottomSheetAdapter
     var onCallBackListener: ((Doubt24h7dData, Int) -> Unit)? = null
