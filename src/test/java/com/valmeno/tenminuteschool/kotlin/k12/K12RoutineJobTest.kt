@@ -11,6 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.home.signIn
 import com.valmeno.tenminuteschool.kotlin.k12.view.activity.K12RoutineActivity
 import com.valmeno.tenminuteschool.kotlin.k12.view.adapter.RoutineAdapter
 import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.ProgramFilterBottomSheet
+import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.RoutineItemBottomSheet
 import com.valmeno.tenminuteschool.kotlin.k12.view.dialog.SubjectFilterBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -52,6 +53,19 @@ class K12RoutineJobTest {
     /** The subject sheet is rebuilt with the routine when the phone turns. */
     @Test
     fun theSubjectSheetOutlivesARotation() = sheetOutlivesARotation(R.id.cardSubjects) { it is SubjectFilterBottomSheet }
+
+    /** A class's items sheet, opened from a row that is not live, is rebuilt with the routine when the phone turns. */
+    @Test
+    fun theClassSheetOutlivesARotation() {
+        val routine = Robolectric.buildActivity(K12RoutineActivity::class.java).setup()
+        val rows = routine.get().findViewById<RecyclerView>(R.id.rvRoutine)
+        waitFor("the routine") { (rows.adapter?.itemCount ?: 0) > 0 }
+        val notLive = (rows.adapter as RoutineAdapter).dataList.indexOfFirst { it.status != "live" }
+        rows.laidOut().findViewHolderForAdapterPosition(notLive)!!.itemView.findViewById<View>(R.id.bodySection).performClick()
+        waitFor("the class sheet") { routine.get().supportFragmentManager.fragments.any { it is RoutineItemBottomSheet } }
+        val turned = routine.recreate().get()
+        waitFor("the rebuilt sheet") { turned.supportFragmentManager.fragments.any { it is RoutineItemBottomSheet && it.view != null } }
+    }
 
     private fun sheetOutlivesARotation(card: Int, sheet: (Fragment) -> Boolean) {
         val routine = Robolectric.buildActivity(K12RoutineActivity::class.java).setup()

@@ -11,7 +11,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MenuBottomSheet(val isDownloaded: Boolean, val isDownloading: Boolean = false) : Hilt_MenuBottomSheet() {
+class MenuBottomSheet(val isDownloaded: Boolean = false, val isDownloading: Boolean = false) : Hilt_MenuBottomSheet() {
 
     private lateinit var binding: BottomSheetLxMenuBinding
     var onCallBackListener: OnItemClickListener? = null

@@ -10,7 +10,7 @@ import com.valmeno.tenminuteschool.kotlin.k12.viewmodel.K12ContentViewModel.Mont
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MonthFilterBottomSheet(private val dataList: ArrayList<MonthModel>, private val selectedMonthPos: Int) : Hilt_MonthFilterBottomSheet() {
+class MonthFilterBottomSheet(private val dataList: ArrayList<MonthModel> = arrayListOf(), private val selectedMonthPos: Int = 0) : Hilt_MonthFilterBottomSheet() {
 
     private lateinit var binding: BottomSheetFilterBinding
     var onCallBackListener: ((selectedMonth: MonthModel, position: Int) -> Unit)? = null

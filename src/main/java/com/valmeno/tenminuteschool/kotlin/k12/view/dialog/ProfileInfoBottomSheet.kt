@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProfileInfoBottomSheet(
-    val url : String
+    val url : String = ""
 ): Hilt_ProfileInfoBottomSheet() {
     private lateinit var binding: BottomSheetProfileInformationBinding
 

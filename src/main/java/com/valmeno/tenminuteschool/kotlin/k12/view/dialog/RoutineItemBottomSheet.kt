@@ -51,7 +51,7 @@ import com.valmeno.tenminuteschool.kotlin.base.extensions.ViewExtensions.showSho
 
 @AndroidEntryPoint
 class RoutineItemBottomSheet(
-    private val data: RoutineItemData,
+    private val data: RoutineItemData = RoutineItemData(),
 ) : Hilt_RoutineItemBottomSheet() {
 
     private lateinit var binding: BottomSheetRoutineItemBinding
@@ -98,7 +98,7 @@ class RoutineItemBottomSheet(
         lang = LanguageHelper.getLangCode(requireContext())
         binding.tvTopic.text = data.content?.name
         binding.tvDate.text =
-            TimeUtil.formatDayMonth(TimeUtil.getDefaultDateFromIso(data.content?.startAt))
+            data.content?.startAt?.let { TimeUtil.formatDayMonth(TimeUtil.getDefaultDateFromIso(it)) }
         binding.tvTime.text = data.content?.startAt?.let { it.get12HourTimeFromISO() }
         binding.tvTimeDenote.text = data.content?.startAt?.let { it.getTimeMeridiemFromISO() }
         // Any language code other than "en", including null, shows the Bengali names.
