@@ -7,8 +7,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -26,6 +24,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.TextField
 import androidx.compose.material3.ChipColors
@@ -95,7 +94,7 @@ fun ClassRatingScreen(
     Column(
         Modifier
             .fillMaxSize()
-            .scrollable(rememberScrollState(), Orientation.Vertical)
+            .verticalScroll(rememberScrollState())
             .background(Color(0xFFE6E6E6)),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
@@ -161,8 +160,10 @@ fun ClassRatingScreen(
                     .background(Color(0xFF9CA3AF).copy(alpha = 0.5f))
             )
             Text10MSSubtitleSemiBold(text = "কোন কোন দিকগুলো আরও উন্নত করা উচিত?")
+            // The column scrolls, so the grid needs a height bound of its own: a lazy grid
+            // measured with an unbounded height throws.
             LazyVerticalStaggeredGrid(
-                columns = StaggeredGridCells.Fixed(2), modifier = Modifier.padding(8.dp)
+                columns = StaggeredGridCells.Fixed(2), modifier = Modifier.padding(8.dp).heightIn(max = 400.dp)
             ) {
                 // Random.nextInt excludes its upper bound, so the chip count falls between rating
                 // and size - 2. With 8 problems and rating 3 that is 3 to 6 chips. It throws if
