@@ -168,6 +168,13 @@ class ClassRatingBottomSheet : Hilt_ClassRatingBottomSheet() {
       fieldList.getOrNull(rating - 1)?.options ?: ArrayList()
     )
     binding.layoutFeedback.rvCourseFeedback.adapter = recyclerAdapter
+    // Checked chips are sent as the answers; Others, when the form has its comment field, opens
+    // the comment, which is then required and sent too.
+    recyclerAdapter.onItemClick = { option, _ ->
+      if (option.isSelected) feedbackList.add(option.nameEn) else feedbackList.remove(option.nameEn)
+      isOthers = commentFieldId.isNotEmpty() && feedbackList.any { it.contains("Others") }
+      if (isOthers) openEditTextSurvey()
+    }
   }
 
   //Show class feedback comment
