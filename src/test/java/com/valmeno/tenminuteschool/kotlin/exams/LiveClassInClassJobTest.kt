@@ -16,6 +16,7 @@ import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.image_slider_dialog.view.ImageSlideShowDialog
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassActivity
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassLoadingActivity
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.CommentBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.ImagePickerBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LeaderBoardBottomSheet
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.LeaderBoardSummaryBottomSheet
@@ -128,6 +129,25 @@ class LiveClassInClassJobTest {
         waitFor("the leaderboard link") { shadowOf(android.os.Looper.getMainLooper()).runToNextTask(); leaderboard()?.visibility == android.view.View.VISIBLE }
         leaderboard()!!.performClick()
         waitFor("the leaderboard") { live.shown<LeaderBoardSummaryBottomSheet>()?.view != null }
+    }
+
+    /** The inbox's comment sheet is rebuilt when the phone turns, and what is sent from it still goes to the teacher. */
+    @Test
+    fun theInboxCommentSheetOutlivesARotation() {
+        val live = join()
+        waitFor("the inbox") { live.shown<TeacherInboxFragment>()?.view != null }
+        val inbox = live.shown<TeacherInboxFragment>()!!.requireView()
+        waitFor("the chat box") { inbox.findViewById<android.view.View>(R.id.layoutWelcome).visibility == android.view.View.GONE }
+        inbox.findViewById<android.view.View>(R.id.tvChat).performClick()
+        waitFor("the comment sheet") { live.shown<CommentBottomSheet>()?.view != null }
+        val turned = controller.recreate().get()
+        waitFor("the rebuilt comment sheet") { turned.shown<CommentBottomSheet>()?.view != null }
+        val sheet = turned.shown<CommentBottomSheet>()!!.requireView()
+        sheet.findViewById<TextView>(R.id.etChat).text = "Is friction a force?"
+        sheet.findViewById<android.view.View>(R.id.ivSend).performClick()
+        waitFor("the question in the teacher's inbox") {
+            Backend.state.live.conversations.values.any { c -> c.userId == "1001" && c.messages.any { it["body"] == "Is friction a force?" } }
+        }
     }
 
     /** A private question opens a conversation; the teacher's answer shows in the inbox. */

@@ -26,7 +26,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class CommentBottomSheet(private val isTeacherInbox: Boolean) : Hilt_CommentBottomSheet() {
+class CommentBottomSheet(isTeacherInbox: Boolean = false) : Hilt_CommentBottomSheet() {
+    // Kept in the arguments, so a sheet rebuilt after a rotation still sends where it was opened.
+    init { arguments = Bundle().apply { putBoolean("is_teacher_inbox", isTeacherInbox) } }
+    private val isTeacherInbox get() = requireArguments().getBoolean("is_teacher_inbox")
     lateinit var binding: BottomSheetCommentBinding
     /**
      * Shared with the host activity, so the draft text and attached images outlive this sheet and
