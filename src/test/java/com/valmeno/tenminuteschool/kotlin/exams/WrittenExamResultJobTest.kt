@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.valmeno.tenminuteschool.kotlin.liveclass.view.dialog.ImageSlideShowDialog
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.InWrittenExamActivity
 import com.valmeno.tenminuteschool.kotlin.written_exam.view.activity.WrittenExamActivity
@@ -20,9 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import com.valmeno.tenminuteschool.testing.AppTestRunner
 import java.io.File
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
@@ -47,6 +48,19 @@ class WrittenExamResultJobTest {
         waitFor("the graded answers") {
             (solution.shown<WrittenExamSolutionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSolutions)?.adapter?.itemCount ?: 0) == 2
         }
+    }
+
+    /** A graded answer's photo opens in the viewer, which is rebuilt with the screen when the phone turns. */
+    @Test
+    fun theAnswerPhotoViewerOutlivesARotation() {
+        val solution = Robolectric.buildActivity(WrittenExamActivity::class.java, Intent(RuntimeEnvironment.getApplication(), WrittenExamActivity::class.java)
+            .putExtra("slug", "cq-bangla-01").putExtra("exam_name", "Bangla 1st paper CQ").putExtra("exam_position", 2)).setup()
+        val answers = { solution.get().shown<WrittenExamSolutionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvSolutions) }
+        waitFor("the graded answers") { (answers()?.adapter?.itemCount ?: 0) == 2 }
+        answers()!!.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvWrittenAssessmentImages).clickRow(0, R.id.ivImage)
+        waitFor("the photo viewer") { solution.get().shown<ImageSlideShowDialog>()?.view != null }
+        val turned = solution.recreate().get()
+        waitFor("the rebuilt photo viewer") { turned.supportFragmentManager.fragments.any { it is ImageSlideShowDialog && it.view != null } }
     }
 
     /** A student with no sitting of the exam gets the not-attended page rather than marks. */

@@ -27,8 +27,8 @@ import es.dmoral.toasty.Toasty
 import java.io.File
 
 class ImageSlideShowDialog(
-    private val imageList: List<CompressorModel>,
-    private val position: Int
+    private val imageList: List<CompressorModel> = emptyList(),
+    private val position: Int = 0
 ) : BaseDialogFragment() {
     private lateinit var binding: DialogImagesViewerBinding
     var adapter: ImagePagerAdapter? = null
@@ -67,7 +67,7 @@ class ImageSlideShowDialog(
         binding.ivDownload.setOnClickListener {
             // The URL comes from the page visible when the button is tapped, and is kept for a
             // later permission result.
-            url = imageList[binding.viewPager.currentItem].serverPath
+            url = imageList.getOrNull(binding.viewPager.currentItem)?.serverPath
             Logger.d("download_", url.toString())
             startDownload()
         }
