@@ -150,6 +150,14 @@ class LiveClassInClassJobTest {
         }
     }
 
+    /** The quiz's leaderboard summary is rebuilt with the screen when the phone turns. */
+    @Test
+    fun theLeaderboardSummaryOutlivesARotation() {
+        aStartedQuizIsAnsweredAndScored()
+        val turned = controller.recreate().get()
+        waitFor("the rebuilt summary") { turned.supportFragmentManager.fragments.any { it is LeaderBoardSummaryBottomSheet && it.view != null } }
+    }
+
     /** A private question opens a conversation; the teacher's answer shows in the inbox. */
     @Test
     fun aPrivateQuestionGetsTheTeachersAnswer() {

@@ -26,7 +26,7 @@ import kotlin.math.sign
  */
 @AndroidEntryPoint
 class LeaderBoardSummaryBottomSheet(
-    val data: QuizLeaderBoardData
+    val data: QuizLeaderBoardData = QuizLeaderBoardData()
 ) : Hilt_LeaderBoardSummaryBottomSheet() {
 
     private lateinit var binding: BottomSheetLiveClassLeaderboardSummaryBinding

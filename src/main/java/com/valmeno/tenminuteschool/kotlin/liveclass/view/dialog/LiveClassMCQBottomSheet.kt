@@ -21,7 +21,7 @@ import com.valmeno.tenminuteschool.kotlin.liveclass.model.quiz_response.QuizResp
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveClassMCQBottomSheet(private val quizResponse: QuizResponse) : Hilt_LiveClassMCQBottomSheet() {
+class LiveClassMCQBottomSheet(private val quizResponse: QuizResponse = QuizResponse(tsFileName = null, image_url = null, show_leaderboard = false, title = null, quizType = null)) : Hilt_LiveClassMCQBottomSheet() {
     internal lateinit var binding: BottomSheetLiveClassMcqBinding
     private val optionsArrays = arrayOf("A", "B", "C", "D")
     var onQuizSubmitListener: ((quizPostId: String, quizPostBody: QuizPostBody, isCorrect: Boolean) -> Unit)? = null

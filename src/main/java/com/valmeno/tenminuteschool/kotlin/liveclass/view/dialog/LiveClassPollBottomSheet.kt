@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class LiveClassPollBottomSheet(
-    private val quizResponse: QuizResponse,
-    private val quizType: String
+    private val quizResponse: QuizResponse = QuizResponse(tsFileName = null, image_url = null, show_leaderboard = false, title = null, quizType = null),
+    private val quizType: String = ""
 ) : Hilt_LiveClassPollBottomSheet() {
 
     private val viewModel: LiveClassViewModel by activityViewModels()
