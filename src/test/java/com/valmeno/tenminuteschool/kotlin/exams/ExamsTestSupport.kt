@@ -2,13 +2,19 @@ package com.valmeno.tenminuteschool.kotlin.exams
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.theartofdev.edmodo.cropper.CropImageActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Starts [cls] with the extras [extras] sets, through its whole start-up. */
 fun <A : Activity> launch(cls: Class<A>, extras: Intent.() -> Unit = {}): A =
@@ -34,3 +40,18 @@ fun find(type: Class<out Fragment>, fragments: List<Fragment>): Fragment? =
 
 /** What the backend recorded of [kind]. */
 fun recorded(kind: String): List<Any> = Backend.state.records[kind].orEmpty()
+
+/** A photo of [color], as a file the gallery hands back. */
+fun photo(activity: Activity, name: String, color: Int) = Uri.fromFile(File(activity.cacheDir, name).also { f ->
+    f.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+})
+
+/** The gallery the screen opened hands back [photo]; the cropper hands it back in turn. */
+fun pickFromGallery(activity: Activity, photo: Uri) {
+    val pick = shadowOf(activity).nextStartedActivityForResult
+    assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+    shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+    val crop = shadowOf(activity).nextStartedActivityForResult
+    val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get())
+    shadowOf(activity).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
+}

@@ -1,17 +1,13 @@
 package com.valmeno.tenminuteschool.kotlin.exams
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
+import android.graphics.Color
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.LiveClassApi
 import backend.SeedLive
 import backend.SuperChatApi
-import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.valmeno.tenminuteschool.R
 import com.valmeno.tenminuteschool.kotlin.base.image_slider_dialog.view.ImageSlideShowDialog
 import com.valmeno.tenminuteschool.kotlin.liveclass.view.activity.LiveClassActivity
@@ -34,7 +30,6 @@ import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
@@ -188,12 +183,7 @@ class LiveClassInClassJobTest {
         inbox.findViewById<android.view.View>(R.id.ivCamera).performClick()
         waitFor("the picker sheet") { live.shown<ImagePickerBottomSheet>()?.view != null }
         live.shown<ImagePickerBottomSheet>()!!.requireView().findViewById<android.view.View>(R.id.layoutSelectPicture).performClick()
-        val photo = File(live.cacheDir, "question.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
-        val pick = shadowOf(live).nextStartedActivityForResult
-        shadowOf(live).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        val crop = shadowOf(live).nextStartedActivityForResult
-        val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get())
-        shadowOf(live).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
+        pickFromGallery(live, photo(live, "question.jpg", Color.WHITE))
         inbox.findViewById<android.view.View>(R.id.ivSend).performClick()
         val list = inbox.findViewById<RecyclerView>(R.id.rvMessages)
         val photos = { list.laidOut().findViewHolderForAdapterPosition((list.adapter?.itemCount ?: 0) - 1)?.itemView?.findViewById<RecyclerView>(R.id.rvImages) }

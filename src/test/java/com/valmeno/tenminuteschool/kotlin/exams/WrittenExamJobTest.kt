@@ -3,7 +3,6 @@ package com.valmeno.tenminuteschool.kotlin.exams
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
@@ -33,7 +32,6 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import com.theartofdev.edmodo.cropper.CropImageActivity
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
@@ -42,22 +40,12 @@ import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 class WrittenExamJobTest {
     @Before fun backend() { Backend.start(); signInAs("1001") }
 
-    /** A photo of the answer sheet, as a file the gallery hands back. */
-    private fun photo(activity: InWrittenExamActivity, name: String, color: Int) = Uri.fromFile(File(activity.cacheDir, name).also { f ->
-        f.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-    })
-
     /** Chooses "select picture" in the picker sheet and picks the photo [name] in the gallery; the cropper hands it back. */
     private fun pickPhoto(activity: InWrittenExamActivity, name: String, color: Int) {
         val sheet = { activity.shown<MediaPickerBottomSheet>()?.takeIf { it.dialog?.isShowing == true }?.view }
         waitFor("the picker sheet") { sheet() != null }
         sheet()!!.findViewById<View>(R.id.layoutSelectPicture).performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo(activity, name, color)))
-        val crop = shadowOf(activity).nextStartedActivityForResult
-        val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).setup().get())
-        shadowOf(activity).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
+        pickFromGallery(activity, photo(activity, name, color))
     }
 
     @Test
