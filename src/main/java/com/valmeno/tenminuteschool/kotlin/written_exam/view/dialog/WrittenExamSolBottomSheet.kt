@@ -16,7 +16,7 @@ import com.valmeno.tenminuteschool.kotlin.written_exam.model.soln.Session
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WrittenExamSolBottomSheet(val data: Question) : Hilt_WrittenExamSolBottomSheet() {
+class WrittenExamSolBottomSheet(val data: Question? = null) : Hilt_WrittenExamSolBottomSheet() {
     private lateinit var binding: BottomSheetWrittenExamSolBinding
     var onItemClick: ((item: Session, position: Int) -> Unit)? = null
 
@@ -37,6 +37,8 @@ class WrittenExamSolBottomSheet(val data: Question) : Hilt_WrittenExamSolBottomS
     }
 
     private fun initComponent() {
+        // A sheet the framework rebuilt has no question and keeps its layout as inflated.
+        if (data == null) return
         //Question Title
 
         var imageUrl = ""
