@@ -83,6 +83,25 @@ class WrittenExamJobTest {
         assertEquals(saved, Backend.state.examSessions.last { it.examId == "cq-bangla-01" }.files["g1a"]!!.map { it.second })
     }
 
+    /** A photo the server refuses is no longer shown as uploading once the upload has ended. */
+    @Test
+    fun aPhotoTheServerRefusesIsNotLeftUploading() {
+        val activity = launch(InWrittenExamActivity::class.java) { putExtra("slug", "cq-bangla-01"); putExtra("product_platform", "k12") }
+        val questions = { activity.shown<InWrittenExamFragment>()?.view?.findViewById<RecyclerView>(R.id.rvExamQuestion) }
+        waitFor("the questions") { (questions()?.adapter?.itemCount ?: 0) >= 2 }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        questions()!!.clickRow(0, R.id.llUploadFile)
+        pickPhoto(activity, "page-1.jpg", Color.WHITE)
+        val gallery = { activity.shown<InExamGalleryFragment>()?.view }
+        waitFor("the gallery") { gallery()?.findViewById<RecyclerView>(R.id.imgRcv)?.adapter?.itemCount == 1 }
+        Backend.stop()   // From here on the server refuses every call.
+        gallery()!!.findViewById<View>(R.id.submit).performClick()   // Upload
+        gallery()!!.findViewById<View>(R.id.crossIv).performClick()   // Back to the exam
+        waitFor("the upload to end") { activity.shown<InWrittenExamFragment>()?.view?.findViewById<View>(R.id.toolbar)?.findViewById<View>(R.id.btnSubmit)?.isEnabled == true }
+        val photo = questions()!!.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvImages).laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.GONE, photo.findViewById<View>(R.id.progressBar).visibility)
+    }
+
     /** A presentation answer is recorded and uploaded; its preview's "HD video quality" lets it play up to 1080p. */
     @Test
     fun anAnswerVideosHdQualityGoesUpTo1080p() {

@@ -151,6 +151,8 @@ class WrittenExamViewModel @Inject constructor(private val cqRepo: CqRepo) : Vie
                         // points at that same shared list.
                         if (TextUtils.isEmpty(it.data?.serverPath)){
                             Logger.info("compress_upload", "failed", it.data!!)
+                            it.data!!.state = UploadingStatus.failed
+                            _fileUploadDataStateObserver.value = it.data!!
                             listOfServerFail.add(it.data!!)
                             mapOfServerFail[questionId] = listOfServerFail
                         } else {
