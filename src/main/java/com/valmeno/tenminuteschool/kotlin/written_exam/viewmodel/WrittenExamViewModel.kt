@@ -147,14 +147,14 @@ class WrittenExamViewModel @Inject constructor(private val cqRepo: CqRepo) : Vie
                     }
                     .collect {
                         // A null or empty server path counts as a server failure. Each failed item
-                        // goes into listOfServerFail, and the map entry for the current question
-                        // points at that same shared list.
+                        // goes into listOfServerFail, and the map entry for the item's question
+                        // lists that question's failures.
                         if (TextUtils.isEmpty(it.data?.serverPath)){
                             Logger.info("compress_upload", "failed", it.data!!)
                             it.data!!.state = UploadingStatus.failed
                             _fileUploadDataStateObserver.value = it.data!!
                             listOfServerFail.add(it.data!!)
-                            mapOfServerFail[questionId] = listOfServerFail
+                            mapOfServerFail[compressorModel.questionId] = listOfServerFail.filter { f -> f.questionId == compressorModel.questionId }
                         } else {
                             it.data?.state = need_to_submit
 
