@@ -262,9 +262,10 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (itemClick != null) {
                     itemClick.courseContentItemClicked(model, pos);
                     if (status.equals("1")) {
-                        // Audio and lesson clicks persist the position, so checklastItem restores
-                        // it the next time an adapter is built. Quiz and resource clicks set
-                        // selectedPos only in memory.
+                        // Audio and lesson clicks also persist the position, so checklastItem
+                        // restores it the next time an adapter is built. Quiz and resource clicks
+                        // set selectedPos only in memory.
+                        selectedPos = pos;
                         saveLastItemClick(pos);
                         notifyDataSetChanged();
                     }
@@ -457,6 +458,7 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (itemClick != null){
                     itemClick.courseContentItemClicked(model, pos);
                     if (status.equals("1")) {
+                        selectedPos = pos;
                         saveLastItemClick(pos);
                         notifyDataSetChanged();
                     }
