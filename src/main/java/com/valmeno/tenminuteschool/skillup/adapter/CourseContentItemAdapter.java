@@ -42,7 +42,7 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
     private static int currentPosition;
     /**
      * Both flags stay set after expandAll, so every later bind re-applies expand-all or
-     * collapse-all to each chapter row.
+     * collapse-all to each chapter row. Collapse-all spares the chapter opened after it.
      */
     private boolean isExpandAll, isCollapseAll;
     private int selectedPos = -1;
@@ -68,6 +68,7 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
         else {
             isCollapseAll = true;
             isExpandAll = false;
+            currentPosition = -1;
         }
 
         // notifyDataSetChanged throws IllegalStateException if called while RecyclerView is
@@ -477,7 +478,8 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
             public void onClick(View view) {
                 ChapterDetails details = list.get(position).getChapterDetails();
 
-                // Remembers the last toggled chapter so a later rebind opens it again.
+                // Remembers the last toggled chapter so a later rebind opens it again. Collapsing
+                // it forgets it below, so it stays closed.
                 CourseContentItemAdapter.currentPosition = position;
 
                 // Expanded state is kept on the ChapterDetails model, so it survives holder
@@ -488,6 +490,7 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 checkExpand(b, isExpand);
 
                 if (!isExpand) {
+                    CourseContentItemAdapter.currentPosition = -1;
                     b.rvSectionCourses.setVisibility(View.GONE);
                 }
                 else {
@@ -518,11 +521,11 @@ public class CourseContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
             b.parentItem.performClick();
         }
 
-        if (isCollapseAll && list.get(position).getChapterDetails().isExpanded()) {
+        if (isCollapseAll && list.get(position).getChapterDetails().isExpanded() && position != CourseContentItemAdapter.currentPosition) {
             b.parentItem.performClick();
         }
 
-        // Re-open the chapter that was last toggled
+        // Re-open the chapter that was last toggled open
         if (position == CourseContentItemAdapter.currentPosition) {
             // Forcing the state to collapsed makes the following click toggle it back to expanded
             // and rebuild its nested list.
