@@ -3,6 +3,8 @@ package com.valmeno.tenminuteschool.kotlin.buying
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.valmeno.tenminuteschool.R
@@ -90,6 +92,23 @@ class ProductPageJobTest {
         waitUntil("the free lesson") { controller.get().supportFragmentManager.findFragmentByTag("EXO_DIALOG") != null }
         val pdp = controller.recreate().get()
         waitUntil("the rebuilt player") { (pdp.supportFragmentManager.findFragmentByTag("EXO_DIALOG") as ExoPlayerDialog?)?.view != null }
+    }
+
+    /** Closing the free lesson frees its player. */
+    @Test
+    fun closingTheFreeLessonFreesItsPlayer() {
+        signIn("01712345678")
+        val pdp = open("excel-essentials")
+        val sections = pdp().binding.rvCourseContent
+        waitUntil("the preview") { sections.row(0)?.findViewById<RecyclerView>(R.id.rvContentPreview)?.adapter?.itemCount == 1 }
+        val chapters = sections.row(0)!!.findViewById<RecyclerView>(R.id.rvContentPreview)
+        chapters.clickRow(0, R.id.layoutTop)
+        chapters.row(0)!!.findViewById<RecyclerView>(R.id.rvCoursePreviewChild).clickRow(0, R.id.layoutMain)
+        waitUntil("the free lesson") { (pdp().supportFragmentManager.findFragmentByTag("EXO_DIALOG") as ExoPlayerDialog?)?.view != null }
+        val dialog = (pdp().supportFragmentManager.findFragmentByTag("EXO_DIALOG") as ExoPlayerDialog).requireView()
+        val player = dialog.findViewById<PlayerView>(R.id.player).player as ExoPlayer
+        dialog.findViewById<View>(R.id.ivClose).performClick()
+        waitUntil("the player freed") { player.isReleased }
     }
 
     /** A program's page shows its syllabus from the K12 service; a book's page opens its preview pages. */

@@ -71,6 +71,12 @@ class ExoPlayerDialog(private val activity: Activity? = null) : BaseDialogFragme
         player?.stop()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Each new view builds its own player in onViewCreated, so this one is freed with its view.
+        player?.releasePlayer()
+    }
+
     private fun setupClickListeners() {
         binding.ivClose.setOnClickListener { dismiss() }
     }
