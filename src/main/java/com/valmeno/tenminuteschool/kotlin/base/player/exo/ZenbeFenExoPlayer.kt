@@ -87,6 +87,8 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
     val PAUSED = 0
 
     var currentUrl:String? = null
+    // The source playWithCookie built last, so a quality change reloads it with its cookies.
+    private var cookieSource: BaseMediaSource? = null
 
     enum class PlayerState{
         PREPARING,
@@ -410,8 +412,11 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
         // reload the current item from the current position so the new constraints apply
         player.currentMediaItem?.also {
             // setMediaItem replaces the whole playlist with this single item, so a list set by
-            // play(playList) is reduced to the current entry.
-            player.setMediaItem(it, player.currentPosition)
+            // play(playList) is reduced to the current entry. A stream from playWithCookie keeps
+            // its cookie-carrying source.
+            val source = cookieSource
+            if (source != null && source.mediaItem == it) player.setMediaSource(source, player.currentPosition)
+            else player.setMediaItem(it, player.currentPosition)
             player.prepare()
         }
 
@@ -863,6 +868,7 @@ class ZenbeFenExoPlayer private constructor(val builder: Builder) {
         // Bypasses currentUrl and playerState, so the duplicate-URL guard and the reconnect replay
         // in setConnectivity do not see this item.
         val mediaItem = getMediaItem(videoUrl, cookiePolicy, cookieSignature, cookiePairId)
+        cookieSource = mediaItem
         player.setMediaSource(mediaItem)
         player.playWhenReady = true
         player.prepare()
