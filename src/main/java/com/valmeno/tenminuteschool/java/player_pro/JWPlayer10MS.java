@@ -44,9 +44,8 @@ public class JWPlayer10MS {
     public static final int SEEK = 1;
     public static final int END = 3;
     /**
-     * Events go out with postValue, so when several arrive before the main thread runs, observers
-     * see only the last. For example, PAUSE followed at once by VIDEO_WATCHED may deliver only
-     * VIDEO_WATCHED.
+     * The player's listeners run on the main thread, so events go out with setValue and observers
+     * receive each one in order. For example, PAUSE followed at once by VIDEO_WATCHED delivers both.
      */
     private final MutableLiveData<JWEventHandler> jWEventHandler = new MutableLiveData<>();
     JWPlayerView playerView;
@@ -305,12 +304,12 @@ public class JWPlayer10MS {
                 mPlayer.seek(lastDuration.get(currentUrl));
                 Log.d(TAG, "playVideo:Duration " + lastDuration.get(currentUrl));
             }
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.FIRST_FRAME, event));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.FIRST_FRAME, event));
         });
         // Progress thresholds are checked on every tick.
         mPlayer.addListener(EventType.TIME, (VideoPlayerEvents.OnTimeListener) event -> {
             checkProgress(event.getPosition(), event.getDuration());
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.TIME_CHANGE, event));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.TIME_CHANGE, event));
             if (playBackListener != null) {
                 playBackListener.onPlayIng(getCurrentDuration(), getTotalDuration());
             }
@@ -325,7 +324,7 @@ public class JWPlayer10MS {
             if (playBackListener != null) {
                 playBackListener.onPlay(getCurrentDuration(), getTotalDuration());
             }
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.PLAY, event));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.PLAY, event));
         });
         // Each pause closes one span and opens the next. Starting at 0 and pausing at 95 reports
         // [0, 95, total, 0], and the next span starts at 95.
@@ -339,19 +338,19 @@ public class JWPlayer10MS {
                 playBackListener.onPaused(getCurrentDuration(), getTotalDuration());
             }
             Log.d(TAG, "playbackStateListener:EventType.PAUSED:  " + videoStartDuration + " " + getCurrentDuration());
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.PAUSE, event));
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.VIDEO_WATCHED, Arrays.asList(videoStartDuration, getCurrentDuration(), getTotalDuration(), PAUSED)));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.PAUSE, event));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.VIDEO_WATCHED, Arrays.asList(videoStartDuration, getCurrentDuration(), getTotalDuration(), PAUSED)));
             videoStartDuration = getCurrentDuration();
         });
         mPlayer.addListener(EventType.COMPLETE, (VideoPlayerEvents.OnCompleteListener) event -> {
 
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.COMPLETE, event));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.COMPLETE, event));
             if (playBackListener != null) {
                 playBackListener.onComplete(getCurrentDuration(), getTotalDuration());
             }
             // The span start is not moved here, so a later pause after completion reports from the
             // old start.
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.VIDEO_WATCHED, Arrays.asList(videoStartDuration, getCurrentDuration(), getTotalDuration(), END)));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.VIDEO_WATCHED, Arrays.asList(videoStartDuration, getCurrentDuration(), getTotalDuration(), END)));
 
         });
         mPlayer.addListener(EventType.ERROR, (VideoPlayerEvents.OnErrorListener) event -> {
@@ -360,30 +359,30 @@ public class JWPlayer10MS {
             // Clearing the playlist lets the next playVideoAsPlaylist call run a fresh setup.
             currentUrl = null;
             currentPlayList = null;
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.ERROR, event));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.ERROR, event));
 
         });
         mPlayer.addListener(EventType.BUFFER, (VideoPlayerEvents.OnBufferListener) event -> {
             Log.d(TAG, "initJwPlayer: BUFFER: " + event.getOldState().name());
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.BUFFER, event));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.BUFFER, event));
         });
         mPlayer.addListener(EventType.BUFFER_CHANGE, (VideoPlayerEvents.OnBufferChangeListener) event -> {
             Log.d(TAG, "initJwPlayer: BUFFER_CHANGE: " + event.getBufferPercent() + " " + event.getDuration());
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.BUFFER_CHANGE, event));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.BUFFER_CHANGE, event));
         });
         mPlayer.addListener(EventType.VISUAL_QUALITY, (VideoPlayerEvents.OnVisualQualityListener) event -> {
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.VISUAL_QUALITY, event));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.VISUAL_QUALITY, event));
         });
         // A user tap lifts the background pause.
         mPlayer.addListener(EventType.DISPLAY_CLICK, (VideoPlayerEvents.OnDisplayClickListener) event -> {
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.DISPLAY_CLICK, null));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.DISPLAY_CLICK, null));
             enableAutoPlay = true;
         });
         mPlayer.addListener(EventType.WARNING, (VideoPlayerEvents.OnWarningListener) event -> {
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.WARNING, event));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.WARNING, event));
         });
         mPlayer.addListener(EventType.META, (VideoPlayerEvents.OnMetaListener) event -> {
-            jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.META, event));
+            jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.META, event));
         });
         // The next span starts where the seek landed.
         mPlayer.addListener(EventType.SEEKED, (VideoPlayerEvents.OnSeekedListener) event -> {
@@ -399,7 +398,7 @@ public class JWPlayer10MS {
             if (seekStart == -1) {
                 seekStart = event.getOffset();
                 Log.d(TAG, "playbackStateListener:EventType.SEEK:  " + event.getOffset() + ": " + seekStart + " " + videoStartDuration);
-                jWEventHandler.postValue(JWEventHandler.eventChange(JWEventHandler.Status.VIDEO_WATCHED, Arrays.asList(videoStartDuration, getCurrentDuration(), getTotalDuration(), SEEK)));
+                jWEventHandler.setValue(JWEventHandler.eventChange(JWEventHandler.Status.VIDEO_WATCHED, Arrays.asList(videoStartDuration, getCurrentDuration(), getTotalDuration(), SEEK)));
             }
 
         });
