@@ -2,6 +2,7 @@ package com.valmeno.tenminuteschool.kotlin.buying
 
 import android.app.DownloadManager
 import android.net.ConnectivityManager
+import android.view.View
 import backend.Backend
 import backend.StoreApi
 import backend.storeOrders
@@ -13,6 +14,7 @@ import com.valmeno.tenminuteschool.kotlin.base.application.App
 import com.valmeno.tenminuteschool.kotlin.base.download_manager.model.DownloadContentItem
 import com.valmeno.tenminuteschool.kotlin.book_store.view.activity.MyBooksActivity
 import com.valmeno.tenminuteschool.kotlin.download.DeviceDownloads
+import com.valmeno.tenminuteschool.kotlin.home.texts
 import com.valmeno.tenminuteschool.kotlin.pdf_reader.PdfReaderActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
@@ -82,5 +84,22 @@ class MyBooksJobTest {
         connectivity.setActiveNetworkInfo(network)
         books().binding.noInternetView.btnTryAgain.performClick()
         waitUntil("his books") { (books().binding.rvMyBooks.adapter?.itemCount ?: 0) == 2 }
+    }
+
+    /** The connection dropping after his books have loaded shows the offline snackbar; his list stays in view. */
+    @Test
+    fun aDroppedConnectionKeepsHisBooksInView() {
+        signIn("01712345678")
+        val books = open(MyBooksActivity::class.java)
+        waitUntil("his books") { (books().binding.rvMyBooks.adapter?.itemCount ?: 0) == 2 }
+        val manager = App.instance.getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetwork!!
+        val connectivity = shadowOf(manager)
+        connectivity.setActiveNetworkInfo(null)
+        connectivity.networkCallbacks.toList().forEach { it.onLost(network) }
+        val offline = books().getString(R.string.internet_not_available_snack_bar)
+        waitUntil("the offline snackbar") { texts(books().window.decorView).contains(offline) }
+        assertEquals(View.GONE, books().binding.noInternetView.root.visibility)
+        assertEquals(View.VISIBLE, books().binding.rvMyBooks.visibility)
     }
 }

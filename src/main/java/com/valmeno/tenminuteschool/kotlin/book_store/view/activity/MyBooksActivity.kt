@@ -152,6 +152,7 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
                 if (state is ResponseHandler.Loading)
                     ViewExtensions.showShimmer(binding.shimmerMyBooks, binding.rvMyBooks)
                 else if (state is ResponseHandler.Success) {
+                    isApiCalled = true
                     setMyBooksData(state.data?.data)
                     ViewExtensions.hideShimmer(binding.shimmerMyBooks, binding.rvMyBooks)
                 } else if (state is ResponseHandler.Error) {
