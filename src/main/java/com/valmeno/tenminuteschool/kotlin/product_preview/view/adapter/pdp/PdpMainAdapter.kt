@@ -297,7 +297,8 @@ class PdpMainAdapter(val context: Context, val dataList: MutableList<Sections>) 
         dataList.addAll(index, data)
         // downloadLink is read when a syllabus or content-preview card binds, so a new link only
         // shows once that card is bound again.
-        notifyItemChanged(index)
+        if (data.isEmpty()) notifyItemRemoved(index) else notifyItemChanged(index)
+        if (data.size > 1) notifyItemRangeInserted(index + 1, data.size - 1)
     }
 
     // Re-parses the raw section data into the model type that matches the section type

@@ -148,7 +148,8 @@ class PdpBottomMainAdapter (
         }
         dataList.removeAt(mPosition)
         dataList.addAll(mPosition, data)
-        notifyItemChanged(mPosition)
+        if (data.isEmpty()) notifyItemRemoved(mPosition) else notifyItemChanged(mPosition)
+        if (data.size > 1) notifyItemRangeInserted(mPosition + 1, data.size - 1)
     }
 
     inner class ViewHolderInstructor(val binding: RvItemPdpInstructorBinding) :
