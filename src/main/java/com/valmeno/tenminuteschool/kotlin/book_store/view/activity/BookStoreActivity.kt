@@ -456,8 +456,8 @@ class BookStoreActivity : Hilt_BookStoreActivity() {
 
                         // Only the first entry's downloadLink is used; a null or empty link starts
                         // nothing.
-                        if (!TextUtils.isEmpty(it.data?.data?.get(0)?.downloadLink)) {
-                            downloadUrl(it.data?.data?.get(0)?.downloadLink ?: "", data.product.name, position, data)
+                        if (!TextUtils.isEmpty(it.data?.data?.getOrNull(0)?.downloadLink)) {
+                            downloadUrl(it.data?.data?.getOrNull(0)?.downloadLink ?: "", data.product.name, position, data)
                         }
                     }
 

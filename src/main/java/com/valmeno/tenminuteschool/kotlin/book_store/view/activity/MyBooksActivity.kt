@@ -266,8 +266,8 @@ class MyBooksActivity : Hilt_MyBooksActivity() {
             purchaseViewModel.bookDownloadObserver.drop(1).collectLatest { state ->
                 if (state !is ResponseHandler.Loading) {
                     if (state is ResponseHandler.Success) {
-                        if (!TextUtils.isEmpty(state.data?.data?.get(0)?.downloadLink)) {
-                            val downloadLink = state.data?.data?.get(0)?.downloadLink ?: ""
+                        if (!TextUtils.isEmpty(state.data?.data?.getOrNull(0)?.downloadLink)) {
+                            val downloadLink = state.data?.data?.getOrNull(0)?.downloadLink ?: ""
                             downloadUrl(
                                 downloadLink,
                                 data.product.name,
