@@ -189,11 +189,11 @@ class SearchAdapter(
             this.dataList.addAll(dataList)
             notifyDataSetChanged()
         } else {
-            // Appends and signals an insertion at the old size. For example, with 5 rows the
-            // insertion is at index 5; with an empty list it is at 0.
+            // Appends and signals every appended row as inserted from the old size. For example,
+            // with 5 rows and 2 appended, rows 5 and 6 are inserted; with an empty list from 0.
             val oldPosition = this.dataList.size - 1
             this.dataList.addAll(dataList)
-            notifyItemInserted(oldPosition + 1)
+            notifyItemRangeInserted(oldPosition + 1, dataList.size)
         }
     }
 
