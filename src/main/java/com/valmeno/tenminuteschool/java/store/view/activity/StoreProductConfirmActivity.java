@@ -299,6 +299,7 @@ public class StoreProductConfirmActivity extends BaseStoreActivity implements De
         isDigitalPayable = false;
         hasPhysicalGoods = false;
         total = 0;
+        cartId = Integer.parseInt(response.getCartId());
         orderCart = response.getData();
         for (int i = 0; i < orderCart.size(); i++) {
             total += orderCart.get(i).getPrice() * orderCart.get(i).getQuantity();
