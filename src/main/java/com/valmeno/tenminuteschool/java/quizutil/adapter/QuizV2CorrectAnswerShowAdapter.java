@@ -167,6 +167,7 @@ public class QuizV2CorrectAnswerShowAdapter extends RecyclerView.Adapter<QuizV2C
                     getCorrectAnswerBackground(holder.binding.yourAnsLayout, holder.binding.yourAns, holder.binding.yourKatexAns);
 
                 } else {
+                    getDefaultAnswerColors(holder.binding.yourAns, holder.binding.yourKatexAns);
 
                     if (answerObj.getGivenAns() != null) {
                         if(answerObj.getGivenAns().equals(questionModel.getOptions().get(0).getAnswer())) {
@@ -194,6 +195,7 @@ public class QuizV2CorrectAnswerShowAdapter extends RecyclerView.Adapter<QuizV2C
                     getCorrectAnswerBackground(holder.binding.option2Layout, holder.binding.rightAns, holder.binding.rightKatexAns);
 
                 } else {
+                    getDefaultAnswerColors(holder.binding.rightAns, holder.binding.rightKatexAns);
 
                     if (answerObj.getGivenAns() != null) {
                         if(answerObj.getGivenAns().equals(questionModel.getOptions().get(1).getAnswer())) {
@@ -222,6 +224,7 @@ public class QuizV2CorrectAnswerShowAdapter extends RecyclerView.Adapter<QuizV2C
 
                     getCorrectAnswerBackground(holder.binding.option3Layout, holder.binding.option3, holder.binding.optionKatex3);
                 } else {
+                    getDefaultAnswerColors(holder.binding.option3, holder.binding.optionKatex3);
 
                     if (answerObj.getGivenAns() != null) {
                         if(answerObj.getGivenAns().equals(questionModel.getOptions().get(2).getAnswer())) {
@@ -248,6 +251,7 @@ public class QuizV2CorrectAnswerShowAdapter extends RecyclerView.Adapter<QuizV2C
                     if (correctAns.equals(questionModel.getOptions().get(3).getAnswer())) {
                         getCorrectAnswerBackground(holder.binding.option4Layout, holder.binding.option4, holder.binding.optionKatex4);
                     } else {
+                        getDefaultAnswerColors(holder.binding.option4, holder.binding.optionKatex4);
 
                         if (answerObj.getGivenAns() != null) {
                             if(answerObj.getGivenAns().equals(questionModel.getOptions().get(3).getAnswer())) {
@@ -390,6 +394,16 @@ public class QuizV2CorrectAnswerShowAdapter extends RecyclerView.Adapter<QuizV2C
         yourKatexAns.setTextColor(context.getResources().getColor(R.color.white));
     }
 
+
+    /**
+     * Undoes getCorrectAnswerBackground on a recycled row: the layout's text colours and a clear
+     * KaTeX background.
+     */
+    private void getDefaultAnswerColors(HtmlTextView yourAns, KatexView yourKatexAns) {
+        yourKatexAns.setBackgroundColor(Color.TRANSPARENT);
+        yourAns.setTextColor(context.getResources().getColor(R.color.black_600));
+        yourKatexAns.setTextColor(Color.BLACK);
+    }
 
     /**
      * Applies the given drawable to the option box and keeps the KaTeX view on a white background.
