@@ -73,6 +73,14 @@ public class SearchDialog extends DialogFragment implements SearchListAdapter.On
     }
 
     /**
+     * What the framework calls to rebuild the dialog after a rotation or process restore: no lists
+     * and no listener, so it shows the no-match text in institution mode.
+     */
+    public SearchDialog() {
+        this(null, null, null, null);
+    }
+
+    /**
      * A null districts list selects institution mode. Any non-null list selects district mode,
      * even when institutionName is also given.
      */
