@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -77,6 +78,25 @@ class ProfileJobTest {
         running("the gender saved") { rafi.fields["gender"] == "Female" }
     }
 
+    @Test
+    fun aBoardPickedBeforeTheClassChangesIsSaved() {
+        val (rafi, profile) = openRafisProfile()
+
+        // Academic information is the second section.
+        profile.click("Add information", 1)
+        profile.choose("Class", "SSC")
+        profile.choose("Board", "Dhaka")
+        // The class was HSC after all: the form still shows the board.
+        profile.choose("SSC", "HSC")
+        profile.type("Dhaka College", label = "Institution")
+        profile.click("Save")
+
+        running("the academic details saved") { rafi.details["academic_details"] != null }
+        val saved = (rafi.details["academic_details"] as List<*>).single() as Map<*, *>
+        assertEquals("HSC", saved["study"])
+        assertEquals("Dhaka", saved["board"])
+    }
+
     /** Rafi signs in and opens his profile from More's account row. */
     private fun openRafisProfile(): Pair<User, UserProfileActivity> {
         signIn("01712345678")
@@ -119,12 +139,41 @@ private fun Activity.click(text: String, index: Int = 0) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
 
-/** The [action] of the one text field shown. */
-private fun <T : Function<Boolean>> Activity.field(action: SemanticsPropertyKey<AccessibilityAction<T>>): T =
-    nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[action].action!!
+/** The [action] of the one text field shown, or of the one labelled [label]. */
+private fun <T : Function<Boolean>> Activity.field(action: SemanticsPropertyKey<AccessibilityAction<T>>, label: String? = null): T =
+    nodes().single { it.config.getOrNull(SemanticsActions.SetText) != null && (label == null || it.says(label)) }.config[action].action!!
 
-/** Types [text] into the text field shown. */
-private fun Activity.type(text: String) {
-    field(SemanticsActions.SetText).invoke(AnnotatedString(text))
+/** Types [text] into the text field shown, or into the one labelled [label]. */
+private fun Activity.type(text: String, label: String? = null) {
+    field(SemanticsActions.SetText, label).invoke(AnnotatedString(text))
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+}
+
+/**
+ * Opens the drop-down showing [current] and picks [item] from its menu, a pop-up window of its own. While the menu
+ * shows it asks for every frame, so the looper runs a task at a time until the menu is drawn and again until it has closed.
+ */
+private fun Activity.choose(current: String, item: String) {
+    val windows = WindowManagerGlobal.getInstance()
+    val screens = windows.windowViews.size
+    waitFor(current)
+    var anchor: SemanticsNode? = nodes().first { it.says(current) }
+    while (anchor != null && anchor.config.getOrNull(SemanticsActions.OnClick) == null) anchor = anchor.parent
+    anchor!!.config[SemanticsActions.OnClick].action!!.invoke()
+    var node: SemanticsNode? = null
+    stepUntil("the menu with $item") {
+        node = windows.windowViews.drop(screens).firstNotNullOfOrNull { ((it as? ViewGroup)?.getChildAt(0) as? ViewRootForTest)?.semanticsOwner
+            ?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { n -> n.says(item) && n.config.getOrNull(SemanticsActions.OnClick) != null } }
+        node != null
+    }
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    stepUntil("the menu closed") { windows.windowViews.size == screens }
+}
+
+private fun stepUntil(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).runOneTask()
+    }
 }

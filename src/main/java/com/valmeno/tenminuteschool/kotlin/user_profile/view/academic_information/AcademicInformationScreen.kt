@@ -376,9 +376,12 @@ fun BasicInfoView(
     var educationMedium by remember {
         mutableStateOf(data?.version ?: "")
     }
-    // On a class change, version and institution are reset locally, and the caller gets a fresh
-    // AcademicDetail carrying only id and study. Degree, institution, version and current are not
-    // in that object. The other fields instead pass the mutated data object itself.
+    // On a class change, version and institution are reset locally. A class of the same group
+    // keeps that group's fields on the form, so the caller gets a copy of data with the new study
+    // and only institution, version and result cleared. A class of another group starts that
+    // group's fields afresh, so the caller gets a fresh AcademicDetail carrying only id and study,
+    // and the degree text is cleared with it. The other fields instead pass the mutated data
+    // object itself.
     DropDown(
         modifier = Modifier.padding(horizontal = 16.dp),
         label = studyText
@@ -389,7 +392,12 @@ fun BasicInfoView(
             data?.study = it
             institutionText = ""
 
-            val degree = AcademicDetail()
+            val degree = if (getAcademicGroup(it) == academicGroup) {
+                data?.copy(institution = "", version = "", result = "") ?: AcademicDetail()
+            } else {
+                degreeText = ""
+                AcademicDetail()
+            }
             degree.id = data?.id ?: ""
             degree.study = it
 
