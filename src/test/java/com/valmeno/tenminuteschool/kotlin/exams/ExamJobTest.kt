@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import com.valmeno.tenminuteschool.kotlin.k12.waitFor
 import com.valmeno.tenminuteschool.kotlin.k12.signInAs
 
@@ -68,6 +69,23 @@ class ExamJobTest {
         val sheet = activity.shown<StrapiReportBottomSheet>()!!.requireView()
         sheet.findViewById<RecyclerView>(R.id.rvCourseFeedback).clickRow(0)
         sheet.findViewById<View>(R.id.layoutFeedback).findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("the report on the server") { recorded("strapi_report").any { it.toString().contains("Unit of force?") } }
+    }
+
+    @Test
+    fun aReportThatFailedToSendIsSentAgain() {
+        val (activity, list) = exam()
+        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivReport).performClick()
+        waitFor("the report form") { (activity.shown<StrapiReportBottomSheet>()?.view?.findViewById<RecyclerView>(R.id.rvCourseFeedback)?.adapter?.itemCount ?: 0) > 0 }
+        val sheet = activity.shown<StrapiReportBottomSheet>()!!.requireView()
+        sheet.findViewById<RecyclerView>(R.id.rvCourseFeedback).clickRow(0)
+        val submit = sheet.findViewById<View>(R.id.layoutFeedback).findViewById<View>(R.id.btnSubmit)
+        // The connection drops as the report is sent; the option stays chosen and the user sends it again.
+        Backend.stop()
+        submit.performClick()
+        waitFor("the failed send") { ShadowLog.getLogsForTag("VideoReportModal").any { it.msg.startsWith("FeedbackError") } }
+        Backend.start()
+        submit.performClick()
         waitFor("the report on the server") { recorded("strapi_report").any { it.toString().contains("Unit of force?") } }
     }
 }

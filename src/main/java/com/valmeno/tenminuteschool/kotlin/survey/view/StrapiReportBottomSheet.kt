@@ -162,8 +162,7 @@ class StrapiReportBottomSheet : Hilt_StrapiReportBottomSheet() {
                 when (it) {
                     is ResponseHandler.Error -> {
                         Log.e(TAG, "FeedbackError: $it")
-                        // The selected ids are cleared on failure as well as on success.
-                        feedbackList.clear()
+                        // The selected ids stay, as the chips still show them, so submit sends them again.
                     }
                     is ResponseHandler.Loading -> {
                         //Loading Session submit feedback
