@@ -19,6 +19,7 @@ import backend.Backend
 import backend.Contacts
 import backend.User
 import com.valmeno.tenminuteschool.R
+import com.valmeno.tenminuteschool.kotlin.k12.stepUntil
 import com.valmeno.tenminuteschool.kotlin.user_profile.view.UserProfileActivity
 import com.valmeno.tenminuteschool.testing.AppTestRunner
 import com.valmeno.tenminuteschool.testing.assumeObjectBoxNative
@@ -168,12 +169,4 @@ private fun Activity.choose(current: String, item: String) {
     }
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
     stepUntil("the menu closed") { windows.windowViews.size == screens }
-}
-
-private fun stepUntil(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        shadowOf(Looper.getMainLooper()).runOneTask()
-    }
 }

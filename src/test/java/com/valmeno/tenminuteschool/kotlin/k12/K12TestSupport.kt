@@ -45,6 +45,15 @@ fun waitFor(what: String, millis: Long = 10_000, done: () -> Boolean) {
     }
 }
 
+/** Runs the main looper a task at a time until [done] holds (10 s at most), for a screen that never idles. */
+fun stepUntil(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).runOneTask()
+    }
+}
+
 /** Signs a seed user in as a finished login leaves the device: a backend session and the user in the app's store. */
 fun signInAs(userId: String): UserLoginInfo {
     val state = Backend.state

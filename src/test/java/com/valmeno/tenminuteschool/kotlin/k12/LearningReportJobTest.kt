@@ -51,15 +51,6 @@ class LearningReportJobTest {
         return Robolectric.buildActivity(LearningReportActivity::class.java).setup().get()
     }
 
-    /** Runs the main looper a task at a time until [done] holds (10 s at most), for a screen that never idles. */
-    private fun stepUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).runOneTask()
-        }
-    }
-
     /** The count shown beside a figure's label on the attendance card. */
     private fun Activity.figure(label: String) = composeTexts().let { it.getOrNull(it.indexOf(label) + 1) }
 
